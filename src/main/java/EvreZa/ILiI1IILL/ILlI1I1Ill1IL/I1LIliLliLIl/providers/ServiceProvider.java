@@ -1,0 +1,8 @@
+package EvreZa.ILiI1IILL.ILlI1I1Ill1IL.I1LIliLliLIl.providers;
+
+import com.alibaba.android.arouter.facade.template.IProvider;
+
+public interface ServiceProvider
+extends IProvider{
+    public void process(Object object);
+}

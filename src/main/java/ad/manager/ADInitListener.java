@@ -1,0 +1,5 @@
+package ad.manager;
+
+public interface ADInitListener {
+    void onInitResult(boolean success, String s);
+}

@@ -1,0 +1,7 @@
+package ad.manager;
+
+public interface AdDestroyTask {
+    void onSuccess();
+
+    void onFailure();
+}

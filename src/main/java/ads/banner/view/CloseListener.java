@@ -1,0 +1,5 @@
+package ads.banner.view;
+
+public interface CloseListener {
+  void onClose();
+}

@@ -1,0 +1,5 @@
+package app.battery.control;
+
+import app.base.event.action.Action;
+
+public final class ModeSelectAction extends Action {}

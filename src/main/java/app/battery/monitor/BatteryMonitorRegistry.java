@@ -1,0 +1,17 @@
+package app.battery.monitor;
+
+import app.core.text.codec.impl.ByteDecoder;
+import app.util.log.Loggers;
+
+public final class BatteryMonitorRegistry {
+
+    public static final BatteryMonitorRegistry INSTANCE = null;
+
+    public static final Loggers.DebugLogger logger =
+        Loggers.getDebugLogger(
+            ByteDecoder.decode(
+                new byte[]{},
+                9
+            )
+        );
+}

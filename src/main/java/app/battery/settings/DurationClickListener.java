@@ -1,0 +1,34 @@
+package app.battery.settings;
+
+import android.view.View;
+
+import app.core.util.text.TextDecoder;
+import app.widget.recycler.adapter.base.Timestamp;
+import app.ui.listener.OnItemActionListener;
+
+import com.text.codec.StringDecoder;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class DurationClickListener implements OnItemActionListener {
+    public final DurationPickerDialog dialog;
+
+    @Override
+    public final void onItemAction(Timestamp adapter, View view, int position) {
+        DurationPickerDialog dialog = this.dialog;
+        int e = DurationPickerDialog.DEFAULT_INDEX;
+        Intrinsics.checkNotNullParameter(dialog, TextDecoder.decode(new byte[]{}, 244));
+        Intrinsics.checkNotNullParameter(adapter, StringDecoder.decode(new byte[]{}, 215));
+        Intrinsics.checkNotNullParameter(view, StringDecoder.decode(new byte[]{}, 246));
+        Object value = adapter.paramsByKey.get(position);
+        if (value == null) {
+            throw new NullPointerException(StringDecoder.decode(new byte[]{}, 190));
+        }
+        dialog.publishResult((int) value);
+        dialog.dismiss();
+    }
+
+    public DurationClickListener(DurationPickerDialog dialog) {
+        this.dialog = dialog;
+    }
+}

@@ -1,0 +1,28 @@
+package app.battery.settings;
+
+import android.widget.TextView;
+
+import app.system.settings.SystemSettings;
+import app.ui.databinding.SettingsBindingBase;
+
+import io.reactivex.rxjava3.functions.Consumer;
+
+public final class LockLevelConsumer implements Consumer {
+
+    public final ControlHost host;
+
+    public LockLevelConsumer(ControlHost controlHost) {
+        this.host = controlHost;
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        ControlHost controlHost = this.host;
+        Integer lock = (Integer) obj;
+        if (lock.intValue() > 10) {
+            ((SaveViewModel) controlHost.getViewModel()).getSaveData().setLock(lock);
+            TextView lockText = ((SettingsBindingBase) controlHost.getBinding()).lockText;
+            lockText.setText(SystemSettings.formatDuration(lock.intValue()));
+        }
+    }
+}

@@ -1,0 +1,49 @@
+package app.cache.store
+
+import com.obvara.AppDatabase
+import com.y.f.StringDecoder
+import iiLiliLlI.iiliLlL11LI.IL1LLLii.IIlilLilLlI_2
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+object CacheStore {
+
+    private val cacheDatabaseProvider: () -> AppDatabase = {
+        val encodedName = byteArrayOf()
+        val builder = IIlilLilLlI_2.I1LIliLliLIl.i1iLLiLLL11(
+            context,
+            AppDatabase::class.java,
+            StringDecoder.decode(encodedName, 206)
+        )
+        // the flag follows whether the builder holds a name
+        builder.ilILLIIl1II1 = builder.iiliLlL11LI != null
+        builder.IL1LLLii(Migration1To2())
+        builder.iiliLlL11LI()
+    }
+
+    class CacheRepository {
+        suspend fun loadPage(key: String): CacheEntry {
+            return withContext(Dispatchers.IO) { CacheStore.get(key) }
+        }
+
+        suspend fun deletePage(key: String): Boolean {
+            return withContext(Dispatchers.IO) { CacheStore.delete(key) }
+        }
+
+        suspend fun storePage(key: String, value: Long): CacheEntry {
+            return withContext(Dispatchers.IO) { CacheStore.putLong(key, value) }
+        }
+
+        suspend fun countPages(key: String, value: Int): Int {
+            return withContext(Dispatchers.IO) { CacheStore.getInt(key, value) }
+        }
+
+        suspend fun putValue(key: String, value: Any): CacheEntry {
+            return withContext(Dispatchers.IO) { CacheStore.put(key, value) }
+        }
+
+        suspend fun setPage(key: String, value: Int): CacheEntry {
+            return withContext(Dispatchers.IO) { CacheStore.putInt(key, value) }
+        }
+    }
+}

@@ -1,0 +1,38 @@
+package app.calendar.plan.support;
+
+import android.os.CountDownTimer;
+
+import androidx.lifecycle.DefaultLifecycleObserver;
+
+import iiLiliLlI.iLlII1Li1lIi1.iLiIiILIL;
+
+/**
+ * Ties one countdown and its callback to a lifecycle owner, passing itself to the owner's
+ * lifecycle when constructed.
+ */
+public final class PlanCountdownObserver implements DefaultLifecycleObserver {
+   public CountDownTimer timer;
+   public TimerCallback callback;
+
+   public PlanCountdownObserver(iLiIiILIL lifecycleOwner) {
+      lifecycleOwner.getLifecycle().IL1LLLii(this);
+   }
+
+   @Override
+   public void onDestroy(iLiIiILIL owner) {
+      // Stop the running countdown and drop the callback with the owner
+      CountDownTimer currentTimer = this.timer;
+      if (currentTimer != null) {
+         currentTimer.cancel();
+      }
+
+      // With the callback null, any later tick or finish from the timer is silently dropped.
+      this.callback = null;
+   }
+
+   public interface TimerCallback {
+      void onTick(long millisUntilFinished);
+
+      void onFinish();
+   }
+}

@@ -1,0 +1,17 @@
+package app.calendar.plan.ui.detail;
+
+import app.plan.entity.detail.PlanWithWeekAndDetail;
+import app.common.tools.util.ext.core.LazyFactory;
+
+import java.util.Comparator;
+
+/* Orders plans by time, latest first. */
+public final class PlanTimeComparator<T> implements Comparator<T> {
+
+    @Override
+    public final int compare(T t, T t2) {
+        // Passing t2 first reverses the order, giving descending time. Non-PlanWithWeekAndDetail
+        // items throw ClassCastException.
+        return LazyFactory.compareValues(((PlanWithWeekAndDetail) t2).planEntity.time, ((PlanWithWeekAndDetail) t).planEntity.time);
+    }
+}

@@ -1,0 +1,55 @@
+package app.client.core.main.data.repository.cache;
+
+import sdk.client.library.core.network.model.ApiResponse;
+import app.client.core.main.model.CachedConfig;
+import app.base.runtime.support.result.internal.LazyFactory;
+import EvreZa.iLiIiILIL.iiliLlL11LI.util.JsonUtils;
+import app.platform.storage.local.prefs.impl.EventLogger;
+
+import com.strings.decoding.StringDecoder;
+
+import kotlinx.coroutines.CoroutineScope;
+
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+// Serializes the response and stores it; yields false when there is nothing to store.
+public final class CacheEmptyCheck extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Boolean>, Object> {
+    public final ApiResponse<CachedConfig> $response;
+    public int label;
+
+    public CacheEmptyCheck(ApiResponse<CachedConfig> apiResponse, Continuation<? super CacheEmptyCheck> continuation) {
+        super(2, (Continuation) continuation);
+        this.$response = apiResponse;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        if (this.label == 0) {
+            LazyFactory.throwOnFailure(obj);
+            String json2 = JsonUtils.INSTANCE.toJson2(this.$response);
+            boolean z = true;
+            if (json2 != null && json2.length() != 0) {
+                z = false;
+            }
+            if (z) {
+                return false;
+            }
+            EventLogger.INSTANCE.putString(StringDecoder.decode(new byte[]{}, 22), json2);
+            return true;
+        }
+        throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 40));
+    }
+
+    @Override
+    public final Object invoke(CoroutineScope coroutineScope, Continuation<? super Boolean> continuation) {
+        return ((CacheEmptyCheck) (Object) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new CacheEmptyCheck(this.$response, (Continuation) continuation);
+    }
+}

@@ -1,0 +1,76 @@
+package app.client.domain.settings;
+
+import app.module.session.handler.CallbackHandler;
+import app.navigation.ViewLoader.callback.ValueConsumer;
+import app.navigation.ViewLoader.result.model.base.RouteResult;
+import app.navigation.ViewLoader.result.model.base.state.RoutePayload;
+import app.navigation.ViewLoader.result.model.base.state.State;
+import app.navigation.core.route.manager.RouteManager;
+import app.util.text.codec.impl.TextDecoder;
+
+import android.content.Context;
+
+import com.app.PageActivity;
+import com.strings.codec.StringDecoder;
+
+import iLlL11iLIiLL.ilLlLlilLIil.ILlI1I1Ill1IL.iLlII1Li1lIi1_2;
+
+public final class LoginLauncher {
+    public static final LoginLauncher INSTANCE;
+
+    static {
+        LoginLauncher instance = new LoginLauncher();
+        INSTANCE = instance;
+    }
+
+    private LoginLauncher() {
+    }
+
+    // Bit 4 of the mask defaults force to true, bit 16 drops the callback.
+    public static void launch$default(LoginLauncher launcher, Context context, PageActivity.PageArgs args, boolean force, String requestKey, ValueConsumer callback, int mask, Object marker) {
+        if ((mask & 4) != 0) {
+            force = true;
+        }
+
+        if ((mask & 16) != 0) {
+            callback = (ValueConsumer)null;
+        }
+
+        launcher.launch(context, args, force, requestKey, callback);
+    }
+
+    private static final void handleResult(String requestKey, ValueConsumer callback, RouteResult result) {
+        iLlII1Li1lIi1_2.ilIL1lIl1I1(requestKey, StringDecoder.decode(new byte[]{}, 93));
+        State state = result.getState2();
+        switch(WhenMappings.$EnumSwitchMapping$0[state.ordinal()]) {
+            case 1:
+                CallbackHandler.INSTANCE.onCallback(requestKey);
+                break;
+            default:
+                break;
+        }
+
+        if (callback != null) {
+            callback.accept(result);
+        }
+
+    }
+
+    public final void launch(Context context, PageActivity.PageArgs args, boolean force, String requestKey, ValueConsumer<RouteResult<RoutePayload>> callback) {
+        iLlII1Li1lIi1_2.ilIL1lIl1I1(context, TextDecoder.decode(new byte[]{}, 212));
+        iLlII1Li1lIi1_2.ilIL1lIl1I1(args, TextDecoder.decode(new byte[]{}, 103));
+        iLlII1Li1lIi1_2.ilIL1lIl1I1(requestKey, TextDecoder.decode(new byte[]{}, 251));
+        RouteManager.INSTANCE.launchDestination(context, args, force, result -> handleResult(requestKey, callback, result));
+    }
+
+    // Maps State ordinals to the switch cases in handleResult.
+    public static final class WhenMappings {
+        public static final int[] $EnumSwitchMapping$0;
+
+        static {
+            int[] mapping = new int[State.values().length];
+            mapping[State.SUCCESS.ordinal()] = 1;
+            $EnumSwitchMapping$0 = mapping;
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package app.config.provider;
+
+import app.feature.recents.core.CacheManager;
+import app.lib.base.util.log.core.Logger;
+import app.sdk.api.EventSink;
+
+import com.text.decode.StringDecoder;
+
+public final class EventLogger implements EventSink {
+    @Override
+    public boolean isReady() {
+        return CacheManager.INSTANCE.shouldRun();
+    }
+
+    @Override
+    public void send(String eventId, String payload, int code) {
+        Logger.getLogger(StringDecoder.decode(new byte[]{}, 195)).log(eventId + ':' + payload);
+    }
+}

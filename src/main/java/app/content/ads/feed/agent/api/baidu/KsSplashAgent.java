@@ -1,0 +1,255 @@
+package app.content.ads.feed.agent.api.baidu;
+
+import app.support.lang.base.common.functions.LazyFactory;
+import app.content.ads.feed.agent.api.ContentAdAgent;
+import app.content.ads.feed.channel.SubChannelMapper;
+import com.app.content.api.model.BaseModel;
+import com.app.content.api.model.CpuFeed;
+import core.remote.sync.model.Tagged;
+import EvreZa.iLiIiILIL.iiliLlL11LI.util.AppHolder;
+import app.content.core.util.log.Logger;
+import app.content.core.util.settings.ContentSettings;
+import app.content.core.util.settings.category.LogCategory;
+import app.content.core.util.settings.channel.AdConfig;
+import app.content.core.util.settings.channel.ChannelInfo;
+import app.content.core.util.storage.KsPreferences;
+import app.security.concat.decode.ConcatCipher;
+import app.security.text.decode.StringCipher;
+
+import com.baidu.mobads.sdk.api.CPUAdRequest;
+import com.baidu.mobads.sdk.api.CpuLpFontSize;
+import com.baidu.mobads.sdk.api.MobadsPermissionSettings;
+import com.baidu.mobads.sdk.api.NativeCPUManager;
+import com.strings.codec.StringDecoder;
+
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
+
+import kotlin.Lazy;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.SafeContinuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.text.StringsKt;
+
+import java.lang.ref.WeakReference;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.UUID;
+
+public final class KsSplashAgent implements ContentAdAgent {
+    public static final Companion Companion = new Companion(null);
+    private static final Lazy<KsSplashAgent> instance$delegate = LazyFactory.lazy(Factory.INSTANCE);
+    public static final String TAG = StringDecoder.decode(new byte[]{}, 234);
+    private final ChannelInfo appInfo;
+    private final HashMap<String, WeakReference<BaseModel>> readyAds;
+
+    public KsSplashAgent() {
+        this.appInfo = new ChannelInfo(StringDecoder.decode(new byte[]{}, 115), StringCipher.decode(new byte[]{}, 198));
+        this.readyAds = new HashMap<>();
+        MobadsPermissionSettings.setPermissionReadDeviceID(true);
+        MobadsPermissionSettings.setPermissionAppList(true);
+    }
+
+    // Accessor used by the coroutine body of loadAdWithCoroutine.
+    public static final Object access$requestCpuAd(KsSplashAgent agent, String key, int page, String appSid,
+            ChannelInfo channel, Continuation continuation) {
+        return agent.requestCpuAd(key, page, appSid, channel, continuation);
+    }
+
+    public static final Lazy getInstanceLazy() {
+        return instance$delegate;
+    }
+
+    public static final class Companion {
+        private Companion() {
+        }
+
+        private final KsSplashAgent getInstanceOrNull() {
+            return (KsSplashAgent) KsSplashAgent.getInstanceLazy().getValue();
+        }
+
+        public final KsSplashAgent getLazyInstance() {
+            return getInstanceOrNull();
+        }
+
+        public Companion(DefaultConstructorMarker marker) {
+            this();
+        }
+    }
+
+    private final Object requestCpuAd(String key, int page, String appSid, ChannelInfo channel,
+            Continuation<? super Tagged<BaseModel>> continuation) {
+        SafeContinuation safeContinuation = new SafeContinuation<>(LazyFactory.intercepted(continuation));
+        CpuFeed cpuFeed = new CpuFeed(StringCipher.decode(new byte[]{}, 216));
+        cpuFeed.setChannel(channel);
+        NativeCPUManager nativeCPUManager = new NativeCPUManager(AppHolder.Companion.getContext(), appSid, cpuFeed.new Listener(new ResultCallback<>(safeContinuation)));
+        CPUAdRequest.Builder builder = new CPUAdRequest.Builder();
+        builder.setDownloadAppConfirmPolicy(1);
+        String userId = KsPreferences.getString(StringDecoder.decode(new byte[]{}, 168), "");
+        if (userId.length() == 0) {
+            // First use: derive a 16-character id from a random UUID and persist it.
+            String uuid = UUID.randomUUID().toString();
+            userId = StringsKt.iL1IlIlIL1l1(uuid, StringCipher.decode(new byte[]{}, 99), "", false, 4).substring(0, 16);
+            KsPreferences.save(StringDecoder.decode(new byte[]{}, 126), userId);
+        }
+        builder.setCustomUserId(userId);
+        ContentSettings settings = ContentSettings.Companion.getInstance();
+        int fontSize = settings.getFontSize();
+        builder.setLpFontSize(fontSize == 0 ? CpuLpFontSize.REGULAR : fontSize == 1 ? CpuLpFontSize.LARGE : fontSize == 2 ? CpuLpFontSize.EXTRA_LARGE : CpuLpFontSize.REGULAR);
+        String subChannelId = SubChannelMapper.Companion.resolve(key);
+        LogCategory category = LogCategory.AD;
+        String tag = StringCipher.decode(new byte[]{}, 189);
+        StringBuilder message = new StringBuilder();
+        ConcatCipher.append(new byte[]{}, 20, message, appSid);
+        Logger.log$default(category, tag, ConcatCipher.appendToString(new byte[]{}, 250, message, subChannelId), null, 4, null);
+        builder.setSubChannelId(subChannelId);
+        nativeCPUManager.setRequestParameter(builder.build());
+        nativeCPUManager.setRequestTimeoutMillis(10000);
+        Integer channelId = StringsKt.toIntOrNull(channel.getId());
+        nativeCPUManager.loadAd(page, channelId == null ? 1022 : channelId.intValue(), true);
+        Object result = safeContinuation.getOrThrow();
+        return result;
+    }
+
+    @Override
+    public Object cacheAd(BaseModel baseModel, Continuation<? super Boolean> continuation) {
+        boolean z = false;
+        if (ContentSettings.Companion.getInstance().isAdCacheEnabled()) {
+            ChannelInfo channel = baseModel.getChannel();
+            if (channel != null) {
+                this.readyAds.put(channel.getId(), new WeakReference<>(baseModel));
+                z = true;
+            }
+        }
+        return z;
+    }
+
+    @Override
+    public Object loadAdWithCoroutine(String key, ChannelInfo channel, int page,
+            Continuation<? super Tagged<BaseModel>> continuation) {
+        final class LoadTask extends SuspendLambda
+                implements Function2<CoroutineScope, Continuation<? super Tagged<BaseModel>>, Object> {
+            public int label;
+
+            @Override
+            public final Object invokeSuspend(Object result) {
+                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+                int state = label;
+                Tagged tagged;
+                if (state != 0) {
+                    if (state != 1) {
+                        throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 133));
+                    }
+                    LazyFactory.throwOnFailure(result);
+                    tagged = (Tagged) result;
+                } else {
+                    LazyFactory.throwOnFailure(result);
+                    AdConfig config = ContentSettings.Companion.getInstance().getAdConfig();
+                    if (config == null) {
+                        tagged = Tagged.Companion.failure$default(Tagged.Companion, 0,
+                                StringDecoder.decode(new byte[]{}, 173), 1, null);
+                    } else {
+                        AdConfig.CpuConfig cpuConfig = config.getCpuConfig();
+                        if (cpuConfig == null) {
+                            tagged = Tagged.Companion.failure$default(Tagged.Companion, 0,
+                                    StringCipher.decode(new byte[]{}, 101), 1, null);
+                        } else {
+                            String appSid = cpuConfig.getAppSid();
+                            if (appSid == null || appSid.length() == 0) {
+                                tagged = Tagged.Companion.failure$default(Tagged.Companion, 0,
+                                        StringDecoder.decode(new byte[]{}, 95), 1, null);
+                            } else {
+                                KsSplashAgent agent = KsSplashAgent.this;
+                                String adKey = key;
+                                int adPage = page;
+                                ChannelInfo adChannel = channel;
+                                label = 1;
+                                result = KsSplashAgent.access$requestCpuAd(agent, adKey, adPage, appSid, adChannel, this);
+                                if (result == suspended) {
+                                    return suspended;
+                                }
+                                tagged = (Tagged) result;
+                            }
+                        }
+                    }
+                }
+                return tagged == null
+                        ? Tagged.Companion.failure$default(Tagged.Companion, 0,
+                        StringCipher.decode(new byte[]{}, 111), 1, null)
+                        : tagged;
+            }
+
+            public LoadTask(Continuation<? super LoadTask> completion) {
+                super(2, (Continuation) completion);
+            }
+
+            @Override
+            public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+                return (Continuation<Unit>) (Continuation) new LoadTask((Continuation) completion);
+            }
+
+            @Override
+            public final Object invoke(CoroutineScope scope,
+                    Continuation<? super Tagged<BaseModel>> completion) {
+                return ((LoadTask) (Object) create(scope, completion)).invokeSuspend(Unit.INSTANCE);
+            }
+        }
+        return LazyFactory.withContext(Dispatchers.ILlI1I1Ill1IL, new LoadTask(null), continuation);
+    }
+
+    @Override
+    public Object loadAd(String key, int page, Continuation<? super Tagged<BaseModel>> continuation) {
+        return loadAdWithCoroutine(key, this.appInfo, page, continuation);
+    }
+
+    @Override
+    public Object getCachedAd(ChannelInfo channel, Continuation<? super BaseModel> continuation) {
+        BaseModel cached;
+        BaseModel baseModel = null;
+        if (ContentSettings.Companion.getInstance().isAdCacheEnabled()) {
+            WeakReference<BaseModel> weakReference = this.readyAds.get(channel.getId());
+            if (!(weakReference == null || (cached = weakReference.get()) == null)) {
+                baseModel = cached;
+            }
+        }
+        return baseModel;
+    }
+
+    @Override
+    public Object getChannels(int i, Continuation<? super Tagged<List<ChannelInfo>>> continuation) {
+        ArrayList arrayList = new ArrayList();
+        if (i == 0) {
+            arrayList.add(new ChannelInfo(StringDecoder.decode(new byte[]{}, 218), StringCipher.decode(new byte[]{}, 98)));
+            arrayList.add(new ChannelInfo(StringDecoder.decode(new byte[]{}, 183), StringDecoder.decode(new byte[]{}, 52)));
+            arrayList.add(new ChannelInfo(StringCipher.decode(new byte[]{}, 22), StringDecoder.decode(new byte[]{}, 173)));
+            arrayList.add(new ChannelInfo(StringCipher.decode(new byte[]{}, 112), StringDecoder.decode(new byte[]{}, 24)));
+            arrayList.add(new ChannelInfo(StringDecoder.decode(new byte[]{}, 253), StringDecoder.decode(new byte[]{}, 3)));
+            arrayList.add(new ChannelInfo(StringCipher.decode(new byte[]{}, 31), StringCipher.decode(new byte[]{}, 24)));
+            arrayList.add(new ChannelInfo(StringDecoder.decode(new byte[]{}, 218), StringCipher.decode(new byte[]{}, 62)));
+            arrayList.add(new ChannelInfo(StringCipher.decode(new byte[]{}, 53), StringDecoder.decode(new byte[]{}, 16)));
+            arrayList.add(new ChannelInfo(StringCipher.decode(new byte[]{}, 141), StringDecoder.decode(new byte[]{}, 73)));
+            arrayList.add(new ChannelInfo(StringDecoder.decode(new byte[]{}, 109), StringCipher.decode(new byte[]{}, 65)));
+            arrayList.add(new ChannelInfo(StringDecoder.decode(new byte[]{}, 175), StringCipher.decode(new byte[]{}, 12)));
+            arrayList.add(new ChannelInfo(StringDecoder.decode(new byte[]{}, 52), StringCipher.decode(new byte[]{}, 200)));
+        } else if (i == 2) {
+            arrayList.add(new ChannelInfo(StringDecoder.decode(new byte[]{}, 235), StringDecoder.decode(new byte[]{}, 134)));
+            arrayList.add(new ChannelInfo(StringDecoder.decode(new byte[]{}, 169), StringCipher.decode(new byte[]{}, 95)));
+            arrayList.add(new ChannelInfo(StringCipher.decode(new byte[]{}, 193), StringDecoder.decode(new byte[]{}, 252)));
+            arrayList.add(new ChannelInfo(StringCipher.decode(new byte[]{}, 34), StringCipher.decode(new byte[]{}, 127)));
+            arrayList.add(new ChannelInfo(StringDecoder.decode(new byte[]{}, 190), StringDecoder.decode(new byte[]{}, 245)));
+            arrayList.add(new ChannelInfo(StringCipher.decode(new byte[]{}, 133), StringDecoder.decode(new byte[]{}, 216)));
+            arrayList.add(new ChannelInfo(StringDecoder.decode(new byte[]{}, 97), StringCipher.decode(new byte[]{}, 128)));
+            arrayList.add(new ChannelInfo(StringDecoder.decode(new byte[]{}, 105), StringDecoder.decode(new byte[]{}, 156)));
+        }
+        return Tagged.Companion.success(arrayList);
+    }
+
+    public static final KsSplashAgent getInstance() {
+        return Companion.getLazyInstance();
+    }
+}

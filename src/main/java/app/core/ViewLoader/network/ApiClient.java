@@ -1,0 +1,296 @@
+package app.core.ViewLoader.network;
+
+import app.common.base.support.lang.lazy.LazyFactory;
+import app.main.core.AppSession;
+import core.remote.sync.model.ValueConsumer;
+import app.client.core.net.adapter.CallAdapterProvider;
+import EvreZa.iLiIiILIL.iiliLlL11LI.util.AesCipher;
+import EvreZa.iLiIiILIL.iiliLlL11LI.util.AppHolder;
+import EvreZa.iLiIiILIL.iiliLlL11LI.util.NetworkUtils;
+import EvreZa.iLiIiILIL.iiliLlL11LI.util.ResourceHelper;
+import app.shared.helper.strings.StringBuilderHelper;
+import app.shared.text.codec.bytes.ByteDecoder;
+
+import IIliIiL.iiliLlL11LI.IL1LLLii;
+
+import Ili1L11LI.IL1LLLii.IL1LLLii.IL1LLLii.iiLiliLlI_2;
+
+import android.content.Context;
+import android.os.Build;
+
+import com.almighty.expert.R;
+import com.secure.strings.StringDecoder;
+
+import iLlL11iLIiLL.ilLlLlilLIil.ILlI1I1Ill1IL.iLlII1Li1lIi1_2;
+
+import io.reactivex.rxjava3.schedulers.Schedulers;
+
+import java.io.File;
+import java.io.IOException;
+import java.net.Proxy;
+import java.net.ProxySelector;
+import java.net.SocketAddress;
+import java.net.URI;
+import java.util.concurrent.TimeUnit;
+
+import okhttp3.Cache;
+import okhttp3.Dispatcher;
+import okhttp3.Interceptor;
+import okhttp3.OkHttpClient;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
+
+public final class ApiClient {
+    public static final ApiClient instance = new ApiClient();
+
+    private static final iiLiliLlI.I1LIliLliLIl.IL1LLLii<String, OkHttpClient> clientCache =
+            new iiLiliLlI.I1LIliLliLIl.IL1LLLii<>();
+    private static final iLlL11iLIiLL.iIllLII1LL dispatcher = LazyFactory.create(DispatcherFactory.INSTANCE);
+
+    private ApiClient() {
+    }
+
+    public static Object createService$default(ApiClient client, String baseUrl, Class classType, ValueConsumer builderValueConsumer, int mask, Object marker) {
+        return client.createService(baseUrl, classType, (mask & 4) != 0 ? null : builderValueConsumer);
+    }
+
+    public static OkHttpClient getCachedClient$default(ApiClient client, boolean preferAppConfig, boolean allowRetry, int mask, Object marker) {
+        return client.getCachedClient((mask & 1) != 0 ? false : preferAppConfig, (mask & 2) != 0 ? false : allowRetry);
+    }
+
+    public static OkHttpClient createClient$default(ApiClient client, ValueConsumer builderValueConsumer, int mask, Object marker) {
+        return client.createClient((mask & 1) != 0 ? null : builderValueConsumer);
+    }
+
+    public static Object createServiceWithOptions$default(ApiClient client, String baseUrl, Class classType, boolean preferAppConfig, boolean allowRetry, int mask, Object marker) {
+        return client.createServiceWithOptions(baseUrl, classType, (mask & 4) != 0 ? false : preferAppConfig, (mask & 8) != 0 ? false : allowRetry);
+    }
+
+    public OkHttpClient createClient(ValueConsumer<OkHttpClient.Builder> builderValueConsumer) {
+        final OkHttpClient.Builder builder = new OkHttpClient.Builder();
+
+        builder.dispatcher(instance.getDispatcher());
+
+        // 未启用代理时强制直连
+        if (!AppSession.INSTANCE.getCurrentState().isProxyAllowed()) {
+            builder.proxySelector(new NoProxySelector());
+        }
+
+        final Context context = AppHolder.INSTANCE.getContext();
+
+        final File cacheDirectory = new File(context.getCacheDir(), StringDecoder.decode(new byte[]{}, 139));
+        final int cacheSize = 10 * 1024 * 1024; // 设置缓存大小为10MB
+
+        final Cache cache = new Cache(cacheDirectory, cacheSize);
+
+        builder.cache(cache);
+        builder.addInterceptor(new UserAgentInterceptor(
+                StringBuilderHelper.appendAndBuild(new StringBuilder().append(StringDecoder.decode(new byte[]{}, 108)), Build.VERSION.SDK_INT, ';')
+        ));
+
+        builder.connectTimeout(10, TimeUnit.SECONDS); // 设置连接超时时间为10秒
+        builder.writeTimeout(5, TimeUnit.MINUTES); // 设置写入超时时间为5分钟
+        builder.readTimeout(5, TimeUnit.MINUTES); // 设置读取超时时间为5分钟
+
+        // 设置失败重新连接
+        builder.retryOnConnectionFailure(true);
+
+        final IL1LLLii loggingInterceptor = new IL1LLLii(new HttpLogger());
+        final IL1LLLii.IL1LLLii_2 level = IL1LLLii.IL1LLLii_2.BODY;
+        iLlII1Li1lIi1_2.iiLiliLlI(level, "level");
+        loggingInterceptor.iiliLlL11LI = level;
+        builder.addInterceptor(loggingInterceptor);
+
+        if (builderValueConsumer != null) {
+            builderValueConsumer.accept(builder);
+        }
+
+        final OkHttpClient client = builder.build();
+
+        return client;
+    }
+
+    // 解密字段内容，并以数组或对象写回
+    public String transformJson(String responseBody) throws JSONException {
+        iLlII1Li1lIi1_2.ilIL1lIl1I1(responseBody, StringDecoder.decode(new byte[]{}, 209));
+
+        if (responseBody.length() == 0) {
+            return responseBody;
+        }
+
+        final JSONObject jsonObject = new JSONObject(responseBody);
+
+        if (jsonObject.has(ByteDecoder.decode(new byte[]{}, 72))) {
+            final String encrypted = jsonObject.getString(ByteDecoder.decode(new byte[]{}, 163));
+            iLlII1Li1lIi1_2.I1LIliLliLIl(encrypted, ByteDecoder.decode(new byte[]{}, 186));
+
+            if (encrypted.length() == 0) {
+                return responseBody;
+            }
+
+            final String decryptString = AesCipher.instance.decryptString(
+                    encrypted,
+                    userAgent,
+                    userAgent
+            );
+
+            final boolean isArray = iLlL11iLIiLL.iL1IlIlIL1l1.ilIL1lIl1I1.IiL11IILIL(decryptString, ByteDecoder.decode(new byte[]{}, 103), false, 2);
+
+            if (isArray) {
+                jsonObject.put(ByteDecoder.decode(new byte[]{}, 70), new JSONArray(decryptString));
+            } else {
+                jsonObject.put(StringDecoder.decode(new byte[]{}, 56), new JSONObject(decryptString));
+            }
+
+            responseBody = jsonObject.toString();
+            iLlII1Li1lIi1_2.I1LIliLliLIl(responseBody, ByteDecoder.decode(new byte[]{}, 40));
+        }
+
+        return responseBody;
+    }
+
+    public <T> T createService(String baseUrl, Class<T> classType, ValueConsumer<OkHttpClient.Builder> builderValueConsumer) {
+        iLlII1Li1lIi1_2.ilIL1lIl1I1(baseUrl, ByteDecoder.decode(new byte[]{}, 227));
+        iLlII1Li1lIi1_2.ilIL1lIl1I1(classType, StringDecoder.decode(new byte[]{}, 38));
+
+        return buildRetrofit(baseUrl, createClient(builderValueConsumer)).create(classType);
+    }
+
+    public Retrofit buildRetrofit(String baseUrl, OkHttpClient client) {
+        iLlII1Li1lIi1_2.ilIL1lIl1I1(baseUrl, ByteDecoder.decode(new byte[]{}, 28));
+        iLlII1Li1lIi1_2.ilIL1lIl1I1(client, ByteDecoder.decode(new byte[]{}, 71));
+
+        final Retrofit build = new Retrofit.Builder()
+                .client(client)
+                .baseUrl(baseUrl)
+                .addCallAdapterFactory(iiLiliLlI_2
+                        .IL1LLLii(Schedulers.io())
+                )
+                .addConverterFactory(GsonConverterFactory.create())
+                .addCallAdapterFactory(CallAdapterProvider.INSTANCE.create())
+                .build();
+
+        iLlII1Li1lIi1_2.I1LIliLliLIl(build, StringDecoder.decode(new byte[]{}, 10));
+
+        return build;
+    }
+
+    public <T> T createServiceWithOptions(String baseUrl, Class<T> classType, boolean preferAppConfig, boolean allowRetry) {
+        iLlII1Li1lIi1_2.ilIL1lIl1I1(baseUrl, ByteDecoder.decode(new byte[]{}, 16));
+        iLlII1Li1lIi1_2.ilIL1lIl1I1(classType, StringDecoder.decode(new byte[]{}, 9));
+
+        return buildRetrofit(baseUrl, getCachedClient(preferAppConfig, allowRetry)).create(classType);
+    }
+
+    public synchronized OkHttpClient getCachedClient(boolean preferAppConfig, boolean allowRetry) {
+        final String key = cacheKey(preferAppConfig, allowRetry);
+        OkHttpClient cached = clientCache.get(key);
+
+        if (cached != null) {
+            return cached;
+        }
+
+        final OkHttpClient client = createClient(builder -> applyOptions(preferAppConfig, allowRetry, builder));
+
+        clientCache.put(key, client);
+
+        return client;
+    }
+
+    private final Dispatcher getDispatcher() {
+        return (Dispatcher) dispatcher.getValue();
+    }
+
+    private static final void applyOptions(boolean preferAppConfig, boolean allowRetry, OkHttpClient.Builder builder) {
+        if (!preferAppConfig) {
+            builder.followRedirects(false);
+            builder.followSslRedirects(false);
+        }
+
+        if (allowRetry) {
+            builder.addInterceptor(new CacheControlInterceptor());
+        }
+    }
+
+    private final String cacheKey(boolean usePrimary, boolean ignoreHost) {
+        return usePrimary + ":" + ignoreHost;
+    }
+
+    static {
+        final String stringOrNull = ResourceHelper.INSTANCE.getStringOrNull(R.string.cbt);
+        userAgent = stringOrNull == null ? "" : stringOrNull;
+    }
+
+    private static final String userAgent;
+
+    // 无网络时改写响应头
+    public static final class CacheControlInterceptor implements Interceptor {
+        @Override
+        public okhttp3.Response intercept(Interceptor.Chain chain) throws java.io.IOException {
+            iLlII1Li1lIi1_2.ilIL1lIl1I1(chain, ByteDecoder.decode(new byte[]{}, 74));
+
+            final okhttp3.Request request = chain.request();
+            okhttp3.Response response = chain.proceed(request);
+
+            boolean isNetworkConnected = NetworkUtils.INSTANCE.isNetworkConnected();
+
+            if (!isNetworkConnected) {
+                final long maxtime = TimeUnit.DAYS.toSeconds(28);
+
+                response = response.newBuilder()
+                        .removeHeader(ByteDecoder.decode(new byte[]{}, 246))
+                        .header(ByteDecoder.decode(new byte[]{}, 120), iLlII1Li1lIi1_2.Il1i1IIl1IL(StringDecoder.decode(new byte[]{}, 223), maxtime))
+                        .build();
+            }
+
+            return response;
+        }
+    }
+
+    public static final class UserAgentInterceptor implements Interceptor {
+        private final String userAgent;
+
+        public UserAgentInterceptor(String userAgent) {
+            iLlII1Li1lIi1_2.ilIL1lIl1I1(userAgent, StringDecoder.decode(new byte[]{}, 233));
+            this.userAgent = userAgent;
+        }
+
+        public final String getUserAgent() {
+            return userAgent;
+        }
+
+        @Override
+        public okhttp3.Response intercept(Interceptor.Chain chain) throws java.io.IOException {
+            iLlII1Li1lIi1_2.ilIL1lIl1I1(chain, ByteDecoder.decode(new byte[]{}, 73));
+
+            final okhttp3.Request request = chain.request();
+
+            if (userAgent.length() > 0) {
+                final okhttp3.Request newRequest = request.newBuilder()
+                        .header(StringDecoder.decode(new byte[]{}, 170), userAgent)
+                        .method(request.method(), request.body())
+                        .build();
+
+                return chain.proceed(newRequest);
+            }
+
+            return chain.proceed(request);
+        }
+    }
+
+    public static final class NoProxySelector extends ProxySelector {
+        @Override
+        public java.util.List<Proxy> select(URI uri) {
+            return iLlL11iLIiLL.iLlL11iLIiLL.Ili1L11LI_2.iiliLlL11LI(new Proxy[]{Proxy.NO_PROXY});
+        }
+
+        @Override
+        public void connectFailed(URI uri, SocketAddress address, IOException e) {}
+    }
+
+}

@@ -1,0 +1,140 @@
+package app.core.ads.config.session;
+
+import core.remote.sync.model.Tagged;
+import app.core.base.diagnostics.logging.LogWriter;
+import app.core.common.settings.store.SessionConfig;
+import app.core.common.settings.store.flags.FlagSource;
+import app.core.common.settings.store.log.LogTarget;
+import app.core.common.settings.store.sdk.AdSdkConfig;
+import app.core.debug.log.DebugLog;
+import EvreZa.ILiI1IILL.ILlI1I1Ill1IL.IL1LLLii.ILllllliILi.ILlI1I1Ill1IL.AdLoadManager;
+import sdk.client.library.core.network.model.ApiResponse;
+import app.core.module.remote.config.RemoteConfig2;
+import com.app.ads.config.remote.model.AdConfig2;
+import app.security.strings.codec.bytes.ByteDecoder;
+import app.util.common.lazy.internal.factory.LazyFactory;
+
+import com.y.strings.StringDecoder;
+
+import kotlin.Lazy;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KProperty;
+
+import java.util.concurrent.atomic.AtomicBoolean;
+
+public final class SessionManager {
+   public static final String TAG = ByteDecoder.decode(new byte[]{}, 144);
+   public static final Accessor ACCESSOR = new Accessor(null);
+   private static final Lazy<SessionManager> lazyInstance = LazyFactory.create(InstanceFactory.INSTANCE);
+   private final AtomicBoolean initialized = new AtomicBoolean(false);
+
+   private final void applySession(RemoteConfig2 remoteConfig) {
+      AdSdkConfig sdkConfig;
+      if (remoteConfig == null) {
+         DebugLog.Companion.logVerbose(ByteDecoder.decode(new byte[]{}, 7), ByteDecoder.decode(new byte[]{}, 133));
+         sdkConfig = null;
+      } else {
+         AdConfig2 adConfig = remoteConfig.getAdConfig();
+         if (adConfig != null) {
+            sdkConfig = new AdSdkConfig(adConfig.getSdkType());
+            sdkConfig.setBaiduConfig(adConfig.getBaiduConfig());
+            sdkConfig.setTtConfig(adConfig.getTtConfig());
+            SessionConfig.SessionConfigCompanion companion = SessionConfig.INSTANCE;
+            companion.getRegistry().setUseNewsAd(adConfig.isUseNewsAd());
+            companion.getRegistry().setNewsFirstAd(adConfig.getNewsFirstAdOrDefault());
+            companion.getRegistry().setNewsAdInterval(adConfig.getNewsAdIntervalOrDefault());
+            SessionConfig registry = companion.getRegistry();
+            int newsFont = adConfig.getNewsFontOrDefault();
+            // 0 and 2 are kept, any other value becomes 1
+            int fontLevel = 2;
+            if (newsFont != 0) {
+               if (newsFont == 1 || newsFont != 2) {
+                  fontLevel = 1;
+               }
+            } else {
+               fontLevel = 0;
+            }
+            registry.setNewsFont(fontLevel);
+         } else {
+            DebugLog.Companion.logVerbose(ByteDecoder.decode(new byte[]{}, 30), ByteDecoder.decode(new byte[]{}, 118));
+            sdkConfig = null;
+         }
+      }
+
+      if (sdkConfig == null) {
+         sdkConfig = new AdSdkConfig(ByteDecoder.decode(new byte[]{}, 218));
+      }
+
+      DebugLog.Companion.logVerbose(StringDecoder.decode(new byte[]{}, 85), Intrinsics.stringPlus(StringDecoder.decode(new byte[]{}, 45), sdkConfig));
+      SessionConfig.INSTANCE.getRegistry().getCallbacks().setHolder(Tagged.Companion.wrap(sdkConfig));
+      FlagSource.getInstance().addListener(enabled -> onFlagChanged(enabled));
+   }
+
+   private static final void onSessionLoaded(SessionManager manager, ApiResponse response) {
+      manager.applySession(response == null ? null : (RemoteConfig2) response.getData());
+   }
+
+   private static final void onFlagChanged(Boolean enabled) {
+      LogWriter.write$default(LogTarget.instance, StringDecoder.decode(new byte[]{}, 126), Intrinsics.stringPlus(StringDecoder.decode(new byte[]{}, 186), enabled), null, 4, null);
+   }
+
+   private SessionManager() {
+   }
+
+   private final void registerListeners() {
+      SessionConfig.SessionConfigCompanion companion = SessionConfig.INSTANCE;
+      companion.getRegistry().register(ByteDecoder.decode(new byte[]{}, 26), new PushEventHandler());
+      companion.getRegistry().register(StringDecoder.decode(new byte[]{}, 10), new EventTracker());
+   }
+
+   public static final Lazy getInstanceLazy() {
+      return lazyInstance;
+   }
+
+   public static final SessionManager getInstance() {
+      return ACCESSOR.instance();
+   }
+
+   public final void start() {
+      if (this.initialized.compareAndSet(false, true)) {
+         SessionManager self = this;
+         AdLoadManager.Companion.getInstance().getLoader().subscribe(response -> onSessionLoaded(self, response));
+      }
+
+      this.registerListeners();
+   }
+
+   public SessionManager(DefaultConstructorMarker marker) {
+      this();
+   }
+
+   public static final class Accessor {
+      public static final KProperty<Object>[] properties;
+
+      private final SessionManager resolveInstance() {
+         return (SessionManager) SessionManager.getInstanceLazy().getValue();
+      }
+
+      public final SessionManager instance() {
+         return this.resolveInstance();
+      }
+
+      static {
+         KProperty[] delegated = new KProperty[1];
+         PropertyReference1Impl property = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(Accessor.class), ByteDecoder.decode(new byte[]{}, 114), ByteDecoder.decode(new byte[]{}, 226));
+         Reflection.property1(property);
+         delegated[0] = property;
+         properties = delegated;
+      }
+
+      private Accessor() {
+      }
+
+      public Accessor(DefaultConstructorMarker marker) {
+         this();
+      }
+   }
+}

@@ -1,0 +1,5 @@
+package app.core.common.module.service.callback;
+
+public interface BoolCallback {
+    void onValueChanged(boolean z);
+}

@@ -1,0 +1,77 @@
+package app.core.feature.main.ui.items;
+
+import app.ui.feature.page.binding.PageItemBinding;
+
+import app.util.text.codec.strings.StringDecoder;
+import app.ui.ViewLoader.Callback2.list.model.ListItem;
+import app.ui.ViewLoader.Callback2.list.renderer.BaseItemRenderer;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.almighty.expert.R;
+import com.shared.codec.TextDecoder;
+
+import iLlL11iLIiLL.ilLlLlilLIil.ILlI1I1Ill1IL.iLlII1Li1lIi1_2;
+
+public final class PageItemView extends BaseItemRenderer {
+    private PageItemBinding binding;
+
+    @Override
+    public View inflateLayout(Context context, ViewGroup parent, ListItem model) {
+        iLlII1Li1lIi1_2.ilIL1lIl1I1(context, StringDecoder.decode(new byte[]{}, 151));
+        iLlII1Li1lIi1_2.ilIL1lIl1I1(parent, StringDecoder.decode(new byte[]{}, 2));
+        iLlII1Li1lIi1_2.ilIL1lIl1I1(model, TextDecoder.decode(new byte[]{}, 35));
+        PageItemBinding contentView = PageItemBinding.getContentView(LayoutInflater.from(context), parent, false);
+        iLlII1Li1lIi1_2.I1LIliLliLIl(contentView, TextDecoder.decode(new byte[]{}, 100));
+        this.binding = contentView;
+        View root = contentView.getRoot();
+        iLlII1Li1lIi1_2.I1LIliLliLIl(root, TextDecoder.decode(new byte[]{}, 150));
+        return root;
+    }
+
+    @Override
+    public ImageView getBadgeView() {
+        PageItemBinding binding = this.binding;
+        return binding == null ? null : binding.badgeView;
+    }
+
+    @Override
+    public View getActionView() {
+        PageItemBinding binding = this.binding;
+        return binding == null ? null : binding.actionView;
+    }
+
+    @Override
+    public ViewGroup getContainerView() {
+        PageItemBinding binding = this.binding;
+        return binding == null ? null : binding.containerView;
+    }
+
+    @Override
+    public TextView getTitleView() {
+        PageItemBinding binding = this.binding;
+        return binding == null ? null : binding.titleView;
+    }
+
+    @Override
+    public View getContentView() {
+        PageItemBinding binding = this.binding;
+        return binding == null ? null : binding.contentView;
+    }
+
+    @Override
+    public TextView getCaptionView() {
+        PageItemBinding binding = this.binding;
+        return binding == null ? null : binding.captionView;
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.ihd;
+    }
+}

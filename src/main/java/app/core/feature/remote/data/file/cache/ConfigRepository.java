@@ -1,0 +1,417 @@
+package app.core.feature.remote.data.file.cache;
+
+import com.app.common.AppInfoProvider;
+import core.remote.sync.model.AppInfo;
+import com.app.common.base.Resource;
+import com.app.common.core.account.AccountManager;
+import app.core.sdk.feed.source.model.StringPair;
+import com.app.common.core.account.model.UserInfo;
+import com.app.common.core.account.type.LogLevel;
+import com.app.common.core.logging.Logger;
+import EvreZa.iLiIiILIL.iiliLlL11LI.util.AppHolder;
+import EvreZa.iLiIiILIL.iiliLlL11LI.util.DigestUtil;
+import EvreZa.iLiIiILIL.iiliLlL11LI.util.FileUtils;
+import EvreZa.iLiIiILIL.iiliLlL11LI.util.JsonUtils;
+import com.app.common.util.LocalStore;
+import com.app.feature.catalog.data.api.ConfigApi;
+import com.app.feature.catalog.data.repository.ConfigSource;
+import com.app.feature.catalog.model.ApiResponse;
+import com.app.content.api.model.BaseModel;
+import com.app.feature.catalog.model.ConfigEntry;
+import com.app.content.api.model.Envelope;
+import com.app.content.api.model.ItemAdapter;
+import com.app.feature.catalog.model.ListResponse;
+import com.app.content.api.model.ResultItem;
+import com.shared.runtime.support.internal.bridge.LazyFactory;
+import com.strings.protect.StringDecoder;
+import com.text.codec.engine.impl.TextDecoder;
+
+import iLlII1Li1lIi1.IL1LLLii.I1iL11i1llLll;
+
+import kotlin.Lazy;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Deferred;
+
+import java.io.File;
+import java.lang.reflect.Type;
+import java.util.ArrayList;
+import java.util.List;
+
+public final class ConfigRepository implements ConfigSource {
+    public static final InstanceHolder sharedInstance = new InstanceHolder(null);
+    private static final Lazy<ConfigRepository> instanceLazy = LazyFactory.lazy(ConfigRepositoryFactory.INSTANCE);
+    public static final String TAG = TextDecoder.decode(new byte[]{}, 169);
+    private final Lazy apiLazy = LazyFactory.lazy(ConfigApiFactory.INSTANCE);
+
+    public static final List access$toEnabledItems(ConfigRepository repository, List list) {
+        return repository.toEnabledItems(list);
+    }
+
+    public static final Object access$loadCachedConfig(ConfigRepository repository, StringPair stringPair,
+            Continuation continuation) {
+        return repository.loadCachedConfig(stringPair, continuation);
+    }
+
+    public static final Object access$writeCache(ConfigRepository repository, BaseModel baseModel,
+            Continuation continuation) {
+        return repository.writeCache(baseModel, continuation);
+    }
+
+    public static final File access$getCacheFile(ConfigRepository repository, String str) {
+        return repository.getCacheFile(str);
+    }
+
+    public static final ConfigApi access$getApi(ConfigRepository repository) {
+        return repository.getApi();
+    }
+
+    public static final Resource access$buildResult(ConfigRepository repository, StringPair pickerState,
+            ApiResponse response) {
+        return repository.buildResult(pickerState, response);
+    }
+
+    public static final Lazy getInstanceLazy() {
+        return instanceLazy;
+    }
+
+    private final ConfigApi getApi() {
+        return (ConfigApi) this.apiLazy.getValue();
+    }
+
+    private final Object writeCache(BaseModel baseModel, Continuation<? super Boolean> continuation) {
+        return LazyFactory.withContext(I1iL11i1llLll.ILlI1I1Ill1IL, new CacheSaveJob(baseModel, this, null), continuation);
+    }
+
+    // Cache files are named after a hash of the key.
+    private final File getCacheFile(String str) {
+        String hashFirst = DigestUtil.INSTANCE.hashFirst(str);
+        FileUtils fileUtils = FileUtils.INSTANCE;
+        return new File(fileUtils.getTempDir(AppHolder.INSTANCE.getContext()), hashFirst);
+    }
+
+    private final Resource<BaseModel> buildResult(StringPair pickerState, ApiResponse<List<ConfigEntry>> response) {
+        if (response == null) {
+            return Resource.Companion.error$default(Resource.Companion, 0, TextDecoder.decode(new byte[]{}, 179), 1, null);
+        }
+        Envelope<List<ConfigEntry>> envelope = response.getEnvelope();
+        List<ConfigEntry> entries = envelope == null ? null : envelope.getValue();
+        if (entries == null || entries.isEmpty()) {
+            return Resource.Companion.error$default(Resource.Companion, 0, TextDecoder.decode(new byte[]{}, 33), 1, null);
+        }
+        ItemAdapter itemAdapter = new ItemAdapter(StringDecoder.decode(new byte[]{}, 61));
+        itemAdapter.populateItems(pickerState, entries);
+        return Resource.Companion.success(itemAdapter);
+    }
+
+    private final List<StringPair> toEnabledItems(List<ResultItem> list) {
+        ArrayList arrayList = new ArrayList();
+        for (ResultItem resultItem : list) {
+            if (resultItem.isSuccess()) {
+                arrayList.add(new StringPair(resultItem.getName(), resultItem.getCode()));
+            }
+        }
+        return arrayList;
+    }
+
+    @Override
+    public Object saveCache(BaseModel baseModel, Continuation<? super Boolean> continuation) {
+        return writeCache(baseModel, continuation);
+    }
+
+    @Override
+    public Object fetchLatestConfig(String str, int i, Continuation<? super Resource<BaseModel>> continuation) {
+        final class FetchLatestJob extends SuspendLambda
+                implements Function2<CoroutineScope, Continuation<? super Resource<BaseModel>>, Object> {
+            public int label;
+
+            @Override
+            public final Object invokeSuspend(Object obj) {
+                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+                int state = this.label;
+                ApiResponse<List<ConfigEntry>> response = null;
+                if (state != 0) {
+                    if (state != 1) {
+                        throw new IllegalStateException(TextDecoder.decode(new byte[]{}, 27));
+                    }
+                    // Resumed after the request completed.
+                    try {
+                        LazyFactory.throwOnFailure(obj);
+                        response = (ApiResponse<List<ConfigEntry>>) obj;
+                    } catch (Throwable th) {
+                        th.printStackTrace();
+                    }
+                } else {
+                    LazyFactory.throwOnFailure(obj);
+                    UserInfo user = AccountManager.Companion.getInstance().getCurrentUser();
+                    if (user == null) {
+                        return Resource.Companion.error$default(Resource.Companion, 0, TextDecoder.decode(new byte[]{}, 219), 1, null);
+                    }
+                    if (!user.isEnabled(TextDecoder.decode(new byte[]{}, 126))) {
+                        return Resource.Companion.error$default(Resource.Companion, 0, StringDecoder.decode(new byte[]{}, 228), 1, null);
+                    }
+                    AppInfo appInfo = AppInfoProvider.Companion.getInstance().getAppInfo();
+                    try {
+                        Deferred<ApiResponse<List<ConfigEntry>>> deferred = ConfigRepository.access$getApi(ConfigRepository.this)
+                                .fetchLatest(appInfo.getProduct(), appInfo.getVersion(), appInfo.getPlatform(),
+                                appInfo.getChannel(), appInfo.getAppId());
+                        this.label = 1;
+                        obj = deferred.await(this);
+                        if (obj == suspended) {
+                            return suspended;
+                        }
+                        response = (ApiResponse<List<ConfigEntry>>) obj;
+                    } catch (Throwable th) {
+                        th.printStackTrace();
+                    }
+                }
+                return ConfigRepository.access$buildResult(ConfigRepository.this,
+                        new StringPair(StringDecoder.decode(new byte[]{}, 190), TextDecoder.decode(new byte[]{}, 203)), response);
+            }
+
+            public FetchLatestJob(Continuation<? super FetchLatestJob> continuation) {
+                super(2, (Continuation) continuation);
+            }
+
+            @Override
+            public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+                return (Continuation<Unit>) (Continuation) new FetchLatestJob((Continuation) continuation);
+            }
+
+            @Override
+            public final Object invoke(CoroutineScope scope, Continuation<? super Resource<BaseModel>> continuation) {
+                return ((FetchLatestJob) (Object) create(scope, continuation)).invokeSuspend(Unit.INSTANCE);
+            }
+        }
+        return LazyFactory.withContext(I1iL11i1llLll.ILlI1I1Ill1IL, new FetchLatestJob(null), continuation);
+    }
+
+    @Override
+    public Object fetchSnapshot(String str, StringPair stringPair, int i,
+            Continuation<? super Resource<BaseModel>> continuation) {
+        final class FetchSnapshotJob extends SuspendLambda
+                implements Function2<CoroutineScope, Continuation<? super Resource<BaseModel>>, Object> {
+            public int label;
+
+            @Override
+            public final Object invokeSuspend(Object obj) {
+                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+                int state = this.label;
+                ApiResponse<List<ConfigEntry>> response = null;
+                if (state != 0) {
+                    if (state != 1) {
+                        throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 205));
+                    }
+                    // Resumed after the request completed.
+                    try {
+                        LazyFactory.throwOnFailure(obj);
+                        response = (ApiResponse<List<ConfigEntry>>) obj;
+                    } catch (Throwable th) {
+                        th.printStackTrace();
+                    }
+                } else {
+                    LazyFactory.throwOnFailure(obj);
+                    if (AccountManager.Companion.getInstance().getCurrentUser() == null) {
+                        return Resource.Companion.error$default(Resource.Companion, 0, StringDecoder.decode(new byte[]{}, 236), 1, null);
+                    }
+                    try {
+                        AppInfo appInfo = AppInfoProvider.Companion.getInstance().getAppInfo();
+                        Deferred<ApiResponse<List<ConfigEntry>>> deferred = ConfigRepository.access$getApi(ConfigRepository.this)
+                                .fetchSnapshot(appInfo.getProduct(), appInfo.getVersion(), stringPair.getKey(),
+                                appInfo.getPlatform(), appInfo.getChannel(), appInfo.getAppId());
+                        this.label = 1;
+                        obj = deferred.await(this);
+                        if (obj == suspended) {
+                            return suspended;
+                        }
+                        response = (ApiResponse<List<ConfigEntry>>) obj;
+                    } catch (Throwable th) {
+                        th.printStackTrace();
+                    }
+                }
+                return ConfigRepository.access$buildResult(ConfigRepository.this, stringPair, response);
+            }
+
+            public FetchSnapshotJob(Continuation<? super FetchSnapshotJob> continuation) {
+                super(2, (Continuation) continuation);
+            }
+
+            @Override
+            public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+                return (Continuation<Unit>) (Continuation) new FetchSnapshotJob((Continuation) continuation);
+            }
+
+            @Override
+            public final Object invoke(CoroutineScope scope, Continuation<? super Resource<BaseModel>> continuation) {
+                return ((FetchSnapshotJob) (Object) create(scope, continuation)).invokeSuspend(Unit.INSTANCE);
+            }
+        }
+        return LazyFactory.withContext(I1iL11i1llLll.ILlI1I1Ill1IL, new FetchSnapshotJob(null), continuation);
+    }
+
+    private final Object loadCachedConfig(StringPair stringPair, Continuation<? super BaseModel> continuation) {
+        final class LoadCachedJob extends SuspendLambda
+                implements Function2<CoroutineScope, Continuation<? super BaseModel>, Object> {
+            public int label;
+
+            @Override
+            public final Object invokeSuspend(Object obj) {
+                if (this.label != 0) {
+                    throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 58));
+                }
+                LazyFactory.throwOnFailure(obj);
+                BaseModel cachedModel = null;
+                File cacheFile = ConfigRepository.access$getCacheFile(ConfigRepository.this, stringPair.getKey());
+                LocalStore localStore = LocalStore.INSTANCE;
+                String path = cacheFile.getPath();
+                String content = localStore.readText(path);
+                if (content != null && content.length() != 0) {
+                    Type type = new ItemListTypeToken().getType();
+                    JsonUtils jsonUtils = JsonUtils.INSTANCE;
+                    List list = (List) jsonUtils.fromJson(content, type);
+                    cachedModel = new BaseModel(TextDecoder.decode(new byte[]{}, 50));
+                    cachedModel.setPickerState(stringPair);
+                    cachedModel.setItems(list);
+                }
+                return cachedModel;
+            }
+
+            public LoadCachedJob(Continuation<? super LoadCachedJob> continuation) {
+                super(2, (Continuation) continuation);
+            }
+
+            @Override
+            public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+                return (Continuation<Unit>) (Continuation) new LoadCachedJob((Continuation) continuation);
+            }
+
+            @Override
+            public final Object invoke(CoroutineScope scope, Continuation<? super BaseModel> continuation) {
+                return ((LoadCachedJob) (Object) create(scope, continuation)).invokeSuspend(Unit.INSTANCE);
+            }
+        }
+        return LazyFactory.withContext(I1iL11i1llLll.ILlI1I1Ill1IL, new LoadCachedJob(null), continuation);
+    }
+
+    @Override
+    public Object loadEnabledItems(int i, Continuation<? super Resource<List<StringPair>>> continuation) {
+        final class LoadItemsJob extends SuspendLambda implements Function2 {
+            public int label;
+
+            @Override
+            public final Object invokeSuspend(Object obj) {
+                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+                int state = this.label;
+                Resource resource;
+                result:
+                {
+                    ListResponse<List<ResultItem>> response = null;
+                    if (state != 0) {
+                        if (state != 1) {
+                            throw new IllegalStateException(TextDecoder.decode(new byte[]{}, 16));
+                        }
+                        // Resumed after the request completed.
+                        try {
+                            LazyFactory.throwOnFailure(obj);
+                            response = (ListResponse<List<ResultItem>>) obj;
+                        } catch (Throwable th) {
+                            th.printStackTrace();
+                        }
+                    } else {
+                        LazyFactory.throwOnFailure(obj);
+                        if (AccountManager.Companion.getInstance().getCurrentUser() == null) {
+                            resource = Resource.Companion.error$default(Resource.Companion, 0, StringDecoder.decode(new byte[]{}, 87), 1, null);
+                            break result;
+                        }
+                        AppInfo appInfo = AppInfoProvider.Companion.getInstance().getAppInfo();
+                        try {
+                            Deferred<ListResponse<List<ResultItem>>> deferred = ConfigRepository.access$getApi(ConfigRepository.this)
+                                    .fetchItems(appInfo.getProduct(), appInfo.getVersion(), appInfo.getPlatform(),
+                                    appInfo.getChannel(), appInfo.getAppId());
+                            this.label = 1;
+                            obj = deferred.await(this);
+                            if (obj == suspended) {
+                                return suspended;
+                            }
+                            response = (ListResponse<List<ResultItem>>) obj;
+                        } catch (Throwable th) {
+                            th.printStackTrace();
+                        }
+                    }
+                    if (response == null) {
+                        resource = Resource.Companion.error$default(Resource.Companion, 0, StringDecoder.decode(new byte[]{}, 52), 1, null);
+                    } else {
+                        List<ResultItem> list = response.getData();
+                        if (list == null || list.isEmpty()) {
+                            resource = Resource.Companion.error$default(Resource.Companion, 0, TextDecoder.decode(new byte[]{}, 116), 1, null);
+                        } else {
+                            List enabledItems = ConfigRepository.access$toEnabledItems(ConfigRepository.this, list);
+                            resource = Resource.Companion.success(enabledItems);
+                        }
+                    }
+                }
+                return resource == null
+                        ? Resource.Companion.error$default(Resource.Companion, 0, TextDecoder.decode(new byte[]{}, 188), 1, null)
+                        : resource;
+            }
+
+            public LoadItemsJob(Continuation<? super LoadItemsJob> continuation) {
+                super(2, (Continuation) continuation);
+            }
+
+            @Override
+            public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+                return (Continuation<Unit>) (Continuation) new LoadItemsJob((Continuation) continuation);
+            }
+
+            public final Object invoke(CoroutineScope scope, Continuation<? super Resource<List<StringPair>>> continuation) {
+                return ((LoadItemsJob) (Object) create(scope, continuation)).invokeSuspend(Unit.INSTANCE);
+            }
+
+            @Override
+            public Object invoke(Object scope, Object continuation) {
+                return invoke((CoroutineScope) scope, (Continuation) continuation);
+            }
+        }
+        return LazyFactory.withContext(I1iL11i1llLll.ILlI1I1Ill1IL, new LoadItemsJob(null), continuation);
+    }
+
+    @Override
+    public Object loadIfEnabled(StringPair stringPair, Continuation<? super BaseModel> continuation) {
+        boolean isEnabled = AccountManager.Companion.getInstance().isEnabled();
+        Logger.log$default(LogLevel.DEFAULT, TextDecoder.decode(new byte[]{}, 6),
+                Intrinsics.stringPlus(TextDecoder.decode(new byte[]{}, 192), isEnabled), null, 4, null);
+        if (isEnabled) {
+            return loadCachedConfig(stringPair, continuation);
+        }
+        return null;
+    }
+
+    public static final ConfigRepository getInstance() {
+        return sharedInstance.getInstance();
+    }
+
+    public static final class InstanceHolder {
+        private InstanceHolder() {
+        }
+
+        private final ConfigRepository getInstanceValue() {
+            return (ConfigRepository) ConfigRepository.getInstanceLazy().getValue();
+        }
+
+        public final ConfigRepository getInstance() {
+            return getInstanceValue();
+        }
+
+        public InstanceHolder(DefaultConstructorMarker marker) {
+            this();
+        }
+    }
+}

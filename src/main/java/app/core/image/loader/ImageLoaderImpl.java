@@ -1,0 +1,248 @@
+package app.core.image.loader;
+
+import app.media.loader.AdInfo;
+import app.media.loader.Lazy;
+import app.media.loader.processing.image.bitmap.FragmentManager;
+import app.media.loader.request.target.KsSplashAgent;
+import app.media.loader.request.transition.Transition;
+import app.core.common.result.AppComponentHolder;
+import app.core.common.result.IntParser;
+import app.core.common.service.image.ListObserver;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.drawable.Drawable;
+import android.widget.ImageView;
+
+import com.util.strings.StringDecoder;
+
+import runtime.Unit;
+import runtime.jvm.internal.Preconditions;
+import runtime.jvm.functions.Function2;
+
+/**
+ * Loads images into views, or as bitmaps into result callbacks, through request builders.
+ */
+public final class ImageLoaderImpl implements ListObserver {
+
+    // Static bridge used by the request lambdas.
+    public static final void applyRequestOptions(ImageLoaderImpl imageLoaderImpl,
+                                                 AdInfo<Drawable> adInfo,
+                                                 int i, int i1, int i2, int i3) {
+        imageLoaderImpl.applySizeAndPlaceholders(adInfo, i, i1, i2, i3);
+    }
+
+    private final void loadInto(ImageView imageView, Object obj, Function2<? super AdInfo<Drawable>, ? super AdInfo<Drawable>, Unit> function2) {
+        AdInfo<Drawable> request = Lazy.with(imageView.getContext()).load(obj);
+        Preconditions.checkNotNullExpressionValue(request, "");
+        function2.invoke(request, request);
+        request.dontAnimate();
+        request.into(imageView);
+    }
+
+    // Falls back to the default mipmap when no placeholder or error resource is given.
+    private final void applySizeAndPlaceholders(AdInfo<?> baseRequestBuilder,
+                                                int i, int i1, int i2, int i3) {
+        if (i > 0 && i1 > 0) {
+            baseRequestBuilder.override(i, i1);
+        }
+        if (i2 != 0) {
+            baseRequestBuilder.placeholder(i2);
+        } else {
+            baseRequestBuilder.placeholder(com.almighty.expert.R.mipmap.uxu);
+        }
+        if (i3 != 0) {
+            baseRequestBuilder.error(i3);
+        } else {
+            baseRequestBuilder.placeholder(com.almighty.expert.R.mipmap.uxu);
+        }
+    }
+
+    private final void loadBitmapInto(Context context, Object obj,
+                                      IntParser<AppComponentHolder<Bitmap>> intParser,
+                                      Function2<? super AdInfo<Bitmap>, ? super AdInfo<Bitmap>, Unit> function2
+    ) {
+        AdInfo<Bitmap> request = Lazy.with(context).asBitmap().load(obj);
+        Preconditions.checkNotNullExpressionValue(request, "");
+        function2.invoke(request, request);
+        request.intoTarget(new KsSplashAgent<Bitmap>() {
+            @Override
+            public void onLoadFailed(Drawable errorDrawable) {
+                super.onLoadFailed(errorDrawable);
+                AppComponentHolder.Factory factory = AppComponentHolder.FACTORY;
+                intParser.accept(AppComponentHolder.Factory.failureWithDefaults(factory, 0, app.shield.text.codec.core.TextDecoder.decode(new byte[]{}, 176), 1, null));
+            }
+
+            @Override
+            public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
+                Preconditions.checkNotNullParameter(resource, StringDecoder.decode(new byte[]{}, 66));
+                intParser.accept(AppComponentHolder.FACTORY.success(resource));
+            }
+
+            @Override
+            public void onLoadCleared(Drawable placeholder) {
+
+            }
+        });
+    }
+
+    @Override
+    public boolean loadWithTransform(ImageView view, Object source, final int i2, final int i3, final int i4, final int i5, final int i6) {
+        Preconditions.checkNotNullParameter(view, StringDecoder.decode(new byte[]{}, 164));
+        Preconditions.checkNotNullParameter(source, StringDecoder.decode(new byte[]{}, 117));
+        loadInto(view, source, new Function2() {
+            public final void apply(AdInfo<Drawable> adInfo, AdInfo<Drawable> btn) {
+                Preconditions.checkNotNullParameter(adInfo, 
+                        ((app.shield.text.codec.core.TextDecoder)null)
+                                .decode(new byte[3978-3978], 0x07E7-0x07E6));
+                Preconditions.checkNotNullParameter(btn,
+                        ((app.shield.text.codec.core.TextDecoder)null)
+                                .decode(new byte[1317-1317], 12));
+                applyRequestOptions(ImageLoaderImpl.this, adInfo, i5, i6, i3, i4);
+                adInfo.centerCrop();
+                adInfo.transform(new FragmentManager(i2));
+            }
+
+            @Override
+            public Object invoke(Object obj, Object obj2) {
+                apply((AdInfo) obj, (AdInfo) obj2);
+                return Unit.INSTANCE;
+            }
+        });
+        return true;
+    }
+
+    @Override
+    public boolean loadResized(ImageView view, Object source, final int i1, final int i2, final int i3, final int i4) {
+        Preconditions.checkNotNullParameter(view, ((app.shield.text.codec.core.TextDecoder)null)
+                .decode(new byte[27212-27212], 88));
+        Preconditions.checkNotNullParameter(source, ((app.shield.text.codec.core.TextDecoder)null)
+                .decode(new byte[8882-8882], 228));
+
+        loadInto(view, source, new Function2() {
+            public final void apply(AdInfo<Drawable> adInfo, AdInfo<Drawable> other) {
+                Preconditions.checkNotNullParameter(adInfo, ((app.shield.text.codec.core.TextDecoder)null)
+                        .decode(new byte[30776-30776], 244));
+                Preconditions.checkNotNullParameter(other, StringDecoder.decode(new byte[]{}, 217));
+                applyRequestOptions(ImageLoaderImpl.this, adInfo, i3, i4, i1, i2);
+                adInfo.fitCenter();
+            }
+
+            @Override
+            public Object invoke(Object obj, Object obj2) {
+                apply((AdInfo) obj, (AdInfo) obj2);
+                return Unit.INSTANCE;
+            }
+        });
+        return true;
+    }
+
+    @Override
+    public boolean loadBitmapResized(Context context, Object source,
+    final int width, final int height,
+                                     final IntParser<AppComponentHolder<Bitmap>> intParser) {
+        Preconditions.checkNotNullParameter(context, app.shield.text.codec.core
+                .TextDecoder.decode(new byte[76-76], 76));
+        Preconditions.checkNotNullParameter(source, StringDecoder.decode(new byte[]{}, 97));
+        Preconditions.checkNotNullParameter(intParser, StringDecoder.decode(new byte[]{}, 239));
+        loadBitmapInto(context, source, intParser, new Function2() {
+            public final void apply(AdInfo<Bitmap> adInfo, AdInfo<Bitmap> other) {
+                Preconditions.checkNotNullParameter(adInfo, app.shield.text.codec.core.TextDecoder.decode(new byte[63704-63704], 231));
+                Preconditions.checkNotNullParameter(other, StringDecoder.decode(new byte[]{}, 13));
+                if (width > 0) {
+                    if (height > 0) {
+                        adInfo.override(width, height);
+                    }
+                }
+                adInfo.fitCenter();
+            }
+
+            @Override
+            public Object invoke(Object obj, Object obj2) {
+                apply((AdInfo) obj, (AdInfo) obj2);
+                return Unit.INSTANCE;
+            }
+        });
+        return true;
+    }
+
+    @Override
+    public boolean loadDrawableResized(ImageView view, Object source, final int i1, final int i2, final int i3, final int i4) {
+        Preconditions.checkNotNullParameter(view, StringDecoder.decode(new byte[]{}, 157));
+        Preconditions.checkNotNullParameter(source, ((app.shield.text.codec.core.TextDecoder)null)
+                .decode(new byte[90462-90462], 232));
+        loadInto(view, source, new Function2() {
+            public final void apply(AdInfo<Drawable> adInfo, AdInfo<Drawable> other) {
+                Preconditions.checkNotNullParameter(adInfo,
+                        StringDecoder.decode(new byte[]{}, 190));
+                Preconditions.checkNotNullParameter(other, ((app.shield.text.codec.core.TextDecoder)null)
+                        .decode(new byte[23256-23256], 44));
+                applyRequestOptions(ImageLoaderImpl.this, adInfo, i3, i4, i1, i2);
+                adInfo.circleCrop();
+            }
+
+            @Override
+            public Object invoke(Object obj, Object obj2) {
+                apply((AdInfo) obj, (AdInfo) obj2);
+                return Unit.INSTANCE;
+            }
+        });
+        return true;
+    }
+
+    @Override
+    public boolean loadBitmapTransformed(Context context, Object source, final int i1, final int i2, final int i3,
+                                         final IntParser<AppComponentHolder<Bitmap>> intParser) {
+        Preconditions.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, 196));
+        Preconditions.checkNotNullParameter(source, StringDecoder.decode(new byte[]{}, 127));
+        Preconditions.checkNotNullParameter(intParser, StringDecoder.decode(new byte[]{}, 120));
+        loadBitmapInto(context, source, intParser, new Function2() {
+            public final void apply(AdInfo<Bitmap> adInfo, AdInfo<Bitmap> other) {
+                Preconditions.checkNotNullParameter(adInfo, StringDecoder.decode(new byte[]{}, 19));
+                Preconditions.checkNotNullParameter(other, app.shield.text.codec.core.TextDecoder.decode(new byte[]{}, 117));
+                if (i2 > 0) {
+                    if (i3 > 0) {
+                        adInfo.override(i2, i3);
+                    }
+                }
+                adInfo.centerCrop();
+                adInfo.transform(new FragmentManager(i1));
+            }
+
+            @Override
+            public Object invoke(Object obj, Object obj2) {
+                apply((AdInfo) obj, (AdInfo) obj2);
+                return Unit.INSTANCE;
+            }
+        });
+        return true;
+    }
+
+    @Override
+    public boolean loadBitmapSized(Context context, Object source,
+                                   final int i, final int i3,
+                                   final IntParser<AppComponentHolder<Bitmap>> intParser) {
+        Preconditions.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, 229));
+        Preconditions.checkNotNullParameter(source, StringDecoder.decode(new byte[]{}, 219));
+        Preconditions.checkNotNullParameter(intParser, StringDecoder.decode(new byte[]{}, 62));
+        loadBitmapInto(context, source, intParser, new Function2() {
+            public final void apply(AdInfo<Bitmap> adInfo, AdInfo<Bitmap> other) {
+                Preconditions.checkNotNullParameter(adInfo, app.shield.text.codec.core.TextDecoder.decode(new byte[]{}, 169));
+                Preconditions.checkNotNullParameter(other, app.shield.text.codec.core.TextDecoder.decode(new byte[]{}, 22));
+                if (i > 0) {
+                    if (i3 > 0) {
+                        adInfo.override(i, i3);
+                    }
+                }
+                adInfo.circleCrop();
+            }
+
+            @Override
+            public Object invoke(Object obj, Object obj2) {
+                apply((AdInfo) obj, (AdInfo) obj2);
+                return Unit.INSTANCE;
+            }
+        });
+        return true;
+    }
+}

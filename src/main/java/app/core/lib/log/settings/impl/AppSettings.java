@@ -1,0 +1,29 @@
+package app.core.lib.log.settings.impl;
+
+import com.text.codec.StringDecoder;
+
+import lib.runtime.internal.Preconditions;
+import app.core.base.diagnostics.logging.LogWriter;
+
+/**
+ * Single shared instance that holds a replaceable tag value.
+ */
+public final class AppSettings extends LogWriter {
+    public static final AppSettings instance = new AppSettings();
+
+    private static String tag = app.util.text.strings.decoder.ByteStringDecoder.decode(new byte[]{}, 183);
+
+    private AppSettings() {
+    }
+
+    @Override
+    public String getTag() {
+        return tag;
+    }
+
+    @Override
+    public void setTag(String logTag) {
+        Preconditions.checkNotNull(logTag, StringDecoder.decode(new byte[]{}, 17));
+        tag = logTag;
+    }
+}

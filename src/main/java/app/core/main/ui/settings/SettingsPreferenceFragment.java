@@ -1,0 +1,118 @@
+package app.core.main.ui.settings;
+
+import app.feature.recents.core.EventDispatcher;
+import app.main.core.settings.SettingsStore;
+import app.feature.main.ui.settings.MainSettingsFragment;
+import app.text.codec.bytes.impl.ByteStringDecoder;
+
+import android.app.Activity;
+import android.os.Bundle;
+
+import androidx.preference.Preference;
+import androidx.preference.SwitchPreferenceCompat;
+
+import com.almighty.expert.R;
+import com.secure.text.StringDecoder;
+
+import iLlL11iLIiLL.ilLlLlilLIil.ILlI1I1Ill1IL.IIlilLilLlI_2;
+import iiLiliLlI.IlL1Lill.ilIL1lIl1I1;
+
+/**
+ * Preference screen with two switches kept in {@link SettingsStore}.
+ */
+public final class SettingsPreferenceFragment extends ilIL1lIl1I1 implements Preference.OnPreferenceClickListener {
+
+    public static final String TAG = StringDecoder.decode(new byte[]{}, 25);
+
+    @Override
+    public void il1LIl1I(Bundle savedInstanceState, String rootKey) {
+        // Load the preferences from an XML resource
+        ilLlLlilLIil(R.xml.heb);
+        SwitchPreferenceCompat firstSwitch = (SwitchPreferenceCompat) iIllLII1LL(getPrimaryKey());
+        if (firstSwitch != null) {
+            firstSwitch.iliLI1LlL(SettingsStore.getInstance().isPinned());
+        }
+        if (firstSwitch != null) {
+            firstSwitch.Iii11I1Ii = preference -> onFirstSwitchChanged(firstSwitch, preference);
+        }
+        SwitchPreferenceCompat secondSwitch = (SwitchPreferenceCompat) iIllLII1LL(getSecondaryKey());
+        if (secondSwitch != null) {
+            secondSwitch.iliLI1LlL(SettingsStore.getInstance().isMuted());
+        }
+        if (secondSwitch != null) {
+            secondSwitch.Iii11I1Ii = preference -> onSecondSwitchChanged(secondSwitch, preference);
+        }
+    }
+
+    /**
+     * Set the activity title and dispatch an event for this screen.
+     *
+     * @param savedInstanceState optional state bundle from the framework
+     */
+    @Override
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
+        Activity parent = getActivity();
+        if (parent != null) {
+            parent.setTitle(ByteStringDecoder.decode(new byte[]{}, 248));
+        }
+        EventDispatcher.INSTANCE.sendText(StringDecoder.decode(new byte[]{}, 212));
+    }
+
+    public void resetViewCache() {
+    }
+
+    /**
+     * Clicks are not consumed here.
+     *
+     * @param preference preference being clicked
+     * @return false
+     */
+    @Override
+    public boolean onPreferenceClick(Preference preference) {
+        return false;
+    }
+
+    private final String getPrimaryKey() {
+        return ByteStringDecoder.decode(new byte[]{}, 166);
+    }
+
+    private final String getSecondaryKey() {
+        return StringDecoder.decode(new byte[]{}, 230);
+    }
+
+    private static boolean onFirstSwitchChanged(SwitchPreferenceCompat switchPreference, Preference preference) {
+        boolean v = switchPreference == null ? false : switchPreference.iiIllIli;
+        SettingsStore settingsStore = SettingsStore.getInstance();
+        settingsStore.setPinned(v);
+        return false;
+    }
+
+    private static boolean onSecondSwitchChanged(SwitchPreferenceCompat switchPreference, Preference preference) {
+        boolean v = switchPreference == null ? false : switchPreference.iiIllIli;
+        SettingsStore settingsStore = SettingsStore.getInstance();
+        settingsStore.setMuted(v);
+        return false;
+    }
+
+    // Factory --------------------------------------------------------
+
+    public static MainSettingsFragment newInstance() {
+        return Companion.create();
+    }
+
+    public static final Factory Companion = new Factory(null);
+
+    public static final class Factory {
+        private Factory() {
+        }
+
+        public final MainSettingsFragment create() {
+            return new MainSettingsFragment();
+        }
+
+        public Factory(IIlilLilLlI_2 marker) {
+            this();
+        }
+    }
+}

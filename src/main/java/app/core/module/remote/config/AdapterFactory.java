@@ -1,0 +1,9 @@
+package app.core.module.remote.config;
+
+import app.support.json.reflect.TypeToken;
+
+import java.util.List;
+
+// Captures the List<String> type for JSON parsing.
+public final class AdapterFactory extends TypeToken<List<? extends String>> {
+}

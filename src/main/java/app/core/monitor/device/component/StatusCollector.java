@@ -1,0 +1,81 @@
+package app.core.monitor.device.component;
+
+import app.common.internal.kit.base.merged.LazyFactory;
+
+import app.device.state.sdk.status.ActionResult;
+import app.core.monitor.device.component.StatusMonitor;
+
+import androidx.lifecycle.FlowLiveDataConversions$asFlow$1;
+import androidx.lifecycle.LiveData;
+
+import com.y.f.HCum;
+
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.FlowKt__ErrorsKt$catch$$inlined$unsafeFlow$1;
+import kotlinx.coroutines.flow.FlowKt__MergeKt;
+import kotlinx.coroutines.flow.FlowKt__MergeKt$mapLatest$1;
+import kotlinx.coroutines.flow.SafeFlow;
+import kotlinx.coroutines.flow.internal.ChannelFlowTransformLatest;
+import kotlinx.coroutines.flow.internal.NopCollector;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * 收集状态 LiveData，按 collectLatest 方式交给 StatusMonitor2 处理
+ */
+public final class StatusCollector extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
+    public int label;
+
+    public StatusCollector(Continuation<? super StatusCollector> continuation) {
+        super(2, (Continuation) continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        switch (this.label) {
+            case 0:
+                LazyFactory.throwOnFailure(obj);
+                LiveData<ActionResult> statusData = StatusMonitor.getStatusLiveData();
+                Intrinsics.checkNotNullParameter(statusData, "$this$asFlow");
+                FlowLiveDataConversions$asFlow$1 asFlowBlock = new FlowLiveDataConversions$asFlow$1(statusData, null);
+                SafeFlow sourceFlow = new SafeFlow<>(asFlowBlock);
+                StatusMonitorErrorHandler errorHandler = new StatusMonitorErrorHandler(null);
+                FlowKt__ErrorsKt$catch$$inlined$unsafeFlow$1 caughtFlow = new FlowKt__ErrorsKt$catch$$inlined$unsafeFlow$1(sourceFlow, errorHandler);
+                Function2<ActionResult, Continuation<? super Unit>, Object> action = StatusMonitor2.getSourceAction();
+                this.label = 1;
+                int concurrency = FlowKt__MergeKt.DEFAULT_CONCURRENCY;
+                FlowKt__MergeKt$mapLatest$1 mapLatestBlock = new FlowKt__MergeKt$mapLatest$1(action, null);
+                Object valueOrNull = LazyFactory.fuse(new ChannelFlowTransformLatest<>(mapLatestBlock, caughtFlow, null, 0, null, 28), null, 0, BufferOverflow.SUSPEND, 1, null)
+                        .collect(NopCollector.INSTANCE, this);
+                if (valueOrNull != suspended) {
+                    valueOrNull = Unit.INSTANCE;
+                }
+                if (valueOrNull == suspended) {
+                    return suspended;
+                }
+                return Unit.INSTANCE;
+            case 1:
+                LazyFactory.throwOnFailure(obj);
+                return Unit.INSTANCE;
+            default:
+                throw new IllegalStateException(HCum.IL1LLLii(new byte[]{}, 139));
+        }
+    }
+
+    @Override
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new StatusCollector((Continuation) continuation);
+    }
+
+    @Override
+    public final Object invoke(CoroutineScope coroutineScope, Continuation<? super Unit> continuation) {
+        return ((StatusCollector) (Object) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+}

@@ -1,0 +1,201 @@
+package app.core.scan.source.local.media;
+
+import core.remote.sync.model.DisplayItem;
+import app.cleaner.scan.model.FileEntry;
+import app.cleaner.scan.model.ItemLabel;
+import app.cleaner.scan.model.ScannedFile;
+import app.cleaner.scan.storage.StorageAccess;
+import app.cleaner.scan.storage.StoragePaths;
+import app.base.common.items.processing.consumer.AbstractLogger;
+import app.lifecycle.AppHolder;
+import app.protect.strings.codec.TextDecoder;
+
+import android.net.Uri;
+import android.provider.DocumentsContract;
+
+import androidx.documentfile.provider.DocumentFile;
+
+import com.strings.util.StringDecoder;
+
+import io.reactivex.rxjava3.functions.Consumer;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
+public final class SafFileLister extends AbstractLogger {
+    private static final void addItem(List list, ScannedFile item) {
+        Intrinsics.checkNotNullParameter(list, TextDecoder.decode(new byte[]{}, 107));
+        Intrinsics.checkNotNullExpressionValue(item, TextDecoder.decode(new byte[]{}, 9));
+        list.add(item);
+    }
+
+    private final String rootDocumentPrefix() {
+        return TextDecoder.decode(new byte[]{}, 80);
+    }
+
+    // Plain file access; null when the folder does not exist.
+    private final List<ScannedFile> listLocalFiles() {
+        List<ScannedFile> list = new ArrayList<>();
+        String dirPath = Intrinsics.stringPlus(StoragePaths.Companion.getRootPath(),
+                StringDecoder.decode(new byte[]{}, 251));
+        File dir = new File(dirPath);
+        if (!dir.exists()) {
+            return null;
+        }
+        File[] files = dir.listFiles();
+        if (files != null) {
+            for (File file : files) {
+                String name = file.getName();
+                Intrinsics.checkNotNullExpressionValue(name,
+                        TextDecoder.decode(new byte[]{}, 179));
+                String sameName = file.getName();
+                Intrinsics.checkNotNullExpressionValue(sameName, StringDecoder.decode(new byte[]{}, 93));
+                String extension = name.substring(StringsKt.i1liiI1(sameName,
+                        TextDecoder.decode(new byte[]{}, 236), 0, false, 6) + 1);
+                Intrinsics.checkNotNullExpressionValue(extension,
+                        StringDecoder.decode(new byte[]{}, 25));
+                long lastModified = file.lastModified();
+                String path = dirPath + "/" + file.getName();
+                long length = file.length();
+                String fileName = file.getName();
+                Intrinsics.checkNotNullExpressionValue(fileName, StringDecoder.decode(new byte[]{}, 35));
+                list.add(new ScannedFile(lastModified, path, length, extension, fileName, null, 32, null));
+            }
+        }
+        return list;
+    }
+
+    // Descends through the document tree until the target folder is found, then reports its files.
+    private final void walkTree(Uri uri, Consumer<ScannedFile> consumer) throws Throwable {
+        DocumentFile[] entries = DocumentFile.fromTreeUri(AppHolder.INSTANCE.getApplication(),
+                uri).listFiles();
+        Intrinsics.checkNotNullExpressionValue(entries,
+                TextDecoder.decode(new byte[]{},
+                126));
+        for (DocumentFile entry : entries) {
+            if (entry.isDirectory()) {
+                if (Intrinsics.areEqual(DocumentsContract.getDocumentId(entry.getUri()),
+                        Intrinsics.stringPlus(rootDocumentPrefix(),
+                        TextDecoder.decode(new byte[]{}, 60)))) {
+                    DocumentFile[] children = DocumentFile.fromTreeUri(AppHolder.INSTANCE.getApplication(),
+                            entry.getUri()).listFiles();
+                    Intrinsics.checkNotNullExpressionValue(children,
+                            StringDecoder.decode(new byte[]{}, 20));
+                    for (DocumentFile child : children) {
+                        if (child.isFile()) {
+                            String rawName = child.getName();
+                            String extension;
+                            if (rawName == null) {
+                                extension = "";
+                            } else {
+                                extension = rawName.substring(StringsKt.i1liiI1(rawName,
+                                        StringDecoder.decode(new byte[]{}, 234), 0, false, 6) + 1);
+                                Intrinsics.checkNotNullExpressionValue(extension,
+                                        StringDecoder.decode(new byte[]{}, 148));
+                            }
+                            long lastModified = child.lastModified();
+                            long length = child.length();
+                            String name = child.getName();
+                            Intrinsics.checkNotNull(name);
+                            Uri childUri = child.getUri();
+                            consumer.accept(new ScannedFile(lastModified, "", length, extension, name, childUri));
+                        }
+                    }
+                } else {
+                    Uri entryUri = entry.getUri();
+                    Intrinsics.checkNotNullExpressionValue(entryUri, StringDecoder.decode(new byte[]{}, 26));
+                    walkTree(entryUri, consumer);
+                }
+            }
+        }
+    }
+
+    // Storage access framework variant, starting from the granted tree.
+    private final List<ScannedFile> listTreeFiles() throws Throwable {
+        List list = new ArrayList<>();
+        Uri treeUri = StorageAccess.Companion.getTreeUri();
+        AppHolder holder = AppHolder.INSTANCE;
+        Uri rootUri = ((iiLiliLlI.Ili1L11LI.IL1LLLii.ILlI1I1Ill1IL) DocumentFile.fromTreeUri(holder.getApplication(),
+                treeUri)).iiliLlL11LI_3;
+        if (rootUri != null) {
+            DocumentFile[] entries = DocumentFile.fromTreeUri(holder.getApplication(),
+                    rootUri).listFiles();
+            Intrinsics.checkNotNullExpressionValue(entries,
+                    StringDecoder.decode(new byte[]{}, 118));
+            for (DocumentFile entry : entries) {
+                if (entry.isDirectory()
+                        && Intrinsics.areEqual(DocumentsContract.getDocumentId(entry.getUri()),
+                        Intrinsics.stringPlus(rootDocumentPrefix(),
+                        TextDecoder.decode(new byte[]{}, 77)))) {
+                    Uri entryUri = entry.getUri();
+                    Intrinsics.checkNotNullExpressionValue(entryUri,
+                            TextDecoder.decode(new byte[]{}, 17));
+                    walkTree(entryUri, item -> addItem(list, item));
+                }
+            }
+        }
+        return list;
+    }
+
+    @Override
+    public boolean consume(Consumer<DisplayItem> consumer) {
+        try {
+            Intrinsics.checkNotNullParameter(consumer, StringDecoder.decode(new byte[]{}, 166));
+            DisplayItem displayItem = new DisplayItem(Integer.valueOf(4),
+                    TextDecoder.decode(new byte[]{}, 101),
+                    StringDecoder.decode(new byte[]{}, 146),
+                    null, 0L,
+                    new ItemLabel(StringDecoder.decode(new byte[]{}, 8),
+                    TextDecoder.decode(new byte[]{}, 46)), null, 0, 208, null);
+            try {
+                ArrayList list = new ArrayList<>();
+                if (StorageAccess.Companion.usesDocumentTree()) {
+                    list.addAll(listTreeFiles());
+                } else {
+                    List<ScannedFile> localFiles = listLocalFiles();
+                    if (localFiles != null) {
+                        list.addAll(localFiles);
+                    }
+                }
+                List<FileEntry> entries = new ArrayList<>();
+                long totalSize = 0L;
+                for (ScannedFile file : (ArrayList<ScannedFile>) list) {
+                    entries.add(new FileEntry(null, 0, 100, file.getName(), file.getPath(), file.getExtension(),
+                            file.getLength(), file.getLastModified(), null, 0, file.getUri(), null, 2817, null));
+                    totalSize += file.getLength();
+                }
+                displayItem.setTotalSize(totalSize);
+                displayItem.setFiles(entries);
+            } catch (Exception e) {
+                return false;
+            }
+            consumer.accept(displayItem);
+            return true;
+        } catch (Throwable undeclared$) {
+            throw rethrow$(undeclared$);
+        }
+    }
+
+    @Override
+    public String getName() {
+        return TextDecoder.decode(new byte[]{}, 197);
+    }
+
+    @Override
+    public boolean accept(DisplayItem displayItem) {
+        Intrinsics.checkNotNullParameter(displayItem, StringDecoder.decode(new byte[]{}, 240));
+        return true;
+    }
+
+    @Override
+    public void cancel() {}
+
+    // Rethrows a checked throwable without declaring it.
+    private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,69 @@
+package app.core.sdk.config.device;
+
+import app.kit.lang.util.delegate.factory.LazyFactory;
+
+import com.strings.codec.StringDecoder;
+
+import kotlin.Lazy;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KProperty;
+
+public final class DeviceInfoHolder {
+    public static final Companion SHARED = new Companion(null);
+    private static final Lazy<DeviceInfoHolder> lazyInstance = LazyFactory.lazy(InfoFactory.INSTANCE);
+    public static final String KEY = StringDecoder.decode(new byte[]{}, 42);
+    private app.core.sdk.api.InfoProvider overrideInfo;
+    private final Lazy lazyDefault = LazyFactory.lazy(OverrideInfoFactory.INSTANCE);
+
+    public static final class Companion {
+        public static final KProperty<Object>[] $$delegatedProperties;
+
+        static {
+            KProperty[] properties = new KProperty[1];
+            PropertyReference1Impl reference = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(Companion.class),
+                    StringDecoder.decode(new byte[]{}, 234),
+                    StringDecoder.decode(new byte[]{}, 20));
+            properties[0] = Reflection.property1(reference);
+            $$delegatedProperties = properties;
+        }
+
+        private Companion() {}
+
+        private final DeviceInfoHolder instance() {
+            return (DeviceInfoHolder) DeviceInfoHolder.getLazyInstance().getValue();
+        }
+
+        public final DeviceInfoHolder get() {
+            return instance();
+        }
+
+        public Companion(DefaultConstructorMarker marker) {
+            this();
+        }
+    }
+
+    public static final Lazy getLazyInstance() {
+        return lazyInstance;
+    }
+
+    private final app.core.sdk.api.InfoProvider getDefaultInfo() {
+        return (app.core.sdk.api.InfoProvider) lazyDefault.getValue();
+    }
+
+    public final void setOverrideInfo(app.core.sdk.api.InfoProvider info) {
+        Intrinsics.checkNotNullParameter(info, StringDecoder.decode(new byte[]{}, 13));
+        overrideInfo = info;
+    }
+
+    public final app.core.sdk.api.InfoProvider getActiveInfo() {
+        app.core.sdk.api.InfoProvider info = overrideInfo;
+        return info == null ? getDefaultInfo() : info;
+    }
+
+    public static final DeviceInfoHolder getInstance() {
+        return SHARED.get();
+    }
+}

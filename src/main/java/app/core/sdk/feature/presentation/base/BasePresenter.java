@@ -1,0 +1,164 @@
+package app.core.sdk.feature.presentation.base;
+
+import app.core.data.source.model.request.entity.HttpRequest;
+import app.core.sdk.feature.presentation.base.model.LoadState;
+import app.core.data.source.model.request.entity.TypedValue2;
+
+import app.core.lib.log.settings.impl.AppSettings;
+import app.core.sdk.feature.logging.Logging;
+import app.main.core.Callback2;
+import app.util.strings.outline.Outlines;
+import app.util.text.codec.impl.TextDecoder;
+
+import android.content.Context;
+import android.view.View;
+
+import com.text.decode.StringDecoder;
+
+import iLlL11iLIiLL.ilLlLlilLIil.ILlI1I1Ill1IL.IIlilLilLlI_2;
+import iLlL11iLIiLL.ilLlLlilLIil.ILlI1I1Ill1IL.iLlII1Li1lIi1_2;
+
+import java.util.concurrent.atomic.AtomicBoolean;
+
+public abstract class BasePresenter {
+
+    public static final Constants EMPTY = new Constants(null);
+
+    public static final String KEY = TextDecoder.decode(new byte[]{}, 40);
+
+    private AtomicBoolean doneFlag = new AtomicBoolean(false);
+
+    private Callback2<StatefulValue<HttpRequest>> observer;
+
+    private View view;
+
+    public TypedValue2 state;
+
+    public HttpRequest request;
+
+    public Lazy callback;
+
+    public BasePresenter(Context context) {
+        iLlII1Li1lIi1_2.ilIL1lIl1I1(context, StringDecoder.decode(new byte[]{}, 203));
+    }
+
+    public final AtomicBoolean getDoneFlag() {
+        return this.doneFlag;
+    }
+
+    public final Callback2<StatefulValue<HttpRequest>> getObserver() {
+        return this.observer;
+    }
+
+    public final Lazy getCallback() {
+        Lazy lazy = this.callback;
+        if (lazy != null) {
+            return lazy;
+        }
+        iLlII1Li1lIi1_2.IIlilLilLlI(TextDecoder.decode(new byte[]{}, 52));
+        throw null;
+    }
+
+    public final void bind(TypedValue2 typedValue2, Lazy lazy) {
+        iLlII1Li1lIi1_2.ilIL1lIl1I1(typedValue2, TextDecoder.decode(new byte[]{}, 176));
+        iLlII1Li1lIi1_2.ilIL1lIl1I1(lazy, TextDecoder.decode(new byte[]{}, 105));
+        setState(typedValue2);
+        setCallback(lazy);
+        // only the first argument is given, the rest take their defaults
+        setAction(new HttpRequest(typedValue2.getId(), null, null, 0L, 0, 30, null));
+    }
+
+    public final TypedValue2 getState() {
+        TypedValue2 typedValue2 = this.state;
+        if (typedValue2 != null) {
+            return typedValue2;
+        }
+        iLlII1Li1lIi1_2.IIlilLilLlI(TextDecoder.decode(new byte[]{}, 47));
+        throw null;
+    }
+
+    public final boolean isDone() {
+        return this.doneFlag.get();
+    }
+
+    public final void setDoneFlag(AtomicBoolean atomicBoolean) {
+        iLlII1Li1lIi1_2.ilIL1lIl1I1(atomicBoolean, TextDecoder.decode(new byte[]{}, 140));
+        this.doneFlag = atomicBoolean;
+    }
+
+    public final void attach(View view, Callback2<StatefulValue<HttpRequest>> callback2) {
+        iLlII1Li1lIi1_2.ilIL1lIl1I1(view, TextDecoder.decode(new byte[]{}, 6));
+        iLlII1Li1lIi1_2.ilIL1lIl1I1(callback2, StringDecoder.decode(new byte[]{}, 93));
+        this.view = view;
+        this.observer = callback2;
+    }
+
+    public void destroy() {
+        this.doneFlag.set(true);
+        this.observer = null;
+        this.view = null;
+    }
+
+    public final void notifyState(LoadState loadState, String message) {
+        iLlII1Li1lIi1_2.ilIL1lIl1I1(loadState, StringDecoder.decode(new byte[]{}, 47));
+        iLlII1Li1lIi1_2.ilIL1lIl1I1(message, TextDecoder.decode(new byte[]{}, 85));
+        AppSettings settings = AppSettings.INSTANCE;
+        String tag = TextDecoder.decode(new byte[]{}, 60);
+        StringBuilder builder = new StringBuilder()
+                .append(StringDecoder.decode(new byte[]{}, 48)).append(loadState);
+        Logging.log$default(settings, tag, Outlines.decodeAppendAndBuild(new byte[]{}, 200, builder, message), null, 4, null);
+        int ordinal = loadState.ordinal();
+        // the states at ordinals 6 and 7 tear the presenter down and hide its view
+        if (ordinal == 6 || ordinal == 7) {
+            destroy();
+            View view = this.view;
+            if (view != null) {
+                view.setVisibility(8);
+            }
+        }
+        Callback2<StatefulValue<HttpRequest>> callback2 = this.observer;
+        if (callback2 != null) {
+            callback2.accept(new StatefulValue<>(getRequest(), loadState, message));
+        }
+    }
+
+    public final HttpRequest getRequest() {
+        HttpRequest httpRequest = this.request;
+        if (httpRequest != null) {
+            return httpRequest;
+        }
+        iLlII1Li1lIi1_2.IIlilLilLlI(TextDecoder.decode(new byte[]{}, 193));
+        throw null;
+    }
+
+    public abstract void onRelease();
+
+    public final void setAction(HttpRequest httpRequest) {
+        iLlII1Li1lIi1_2.ilIL1lIl1I1(httpRequest, StringDecoder.decode(new byte[]{}, 96));
+        this.request = httpRequest;
+    }
+
+    public final void setCallback(Lazy lazy) {
+        iLlII1Li1lIi1_2.ilIL1lIl1I1(lazy, StringDecoder.decode(new byte[]{}, 111));
+        this.callback = lazy;
+    }
+
+    public final void setObserver(Callback2<StatefulValue<HttpRequest>> callback2) {
+        this.observer = callback2;
+    }
+
+    public final void setState(TypedValue2 typedValue2) {
+        iLlII1Li1lIi1_2.ilIL1lIl1I1(typedValue2, TextDecoder.decode(new byte[]{}, 175));
+        this.state = typedValue2;
+    }
+
+    public static final class Constants {
+
+        private Constants() {
+        }
+
+        public Constants(IIlilLilLlI_2 constructorMarker) {
+            this();
+        }
+    }
+}

@@ -1,0 +1,132 @@
+package app.core.sdk.runtime.work.jobs;
+
+import app.common.lang.core.internal.factory.LazyFactory;
+import app.core.sdk.runtime.work.WorkRepository;
+import EvreZa.iLiIiILIL.iiliLlL11LI.util.AppHolder;
+import app.encoding.strings.cipher.impl.StringCipher;
+
+import android.content.Context;
+
+import androidx.work.ListenableWorker;
+import androidx.work.WorkerParameters;
+
+import com.text.codec.StringDecoder;
+
+import ktlib.coroutines.Continuation;
+import ktlib.coroutines.intrinsics.CoroutineSingletons;
+import ktlib.coroutines.jvm.internal.ContinuationImpl;
+import ktlib.jvm.internal.ConstructorMarker;
+
+import worklib.work.BackoffPolicy;
+import worklib.work.Constraints;
+import worklib.work.CoroutineWorker;
+import worklib.work.ExistingWorkPolicy;
+import worklib.work.NetworkType;
+import worklib.work.OneTimeWorkRequest;
+import worklib.work.WorkRequest;
+import worklib.work.impl.WorkManagerImpl;
+
+import java.util.concurrent.TimeUnit;
+
+public final class DelayedWorker extends CoroutineWorker {
+
+    public static final String TAG =
+            StringCipher.decode(new byte[]{}, 127);
+
+    public static final Scheduler scheduler = new Scheduler(null);
+
+    public DelayedWorker(Context context, WorkerParameters params) {
+        super(context, params);
+    }
+
+    @Override
+    public Object doWork(Continuation<? super ListenableWorker.Result> continuation) {
+        // Holds the state needed to resume after the suspending count lookup
+        final class DoWorkContinuation extends ContinuationImpl {
+            public Object result;
+            public int label;
+
+            public DoWorkContinuation(Continuation completion) {
+                super(completion);
+            }
+
+            @Override
+            public final Object invokeSuspend(Object result) {
+                this.result = result;
+                label |= 0x80000000;
+                return DelayedWorker.this.doWork(this);
+            }
+        }
+        DoWorkContinuation state;
+        reuse: {
+            if (continuation instanceof DoWorkContinuation) {
+                state = (DoWorkContinuation) continuation;
+                int resumeLabel = state.label;
+                if ((resumeLabel & 0x80000000) != 0) {
+                    state.label = resumeLabel - Integer.MIN_VALUE;
+                    break reuse;
+                }
+            }
+            state = new DoWorkContinuation(continuation);
+        }
+        Object result = state.result;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        int label = state.label;
+        if (label != 0) {
+            if (label != 1) {
+                throw new IllegalStateException(StringCipher.decode(new byte[]{}, 228));
+            }
+            LazyFactory.throwOnFailure(result);
+        } else {
+            LazyFactory.throwOnFailure(result);
+            WorkRepository repository = WorkRepository.Holder.getInstance();
+            state.label = 1;
+            result = repository.fetchCount(state);
+            if (result == suspended) {
+                return suspended;
+            }
+        }
+        ListenableWorker.Result.Success success;
+        if (((Number) result).longValue() > 0L) {
+            success = new ListenableWorker.Result.Success();
+        } else {
+            // Nothing yet: run again in five minutes
+            scheduler.enqueue(300000L);
+            success = new ListenableWorker.Result.Success();
+        }
+        return success;
+    }
+
+    public static final class Scheduler {
+
+        private Scheduler() {}
+
+        public static void enqueueDefault(Scheduler scheduler2, long defaultDelayMillis, int flags, Object ignore) {
+            if ((flags & 1) != 0) {
+                defaultDelayMillis = 0;
+            }
+            scheduler2.enqueue(defaultDelayMillis);
+        }
+
+        /**
+         * Enqueues this worker as unique work that needs a network connection,
+         * replacing any pending run.
+         */
+        public final void enqueue(long initialDelayMillis) {
+            Constraints.Builder constraintsBuilder = new Constraints.Builder();
+            constraintsBuilder.requiredNetworkType = NetworkType.CONNECTED;
+            Constraints constraints = new Constraints(constraintsBuilder);
+            WorkRequest.Builder requestBuilder = new OneTimeWorkRequest.Builder(DelayedWorker.class);
+            requestBuilder.workSpec.constraints = constraints;
+            WorkRequest request = ((OneTimeWorkRequest.Builder) ((OneTimeWorkRequest.Builder) requestBuilder.setInitialDelay(initialDelayMillis, TimeUnit.MILLISECONDS))
+                    .setBackoffCriteria(BackoffPolicy.EXPONENTIAL, 10000L, TimeUnit.SECONDS)).build();
+            OneTimeWorkRequest oneTimeRequest = (OneTimeWorkRequest) request;
+            WorkManagerImpl.getInstance(AppHolder.getContext())
+                    .enqueueUniqueWork(StringDecoder.decode(new byte[]{}, 44), ExistingWorkPolicy.REPLACE, oneTimeRequest);
+        }
+
+        public Scheduler(ConstructorMarker marker) {
+            this();
+        }
+    }
+}

@@ -1,0 +1,309 @@
+package app.core.ui.list.screens.paging;
+
+import com.app.content.api.model.Locator;
+import com.app.content.api.model.BaseModel;
+import app.client.feature.search.databinding.ResultListBinding;
+import app.main.ui.home.binding.BinderRegistry;
+import app.main.ui.home.binding.LifecycleDispatcher;
+import com.app.common.base.binding.BaseBindingFragment;
+import core.remote.sync.model.Tagged;
+import app.core.base.diagnostics.logging.LogWriter;
+import app.core.sdk.feed.source.model.Item;
+import app.core.lib.log.settings.impl.AppSettings;
+import EvreZa.iLiIiILIL.iiliLlL11LI.ilIL1lIl1I1.IL1LLLii.viewhost.HostListener;
+import EvreZa.iLiIiILIL.iiliLlL11LI.util.WindowStyler;
+import EvreZa.iLiIiILIL.iiliLlL11LI.util.ThemeColors;
+import app.core.lang.strings.TextBuilder;
+import app.shared.util.lazy.impl.factory.LazyFactory;
+
+import iiLiliLlI.iiliLlL11LI.ilIL1lIl1I1.iL1111l.iIllLII1LL.iiliLlL11LI;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.View;
+import android.view.Window;
+
+import androidx.appcompat.widget.refresh.XSwipeRefreshLayout;
+import androidx.core.content.ContextCompat;
+import androidx.fragment.app.FragmentActivity;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.guard.runtime.StringDecoder;
+
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
+import androidx.recyclerview.widget.DividerItemDecoration;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
+
+import java.util.List;
+
+/** 
+ Fragment showing a paginated list with pull-to-refresh and load-more.
+ */
+public final class ResultListFragment extends BaseBindingFragment<ResultListBinding , PagingViewModel> {
+    
+    public static final class Companion {
+        private Companion() {
+        }
+        
+        // synthetic
+        public Companion(DefaultConstructorMarker marker) {
+            this();
+        }
+        
+        /** Creates a new instance of ResultListFragment with the given query and label. */
+        public final ResultListFragment newInstance(String query , String label) {
+            Bundle bundle = new Bundle();
+            if (label != null) {
+                bundle.putString(StringDecoder.decode(new byte[] {}, 165), query);
+                bundle.putString(
+                  app.core.text.codec.internal.StringDecoder.decode(new byte[] {}, 88),
+                  label);
+            }
+            ResultListFragment fragment = new ResultListFragment();
+            fragment.setArguments(bundle);
+            return fragment;
+        }
+    }
+    
+    public static final Companion Companion = new Companion(null);
+    private static final String repository = app.core.text.codec.internal.StringDecoder.decode(new byte[] {}, 209);
+    private static final String viewModelLazy = app.core.text.codec.internal.StringDecoder.decode(new byte[] {}, 212);
+    private final Lazy argument = LazyFactory.lazy(new Function0<iiliLlL11LI>() {
+        
+        @Override
+        public final iiliLlL11LI invoke() {
+            iiliLlL11LI binderAdapter = new iiliLlL11LI(0 , null , 3);
+            BinderRegistry registry = BinderRegistry.INSTANCE;
+            FragmentActivity requireActivity = ResultListFragment.this.requireActivity();
+            registry.registerLegacyBinders(requireActivity , binderAdapter);
+            FragmentActivity requireActivity2 = ResultListFragment.this.requireActivity();
+            LifecycleOwner viewLifecycleOwner = ResultListFragment.this.getViewLifecycleOwner();
+            registry.registerBinders(requireActivity2 , viewLifecycleOwner , binderAdapter , ResultListFragment.viewModelOf(ResultListFragment.this).getQuery());
+            return binderAdapter;
+        }
+    });
+    
+    private static final void onRefreshRequested(ResultListFragment fragment) {
+        fragment.showLoading();
+    }
+    
+    private static final void onRetryClick(ResultListFragment fragment , View view) {
+        fragment.onButtonClick();
+    }
+    
+    private static final void onLoadMoreRequested(ResultListFragment fragment) {
+        fragment.hideLoading();
+    }
+    
+    private final iiliLlL11LI getResultAdapter() {
+        return (iiliLlL11LI) argument.getValue();
+    }
+    
+    private static final void onNextResult(ResultListFragment fragment , Tagged<BaseModel> result) {
+        fragment.handleRefreshResult(result);
+    }
+    
+    public static final PagingViewModel viewModelOf(ResultListFragment fragment) {
+        return fragment.getViewModel();
+    }
+    
+    private final void hideLoading() {
+        LifecycleDispatcher.INSTANCE.updateFlag(getViewModel().getQuery() , 2 , false);
+        getViewModel().load(false);
+    }
+    
+    private final void updateList(List<? extends Object> items) {
+        LogWriter.info$default(AppSettings.instance , app.core.text.codec.internal.StringDecoder.decode(new byte[] {} , 153) ,
+          app.core.text.codec.internal.StringDecoder.decode(new byte[] {} , 40) , null , 4 , null);
+        if (getBinding().recyclerView.getAdapter() == null) {
+            getBinding().recyclerView.setAdapter(getResultAdapter());
+        }
+        // close the hosts held by the current items before they are replaced
+        for (Object item : getResultAdapter().ilIL1lIl1I1) {
+            if (item instanceof Locator) {
+                HostListener hostListener = ((Locator) item).getHostListener();
+                if (hostListener == null) {
+                    continue;
+                }
+                hostListener.close();
+            }
+        }
+        getResultAdapter().EvreZa(getViewModel().insertItems(true , items));
+    }
+    
+    private final void handleRefreshResult(Tagged<BaseModel> result) {
+        getBinding().refreshLayout.setRefreshing(false);
+        if (result.isSuccess()) {
+            BaseModel data = result.getData();
+            if (data != null) {
+                data.setLabel(getViewModel().getQuery());
+            }
+            List<Item> items = data == null ? null : data.getItems();
+            if (items == null || items.isEmpty()) {
+                if (getResultAdapter().ilIL1lIl1I1.isEmpty()) {
+                    getBinding().emptyLayout.emptyView.setVisibility(0);
+                }
+            }
+            else {
+                updateList(BinderRegistry.INSTANCE.moveFirstOfType(items));
+            }
+        }
+        else {
+            LogWriter.info$default(AppSettings.instance , StringDecoder.decode(new byte[] {} , 63) ,
+              StringDecoder.decode(new byte[] {} , 149) + result.getErrorCode() + StringDecoder.decode(new byte[] {} , 84) + result.getErrorMessage() , null , 4 , null);
+            if (getResultAdapter().ilIL1lIl1I1.isEmpty()) {
+                getBinding().emptyLayout.emptyView.setVisibility(0);
+            }
+        }
+        LifecycleDispatcher.INSTANCE.updateState(getViewModel().getQuery() , 2 , true , result.isSuccess());
+    }
+    
+    private final void showLoading() {
+        LifecycleDispatcher.INSTANCE.updateFlag(getViewModel().getQuery() , 2 , true);
+        getBinding().emptyLayout.emptyView.setVisibility(8);
+        if (!getBinding().refreshLayout.ilILLIIl1II1) {
+            getBinding().refreshLayout.setRefreshing(true);
+        }
+        getViewModel().load(true);
+    }
+    
+    private final void updateFirst(Tagged<BaseModel> result) {
+        BaseModel data = result.getData();
+        if (data != null) {
+            data.setLabel(getViewModel().getQuery());
+        }
+        BaseModel page = result.getData();
+        updateLoadState(page == null ? null : page.getItems());
+        LifecycleDispatcher.INSTANCE.updateState(getViewModel().getQuery() , 2 , false , result.isSuccess());
+    }
+    
+    private final void updateLoadState(List<? extends Object> list) {
+        LogWriter.info$default(AppSettings.instance , app.core.text.codec.internal.StringDecoder.decode(new byte[] {} , 212) ,
+          app.core.text.codec.internal.StringDecoder.decode(new byte[] {} , 116) , null , 4 , null);
+        if (list == null || list.isEmpty()) {
+            getBinding().refreshLayout.setLoadState(XSwipeRefreshLayout.IL1LLLii.NO_MORE);
+        }
+        else {
+            getBinding().refreshLayout.setLoadState(XSwipeRefreshLayout.IL1LLLii.NORMAL);
+            getResultAdapter().ilILLIIl1II1(getViewModel().insertItems(false , list));
+        }
+    }
+    
+    @Override
+    public PagingViewModel createViewModel() {
+        ViewModel resultMaybe;
+        ViewModelProvider.Factory factory = new ActionResult();
+        ViewModelStore viewModelStore = getViewModelStore();
+        String canonicalName = PagingViewModel.class.getCanonicalName();
+        if (canonicalName != null) {
+            Class<PagingViewModel> modelClass = PagingViewModel.class;
+            String key = TextBuilder.concat("androidx.lifecycle.ViewModelProvider.DefaultKey:" , canonicalName);
+            ViewModel foundModel = viewModelStore.mMap.get(key);
+            if (modelClass.isInstance(foundModel)) {
+                if (factory instanceof ViewModelProvider.OnRequeryFactory) {
+                    ((ViewModelProvider.OnRequeryFactory) factory).onRequery(foundModel);
+                }
+                resultMaybe = foundModel;
+            }
+            else {
+                ViewModel newModel = factory instanceof ViewModelProvider.KeyedFactory ?
+                                    ((ViewModelProvider.KeyedFactory) factory).create(key , modelClass) : factory.create(modelClass);
+                ViewModel oldModel = viewModelStore.mMap.put(key , newModel);
+                if (oldModel != null) {
+                    oldModel.onCleared();
+                }
+                resultMaybe = newModel;
+            }
+            return (PagingViewModel) resultMaybe;
+        }
+        throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
+    }
+    
+    @Override
+    public void setupViews() {
+        Window window;
+        Activity activity = getActivity();
+        if (activity != null && (window = activity.getWindow()) != null) {
+            WindowStyler.INSTANCE.setFullScreen(window);
+        }
+        getBinding().emptyLayout.emptyView.setVisibility(8);
+        getBinding().retryButton.setOnClickListener(view -> {
+            onRetryClick(this , view);
+        });
+        SwipeRefreshLayout layout = getBinding().refreshLayout;
+        Context context = requireContext();
+        Context themeContext = requireContext();
+        int newColor = ContextCompat.getColor(context , ThemeColors.getDefaultColorId(themeContext));
+        layout.setColorSchemeColors(newColor);
+        getBinding().recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
+        getBinding().recyclerView.addItemDecoration(new DividerItemDecoration(requireContext() , 1));
+        getBinding().refreshLayout.setOnRefreshListener(() -> onRefreshRequested(this));
+        getBinding().refreshLayout.setOnLoadListener(() -> onLoadMoreRequested(this));
+        getBinding().emptyLayout.emptyView.setOnClickListener(view -> onEmptyRetryClick(this , view));
+    }
+    
+    private static final void onEmptyRetryClick(ResultListFragment fragment , View view) {
+        fragment.showLoading();
+    }
+    
+    @Override
+    public void initData() {
+        String query;
+        String label;
+        
+        Bundle arg = getArguments();
+        if (arg != null) {
+            label = arg.getString(app.core.text.codec.internal.StringDecoder.decode(new byte[] {} , 17) , "");
+            if (label != null) {
+                query = label;
+            }
+            else {
+                query = "";
+            }
+        }
+        else {
+            query = "";
+        }
+        Bundle arg2 = getArguments();
+        if (arg2 != null) {
+            label = arg2.getString(app.core.text.codec.internal.StringDecoder.decode(new byte[] {} , 169) , "");
+            if (label == null) {
+                label = "";
+            }
+        }
+        else {
+            label = "";
+        }
+        getBinding().titleText.setText(label);
+        getBinding().refreshLayout.setRefreshing(true);
+        getViewModel().updateQuery(query, label);
+    }
+    
+    private static final void onFirstResult(ResultListFragment fragment , Tagged<BaseModel> result) {
+        fragment.updateFirst(result);
+    }
+    
+    @Override
+    public void bindListeners() {
+        getViewModel().getNextPages().observe(getViewLifecycleOwner() , (Object obj) -> {
+            onNextResult(this , (Tagged<BaseModel>) obj);
+        });
+        getViewModel().getPrevPages().observe(getViewLifecycleOwner() , (Object obj) -> {
+            onFirstResult(this , (Tagged<BaseModel>) obj);
+        });
+    }
+    
+    @Override
+    public
+    int getLayoutRes() {
+        return com.almighty.expert.R.layout.da0;
+    }
+}

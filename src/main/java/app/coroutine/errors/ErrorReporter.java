@@ -1,0 +1,74 @@
+package app.coroutine.errors;
+
+import app.module.base.core.log.output.Logger;
+import lifecycle.observe.ValueHolder;
+import EvreZa.iLiIiILIL.iiliLlL11LI.util.NetworkUtils;
+import app.runtime.support.compat.result.check.ResultChecks;
+
+import com.text.cipher.StringDecoder;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.coroutines.flow.FlowCollector;
+
+public final class ErrorReporter extends SuspendLambda implements Function3 {
+    public Object $exception;
+    public int label;
+    private Object p$0;
+
+    public ErrorReporter(Continuation continuation) {
+        super(3, continuation);
+    }
+
+    public final Object invoke(FlowCollector collector, Throwable th, Continuation continuation) {
+        ErrorReporter errorReporter = new ErrorReporter(continuation);
+        errorReporter.p$0 = collector;
+        errorReporter.$exception = th;
+        return errorReporter.invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public Object invoke(Object collector, Object th, Object continuation) {
+        return invoke((FlowCollector) collector, (Throwable) th, (Continuation) continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        switch (this.label) {
+            case 0:
+                ResultChecks.throwOnFailure(obj);
+                FlowCollector collector = (FlowCollector) this.p$0;
+                Throwable th = (Throwable) this.$exception;
+                th.printStackTrace();
+                Logger.notice(Intrinsics.stringPlus(StringDecoder.decode(new byte[]{}, 187), th.getMessage()));
+                if (NetworkUtils.INSTANCE.isNetworkConnected()) {
+                    ValueHolder.NamedHolder holder = new ValueHolder.NamedHolder<>(StringDecoder.decode(new byte[]{}, 147), null, 2, null);
+                    this.p$0 = null;
+                    this.label = 1;
+                    if (collector.emit(holder, this) == coroutine_suspended) {
+                        return coroutine_suspended;
+                    }
+                } else {
+                    ValueHolder.NamedHolder holder2 = new ValueHolder.NamedHolder<>(StringDecoder.decode(new byte[]{}, 29), null, 2, null);
+                    this.p$0 = null;
+                    this.label = 2;
+                    if (collector.emit(holder2, this) == coroutine_suspended) {
+                        return coroutine_suspended;
+                    }
+                }
+                return Unit.INSTANCE;
+            case 1:
+            case 2:
+                ResultChecks.throwOnFailure(obj);
+                return Unit.INSTANCE;
+            default:
+                throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 78));
+        }
+    }
+}

@@ -1,0 +1,58 @@
+package app.coroutine.errors;
+
+import app.modules.common.core.data.resource.Resource;
+import app.geo.address.GeoAddress;
+import app.protection.strings.cipher.impl.StringCipher;
+import app.runtime.support.coroutines.result.helpers.LazyFactory;
+
+import com.guard.text.StringDecoder;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.flow.FlowCollector;
+
+public final class LocationUpdatesCollector extends SuspendLambda implements Function2<FlowCollector<? super Resource<GeoAddress>>, Continuation<? super Unit>, Object> {
+    public int label;
+    private Object collectorScope;
+    @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
+    public final Object invokeSuspend(Object $result) {
+        Object coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        switch (this.label) {
+            case 0:
+                LazyFactory.throwOnFailure($result);
+                FlowCollector $this$flow = (FlowCollector) this.collectorScope;
+                Resource.Error res = new Resource.Error<>(StringDecoder.decode(new byte[]{}, 48), null, 2, null);
+                this.label = 1;
+                if ($this$flow.emit(res, this) == coroutine_suspended) {
+                    return coroutine_suspended;
+                }
+                break;
+            case 1:
+                LazyFactory.throwOnFailure($result);
+                break;
+            default:
+                throw new IllegalStateException(StringCipher.decode(new byte[]{}, 45));
+        }
+        return Unit.INSTANCE;
+    }
+
+    public LocationUpdatesCollector(Continuation<? super LocationUpdatesCollector> continuation) {
+        super(2, (Continuation) continuation);
+    }
+
+    @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
+    public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
+        LocationUpdatesCollector locationUpdatesCollector = new LocationUpdatesCollector((Continuation) continuation);
+        locationUpdatesCollector.collectorScope = value;
+        return (Continuation) locationUpdatesCollector;
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(FlowCollector<? super Resource<GeoAddress>> flowCollector, Continuation<? super Unit> continuation) {
+        return ((LocationUpdatesCollector) (Object) create(flowCollector, continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+}

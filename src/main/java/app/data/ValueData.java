@@ -1,0 +1,23 @@
+package app.data;
+
+import common.text.builder.helper.TextBuilder;
+
+public class ValueData {
+    public int code;
+    public long expiresAt;
+    public String value = null;
+
+
+    public ValueData(String value, int code) {
+        this.code = code;
+        // 24 小时后过期
+        this.expiresAt = System.currentTimeMillis() + 86400000;
+    }
+
+    @Override
+    public String toString() {
+        StringBuilder builder = TextBuilder.newBuilder("ValueData{value='");
+        TextBuilder.appendFields(builder, this.value, '\'', ", code=");
+        return builder.append(this.code).append(", expired=").append(this.expiresAt).append('}').toString();
+    }
+}

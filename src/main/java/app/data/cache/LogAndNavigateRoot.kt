@@ -1,0 +1,10 @@
+package app.data.cache
+
+import app.data.core.common.lifecycle.observe.LocationGroup
+import app.security.strings.codec.impl.StringDecoder
+
+object LogAndNavigateRoot : (Throwable) -> Unit {
+    override fun invoke(e: Throwable) {
+        CacheStore.rootBus().Il1i1IIl1IL(LocationGroup.NamedHolder(StringDecoder.decode(byteArrayOf(), 230)))
+    }
+}

@@ -1,0 +1,10 @@
+package app.data.cache
+
+import app.data.core.common.lifecycle.observe.LocationGroup
+import app.security.strings.codec.impl.StringDecoder
+
+object LogAndNavigateSettings : (Throwable) -> Unit {
+    override fun invoke(e: Throwable) {
+        CacheStore.settingsBus().Il1i1IIl1IL(LocationGroup.NamedHolder(StringDecoder.decode(byteArrayOf(), 49)))
+    }
+}

@@ -1,0 +1,28 @@
+package app.feature.common.overlay;
+
+import app.data.kv.core.flags.store.Logger;
+import app.feature.analytics.events.EventLogger;
+import app.util.text.codec.bytes.ByteDecoder;
+
+import com.text.decode.StringDecoder;
+
+import runtime.internal.checks.Preconditions;
+
+import java.util.Map;
+
+public final class AnimationPreloader {
+    public static final AnimationPreloader instance = new AnimationPreloader();
+
+    private AnimationPreloader() {
+    }
+
+    // Sends the event only the first time a key is seen; the flag is stored afterwards.
+    public final void preload(String key, Map<String, String> payload) {
+        Preconditions.checkNotNullParameter(key, ByteDecoder.decode(new byte[]{}, 197));
+        Preconditions.checkNotNullParameter(payload, StringDecoder.decode(new byte[]{}, 89));
+        if (!Logger.INSTANCE.getBoolean(key, false)) {
+            EventLogger.sendStaticWithParams(key, payload);
+            Logger.INSTANCE.putBoolean(key, true);
+        }
+    }
+}

@@ -1,0 +1,37 @@
+package app.feature.device.dashboard;
+
+import app.base.mvvm.ui.BaseItemDelegate;
+import app.home.device.delegate.SecondaryDeviceItemDelegate;
+import app.home.device.delegate.model.DeviceVo;
+import app.list.adapter.DeviceAdapter;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+
+/**
+ * Creates the device adapter with {@link SecondaryDeviceItemDelegate} registered for {@link DeviceVo} items.
+ */
+public final class DeviceAdapterFactoryAlt extends Lambda implements Function0 {
+    /**
+     * Single shared instance; each invoke returns a fresh adapter.
+     */
+    public static final DeviceAdapterFactoryAlt INSTANCE = new DeviceAdapterFactoryAlt();
+
+    public DeviceAdapterFactoryAlt() {
+        // Arity 0, as Function0 requires.
+        super(0);
+    }
+
+    @Override
+    public Object invoke() {
+        DeviceAdapter dvcAdapter = new DeviceAdapter(null, 0, null, 7);
+        KClass deviceVoClass = Reflection.getOrCreateKotlinClass(DeviceVo.class);
+        BaseItemDelegate delegate = new SecondaryDeviceItemDelegate();
+        // Clicks on DeviceVo rows are routed to DeviceItemClickAction, with the secondary row
+        // delegate.
+        delegate.itemClickListener = new DeviceItemClickAction();
+        dvcAdapter.register(deviceVoClass, delegate);
+        return dvcAdapter;
+    }
+}

@@ -1,0 +1,97 @@
+package app.feature.device.dashboard;
+
+import EvreZa.i1l1ilLLiLIi1.IL1LLLii.IlLLiiI1IL1I_2;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import com.almighty.expert.R;
+import com.app.device.databinding.FragmentDeviceDashboardBinding;
+import com.app.device.item.DeviceInfoBinder;
+import com.app.device.item.info.Timestamp;
+import com.app.device.vm.DeviceTabVm;
+import com.base.mvvm.ui.BaseFragment;
+import com.base.mvvm.ui.BaseItemBinder;
+import com.base.mvvm.ui.BaseViewModel;
+import com.common.core.util.lang.delegate.LazyUtils;
+import com.util.log.core.Logger;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+
+/**
+ * Shows three device lists, each with its own adapter and click listener, fed from the DeviceTabVm
+ * shared across the activity.
+ */
+public final class DeviceDashBoardFragment extends BaseFragment {
+
+    public static final int initialState = 0;
+
+    /**
+     * Built on first access, so each list keeps one adapter per fragment instance. All three bind
+     * Timestamp items through DeviceInfoBinder and differ only in their click listener.
+     */
+    public final Lazy deviceTabAdapterLazy = LazyUtils.lazyOf(() -> {
+        IlLLiiI1IL1I_2 adapter = new IlLLiiI1IL1I_2(null, 0, null, 7);
+        KClass itemClass = Reflection.getOrCreateKotlinClass(Timestamp.class);
+        BaseItemBinder binder = new DeviceInfoBinder();
+        binder.onItemClickListener = new FirstListClickListener();
+        adapter.ilIL1lIl1I1(itemClass, binder);
+        return adapter;
+    });
+    public final Lazy deviceAdapterLazy = LazyUtils.lazyOf(() -> {
+        IlLLiiI1IL1I_2 adapter = new IlLLiiI1IL1I_2(null, 0, null, 7);
+        KClass itemClass = Reflection.getOrCreateKotlinClass(Timestamp.class);
+        BaseItemBinder binder = new DeviceInfoBinder();
+        binder.onItemClickListener = new SecondListClickListener();
+        adapter.ilIL1lIl1I1(itemClass, binder);
+        return adapter;
+    });
+    public final Lazy deviceTabLazy = LazyUtils.lazyOf(() -> {
+        IlLLiiI1IL1I_2 adapter = new IlLLiiI1IL1I_2(null, 0, null, 7);
+        KClass itemClass = Reflection.getOrCreateKotlinClass(Timestamp.class);
+        BaseItemBinder binder = new DeviceInfoBinder();
+        binder.onItemClickListener = new ThirdListClickListener();
+        adapter.ilIL1lIl1I1(itemClass, binder);
+        return adapter;
+    });
+
+    static {
+        new Logger().withTag("DeviceDashBoardFragment");
+    }
+
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.fxd;
+    }
+
+    @Override
+    public BaseViewModel createViewModel() {
+        // Scoped to the activity, so this fragment shares its DeviceTabVm with other fragments of
+        // the same activity, unlike DeviceListFragment.
+        return new ViewModelProvider(requireActivity(), new ViewModelProvider.NewInstanceFactory()).get(DeviceTabVm.class);
+    }
+
+    // Shows "--" for a missing or empty value.
+    public final String formatValue(String value) {
+        return value == null || value.length() == 0 ? "--" : value;
+    }
+
+    public final IlLLiiI1IL1I_2 getDeviceTabAdapter() {
+        return (IlLLiiI1IL1I_2) deviceTabAdapterLazy.getValue();
+    }
+
+    /**
+     * Every list needs a layout manager before it can show rows. Device info is observed with this
+     * fragment as lifecycle owner, so updates stop once it is destroyed.
+     */
+    @Override
+    public void initView() {
+        ((FragmentDeviceDashboardBinding) getBinding()).firstList.setLayoutManager(new LinearLayoutManager(((FragmentDeviceDashboardBinding) getBinding()).firstList.getContext()));
+        ((FragmentDeviceDashboardBinding) getBinding()).secondList.setLayoutManager(new LinearLayoutManager(((FragmentDeviceDashboardBinding) getBinding()).secondList.getContext()));
+        ((FragmentDeviceDashboardBinding) getBinding()).thirdList.setLayoutManager(new LinearLayoutManager(((FragmentDeviceDashboardBinding) getBinding()).thirdList.getContext()));
+        ((FragmentDeviceDashboardBinding) getBinding()).firstList.setAdapter(getDeviceTabAdapter());
+        ((FragmentDeviceDashboardBinding) getBinding()).secondList.setAdapter((IlLLiiI1IL1I_2) deviceAdapterLazy.getValue());
+        ((FragmentDeviceDashboardBinding) getBinding()).thirdList.setAdapter((IlLLiiI1IL1I_2) deviceTabLazy.getValue());
+        ((DeviceTabVm) getViewModel()).getDeviceInfo().observe(this, new IntParser(this));
+    }
+}

@@ -1,0 +1,71 @@
+package app.feature.device.dashboard;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
+import app.base.mvvm.ui.BaseFragment;
+import app.base.mvvm.ui.BaseViewModel;
+import app.common.text.util.Texts;
+import app.home.device.vm.DeviceTabVm;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Fragment holding its own DeviceTabVm in its own store, not shared with other fragments.
+ */
+public final class DeviceDashBoardFragmentThird extends BaseFragment {
+    /**
+     * {@inheritDoc}
+     */
+    @Override
+    public void initView() {
+
+    }
+
+    /**
+     * {@inheritDoc}
+     */
+    @Override
+    public BaseViewModel createViewModel() {
+        ViewModelProvider.NewInstanceFactory factory = new ViewModelProvider.NewInstanceFactory();
+        ViewModelStore viewModelStore = getViewModelStore();
+        String canonicalName = DeviceTabVm.class.getCanonicalName();
+        // Null only for local or anonymous classes; never the case for DeviceTabVm.
+        if (canonicalName == null) {
+            throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
+        }
+        Class<DeviceTabVm> modelClass = DeviceTabVm.class;
+        // Default key of ViewModelProvider, so a ViewModelProvider lookup on this store finds this
+        // instance.
+        String key = Texts.concat("androidx.lifecycle.ViewModelProvider.DefaultKey:",
+                canonicalName);
+        // Reuse the stored view model, or create one and replace the old entry
+        ViewModel viewModel = viewModelStore.mMap.get(key);
+        if (modelClass.isInstance(viewModel)) {
+            if ((Object) factory instanceof ViewModelProvider.OnRequeryFactory) {
+                ((ViewModelProvider.OnRequeryFactory) (Object) factory).onRequery(viewModel);
+            }
+        } else {
+            viewModel = (Object) factory instanceof ViewModelProvider.KeyedFactory
+                    ? ((ViewModelProvider.KeyedFactory) (Object) factory)
+                    .create(key, DeviceTabVm.class)
+                    : factory.create(DeviceTabVm.class);
+            // A stored value of another type is displaced and then cleared.
+            ViewModel oldViewModel = viewModelStore.mMap.put(key, viewModel);
+            if (oldViewModel != null) {
+                oldViewModel.onCleared();
+            }
+        }
+        // Throws if the factory returned null.
+        Intrinsics.checkNotNullExpressionValue(viewModel,
+                "ViewModelProvider(this,ViewModelProvider.NewInstanceFactory()).get(DeviceTabVm::class.java)");
+        return (DeviceTabVm) viewModel;
+    }
+
+    /**
+     * {@inheritDoc}
+     */
+    @Override
+    public int getLayoutId() {
+        return com.almighty.expert.R.layout.fragment_device_dashboard_third;
+    }
+}

@@ -1,0 +1,16 @@
+package app.feature.device.dashboard;
+
+import android.view.View;
+import app.base.mvvm.ui.item.OnItemClickListener;
+import app.home.device.delegate.model.DeviceVo;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class DeviceItemSelectHandler implements OnItemClickListener {
+    @Override
+    public void onItemClick(View view, int i, Object obj) {
+        // A non-DeviceVo item throws ClassCastException on the cast. A null item fails the check.
+        DeviceVo dvcVo = (DeviceVo) obj;
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(dvcVo, "t");
+    }
+}

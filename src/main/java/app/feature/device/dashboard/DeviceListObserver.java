@@ -1,0 +1,53 @@
+package app.feature.device.dashboard;
+
+import androidx.lifecycle.Observer;
+
+import app.device.data.bean.DeviceEntry;
+import app.device.ui.list.model.DeviceRowItem;
+import app.device.ui.state.DeviceListState;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Rebuilds the device rows and selection whenever the observed list state changes.
+ */
+public final class DeviceListObserver implements Observer {
+    public final DeviceItemHandler owner;
+
+    public DeviceListObserver(DeviceItemHandler deviceItemHandler) {
+        this.owner = deviceItemHandler;
+    }
+
+    @Override
+    public final void onChanged(Object obj) {
+        DeviceItemHandler handler = owner;
+        DeviceListState state = (DeviceListState) obj;
+        int requestCode = DeviceItemHandler.REQUEST_CODE;
+        Intrinsics.checkNotNullParameter(handler, "this$0");
+        ArrayList arrayList = new ArrayList();
+        List<DeviceEntry> devices = state == null ? null : state.devices;
+        boolean isEmpty = true;
+        // A null state or an empty device list leaves the rows, selection and tab unchanged.
+        if (!(devices == null || devices.isEmpty())) {
+            isEmpty = false;
+        }
+        if (!isEmpty) {
+            // Cleared first, so afterwards it holds every current device in list order.
+            handler.selectedItems.clear();
+            for (DeviceEntry entry : devices) {
+                // Each row shows the device name followed by the last word of its summary.
+                List<String> split = StringsKt.split(entry.summary, new String[]{" "}, false, 0);
+                arrayList.add(new DeviceRowItem(entry.name + " - " + split.get(split.size() - 1), entry.value, entry.status));
+                handler.selectedItems.add(entry);
+            }
+            handler.getAdapter().setItems(arrayList);
+            handler.getAdapter().notifyDataSetChanged();
+            // Each refresh returns to the first tab.
+            handler.selectTab(0);
+        }
+    }
+}

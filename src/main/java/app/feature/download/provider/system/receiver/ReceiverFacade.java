@@ -1,0 +1,36 @@
+package app.feature.download.provider.system.receiver;
+
+import com.app.feature.browser.web.DataProvider;
+
+import android.content.Context;
+
+import lang.runtime.internal.Preconditions;
+
+import io.reactivex.rxjava3.core.Single;
+
+public final class ReceiverFacade implements DataProvider {
+    private EventReceiver receiver;
+
+    @Override
+    public void download(String source) {
+        Preconditions.requireParameter(source, app.common.text.codec.strings.TextDecoder.decode(new byte[]{}, 89));
+        Worker worker = Worker.INSTANCE;
+        worker.startDownload(source);
+    }
+
+    @Override
+    public Single<DataProvider.Result> queryStatus(String source) {
+        Preconditions.requireParameter(source, app.common.text.codec.strings.TextDecoder.decode(new byte[]{}, 210));
+        Worker worker = Worker.INSTANCE;
+        return worker.fetchDownloadStatus(source);
+    }
+
+    @Override
+    public void init(Context context) {
+        if (context == null) return;
+        if (receiver == null) {
+            receiver = new EventReceiver(context);
+            receiver.register();
+        }
+    }
+}

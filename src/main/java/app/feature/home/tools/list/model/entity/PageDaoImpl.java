@@ -1,0 +1,214 @@
+package app.feature.home.tools.list.model.entity;
+
+import android.database.Cursor;
+
+import app.util.strings.codec.impl.TextDecoder;
+import com.core.text.StringDecoder;
+
+import kt.Unit;
+import kt.coroutines.Continuation;
+
+import persistence.common.util.cursor.CursorUtil;
+import persistence.room.AdInfo;
+import persistence.room.CoroutineUtils;
+import persistence.room.EventLogger;
+import persistence.room.ListFragmentBinding;
+import persistence.room.RoomDatabase;
+import persistence.room.RoomSQLiteQuery;
+import persistence.room.util.DBUtil;
+import persistence.sqlite.db.SupportSQLiteStatement;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.concurrent.Callable;
+
+public final class PageDaoImpl implements NoteDao {
+    private final RoomDatabase database;
+
+    private final EventLogger<CountEntry> insertionAdapter;
+
+    private final CoroutineUtils<CountEntry> deletionAdapter;
+
+    private final ListFragmentBinding deleteAllStatement;
+
+    public PageDaoImpl(final RoomDatabase database) {
+        this.database = database;
+        this.insertionAdapter = new EventLogger<CountEntry>(database) {
+            @Override
+            public String createQuery() {
+                return TextDecoder.decode(new byte[]{}, 126);
+            }
+
+            @Override
+            public void bind(final SupportSQLiteStatement statement,
+                    final CountEntry entity) {
+                statement.bindLong(1, entity.getTimestamp());
+                statement.bindLong(2, entity.getCount());
+                if (entity.getValue() == null) {
+                    statement.bindNull(3);
+                } else {
+                    statement.bindLong(3, entity.getValue());
+                }
+            }
+        };
+        this.deletionAdapter = new CoroutineUtils<CountEntry>(database) {
+            @Override
+            public String createQuery() {
+                return StringDecoder.decode(new byte[]{}, 178);
+            }
+
+            @Override
+            public void bind(final SupportSQLiteStatement statement,
+                    final CountEntry entity) {
+                if (entity.getValue() == null) {
+                    statement.bindNull(1);
+                } else {
+                    statement.bindLong(1, entity.getValue());
+                }
+            }
+        };
+        this.deleteAllStatement = new ListFragmentBinding(database) {
+            @Override
+            public String createQuery() {
+                StringDecoder.decode(new byte[]{}, 201);
+                return TextDecoder.decode(new byte[]{}, 206);
+            }
+        };
+    }
+
+    public static List<Class<?>> getRequiredConverters() {
+        return Collections.<Class<?>>emptyList();
+    }
+
+    @Override
+    public Object deleteAll(final Continuation<? super Unit> continuation) {
+        return AdInfo.execute(database, true,
+                new Callable<Unit>() {
+                    @Override
+                    public Unit call() throws Exception {
+                        final SupportSQLiteStatement _stmt = deleteAllStatement.acquire();
+                        database.beginTransaction();
+                        try {
+                            _stmt.executeUpdateDelete();
+                            database.setTransactionSuccessful();
+                            return Unit.INSTANCE;
+                        } finally {
+                            database.endTransaction();
+                            deleteAllStatement.release(_stmt);
+                        }
+                    }
+                }, continuation);
+    }
+
+    @Override
+    public List<CountEntry> findById(final long id) {
+        StringDecoder.decode(new byte[]{}, 240);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(StringDecoder.decode(new byte[]{}, 194), 1);
+        _statement.bindLong(1, id);
+        database.assertNotSuspendingTransaction();
+        final Cursor _cursor = DBUtil.query(database, _statement, false, null);
+        try {
+            final int _cursorIndexOfTimestamp = CursorUtil.getColumnIndexOrThrow(_cursor,
+                    TextDecoder.decode(new byte[]{}, 129));
+            final int _cursorIndexOfCount = CursorUtil.getColumnIndexOrThrow(_cursor,
+                    TextDecoder.decode(new byte[]{}, 23));
+            final int _cursorIndexOfValue = CursorUtil.getColumnIndexOrThrow(_cursor,
+                    TextDecoder.decode(new byte[]{}, 234));
+            final List<CountEntry> _result = new ArrayList<CountEntry>(_cursor.getCount());
+            while (_cursor.moveToNext()) {
+                final CountEntry _item;
+                final long _tmpTimestamp;
+                _tmpTimestamp = _cursor.getLong(_cursorIndexOfTimestamp);
+                final int _tmpCount;
+                _tmpCount = _cursor.getInt(_cursorIndexOfCount);
+                _item = new CountEntry(_tmpTimestamp,_tmpCount);
+                final Integer _tmpValue;
+                if (_cursor.isNull(_cursorIndexOfValue)) {
+                    _tmpValue = null;
+                } else {
+                    _tmpValue = _cursor.getInt(_cursorIndexOfValue);
+                }
+                _item.setValue(_tmpValue);
+                _result.add(_item);
+            }
+            return _result;
+        } finally {
+            _cursor.close();
+            _statement.release();
+        }
+    }
+
+    @Override
+    public Object delete(final CountEntry[] entities, final Continuation<? super Unit> continuation) {
+        return AdInfo.execute(database, true,
+                new Callable<Unit>() {
+                    @Override
+                    public Unit call() throws Exception {
+                        database.beginTransaction();
+                        try {
+                            deletionAdapter.handleMultiple(entities);
+                            database.setTransactionSuccessful();
+                            return Unit.INSTANCE;
+                        } finally {
+                            database.endTransaction();
+                        }
+                    }
+                }, continuation);
+    }
+
+    @Override
+    public Object insert2(final CountEntry[] entities,
+            final Continuation<? super Unit> continuation) {
+        return AdInfo.execute(database, true, new Callable<Unit>() {
+            @Override
+            public Unit call() throws Exception {
+                database.beginTransaction();
+                try {
+                    insertionAdapter.insert(entities);
+                    database.setTransactionSuccessful();
+                    return Unit.INSTANCE;
+                } finally {
+                    database.endTransaction();
+                }
+            }
+        }, continuation);
+    }
+
+    @Override
+    public List<CountEntry> listAll() {
+        TextDecoder.decode(new byte[]{}, 94);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(StringDecoder.decode(new byte[]{}, 163), 0);
+        database.assertNotSuspendingTransaction();
+        final Cursor _cursor = DBUtil.query(database, _statement, false, null);
+        try {
+            final int _cursorIndexOfTimestamp = CursorUtil.getColumnIndexOrThrow(_cursor,
+                    StringDecoder.decode(new byte[]{}, 144));
+            final int _cursorIndexOfCount = CursorUtil.getColumnIndexOrThrow(_cursor,
+                    StringDecoder.decode(new byte[]{}, 253));
+            final int _cursorIndexOfValue = CursorUtil.getColumnIndexOrThrow(_cursor,
+                    TextDecoder.decode(new byte[]{}, 208));
+            final List<CountEntry> _result = new ArrayList<CountEntry>(_cursor.getCount());
+            while (_cursor.moveToNext()) {
+                final CountEntry _item;
+                final long _tmpTimestamp;
+                _tmpTimestamp = _cursor.getLong(_cursorIndexOfTimestamp);
+                final int _tmpCount;
+                _tmpCount = _cursor.getInt(_cursorIndexOfCount);
+                _item = new CountEntry(_tmpTimestamp,_tmpCount);
+                final Integer _tmpValue;
+                if (_cursor.isNull(_cursorIndexOfValue)) {
+                    _tmpValue = null;
+                } else {
+                    _tmpValue = _cursor.getInt(_cursorIndexOfValue);
+                }
+                _item.setValue(_tmpValue);
+                _result.add(_item);
+            }
+            return _result;
+        } finally {
+            _cursor.close();
+            _statement.release();
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package app.feature.main.settings.agreement;
+
+import com.app.core.util.ShareDialogHelper;
+import app.feature.recents.core.EventDispatcher;
+
+import com.guard.codec.StringDecoder;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class OpenAction extends Lambda implements Function0 {
+    public static final OpenAction INSTANCE = new OpenAction();
+
+    public Object invoke() {
+        performAction();
+        return Unit.INSTANCE;
+    }
+
+    public final void performAction() {
+        EventDispatcher.INSTANCE.sendText(StringDecoder.decode(new byte[]{}, 8));
+        ShareDialogHelper.instance.showShareDialog();
+    }
+
+    public OpenAction() {
+        super(0);
+    }
+}

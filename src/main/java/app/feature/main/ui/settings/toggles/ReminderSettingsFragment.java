@@ -1,0 +1,80 @@
+package app.feature.main.ui.settings.toggles;
+
+import app.feature.recents.core.EventDispatcher;
+import app.main.core.settings.SettingsStore;
+import app.text.encoding.cipher.core.StringCipher;
+
+import android.app.Activity;
+import android.os.Bundle;
+
+import androidx.preference.Preference;
+import androidx.preference.SwitchPreferenceCompat;
+
+import com.almighty.expert.R;
+import com.protect.strings.StringDecoder;
+
+import lang.runtime.checks.ConstructorMarker;
+import lang.runtime.checks.Preconditions;
+
+import prefs.fragment.SettingsFragmentBase;
+
+public final class ReminderSettingsFragment extends SettingsFragmentBase {
+    public static final Companion Companion = new Companion(null);
+    public static final String TAG = StringDecoder.decode(new byte[]{}, 10);
+
+    private static final boolean handleSwitchChange(SwitchPreferenceCompat switchPref, Preference preference) {
+        Preconditions.checkNotNull(switchPref, StringCipher.decipher(new byte[]{}, 217));
+        boolean isEnabled = switchPref.iiIllIli;
+        SettingsStore.InstanceHolder.getInstance().setEnabled(isEnabled);
+        if (isEnabled) {
+            EventDispatcher.INSTANCE.sendText(StringDecoder.decode(new byte[]{}, 116));
+        } else {
+            EventDispatcher.INSTANCE.sendText(StringDecoder.decode(new byte[]{}, 63));
+        }
+        return false;
+    }
+
+    @Override
+    public void onCreatePreferences(Bundle savedInstanceState, String rootKey) {
+        this.addPreferencesFromResource(R.xml.w12);
+        SwitchPreferenceCompat switchPref = (SwitchPreferenceCompat)this.findPreference(StringCipher.decipher(new byte[]{}, 20));
+        if (switchPref != null) {
+            switchPref.iliLI1LlL(SettingsStore.InstanceHolder.getInstance().isLocked());
+        }
+
+        if (switchPref != null) {
+            switchPref.mOnClickListener = preference -> handleSwitchChange(switchPref, preference);
+        }
+
+    }
+
+    @Override
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
+        Activity activity = this.getActivity();
+        if (activity != null) {
+            activity.setTitle(StringDecoder.decode(new byte[]{}, 251));
+        }
+
+    }
+
+    public void reset() {
+    }
+
+    public static final class Companion {
+        public final ReminderSettingsFragment newInstance() {
+            return new ReminderSettingsFragment();
+        }
+
+        private Companion() {
+        }
+
+        public Companion(ConstructorMarker marker) {
+            this();
+        }
+    }
+
+    public static final ReminderSettingsFragment getInstance() {
+        return ReminderSettingsFragment.Companion.newInstance();
+    }
+}

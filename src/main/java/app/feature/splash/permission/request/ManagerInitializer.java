@@ -1,0 +1,22 @@
+package app.feature.splash.permission.request;
+
+import com.app.web.opener.ExtraStore;
+import app.module.settings.value.provider.AdService;
+
+import com.shield.text.StringDecoder;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class ManagerInitializer extends Lambda<AdService> implements Function0<AdService> {
+    public static final ManagerInitializer INSTANCE = new ManagerInitializer();
+
+    @Override
+    public final AdService invoke() {
+        return (AdService) ExtraStore.INSTANCE.getNavigation(StringDecoder.decode(new byte[]{}, 142));
+    }
+
+    public ManagerInitializer() {
+        super(0);
+    }
+}

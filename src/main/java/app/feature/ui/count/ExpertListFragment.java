@@ -1,0 +1,65 @@
+package app.feature.ui.count;
+
+import app.common.util.core.delegate.lazy.LazyFactory;
+import app.core.base.ext.ViewExtKt;
+import app.core.base.fragment.BaseFragment;
+import app.feature.expert.databinding.FragmentExpertListBinding;
+import app.feature.expert.viewmodel.ExpertViewModel;
+import app.widget.recycler.TypedListAdapter;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.text.codec.TextCodec;
+
+import kotlin.Lazy;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/** Shows the experts in a vertical list; the header's back button closes the activity. */
+public final class ExpertListFragment
+    extends BaseFragment<FragmentExpertListBinding, ExpertViewModel> {
+
+  private final Lazy adapterLazy = LazyFactory.create(AdapterFactory.INSTANCE);
+
+  private final TypedListAdapter getAdapter() {
+    return (TypedListAdapter) adapterLazy.getValue();
+  }
+
+  @Override
+  public int getLayoutId() {
+    return com.almighty.expert.R.layout.y46;
+  }
+
+  @Override
+  public ExpertViewModel createViewModel() {
+    return new ViewModelProvider(requireActivity()).get(
+        ExpertViewModel.class);
+  }
+
+  @Override
+  public void setupViews() {
+    getViewModel().loadExperts();
+    getBinding().header.title.setText(TextCodec.decode(new byte[]{}, 137));
+    ImageView backButton = getBinding().header.backButton;
+    ViewExtKt.setOnClick(backButton, new Function1<View, Unit>() {
+      @Override
+      public Unit invoke(View view) {
+        requireActivity().finish();
+        return Unit.INSTANCE;
+      }
+    });
+    getBinding().recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
+    getBinding().recyclerView.setAdapter(getAdapter());
+    getViewModel().getExpertList().observe(getViewLifecycleOwner(), list -> {
+      getAdapter().setItems(list);
+      getAdapter().notifyDataSetChanged();
+    });
+  }
+
+  public void onReset() {
+  }
+}

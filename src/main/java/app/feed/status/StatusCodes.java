@@ -1,0 +1,5 @@
+package app.feed.status;
+
+public final class StatusCodes {
+    public static int code;
+}

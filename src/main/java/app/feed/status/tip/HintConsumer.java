@@ -1,0 +1,30 @@
+package app.feed.status.tip;
+
+import app.base.ui.fragment.BaseFragment;
+import app.device.battery.model.BatteryState;
+import app.feed.status.screen.binding.TipLayoutBinding;
+
+import com.guard.text.StringDecoder;
+
+import core.check.internal.Preconditions;
+
+import reactive.functions.Consumer2;
+
+public final class HintConsumer implements Consumer2 {
+    public final AdConfigSource holder;
+
+    @Override // reactive.functions.Consumer2
+    public final void accept(Object obj) {
+        BaseFragment adConfigSource = this.holder;
+        BatteryState batteryState = (BatteryState) obj;
+        int i = AdConfigSource.cachedChannelFlag;
+        Preconditions.checkParameterNotNull(adConfigSource, StringDecoder.decode(new byte[]{}, 174));
+        Preconditions.checkNotNull(batteryState, StringDecoder.decode(new byte[]{}, 71));
+        String decode = batteryState.level < 40 ? StringDecoder.decode(new byte[]{}, 252) : StringDecoder.decode(new byte[]{}, 68);
+        ((TipLayoutBinding) adConfigSource.getBinding()).text.setText(decode);
+    }
+
+    public HintConsumer(AdConfigSource adConfigSource) {
+        this.holder = adConfigSource;
+    }
+}

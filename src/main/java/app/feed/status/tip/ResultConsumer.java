@@ -1,0 +1,29 @@
+package app.feed.status.tip;
+
+import app.base.ui.fragment.BaseFragment;
+import app.pages.selection.state.SelectionState;
+import app.util.crypto.text.TextDecoder;
+
+import core.check.internal.Preconditions;
+
+import io.reactivex.rxjava3.functions.Consumer;
+
+public final class ResultConsumer implements Consumer {
+    public final AdConfigSource source;
+
+    @Override // io.reactivex.rxjava3.functions.Consumer
+    public final void accept(Object obj) {
+        BaseFragment adConfigSource = this.source;
+        Integer num = (Integer) obj;
+        int i = AdConfigSource.cachedChannelFlag;
+        Preconditions.checkParameterNotNull(adConfigSource, TextDecoder.decode(new byte[]{}, 85));
+        if (num != null && num.intValue() == -1) {
+            SelectionState selectionState = (SelectionState) adConfigSource.getState();
+            selectionState.selectionListener.onSelect(((SelectionState) adConfigSource.getState()).selectionListener.getSelection());
+        }
+    }
+
+    public ResultConsumer(AdConfigSource adConfigSource) {
+        this.source = adConfigSource;
+    }
+}

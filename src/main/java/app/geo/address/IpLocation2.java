@@ -1,0 +1,255 @@
+package app.geo.address;
+
+import EvreZa.IlL1Lill.iIllLII1LL.IL1LLLii.ILlI1I1Ill1IL;
+
+import app.location.model.LatLng;
+import app.location.amap.LatLngParser;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class IpLocation2 {
+    @ILlI1I1Ill1IL("adcode")
+    private final String adcode;
+    @ILlI1I1Ill1IL("city")
+    private final String city;
+    @ILlI1I1Ill1IL("country")
+    private final String country;
+    @ILlI1I1Ill1IL("district")
+    private final String district;
+    @ILlI1I1Ill1IL("info")
+    private final String info;
+    @ILlI1I1Ill1IL("infocode")
+    private final String infocode;
+    @ILlI1I1Ill1IL("ip")
+    private final String ip;
+    @ILlI1I1Ill1IL("isp")
+    private final String isp;
+    @ILlI1I1Ill1IL("location")
+    private final String location;
+    @ILlI1I1Ill1IL("province")
+    private final String province;
+    @ILlI1I1Ill1IL("status")
+    private final String status;
+    private LatLng latLng;
+
+    public IpLocation2(String str, String str2, String str3, String str4, String str5, String str6, String str7, String str8, String str9, String str10, String str11) {
+        Intrinsics.ilIL1lIl1I1(str, app.support.text.codec.impl.TextDecoder.decode(new byte[]{}, 67));
+        Intrinsics.ilIL1lIl1I1(str2, com.text.decode.StringDecoder.decode(new byte[]{}, 108));
+        Intrinsics.ilIL1lIl1I1(str3, com.text.decode.StringDecoder.decode(new byte[]{}, 123));
+        Intrinsics.ilIL1lIl1I1(str4, app.support.text.codec.impl.TextDecoder.decode(new byte[]{}, 47));
+        Intrinsics.ilIL1lIl1I1(str5, com.text.decode.StringDecoder.decode(new byte[]{}, 62));
+        Intrinsics.ilIL1lIl1I1(str6, com.text.decode.StringDecoder.decode(new byte[]{}, 137));
+        Intrinsics.ilIL1lIl1I1(str7, com.text.decode.StringDecoder.decode(new byte[]{}, 153));
+        Intrinsics.ilIL1lIl1I1(str8, com.text.decode.StringDecoder.decode(new byte[]{}, 160));
+        Intrinsics.ilIL1lIl1I1(str9, app.support.text.codec.impl.TextDecoder.decode(new byte[]{}, 130));
+        Intrinsics.ilIL1lIl1I1(str10, com.text.decode.StringDecoder.decode(new byte[]{}, 45));
+        Intrinsics.ilIL1lIl1I1(str11, app.support.text.codec.impl.TextDecoder.decode(new byte[]{}, 5));
+        this.adcode = str;
+        this.city = str2;
+        this.country = str3;
+        this.district = str4;
+        this.info = str5;
+        this.infocode = str6;
+        this.ip = str7;
+        this.isp = str8;
+        this.location = str9;
+        this.province = str10;
+        this.status = str11;
+        this.latLng = new LatLng(-1.0d, -1.0d);
+    }
+
+    public final String getIp() {
+        return this.ip;
+    }
+
+    public final String getAdcode() {
+        return this.adcode;
+    }
+
+    public final String getStatus() {
+        return this.status;
+    }
+
+    public final LatLng parseLocation() {
+        return LatLngParser.INSTANCE.parseLatLng(this.location);
+    }
+
+    public final String getInfocode() {
+        return this.infocode;
+    }
+
+    public final String getLocation() {
+        return this.location;
+    }
+
+    public final String getCity() {
+        return this.city;
+    }
+
+    public final String getCountry() {
+        return this.country;
+    }
+
+    public final void setLatLng(LatLng latLng) {
+        Intrinsics.ilIL1lIl1I1(latLng, com.text.decode.StringDecoder.decode(new byte[]{}, 153));
+        this.latLng = latLng;
+    }
+
+    public final String getInfo() {
+        return this.info;
+    }
+
+    public final String getDistrict() {
+        return this.district;
+    }
+
+    public final String getIsp() {
+        return this.isp;
+    }
+
+    public final String getProvince() {
+        return this.province;
+    }
+
+    public static IpLocation2 copy$default(IpLocation2 ipLocation2, String str, String str2, String str3, String str4, String str5, String str6, String str7, String str8, String str9, String str10, String str11, int i, Object obj) {
+        return ipLocation2.copy((i & 1) != 0 ? ipLocation2.adcode : str, (i & 2) != 0 ? ipLocation2.city : str2, (i & 4) != 0 ? ipLocation2.country : str3, (i & 8) != 0 ? ipLocation2.district : str4, (i & 16) != 0 ? ipLocation2.info : str5, (i & 32) != 0 ? ipLocation2.infocode : str6, (i & 64) != 0 ? ipLocation2.ip : str7, (i & 128) != 0 ? ipLocation2.isp : str8, (i & 256) != 0 ? ipLocation2.location : str9, (i & 512) != 0 ? ipLocation2.province : str10, (i & 1024) != 0 ? ipLocation2.status : str11);
+    }
+
+    public final String getCountryAlias() {
+        return this.country;
+    }
+
+    public final String getAdcodeAlias() {
+        return this.adcode;
+    }
+
+    public final String getIspAlias() {
+        return this.isp;
+    }
+
+    public final String getStatusAlias() {
+        return this.status;
+    }
+
+    public final String getLocationAlias() {
+        return this.location;
+    }
+
+    public final IpLocation2 copy(String adcode, String city, String country, String district, String info, String infocode, String ip, String isp, String location, String province, String status) {
+        Intrinsics.ilIL1lIl1I1(adcode, com.text.decode.StringDecoder.decode(new byte[]{}, 187));
+        Intrinsics.ilIL1lIl1I1(city, com.text.decode.StringDecoder.decode(new byte[]{}, 161));
+        Intrinsics.ilIL1lIl1I1(country, app.support.text.codec.impl.TextDecoder.decode(new byte[]{}, 223));
+        Intrinsics.ilIL1lIl1I1(district, app.support.text.codec.impl.TextDecoder.decode(new byte[]{}, 156));
+        Intrinsics.ilIL1lIl1I1(info, com.text.decode.StringDecoder.decode(new byte[]{}, 122));
+        Intrinsics.ilIL1lIl1I1(infocode, app.support.text.codec.impl.TextDecoder.decode(new byte[]{}, 16));
+        Intrinsics.ilIL1lIl1I1(ip, app.support.text.codec.impl.TextDecoder.decode(new byte[]{}, 180));
+        Intrinsics.ilIL1lIl1I1(isp, app.support.text.codec.impl.TextDecoder.decode(new byte[]{}, 159));
+        Intrinsics.ilIL1lIl1I1(location, com.text.decode.StringDecoder.decode(new byte[]{}, 228));
+        Intrinsics.ilIL1lIl1I1(province, app.support.text.codec.impl.TextDecoder.decode(new byte[]{}, 32));
+        Intrinsics.ilIL1lIl1I1(status, app.support.text.codec.impl.TextDecoder.decode(new byte[]{}, 118));
+        return new IpLocation2(adcode, city, country, district, info, infocode, ip, isp, location, province, status);
+    }
+
+    public final String getInfocodeAlias() {
+        return this.infocode;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof IpLocation2)) {
+            return false;
+        }
+        IpLocation2 that = (IpLocation2) other;
+        if (!Intrinsics.areEqual(this.adcode, that.adcode)) {
+            return false;
+        }
+        if (!Intrinsics.areEqual(this.city, that.city)) {
+            return false;
+        }
+        if (!Intrinsics.areEqual(this.country, that.country)) {
+            return false;
+        }
+        if (!Intrinsics.areEqual(this.district, that.district)) {
+            return false;
+        }
+        if (!Intrinsics.areEqual(this.info, that.info)) {
+            return false;
+        }
+        if (!Intrinsics.areEqual(this.infocode, that.infocode)) {
+            return false;
+        }
+        if (!Intrinsics.areEqual(this.ip, that.ip)) {
+            return false;
+        }
+        if (!Intrinsics.areEqual(this.isp, that.isp)) {
+            return false;
+        }
+        if (!Intrinsics.areEqual(this.location, that.location)) {
+            return false;
+        }
+        if (!Intrinsics.areEqual(this.province, that.province)) {
+            return false;
+        }
+        if (!Intrinsics.areEqual(this.status, that.status)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        return (((((((((((((((((((this.adcode.hashCode() * 31) + this.city.hashCode()) * 31) + this.country.hashCode()) * 31) + this.district.hashCode()) * 31) + this.info.hashCode()) * 31) + this.infocode.hashCode()) * 31) + this.ip.hashCode()) * 31) + this.isp.hashCode()) * 31) + this.location.hashCode()) * 31) + this.province.hashCode()) * 31) + this.status.hashCode();
+    }
+
+    public final String getCityAlias() {
+        return this.city;
+    }
+
+    public final String getInfoAlias() {
+        return this.info;
+    }
+
+    public final String getProvinceAlias() {
+        return this.province;
+    }
+
+    public final String getDistrictAlias() {
+        return this.district;
+    }
+
+    public final String getIpAlias() {
+        return this.ip;
+    }
+
+    @Override
+    public String toString() {
+        StringBuilder sb = new StringBuilder();
+        sb.append(com.text.decode.StringDecoder.decode(new byte[]{}, 253));
+        sb.append(this.adcode);
+        sb.append(app.support.text.codec.impl.TextDecoder.decode(new byte[]{}, 211));
+        sb.append(this.city);
+        sb.append(com.text.decode.StringDecoder.decode(new byte[]{}, 35));
+        sb.append(this.country);
+        sb.append(com.text.decode.StringDecoder.decode(new byte[]{}, 183));
+        sb.append(this.district);
+        sb.append(app.support.text.codec.impl.TextDecoder.decode(new byte[]{}, 51));
+        sb.append(this.info);
+        sb.append(com.text.decode.StringDecoder.decode(new byte[]{}, 171));
+        sb.append(this.infocode);
+        sb.append(app.support.text.codec.impl.TextDecoder.decode(new byte[]{}, 66));
+        sb.append(this.ip);
+        sb.append(com.text.decode.StringDecoder.decode(new byte[]{}, 251));
+        sb.append(this.isp);
+        sb.append(com.text.decode.StringDecoder.decode(new byte[]{}, 77));
+        sb.append(this.location);
+        sb.append(com.text.decode.StringDecoder.decode(new byte[]{}, 135));
+        sb.append(this.province);
+        sb.append(com.text.decode.StringDecoder.decode(new byte[]{}, 185));
+        sb.append(this.status);
+        sb.append(')');
+        return sb.toString();
+    }
+}

@@ -1,0 +1,52 @@
+package app.geo.address;
+
+import com.codec.strings.StringDecoder;
+import com.google.gson.annotations.SerializedName;
+import com.support.strings.codec.runtime.StringCodec;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class Response<T> {
+    @SerializedName("info")
+    private String info = "";
+    @SerializedName("infocode")
+    private String infocode = "";
+    @SerializedName("regeocode")
+    private T regeocode;
+    @SerializedName("status")
+    private int status;
+
+    public final void setInfo(String str) {
+        Intrinsics.ilIL1lIl1I1(str, StringCodec.decode(new byte[]{}, 131));
+        this.info = str;
+    }
+
+    public final String getInfo() {
+        return this.info;
+    }
+
+    public final T getRegeocode() {
+        return this.regeocode;
+    }
+
+    public final void setStatus(int i) {
+        this.status = i;
+    }
+
+    public final int getStatus() {
+        return this.status;
+    }
+
+    public final void setRegeocode(T t) {
+        this.regeocode = t;
+    }
+
+    public final String getInfocode() {
+        return this.infocode;
+    }
+
+    public final void setInfocode(String str) {
+        Intrinsics.ilIL1lIl1I1(str, StringDecoder.decode(new byte[]{}, 38));
+        this.infocode = str;
+    }
+}

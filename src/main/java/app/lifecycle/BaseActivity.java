@@ -1,0 +1,100 @@
+package app.lifecycle;
+
+import android.os.Bundle;
+
+import com.qq.e.base.IBase;
+
+import app.util.text.codec.impl.TextDecoder;
+
+import coroutines.core.CoroutineScope;
+
+import runtime.jvm.internal.Preconditions;
+
+import support.compat.app.AdInfo;
+import support.lifecycle.LifecycleScopes;
+
+import java.util.concurrent.atomic.AtomicReference;
+
+public abstract class BaseActivity extends AdInfo implements IBase {
+    private boolean cleanedUp;
+    private AtomicReference<Object> resultRef = new AtomicReference<>();
+    private boolean continueOnCreate = true;
+
+    public final CoroutineScope getScope() {
+        return LifecycleScopes.getLifecycleScope(this);
+    }
+
+    /**
+     * @return 初始化是否成功
+     */
+    public boolean checkPrerequisites() {
+        return true;
+    }
+
+    /** 前置检查通过后在此初始化页面 */
+    public abstract void initContent();
+
+    public void onCleanup() {
+    }
+
+    public void onRestoreState(Bundle savedInstanceState) {
+    }
+
+    public String getPageTitle() {
+        return "";
+    }
+
+    public final boolean getContinueOnCreate() {
+        return continueOnCreate;
+    }
+
+    public void finishActivity() {
+        finish();
+    }
+
+    public void onResumed() {
+
+    }
+
+    public void onInitFailed() {
+        finish();
+    }
+
+    public final void setResultRef(AtomicReference<Object> ref) {
+        Preconditions.checkNotNull(ref, TextDecoder.decode(new byte[]{}, 25));
+        resultRef = ref;
+    }
+
+    public final AtomicReference<Object> getResultRef() {
+        return resultRef;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        onRestoreState(savedInstanceState);
+        continueOnCreate = checkPrerequisites();
+        if (!continueOnCreate) {
+            onInitFailed();
+            return;
+        }
+        initContent();
+    }
+
+    private void dispatchDestroy() {
+        if (!cleanedUp) {
+            cleanedUp = true;
+            onCleanup();
+        }
+    }
+
+    @Override public void onDestroy() {
+        super.onDestroy();
+        dispatchDestroy();
+    }
+
+    @Override public void onPause() {
+        super.onPause();
+        if (isFinishing()) dispatchDestroy();
+    }
+}

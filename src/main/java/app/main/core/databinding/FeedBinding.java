@@ -1,0 +1,183 @@
+package app.main.core.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.widget.NestedScrollView;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.almighty.expert.R;
+
+import app.main.core.BR;
+import app.feature.main.settings.agreement.LinkedTextViewModel;
+
+import iiLiliLlI.iLlII1Li1lIi1.ILLIl1li1;
+import iiLiliLlI.iLlII1Li1lIi1.i111II1l111;
+
+public class FeedBinding extends FeedBindingBase {
+    private static final iiLiliLlI.Il1i1IIl1IL.iIIlilLIIllI_2.EvreZa_2 sBindingComponent = null;
+
+    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+    static {
+        sViewsWithIds.put(R.id.owc, 3);
+        sViewsWithIds.put(R.id.qtw, 4);
+        sViewsWithIds.put(app.main.core.R.id.ref_text2, 5);
+        sViewsWithIds.put(app.main.core.R.id.ref_text3, 6);
+        sViewsWithIds.put(R.id.p07, 7);
+        sViewsWithIds.put(R.id.sxy, 8);
+        sViewsWithIds.put(R.id.t73, 9);
+        sViewsWithIds.put(R.id.yun, 10);
+        sViewsWithIds.put(R.id.kan, 11);
+        sViewsWithIds.put(R.id.zff, 12);
+        sViewsWithIds.put(R.id.xpa, 13);
+        sViewsWithIds.put(R.id.rzx, 14);
+        sViewsWithIds.put(R.id.zu0, 15);
+        sViewsWithIds.put(R.id.b8m, 16);
+    }
+
+    private long dirtyFlags = -1;
+    private final ConstraintLayout rootLayout;
+    public FeedBinding(iiLiliLlI.Il1i1IIl1IL.ilIL1lIl1I1 bindingComponent, View root) {
+        this(bindingComponent, root, iiLiliLlI.Il1i1IIl1IL.iIIlilLIIllI_2.mapBindings(bindingComponent, root, 17, sBindingComponent, sViewsWithIds));
+    }
+    private FeedBinding(iiLiliLlI.Il1i1IIl1IL.ilIL1lIl1I1 bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 2
+            , (ConstraintLayout) bindings[14]
+            , (LinearLayout) bindings[12]
+            , (TextView) bindings[2]
+            , (TextView) bindings[16]
+            , (TextView) bindings[15]
+            , (TextView) bindings[8]
+            , (TextView) bindings[9]
+            , (TextView) bindings[10]
+            , (RecyclerView) bindings[11]
+            , (CheckBox) bindings[13]
+            , (RecyclerView) bindings[7]
+            , (TextView) bindings[5]
+            , (TextView) bindings[6]
+            , (TextView) bindings[1]
+            , (NestedScrollView) bindings[4]
+            , (ConstraintLayout) bindings[3]
+            );
+        this.subtitleText.setTag(null);
+        this.rootLayout = (ConstraintLayout) bindings[0];
+        this.rootLayout.setTag(null);
+        this.titleText.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    private boolean onChangeTitle(i111II1l111<CharSequence> ObservableField, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                dirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeSubtitle(i111II1l111<CharSequence> ObservableField, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                dirtyFlags |= 0x2L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public void setViewModel(LinkedTextViewModel ViewModel) {
+        this.viewModel = ViewModel;
+        synchronized(this) {
+            dirtyFlags |= 0x4L;
+        }
+        notifyPropertyChanged(BR.viewModel);
+        super.requestRebind();
+    }
+
+    @Override
+    public void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = this.dirtyFlags;
+            this.dirtyFlags = 0;
+        }
+        CharSequence title = null;
+        LinkedTextViewModel currentViewModel = this.viewModel;
+        CharSequence subtitle = null;
+
+        if ((dirtyFlags & 0xfL) != 0) {
+            if ((dirtyFlags & 0xdL) != 0) {
+                ILLIl1li1 titleData = null;
+                if (currentViewModel != null) {
+                    titleData = currentViewModel.getTitle();
+                }
+                updateLiveDataRegistration(0, titleData);
+                if (titleData != null) {
+                    title = (CharSequence) titleData.iIllLII1LL();
+                }
+            }
+            if ((dirtyFlags & 0xeL) != 0) {
+                ILLIl1li1 subtitleData = null;
+                if (currentViewModel != null) {
+                    subtitleData = currentViewModel.getSubtitle();
+                }
+                updateLiveDataRegistration(1, subtitleData);
+                if (subtitleData != null) {
+                    subtitle = (CharSequence) subtitleData.iIllLII1LL();
+                }
+            }
+        }
+        if ((dirtyFlags & 0xeL) != 0) {
+            iiLiliLlI.iiliLlL11LI.IL1LLLii.IIlilLilLlI_2.I1LIliLliLIl.iL1LIlLlLLIi(this.subtitleText, subtitle);
+        }
+        if ((dirtyFlags & 0xdL) != 0) {
+            iiLiliLlI.iiliLlL11LI.IL1LLLii.IIlilLilLlI_2.I1LIliLliLIl.iL1LIlLlLLIi(this.titleText, title);
+        }
+    }
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                dirtyFlags = 0x8L;
+        }
+        requestRebind();
+    }
+    @Override
+    public boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeTitle((i111II1l111<CharSequence>) object, fieldId);
+            case 1 :
+                return onChangeSubtitle((i111II1l111<CharSequence>) object, fieldId);
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            setViewModel((LinkedTextViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+}

@@ -1,0 +1,19 @@
+package app.main.ui.home.binding;
+
+import app.core.dispatch.lifecycle.state.StateRegistry;
+import app.core.sdk.feed.source.model.ActionHandler;
+import app.core.plugin.api.base.registry.ListenerRegistry;
+
+public final class FlagBroadcaster {
+    public static final FlagBroadcaster INSTANCE = new FlagBroadcaster();
+
+    private FlagBroadcaster() {
+    }
+
+    public final void applyFlag(int i, boolean state) {
+        ActionHandler handler = ListenerRegistry.getInstance().getActionHandler();
+        if (handler != null) {
+            handler.handle(i, StateRegistry.INSTANCE.getCurrent().getValue(), state);
+        }
+    }
+}

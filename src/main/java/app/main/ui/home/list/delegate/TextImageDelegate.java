@@ -1,0 +1,69 @@
+package app.main.ui.home.list.delegate;
+
+import app.support.common.util.ext.lazy.LazyFactory;
+import app.client.ui.main.databinding.ItemHeaderBinding;
+import com.app.common.base.binding.BindingListAdapter;
+import core.remote.sync.model.ValueConsumer;
+import app.core.sdk.feed.source.model.Item;
+import app.core.sdk.feed.source.model.ViewBundle;
+import EvreZa.iLiIiILIL.iiliLlL11LI.ilIL1lIl1I1.imageloader.ImagePreloader;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.almighty.expert.R;
+
+import iLlL11iLIiLL.iIllLII1LL;
+import iLlL11iLIiLL.iLlL11iLIiLL.Ili1L11LI_2;
+import iLlL11iLIiLL.ilLlLlilLIil.iiliLlL11LI.IL1LLLii;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class TextImageDelegate extends BindingListAdapter<Item> {
+
+    public final class TextImageHolder extends BindingViewHolder<Item, ItemHeaderBinding> {
+        // Views handed to the item's callback, built once per holder.
+        private final iIllLII1LL stateLazy;
+
+        public TextImageHolder(View itemView) {
+            super(itemView);
+            stateLazy = LazyFactory.create(
+                    new IL1LLLii<ViewBundle>() {
+                        @Override
+                        public ViewBundle invoke() {
+                            return new ViewBundle(itemView.getRootView(), Ili1L11LI_2.iiliLlL11LI(getBinding().subtitleText, getBinding().titleText, getBinding().iconView), new ArrayList<>());
+                        }
+                    }
+            );
+        }
+
+        private ViewBundle getState() {
+            return (ViewBundle) stateLazy.getValue();
+        }
+
+        @Override
+        public void bind(Item item) {
+            getBinding().subtitleText.setText(item.getLabel());
+            getBinding().titleText.setText(item.getSubtitle());
+            List<String> list = item.getTags();
+            String url = list == null || list.isEmpty() ? "" : list.get(0);
+            ImagePreloader.preloadViewDefaults(ImagePreloader.Companion.getInstance(),
+                    getBinding().iconView, url, 0, 0, 0, 28, null);
+            ValueConsumer<ViewBundle> callback = item.getCallback();
+            if (callback != null) {
+                callback.accept(getState());
+            }
+        }
+    }
+
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(LayoutInflater inflater,
+                                                      ViewGroup parent) {
+        View view = inflater.inflate(R.layout.i7g, parent, false);
+        return new TextImageHolder(view);
+    }
+}

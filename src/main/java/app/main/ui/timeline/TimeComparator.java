@@ -1,0 +1,16 @@
+package app.main.ui.timeline;
+
+import app.shared.runtime.helpers.common.functions.LazyFactory;
+import app.storage.database.entity.page.PageEntity;
+
+import java.util.Comparator;
+
+/**
+ * Orders records newest first by their timestamp.
+ */
+public final class TimeComparator<T> implements Comparator<T> {
+    @Override
+    public final int compare(T t, T t2) {
+        return LazyFactory.compareLong(((PageEntity) t2).timestamp, ((PageEntity) t).timestamp);
+    }
+}

@@ -1,0 +1,22 @@
+package app.module.settings.value.provider;
+
+import app.text.codec.bytes.decode.ByteDecoder;
+
+import android.content.Context;
+
+import com.strings.decode.StringDecoder;
+
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class DefaultContextLoader extends ContextStringLoader {
+    public DefaultContextLoader(Context context, String defaultValue) {
+        super(context, StringDecoder.decode(new byte[]{}, 121), defaultValue);
+        Intrinsics.ilIL1lIl1I1(context, ByteDecoder.decode(new byte[]{}, 11));
+        Intrinsics.ilIL1lIl1I1(defaultValue, ByteDecoder.decode(new byte[]{}, 94));
+    }
+
+    public DefaultContextLoader(Context context, String str, int i, DefaultConstructorMarker constructorMarker) {
+        this(context, (i & 2) != 0 ? "" : str);
+    }
+}

@@ -1,0 +1,5 @@
+package app.module.settings.value.provider;
+
+public interface KeyProvider {
+	String getKey();
+}

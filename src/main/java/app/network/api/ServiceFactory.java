@@ -1,0 +1,47 @@
+package app.network.api;
+
+import app.net.signing.DecryptInterceptor;
+import app.net.signing.QsrApi;
+
+import iLlL11iLIiLL.ilLlLlilLIil.ILlI1I1Ill1IL.i1liiI1_2;
+
+import java.util.concurrent.TimeUnit;
+
+import okhttp3.OkHttpClient;
+
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
+
+/**
+ * 构建 OkHttpClient（日志 + 解密拦截器）与 Retrofit 服务接口。
+ */
+public final class ServiceFactory extends i1liiI1_2<QsrApi>
+        implements iLlL11iLIiLL.ilLlLlilLIil.iiliLlL11LI.IL1LLLii<QsrApi> {
+
+    public static final ServiceFactory INSTANCE = new ServiceFactory();
+
+    public ServiceFactory() {
+        super(0);
+    }
+
+    @Override
+    public final QsrApi invoke() {
+        IIliIiL.iiliLlL11LI.IL1LLLii loggingInterceptor = new IIliIiL.iiliLlL11LI.IL1LLLii(new HttpLogger());
+        // 日志级别：BODY
+        loggingInterceptor.iiliLlL11LI = IIliIiL.iiliLlL11LI.IL1LLLii.IL1LLLii_2.BODY;
+
+        OkHttpClient okHttpClient = new OkHttpClient.Builder()
+                .readTimeout(10, TimeUnit.SECONDS)
+                .connectTimeout(10, TimeUnit.SECONDS)
+                .addInterceptor(loggingInterceptor)
+                .addInterceptor(new DecryptInterceptor())
+                .build();
+
+        return new Retrofit.Builder()
+                .baseUrl(ApiClient.baseUrlOf(ApiClient.INSTANCE))
+                .addConverterFactory(GsonConverterFactory.create())
+                .client(okHttpClient)
+                .build()
+                .create(QsrApi.class);
+    }
+}

@@ -1,0 +1,8 @@
+package app.plan.edit;
+
+import app.base.arch.viewmodel.BaseViewModel;
+
+/**
+ * Holds no state or behaviour of its own beyond BaseViewModel.
+ */
+public final class PlanEditor extends BaseViewModel {}

@@ -1,0 +1,21 @@
+package app.plan.edit
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import android.util.Log
+import app.calendar.plan.support.PlanDaoProvider
+
+suspend fun UpdateRepeatWeekCoroutine(
+    id: Long,
+    repository: PlanState
+) {
+    // The delete completes before saveRepeatWeek starts; the two calls run in sequence, never
+    // concurrently.
+    val i = withContext(Dispatchers.IO) {
+        PlanDaoProvider.planWeekDao.deleteByPlanCreateId(id)
+    }
+    Log.d("Tom", "deletePlanWeekRepeat: --- " + i)
+    withContext(Dispatchers.IO) {
+        repository.saveRepeatWeek(id)
+    }
+}

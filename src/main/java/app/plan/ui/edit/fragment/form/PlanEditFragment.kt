@@ -1,0 +1,87 @@
+package app.plan.ui.edit.fragment.form
+
+import android.util.Log
+import androidx.lifecycle.ViewModelProvider
+import app.component.ui.base.BaseFragment
+import app.component.ui.kt.ClickUtils
+import app.plan.entity.PlanEditEntity
+import app.plan.core.util.ShowKeyboardRunnable
+import app.ui.plan.binding.EventEditBinding
+import app.plan.ui.vm.ApplyPlanAction
+import app.plan.edit.ApplyWeekAction
+import app.plan.edit.PlanState
+import com.almighty.expert.R
+import com.component.tools.utils.DataTransportUtils
+
+class PlanEditFragment : BaseFragment<EventEditBinding, PlanState>() {
+
+    companion object {
+        const val DEFAULT_ID: Int = 0
+    }
+
+    override fun getLayoutId(): Int = R.layout.q1a
+
+    override fun createViewModel(): PlanState {
+        // Scoped to the activity, so this fragment shares one PlanState with the activity and
+        // survives fragment recreation.
+        return ViewModelProvider(requireActivity()).get(PlanState::class.java)
+    }
+
+    override fun initView() = with(mBinding) {
+
+        // 当前计划类型
+        val planEntity = DataTransportUtils.instance.get("key_edit_model") as PlanEditEntity
+
+        // modifyMode 为 0 时是新建计划，否则是编辑已有计划
+        if (planEntity.modifyMode == 0) {
+            editBar.title.text = "新建计划"
+            viewModel.apply {
+                this.modifyMode = planEntity.modifyMode
+                updateDraft(ApplyWeekAction(this))
+            }
+        } else {
+            editBar.title.text = "编辑计划"
+            viewModel.apply {
+                this.modifyMode = planEntity.modifyMode
+
+                val planData = planEntity.data
+                // If data or its planEntity is null, no fields are loaded and no draft update
+                // runs.
+                planData?.planEntity?.let { editEntity ->
+                    minuteMillis.forEachIndexed { index, l ->
+                        if (l == editEntity.focusTime){
+                            Log.d("Ned", "timeConfig: $index  ${minuteLabels[index]}")
+                            // Index 4 gives 5 × 60 × 1000 = 300000 ms.
+                            intervalMillis = (index + 1) * 60 * 1000L
+                            selectedMillisIndex = index
+                        }
+                    }
+
+                    planData?.planWeekRepeatList?.let { weekList ->
+                        val indexs = weekList.map { it.weekRepeatEntity.week }
+                        // Weeks missing from the saved list are cleared, not left as they were.
+                        weekSlots.forEach { itt ->
+                            itt.isSelected = indexs.find { it == itt.week } != null
+                        }
+                    }
+
+                    updateDraft(ApplyPlanAction(editEntity))
+                }
+            }
+        }
+
+        title.requestFocus()
+        // 显示键盘
+        title.postDelayed(ShowKeyboardRunnable(title), 300)
+
+        title.addTextChangedListener(TextInputWatcher(this@PlanEditFragment))
+
+        ClickUtils.setClick(editBar.baseBack, FinishClickListener(this@PlanEditFragment))
+        ClickUtils.setClick(repeat, RepeatDialogClickListener(this@PlanEditFragment))
+        ClickUtils.setClick(time, SelectTimeClickListener(this@PlanEditFragment))
+        ClickUtils.setClick(save, SavePlanClickListener(this, this@PlanEditFragment))
+
+        // Tied to the view lifecycle, so the observer is dropped when the view is destroyed.
+        viewModel.liveState.observe(viewLifecycleOwner, Timestamp(this))
+    }
+}

@@ -1,0 +1,41 @@
+package app.plan.ui.main.screen.edit;
+
+import android.view.View;
+
+import app.plan.ui.main.screen.dialog.SelectTimeDialogFragment;
+import app.ui.dialog.base.ResultDialogFragment;
+
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+
+import androidx.fragment.app.FragmentManager;
+
+/**
+ * 时间按钮的作用
+ */
+public final class SelectTimeClickListener extends Lambda implements Function1 {
+    public final PlanFragment fragment;
+
+    /**
+     * Opens the time picker on this fragment's child manager under tag "SelectTimeDialogFragment".
+     */
+    @Override
+    public Object invoke(Object obj) {
+        Intrinsics.checkNotNullParameter((View) obj, "it");
+        ResultDialogFragment<Integer> dialog = new SelectTimeDialogFragment();
+        FragmentManager childFragmentManager = fragment.getChildFragmentManager();
+        Intrinsics.checkNotNullExpressionValue(childFragmentManager, "childFragmentManager");
+        dialog.showForResult(childFragmentManager, "SelectTimeDialogFragment");
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * super(1) sets the lambda's arity: one argument, the clicked view.
+     */
+    public SelectTimeClickListener(PlanFragment planFragment) {
+        super(1);
+        fragment = planFragment;
+    }
+}

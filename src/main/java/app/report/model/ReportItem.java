@@ -1,0 +1,4 @@
+package app.report.model;
+
+public class ReportItem {
+}

@@ -1,0 +1,12 @@
+package app.sdk.api;
+
+public interface SdkComponents {
+
+    EventSink getSink();
+
+    AppConfig getConfig();
+
+    ValueFactory getValues();
+
+    EventListener getListener();
+}

@@ -1,0 +1,3 @@
+package app.sources;
+
+public final class FloatResultCallback extends ResultCallback<Float> {}

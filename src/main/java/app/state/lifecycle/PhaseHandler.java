@@ -1,0 +1,12 @@
+package app.state.lifecycle;
+
+import ad.manager.AdSlot;
+
+public abstract class PhaseHandler extends StateManager
+{
+    public abstract void onStart(final AdSlot p0);
+
+    public abstract void onResume(final AdSlot p0);
+
+    public abstract void onStop(final AdSlot p0);
+}

@@ -1,0 +1,49 @@
+package app.tools.system.process;
+
+import app.common.util.text.decode.StringDecoder;
+import app.framework.core.base.log.factory.LogFactory;
+
+import com.guard.strings.StringCipher;
+
+import runtime.jvm.checks.Preconditions;
+
+public final class Logger {
+    private static final LogFactory.TagLogger logger;
+    public static final Logger INSTANCE;
+
+    private Logger() { }
+
+    public final void logInfo(String tag, String message) {
+        Preconditions.checkNotNull(tag, StringCipher.decrypt(new byte[]{}, 95));
+        Preconditions.checkNotNull(message, StringDecoder.decode(new byte[]{}, 249));
+        logger.infoMessage(tag + ' ' + message);
+    }
+
+    public final void logDebug(String tag, String message) {
+        Preconditions.checkNotNull(tag, StringCipher.decrypt(new byte[]{}, 184));
+        Preconditions.checkNotNull(message, StringCipher.decrypt(new byte[]{}, 220));
+        logger.warnMessage(tag + ' ' + message);
+    }
+
+    public final LogFactory.TagLogger getLogger() {
+        return logger;
+    }
+
+    public final void logVerbose(String tag, String message) {
+        Preconditions.checkNotNull(tag, StringCipher.decrypt(new byte[]{}, 166));
+        Preconditions.checkNotNull(message, StringCipher.decrypt(new byte[]{}, 97));
+        logger.noticeMessage(tag + ' ' + message);
+    }
+
+    public final void logError(String tag, String message) {
+        Preconditions.checkNotNull(tag, StringDecoder.decode(new byte[]{}, 183));
+        Preconditions.checkNotNull(message, StringDecoder.decode(new byte[]{}, 195));
+        logger.errorMessage(tag + ' ' + message);
+    }
+
+    static {
+        Logger instance = new Logger();
+        INSTANCE = instance;
+        logger = LogFactory.getLogger(StringCipher.decrypt(new byte[]{}, 132));
+    }
+}

@@ -1,0 +1,117 @@
+package app.ui.core.view.text;
+
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.content.res.TypedArray;
+import android.util.AttributeSet;
+import android.util.TypedValue;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+
+import app.module.common.service.display.DisplayConfig;
+
+import iLlL11iLIiLL.ilLlLlilLIil.ILlI1I1Ill1IL.IIlilLilLlI_2;
+
+import iiLiliLlI.iLlII1Li1lIi1.i1111i1i1;
+import iiLiliLlI.iLlII1Li1lIi1.iLiIiILIL;
+
+/**
+ * TextView scaling with lifecycle handling
+ */
+public final class TextScaler {
+
+    private float baseTextSize = 1f;
+    private float scale = 1f;
+    private int textUnit;
+    private final TextView textView;
+
+    private final i1111i1i1<Float> sizeObserver;
+
+    public TextScaler(TextView textView, Context context, AttributeSet attrs, int defStyleAttr) {
+        this.textView = textView;
+
+        TypedArray ta = context.obtainStyledAttributes(attrs, new int[]{android.R.attr.textSize}, defStyleAttr, 0);
+        baseTextSize = ta.getDimension(0, 0f);
+        textUnit = TypedValue.COMPLEX_UNIT_PX;
+        ta.recycle();
+
+        if (baseTextSize < 1f) baseTextSize = textView.getTextSize();
+
+        sizeObserver = scaleValue -> {
+            scale = scaleValue;
+            getTextView().setTextSize(textUnit, baseTextSize * scale);
+        };
+    }
+
+    /**
+     * Find lifecycle owner with multiple strategies
+     */
+    private iLiIiILIL findLifecycleOwner(Context context) {
+        // Direct FragmentActivity
+        if (context instanceof FragmentActivity) {
+            return (iLiIiILIL) context;
+        }
+
+        // ContextWrapper
+        if (context instanceof ContextWrapper) {
+            Context base = ((ContextWrapper) context).getBaseContext();
+            if (base instanceof FragmentActivity) {
+                return (iLiIiILIL) base;
+            }
+        }
+
+        return null;
+    }
+
+    public void observe() {
+        Context context = textView.getContext();
+        iLiIiILIL owner = findLifecycleOwner(context);
+        if (owner != null) {
+            DisplayConfig.HOLDER.readLevel().getLevelsLive().ilIL1lIl1I1(owner, sizeObserver);
+        } else {
+            // No lifecycle owner found: observe until detach() is called
+            DisplayConfig.HOLDER.readLevel().getLevelsLive().iiLiliLlI(sizeObserver);
+        }
+    }
+
+    public void applyTextSize(int unit, float baseSize) {
+        this.baseTextSize = baseSize;
+        this.textUnit = unit;
+        textView.setTextSize(unit, baseSize * scale);
+    }
+
+    public void setTextSizeSp(float sp) {
+        applyTextSize(TypedValue.COMPLEX_UNIT_SP, sp);
+    }
+
+    public TextView getTextView() {
+        return textView;
+    }
+
+    /**
+     * Stops receiving scale updates
+     */
+    public void detach() {
+        DisplayConfig.HOLDER.readLevel().getLevelsLive().Iii11I1Ii(sizeObserver);
+    }
+
+    // Default-argument form: bit 4 of defaultsMask drops attrs, bit 8 drops defStyleAttr
+    public TextScaler(TextView textView, Context context, AttributeSet attrs, int defStyleAttr, int defaultsMask,
+            IIlilLilLlI_2 marker) {
+        this(textView, context, (defaultsMask & 4) != 0 ? null : attrs, (defaultsMask & 8) != 0 ? 0 : defStyleAttr);
+    }
+
+
+    public static final String label = com.y.f.StringDecoder.decode(new byte[]{}, 174);
+    public static final Companion companion = new Companion(null);
+
+    public static final class Companion {
+        private Companion() {
+        }
+
+        public Companion(IIlilLilLlI_2 constructorMarker) {
+            this();
+        }
+    }
+}

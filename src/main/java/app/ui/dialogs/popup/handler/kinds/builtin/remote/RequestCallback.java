@@ -1,0 +1,43 @@
+package app.ui.dialogs.popup.handler.kinds.builtin.remote;
+
+import app.common.util.collection.map.builders.MapUtils;
+import app.content.delivery.display.core.callback.base.ContentCallback;
+import app.text.codec.impl.strings.TextDecoder;
+import app.ui.base.model.PlacementConfig;
+import app.ui.dialogs.analytics.EventTracker;
+
+import com.runtime.strings.StringDecoder;
+
+import kotlin.Pair;
+
+public final class RequestCallback extends ContentCallback {
+    public final PlacementConfig config;
+
+    public RequestCallback(PlacementConfig config) {
+        super();
+        this.config = config;
+    }
+
+    @Override
+    public void onEvent7() {
+        super.onEvent7();
+    }
+
+    @Override
+    public void onEvent4() {
+        super.onEvent4();
+        EventTracker.Instance.logEvent(this.config.getName(), MapUtils.of(new Pair<>(StringDecoder.decode(new byte[]{}, 73), TextDecoder.decode(new byte[]{}, 31))));
+    }
+
+    @Override
+    public void onEvent3() {
+        super.onEvent3();
+        EventTracker.Instance.logEvent(this.config.getName(), MapUtils.of(new Pair<>(TextDecoder.decode(new byte[]{}, 178), TextDecoder.decode(new byte[]{}, 38))));
+    }
+
+    @Override
+    public void onEvent6() {
+        super.onEvent6();
+        EventTracker.Instance.logEvent(this.config.getName(), MapUtils.of(new Pair<>(TextDecoder.decode(new byte[]{}, 52), TextDecoder.decode(new byte[]{}, 255))));
+    }
+}

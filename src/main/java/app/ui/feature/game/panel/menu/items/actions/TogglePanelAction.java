@@ -1,0 +1,30 @@
+package app.ui.feature.game.panel.menu.items.actions;
+
+import app.ui.feature.game.panel.content.extra.ToggleContentFactory;
+
+import com.text.codec.StringDecoder;
+
+import lang.runtime.internal.NullChecks;
+
+import view.widget.binding.Binding;
+
+import app.core.text.codec.strings.decode.TextDecoder;
+import app.feature.config.holder.ObjectHolder;
+import app.core.bridge.model.ConfigEntry;
+import app.core.bridge.model.Descriptor;
+
+public final class TogglePanelAction extends ObjectHolder {
+    @Override
+    public Binding createBinding(ConfigEntry config) {
+        NullChecks.checkNotNullParameter(config, TextDecoder.decode(new byte[]{}, 6));
+        return ToggleContentFactory.INSTANCE.create(false);
+    }
+
+    @Override
+    public void bind(Descriptor descriptor) {
+        NullChecks.checkNotNullParameter(descriptor, StringDecoder.decode(new byte[]{}, 160));
+        descriptor.setModal(true);
+        descriptor.setAnimated(false);
+        descriptor.setCancelable(true);
+    }
+}

@@ -1,0 +1,84 @@
+package app.ui.manager.tools.cards.core.card.cache;
+
+import core.remote.sync.model.TriConsumer;
+import app.core.feature.screens.home.pages.cache.MenuItem2;
+import app.feature.home.tools.list.model.entity.ItemGroup;
+import app.feature.home.tools.list.model.entity.Note;
+import app.feature.home.tools.list.model.entity.Task;
+import app.expert.home.feature.function.menu.page.result.splash.KsSplashAgent;
+import app.security.strings.codec.impl.ByteDecoder;
+
+import com.almighty.expert.R;
+import com.guard.strings.StringDecoder;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class ActionSheetProvider extends MenuItem2 {
+    private int type = 1;
+
+    // Stores the selected type, then forwards the result with the last flag cleared.
+    private static final void onResult(ActionSheetProvider provider, TriConsumer callback,
+            iiLiliLlI.iIiIli1IL.IL1LLLii.Ili1L11LI_2 page, Boolean flag, Integer selectedType) {
+        provider.setType(selectedType);
+        callback.accept(page, flag, Boolean.FALSE);
+    }
+
+    private final List<Task> buildTasks() {
+        List<Task> list = new ArrayList<>();
+        list.add(new Task(ByteDecoder.decode(new byte[]{}, 147), new Factory(null)));
+        list.add(new Task(ByteDecoder.decode(new byte[]{}, 15), new StepCollectLambda(null)));
+        return list;
+    }
+
+    @Override
+    public Note createHeader() {
+        Note header = new Note(5,
+                StringDecoder.decode(new byte[]{}, 54),
+                StringDecoder.decode(new byte[]{}, 213), "",
+                ByteDecoder.decode(new byte[]{}, 140),
+                ByteDecoder.decode(new byte[]{}, 185),
+                ByteDecoder.decode(new byte[]{}, 125),
+                StringDecoder.decode(new byte[]{}, 11),
+                StringDecoder.decode(new byte[]{}, 214), false, 512, null);
+        header.setIndex(17);
+        header.setExtra("");
+        header.setLabel(StringDecoder.decode(new byte[]{}, 229));
+        return header;
+    }
+
+    public final int getType() {
+        return type;
+    }
+
+    public final void setType(int newType) {
+        type = newType;
+    }
+
+    @Override
+    public iiLiliLlI.iIiIli1IL.IL1LLLii.Ili1L11LI_2 createResultPage(TriConsumer<iiLiliLlI.iIiIli1IL.IL1LLLii.Ili1L11LI_2, Boolean, Boolean> callback) {
+        ActionSheetProvider provider = this;
+        return KsSplashAgent.Companion.newInstance((page, flag, selectedType) -> onResult(provider, callback, page, flag, selectedType));
+    }
+
+    @Override
+    public ItemGroup createItemGroup() {
+        List<Task> list = new ArrayList<>();
+        if (type == 2) {
+            list.addAll(buildTasks());
+        } else {
+            list.addAll(buildTasks());
+        }
+        return new ItemGroup(StringDecoder.decode(new byte[]{}, 116), "", list);
+    }
+
+    @Override
+    public int getIconRes() {
+        return R.drawable.o1e;
+    }
+
+    @Override
+    public int getImageRes() {
+        return R.drawable.rsz;
+    }
+}

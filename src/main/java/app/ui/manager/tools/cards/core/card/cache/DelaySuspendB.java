@@ -1,0 +1,49 @@
+package app.ui.manager.tools.cards.core.card.cache;
+
+import app.runtime.kt.bridge.coroutines.support.LazyFactory;
+import app.text.decode.impl.core.TextDecoder;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
+
+public final class DelaySuspendB extends SuspendLambda implements Function1<Continuation<? super Boolean>, Object> {
+    public int label;
+
+    public DelaySuspendB(Continuation<? super DelaySuspendB> completion) {
+        super(1, (Continuation) completion);
+    }
+
+    @Override
+    public final Continuation<Unit> create(Continuation<?> completion) {
+        return (Continuation<Unit>) (Continuation) new DelaySuspendB((Continuation) completion);
+    }
+
+    @Override
+    public final Object invoke(Continuation<? super Boolean> continuation) {
+        return ((DelaySuspendB) (Object) create(continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        Object coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        switch (label) {
+            case 0:
+                LazyFactory.throwOnFailure(result);
+                label = 1;
+                if (LazyFactory.delay(700L, this) == coroutine_suspended) {
+                    return coroutine_suspended;
+                }
+                break;
+            case 1:
+                LazyFactory.throwOnFailure(result);
+                break;
+            default:
+                throw new IllegalStateException(TextDecoder.decode(new byte[]{}, 240));
+        }
+
+        return Boolean.TRUE;
+    }
+}

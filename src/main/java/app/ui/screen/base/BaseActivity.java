@@ -1,0 +1,30 @@
+package app.ui.screen.base;
+
+import android.os.Bundle;
+
+import com.qq.e.base.IBase;
+
+import platform.compat.app.SupportActivity;
+
+public abstract class BaseActivity extends SupportActivity implements IBase {
+
+    public abstract void initData();
+
+    public abstract void initListener();
+
+    public abstract void initView(Bundle savedInstanceState);
+
+    public abstract void setupWindow();
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setupWindow();
+        initView(savedInstanceState);
+        initListener();
+        initData();
+    }
+
+    public void onReady() {
+    }
+}

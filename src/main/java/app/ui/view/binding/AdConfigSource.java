@@ -1,0 +1,77 @@
+package app.ui.view.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import com.almighty.expert.R;
+
+import iiLiliLlI.Il1i1IIl1IL.iIIlilLIIllI_2;
+import iiLiliLlI.Il1i1IIl1IL.ilIL1lIl1I1;
+
+/**
+ * Concrete SingleFrameBinding with no variables and one dirty bit.
+ */
+public class AdConfigSource extends SingleFrameBinding  {
+
+    private static final iIIlilLIIllI_2.EvreZa_2 includes = null;
+
+    private static final SparseIntArray viewIdMap = new SparseIntArray();
+    static {
+        // Only mds is mapped, to slot 1. Slot 0 is the root, which gives the count of 2 below.
+        viewIdMap.put(R.id.mds, 1);
+    }
+    private long dirtyFlags = -1L;
+
+    public AdConfigSource(ilIL1lIl1I1 bindingComponent, View root) {
+        this(bindingComponent, root, iIIlilLIIllI_2.mapBindings(bindingComponent, root, 2, includes, viewIdMap));
+    }
+    private AdConfigSource(ilIL1lIl1I1 bindingComponent, View root, Object[] bindings) {
+        // bindings[1] becomes topFrame and bindings[0] becomes constraintRoot.
+        super(bindingComponent, root, 0
+            , (android.widget.FrameLayout) bindings[1]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
+            );
+        // The root layout's tag is cleared before setRootTag runs.
+        this.constraintRoot.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                dirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void executeBindings() {
+        synchronized(this) {
+            // Clears the bit set by invalidateAll; nothing else is bound.
+            this.dirtyFlags = 0;
+        }
+    }
+
+}

@@ -1,0 +1,4 @@
+package app.weather.model;
+
+public final class ForecastEnvelope<T> extends ListEnvelope<ItemEnvelope<T>> {
+}

@@ -1,0 +1,11 @@
+package com.ads;
+
+import app.lifecycle.BaseActivity;
+
+public final class BlankActivity extends BaseActivity {
+
+    @Override
+    public void onReady() {
+    }
+
+}

@@ -1,0 +1,17 @@
+package com.alibaba.android.arouter.routes;
+
+import app.feature.ui.count.ItemCountFragment;
+
+import com.alibaba.android.arouter.facade.enums.RouteType;
+import com.alibaba.android.arouter.facade.model.RouteMeta;
+import com.alibaba.android.arouter.facade.template.IRouteGroup;
+import com.strings.decoder.StringDecoder;
+
+import java.util.Map;
+
+public class ARouter$$Group$$rjyso implements IRouteGroup {
+    @Override
+    public void loadInto(Map<String, RouteMeta> map) {
+        map.put(StringDecoder.decode(new byte[]{}, 143), RouteMeta.build(RouteType.FRAGMENT, ItemCountFragment.class, app.common.util.text.codec.StringDecoder.decode(new byte[]{}, 144), StringDecoder.decode(new byte[]{}, 23), null, -1, Integer.MIN_VALUE));
+    }
+}

@@ -1,0 +1,19 @@
+package com.alibaba.android.arouter.routes;
+
+import app.common.text.decoding.bytes.StringDecoder;
+import app.feature.home.status.feed.tip.BaseBindingFragment;
+
+import com.alibaba.android.arouter.facade.enums.RouteType;
+import com.alibaba.android.arouter.facade.model.RouteMeta;
+import com.alibaba.android.arouter.facade.template.IRouteGroup;
+import com.strings.codec.TextDecoder;
+
+import java.util.Map;
+
+// Registers the routes of this group; each key, path and group string is decoded at load time.
+public class ARouter$$Group$$xlpkg implements IRouteGroup {
+  @Override
+  public void loadInto(Map<String, RouteMeta> atlas) {
+    atlas.put(StringDecoder.decode(new byte[]{}, 72), RouteMeta.build(RouteType.FRAGMENT, BaseBindingFragment.class, TextDecoder.decode(new byte[]{}, 1), TextDecoder.decode(new byte[]{}, 34), null, -1, -2147483648));
+  }
+}

@@ -1,0 +1,17 @@
+package com.alibaba.android.arouter.routes;
+
+import app.calendar.splash.KsSplashAgent;
+
+import com.alibaba.android.arouter.facade.enums.RouteType;
+import com.alibaba.android.arouter.facade.model.RouteMeta;
+import com.alibaba.android.arouter.facade.template.IRouteGroup;
+
+import java.util.Map;
+
+// Route table for one ARouter group; paths and group names are decoded at load time.
+public class FragmentRouteGroupTwo implements IRouteGroup {
+  @Override
+  public void loadInto(Map<String, RouteMeta> atlas) {
+    atlas.put(com.shared.strings.StringDecoder.decode(new byte[]{}, 119), RouteMeta.build(RouteType.FRAGMENT, KsSplashAgent.class, com.shared.strings.StringDecoder.decode(new byte[]{}, 157), com.shared.strings.StringDecoder.decode(new byte[]{}, 30), null, -1, Integer.MIN_VALUE));
+  }
+}

@@ -1,0 +1,69 @@
+package com.app.ads.config.remote.model;
+
+import com.y.f.HCum;
+
+import iLlL11iLIiLL.ilLlLlilLIil.ILlI1I1Ill1IL.iLlII1Li1lIi1_2;
+
+public final class AdConfigView {
+    private final AdConfig2 source;
+
+    public String getStyleName() {
+        String value = this.source.getStyleName();
+        return value != null ? value : "";
+    }
+
+    public String getMinIntervalText() {
+        String value = this.source.getPrimarySlot();
+        return value != null ? value : "";
+    }
+
+    public String getMaxIntervalText() {
+        String value = this.source.getAppKey();
+        return value != null ? value : "";
+    }
+
+    public String getHighAdFasText() {
+        String value = this.source.getSecondarySlot();
+        return value != null ? value : "";
+    }
+
+    public String getAdStyleText() {
+        String value = this.source.getCode();
+        return value != null ? value : "";
+    }
+
+    public String getAdLabelText() {
+        String value = this.source.getRelatedMsg();
+        return value != null ? value : "";
+    }
+
+    public String getAppIdText() {
+        String value = this.source.getAppId();
+        return value != null ? value : "";
+    }
+
+    public String getAdSlotText() {
+        String value = this.source.getListMsg();
+        return value != null ? value : "";
+    }
+
+    public String getAdRateText() {
+        String value = this.source.getVideoBase();
+        return value != null ? value : "";
+    }
+
+    public final AdConfig2 getWrapped() {
+        return this.source;
+    }
+
+    public String toString() {
+        return EvreZa.iIllLII1LL.ILlI1I1Ill1IL.IL1LLLii.IL1LLLii.IL1LLLii.IL1LLLii(new byte[]{}, 177) + this.getAppIdText() + EvreZa.iIllLII1LL.ILlI1I1Ill1IL.IL1LLLii.IL1LLLii.IL1LLLii.IL1LLLii(new byte[]{}, 145) + this.getAdStyleText() + HCum.IL1LLLii(new byte[]{}, 17) + this.getMaxIntervalText() + EvreZa.iIllLII1LL.ILlI1I1Ill1IL.IL1LLLii.IL1LLLii.IL1LLLii.IL1LLLii(new byte[]{}, 190) + this.getAdSlotText() + HCum.IL1LLLii(new byte[]{}, 31) + this.getMinIntervalText() + HCum.IL1LLLii(new byte[]{}, 46) + this.getHighAdFasText() + HCum.IL1LLLii(new byte[]{}, 220) + this.getStyleName() + HCum.IL1LLLii(new byte[]{}, 70) + this.getAdRateText() + HCum.IL1LLLii(new byte[]{}, 104) + this.getAdLabelText() + ")";
+    }
+
+    public AdConfigView(AdConfig2 source) {
+        super();
+        iLlII1Li1lIi1_2.ilIL1lIl1I1(source,
+                HCum.IL1LLLii(new byte[]{}, 71));
+        this.source = source;
+    }
+}

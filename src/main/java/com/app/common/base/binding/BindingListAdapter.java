@@ -1,0 +1,39 @@
+package com.app.common.base.binding;
+
+import android.view.View;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.adapter.binder.BaseAdapter2;
+
+import java.util.Objects;
+
+public abstract class BindingListAdapter<T> extends BaseAdapter2<T, RecyclerView.ViewHolder> {
+
+    @Override
+    public void onBindItem(RecyclerView.ViewHolder holder, T item) {
+        BindingViewHolder viewHolder = (BindingViewHolder) holder;
+        viewHolder.bind(item);
+        viewHolder.getBinding().executePendingBindings();
+    }
+
+    public abstract static class BindingViewHolder<T, DB extends ViewDataBinding> extends RecyclerView.ViewHolder {
+        private final DB binding;
+
+        public BindingViewHolder(View view) {
+            super(view);
+            ViewDataBinding bound = DataBindingUtil.bind(view);
+            Objects.requireNonNull(bound);
+            this.binding = (DB) bound;
+        }
+
+        public abstract void bind(T item);
+
+        public final DB getBinding() {
+            return this.binding;
+        }
+    }
+
+}

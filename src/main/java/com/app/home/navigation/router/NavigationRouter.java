@@ -1,0 +1,99 @@
+package com.app.home.navigation.router;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import app.feature.recents.core.ExclusionConfig;
+import com.app.ads.config.remote.model.TabConfig;
+import com.app.home.route.RouteRequest;
+import app.core.common.model.RouteEntry;
+import com.app.home.route.api.RouteResult;
+import com.base.core.lib.log.writer.Logger;
+import app.lifecycle.AppHolder;
+import app.lifecycle.BaseActivity2;
+import com.base.core.settings.state.AppSettings;
+import com.security.strings.codec.table.StringCipher;
+
+import com.text.decode.StringDecoder;
+
+import sdk.action.model.ActionResult;
+
+import io.reactivex.rxjava3.core.Observable;
+
+import java.util.Objects;
+
+/**
+ * TAB跳转方向管理器
+ */
+public final class NavigationRouter {
+
+    private final BaseActivity2 baseActivity;
+    private final TabConfig.TabItem   tabItem;
+
+    public NavigationRouter(BaseActivity2 activity, TabConfig.TabItem item) {
+        this.baseActivity = activity;
+        this.tabItem      = item;
+    }
+
+    private static ActionResult toActionResult(RouteResult result) {
+        return result.getResult();
+    }
+
+    private static RouteResult routeTriple(RouteEntry entry, NavigationRouter router, TabConfig.TabItem item) {
+        try {
+            return entry.navigate(router.baseActivity, new RouteRequest(item.getTabId(),
+                    item.getSdkAppid(), item.getPromoteId()));
+        } catch (Throwable e) {
+            throw new RuntimeException(StringCipher.decode(new byte[]{}, 180), e);
+        }
+    }
+
+    public Observable<ActionResult> navigate() {
+        if (tabItem == null) {
+            Logger.wtf(StringDecoder.decode(new byte[]{}, 145));
+            return Observable.error(new NullPointerException(AppSettings.INSTANCE.getMessage()));
+        }
+
+        if (!Objects.equals(tabItem.getType(), StringCipher.decode(new byte[]{}, 3))) {
+            Logger.wtf(StringCipher.decode(new byte[]{}, 85) + tabItem.getType() + "]");
+            return Observable.error(new IllegalStateException(AppSettings.INSTANCE.getMessage()));
+        }
+
+        // Each blocked state records code 4, logs its detail and fails the stream
+        if (ExclusionConfig.isSupported(AppHolder.Companion.getApplication())) {
+            ExclusionConfig.setLevelTwo(4);
+            Logger.wtf(StringDecoder.decode(new byte[]{}, 125) + AppSettings.INSTANCE.getSdkTag());
+            return Observable.error(new IllegalStateException(AppSettings.INSTANCE.getMessage()));
+        }
+
+        if (ExclusionConfig.isDisabled()) {
+            ExclusionConfig.setLevelThree(4);
+            Logger.wtf(StringDecoder.decode(new byte[]{}, 57) + AppSettings.INSTANCE.getErrorCode());
+            return Observable.error(new IllegalStateException(AppSettings.INSTANCE.getMessage()));
+        }
+
+        if (ExclusionConfig.isUnsupported()) {
+            ExclusionConfig.setLevelOne(4);
+            Logger.wtf(StringCipher.decode(new byte[]{}, 193) + AppSettings.INSTANCE.getTraceId());
+            return Observable.error(new IllegalStateException(AppSettings.INSTANCE.getMessage()));
+        }
+
+        final ARouter client = ARouter.getInstance();
+
+        final Object obj = client.build(StringCipher.decode(new byte[]{}, 177)).navigation();
+        final RouteEntry route;
+        if (obj instanceof RouteEntry) {
+            route = ((RouteEntry) obj);
+        } else {
+            route = null;
+        }
+
+        if (route == null) {
+            return Observable.error(new IllegalStateException(StringDecoder.decode(new byte[]{}, 140)));
+        }
+
+        final NavigationRouter finalRouter = this;
+        return Observable.just(tabItem)
+                .compose(baseActivity.getModelProvider())
+                .map(item -> routeTriple(route, finalRouter, item))
+                .map(NavigationRouter::toActionResult);
+    }
+}

@@ -1,0 +1,65 @@
+package com.app.host;
+
+import common.data.local.battery.persistence.dao.impl.BatteryDao;
+
+import android.content.Context;
+
+import com.resources.strings.StringDecoder;
+
+import common.util.text.codec.bytes.TextDecoder;
+
+import runtime.jvm.checks.ConstructorMarker;
+import runtime.jvm.checks.Preconditions;
+
+import support.persistence.PersistentDatabase;
+import support.storage.factory.CoroutineUtils;
+
+public abstract class AppDatabase extends PersistentDatabase {
+   private static final String DB_NAME = TextDecoder.decode(new byte[]{}, 164);
+   private static AppDatabase instance;
+   public static final AppDatabase.Companion Companion = new AppDatabase.Companion(null);
+   // Schema upgrade from version 1 to version 2
+   private static final support.persistence.migration.Migration MIGRATION_1_2 = new support.persistence.migration.Migration(1, 2) {
+      @Override
+      public void migrate(support.sql.db.SqlDatabase database) {
+         Preconditions.checkParameterNotNull(database, TextDecoder.decode(new byte[]{}, 148));
+         database.executeSql(StringDecoder.decode(new byte[]{}, 191));
+         database.executeSql(StringDecoder.decode(new byte[]{}, 131));
+         database.executeSql(StringDecoder.decode(new byte[]{}, 237));
+      }
+   };
+
+   public abstract BatteryDao batteryDao();
+
+   public static final class Companion {
+      private Companion() {
+      }
+
+      private final AppDatabase buildDatabase(Context context) {
+         PersistentDatabase.Builder builder = CoroutineUtils.Builders.newDatabaseBuilder(context, AppDatabase.class, StringDecoder.decode(new byte[]{}, 255));
+         builder.addMigrations(this.getMigration());
+         PersistentDatabase database = builder.build();
+         Preconditions.checkExpressionNotNull(database, StringDecoder.decode(new byte[]{}, 83));
+         return (AppDatabase)database;
+      }
+
+      public final support.persistence.migration.Migration getMigration() {
+         return AppDatabase.MIGRATION_1_2;
+      }
+
+      public final synchronized AppDatabase getInstance(Context context) {
+         Preconditions.checkParameterNotNull(context, StringDecoder.decode(new byte[]{}, 114));
+         if (AppDatabase.instance == null) {
+            AppDatabase.instance = this.buildDatabase(context);
+         }
+
+         AppDatabase current = AppDatabase.instance;
+         Preconditions.checkNotNull(current);
+         return current;
+      }
+
+      public Companion(ConstructorMarker constructorMarker) {
+         this();
+      }
+   }
+}

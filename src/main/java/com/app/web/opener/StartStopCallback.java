@@ -1,0 +1,7 @@
+package com.app.web.opener;
+
+public interface StartStopCallback {
+    void onStart();
+
+    void onStop();
+}

@@ -1,0 +1,4 @@
+package com.obvara;
+
+public interface AdCallback {
+}

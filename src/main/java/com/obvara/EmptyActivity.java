@@ -1,0 +1,11 @@
+package com.obvara;
+
+import app.lifecycle.BaseActivity;
+
+public final class EmptyActivity extends BaseActivity {
+
+    @Override
+    public void onReady() {
+    }
+
+}

@@ -1,0 +1,63 @@
+package com.rendavel.init;
+
+import core.app.config.ad.AdConfigSource;
+import core.framework.api.lifecycle.plugin.ApplicationLifecycle;
+import core.framework.api.store.prefs.PrefsStore;
+import app.core.ads.config.session.SessionManager;
+import core.security.text.cipher.basic.StringCipher;
+
+import android.app.Application;
+import android.content.Context;
+
+public final class InitPlugin implements ApplicationLifecycle {
+
+    public static final Companion Companion = new Companion();
+
+    public static final String TAG = StringCipher.decode(new byte[]{}, 219);
+
+    public static final class Companion {
+        private Companion() {
+        }
+    }
+
+    // starts the session once the config reports true
+    private static final void onEnabledChanged(Boolean bool) {
+        if (bool.booleanValue()) {
+            SessionManager.Companion.instance().start();
+        }
+    }
+
+    @Override
+    public void onCreate(Application application, boolean enabled) {
+        if (!enabled) {
+            return;
+        }
+        final AdConfigSource config = AdConfigSource.INSTANCE;
+        config.getEnabledState().observe(value -> onEnabledChanged(value));
+        PrefsStore.Companion prefs = PrefsStore.Companion;
+        prefs.getInstance().setPrefsName(config.getPrefsName());
+        prefs.getInstance().setMode(1);
+        prefs.getInstance().setLevel(3);
+    }
+
+    @Override
+    public void attachBaseContext(Application application, Context context, boolean enabled) {
+    }
+
+    @Override
+    public void onTerminate(Application application) {
+    }
+
+    @Override
+    public void onTrimMemory(Application application, int level) {
+    }
+
+    @Override
+    public int getPriority() {
+        return 2147483646;
+    }
+
+    @Override
+    public void onLowMemory(Application application) {
+    }
+}

@@ -1,0 +1,6 @@
+package com.rendavel.init;
+
+import core.plugin.host.splash.KsSplashAgent;
+
+public class NoopSplashAgent extends KsSplashAgent {
+}

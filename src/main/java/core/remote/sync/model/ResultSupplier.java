@@ -1,0 +1,6 @@
+package core.remote.sync.model;
+
+@FunctionalInterface
+public interface ResultSupplier<R> {
+    R apply();
+}

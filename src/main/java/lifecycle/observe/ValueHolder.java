@@ -1,0 +1,134 @@
+package lifecycle.observe;
+
+import com.secure.strings.StringDecoder;
+
+import io.reactivex.rxjava3.annotations.NonNull;
+import io.reactivex.rxjava3.annotations.Nullable;
+
+import runtime.jvm.internal.Preconditions;
+
+public abstract class ValueHolder<T> {
+
+    private final T value;
+    private final String name;
+
+
+    private ValueHolder(@Nullable T value, @Nullable String name) {
+        this.value = value;
+        this.name = name;
+    }
+
+    public final T getValue() {
+        return value;
+    }
+
+    public final String getName() {
+        return name;
+    }
+
+    public boolean hasValue() {
+        return value != null;
+    }
+
+    public abstract boolean isReadOnly();
+
+
+    public abstract boolean isWritable();
+
+
+    public abstract boolean isConstant();
+
+
+    public static final class NamedHolder<T> extends ValueHolder<T> {
+
+        public NamedHolder(@NonNull String name, @Nullable T value) {
+            super(value, name);
+            Preconditions.checkNotNullParameter(name, StringDecoder.decode(new byte[]{}, 23));
+        }
+
+        private boolean readOnly;
+
+        @Override
+        public boolean isReadOnly() {
+            return readOnly;
+        }
+
+        private final boolean writable = true;
+
+        @Override
+        public boolean isWritable() {
+            return writable;
+        }
+
+        private boolean constant;
+
+        @Override
+        public boolean isConstant() {
+            return constant;
+        }
+
+    }
+
+    public static final class NullableHolder<T> extends ValueHolder<T> {
+
+        public NullableHolder(@Nullable T value) {
+            super(value, null);
+        }
+
+        public NullableHolder() {
+            this(null);
+        }
+
+        private final boolean readOnly = true;
+
+        @Override
+        public boolean isReadOnly() {
+            return readOnly;
+        }
+
+        private boolean writable;
+
+        @Override
+        public boolean isWritable() {
+            return writable;
+        }
+
+        private boolean constant;
+
+        @Override
+        public boolean isConstant() {
+            return constant;
+        }
+
+    }
+
+    public static final class NonNullHolder<T> extends ValueHolder<T> {
+
+        public NonNullHolder(@NonNull T value) {
+            super(value, null);
+        }
+
+        private boolean readOnly;
+
+        @Override
+        public boolean isReadOnly() {
+            return readOnly;
+        }
+
+        private boolean writable;
+
+        @Override
+        public boolean isWritable() {
+            return writable;
+        }
+
+        private final boolean constant = true;
+
+        @Override
+        public boolean isConstant() {
+            return constant;
+        }
+
+    }
+
+}

@@ -1,0 +1,71 @@
+package sdk.core.client.api;
+
+import android.app.Activity;
+import android.content.Context;
+
+import com.strings.codec.StringDecoder;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import iiLiliLlI.iLlII1Li1lIi1.i111II1l111;
+
+public interface ApiDelegate {
+
+    String getAppId();
+
+    String getAppKey();
+
+    String getAppName();
+
+    String getAppVersion();
+
+    String getChannel();
+
+    String getDeviceId();
+
+    String getEndpoint();
+
+    String getNetworkType();
+
+    String getOaid();
+
+    String getPackageName();
+
+    String getRegion();
+
+    String getSessionKey();
+
+    int getStatusCode();
+
+    String getToken();
+
+    String getUserAgent();
+
+    int getVersionCode();
+
+    void init(Context context);
+
+    i111II1l111<Boolean> requestConsent();
+
+    String resolveUrl(String url);
+
+    void setUserId(String token);
+
+    void setLogLevel(int level);
+
+    void shutdown();
+
+    void attachActivity(Activity activity);
+
+    void detachActivity(Activity activity);
+
+    void showPrivacyDialog(Activity activity);
+
+
+    public final class AppNames {
+        public static String getAppDisplayName(ApiDelegate delegate) {
+            Intrinsics.checkNotNullParameter(delegate, StringDecoder.decode(new byte[]{}, 134));
+            return delegate.getToken();
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package sdk.core.client.internal.launcher;
+
+public interface BoolCallback {
+    void onChanged(boolean value);
+}
