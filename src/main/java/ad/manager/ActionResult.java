@@ -4,7 +4,7 @@ import app.assets.crypto.Logger;
 import ads.nativead.view.BaseNativeAd;
 
 import com.dispatch.bridge.NativeAdDispatcher;
-import com.strings.cipher.StringDecoder;
+import com.strings.codec.StringDecoder;
 
 /**
  * Forwards ad calls to the native dispatcher; any failure there is swallowed.

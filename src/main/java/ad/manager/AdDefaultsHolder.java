@@ -2,7 +2,7 @@ package ad.manager;
 
 import app.ad.image.ImageUtils;
 
-import com.strings.cipher.StringDecoder;
+import com.strings.codec.StringDecoder;
 
 import java.util.HashMap;
 

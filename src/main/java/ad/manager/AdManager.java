@@ -10,8 +10,8 @@ import app.sdk.core.ads.wrapper.SdkWrapper;
 import ad.sdk.bridge.AppHost;
 import app.diagnostics.config.ReportContext;
 import ads.splash.SplashAdManager;
-import adsdk.util.codec.strings.table.StringCodec;
-import adsdk.util.text.builder.MessageBuilder;
+import com.strings.codec.text.util.StringCodec;
+import app.text.concat.helper.MessageBuilder;
 
 import android.app.Activity;
 import android.app.Application;
@@ -28,7 +28,7 @@ import android.view.WindowManager;
 import android.widget.FrameLayout;
 
 import com.bridge.request.AdRequestBridge;
-import com.decode.strings.StringDecoder;
+import com.strings.codec.StringDecoder;
 import com.qq.e.base.IInApp;
 
 import java.io.IOException;

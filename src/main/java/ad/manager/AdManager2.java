@@ -10,7 +10,7 @@ import app.assets.crypto.Logger;
 import app.singleton.SingletonBase;
 import ad.sdk.bridge.AppHost;
 import app.util.format.message.Constants;
-import app.util.text.codec.table.TextDecoder;
+import app.util.text.codec.impl.TextDecoder;
 
 import java.util.HashMap;
 

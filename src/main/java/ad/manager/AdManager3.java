@@ -23,12 +23,12 @@ import app.sdk.core.base.view.ViewUtils;
 import app.sdk.core.config.flags.VerboseFlag;
 import ad.sdk.bridge.AppHost;
 import app.sdk.core.ads.wrapper.SdkWrapper;
-import app.text.builder.helper.TextBuilder;
-import app.text.decode.table.StringTable;
+import app.util.strings.builder.TextBuilder;
+import adsdk.text.codec.strings.StringTable;
 
 import com.adsdk.bridge.AdBridge;
 import com.almighty.expert.R;
-import com.common.strings.StringDecoder;
+import com.strings.codec.StringDecoder;
 import com.talnotro.DeviceInfoUtils;
 
 import java.lang.reflect.Field;

@@ -13,8 +13,8 @@ import app.state.lifecycle.PhaseHandler;
 import app.state.lifecycle.ResultHandler;
 import app.state.lifecycle.SplashHandler;
 import app.state.lifecycle.StepHandler;
-import app.text.codec.ByteDecoder;
-import com.y.f.StringDecoder;
+import app.util.text.codec.bytes.ByteDecoder;
+import com.strings.codec.StringDecoder;
 
 /**
  * 所有广告平台继承子类的基类

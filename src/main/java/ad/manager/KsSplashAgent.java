@@ -1,8 +1,8 @@
 package ad.manager;
 
-import ad.security.strings.codec.impl.StringCodec;
+import com.strings.codec.text.util.StringCodec;
 
-import com.strings.cipher.StringDecoder;
+import com.strings.codec.StringDecoder;
 
 import org.json.JSONException;
 import org.json.JSONObject;

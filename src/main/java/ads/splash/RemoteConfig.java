@@ -1,14 +1,14 @@
 package ads.splash;
 
 import app.assets.crypto.JsonHelper;
-import app.core.builder.codec.TextBuilder;
-import app.core.strings.codec.TextDecoder;
+import app.util.strings.builder.TextBuilder;
+import app.util.text.codec.impl.TextDecoder;
 
 import android.content.Context;
 import android.content.res.AssetManager;
 import android.text.TextUtils;
 
-import com.lib.strings.StringDecoder;
+import com.strings.codec.StringDecoder;
 
 import java.io.File;
 import java.io.FileInputStream;

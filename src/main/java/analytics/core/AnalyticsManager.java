@@ -5,8 +5,8 @@ import app.assets.crypto.EventConfig;
 import app.assets.crypto.Prefs;
 import app.singleton.SingletonBase;
 import app.core.report.ReportClient;
-import app.util.number.format.ByteStringDecoder;
-import app.util.text.codec.TextDecoder;
+import app.text.codec.bytes.impl.ByteStringDecoder;
+import app.util.text.codec.impl.TextDecoder;
 
 import android.app.Activity;
 import android.app.Application;
@@ -15,7 +15,7 @@ import android.content.Intent;
 import android.text.TextUtils;
 
 import com.talnotro.DeviceInfoUtils;
-import com.guard.text.StringDecoder;
+import com.strings.codec.StringDecoder;
 
 import java.io.IOException;
 import java.io.InputStream;

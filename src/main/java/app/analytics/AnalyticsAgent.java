@@ -6,12 +6,12 @@ import app.assets.crypto.ServerClock;
 import app.device.db.DeviceDatabase;
 import app.device.info.DeviceInfo;
 import app.network.SdkParams;
-import app.text.TextDecoder;
+import app.util.text.codec.impl.TextDecoder;
 
 import android.content.Context;
 import android.text.TextUtils;
 
-import com.strings.decode.StringDecoder;
+import com.strings.codec.StringDecoder;
 
 import java.util.HashMap;
 import java.util.Map;

@@ -4,11 +4,11 @@ import app.assets.crypto.Logger;
 import app.assets.crypto.Prefs;
 import app.assets.crypto.ServerClock;
 import app.network.SdkParams;
-import app.strings.cipher.StringCipher;
+import app.core.text.codec.cipher.StringCipher;
 
 import android.text.TextUtils;
 
-import com.text.codec.StringDecoder;
+import com.strings.codec.StringDecoder;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;

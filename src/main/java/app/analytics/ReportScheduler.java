@@ -3,9 +3,9 @@ package app.analytics;
 import app.assets.crypto.Logger;
 import app.device.db.DeviceDatabase;
 import app.network.SdkParams;
-import app.text.TextDecoder;
+import app.util.text.codec.impl.TextDecoder;
 
-import com.strings.decode.StringDecoder;
+import com.strings.codec.StringDecoder;
 
 import java.util.Timer;
 import java.util.TimerTask;

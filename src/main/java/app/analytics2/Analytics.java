@@ -1,7 +1,7 @@
 package app.analytics2;
 
 import app.assets.crypto.Preconditions;
-import app.strings.decode.TextDecoder;
+import app.util.text.codec.impl.TextDecoder;
 
 import java.util.ArrayList;
 import java.util.HashMap;

@@ -4,8 +4,8 @@ import app.assets.crypto.Logger;
 import app.assets.crypto.Prefs;
 import ads.splash.SplashAdManager;
 import app.assets.data.loader.AssetsDecryptor;
-import app.common.format.DecodedAppender;
-import app.common.text.TextDecoder;
+import app.text.format.impl.DecodedAppender;
+import app.util.text.codec.impl.TextDecoder;
 import app.singleton.SingletonBase;
 
 import android.app.Activity;
@@ -15,7 +15,7 @@ import android.content.Intent;
 import android.text.TextUtils;
 
 import com.startup.StartupHook;
-import com.text.codec.StringDecoder;
+import com.strings.codec.StringDecoder;
 
 import java.io.IOException;
 import java.io.InputStream;

@@ -5,9 +5,9 @@ import app.assets.crypto.Logger;
 import app.assets.crypto.Preconditions;
 import app.singleton.SingletonBase;
 import app.strings.concat.ConcatDecoder;
-import app.strings.decode.TextDecoder;
+import app.util.text.codec.impl.TextDecoder;
 
-import com.y.f.StringDecoder;
+import com.strings.codec.StringDecoder;
 
 import android.app.Activity;
 import android.text.TextUtils;

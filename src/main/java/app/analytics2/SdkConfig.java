@@ -1,11 +1,11 @@
 package app.analytics2;
 
 import app.assets.crypto.JsonHelper;
-import app.runtime.text.TextDecoder;
+import app.util.text.codec.impl.TextDecoder;
 
 import android.text.TextUtils;
 
-import com.protect.strings.StringDecoder;
+import com.strings.codec.StringDecoder;
 
 import org.json.JSONObject;
 

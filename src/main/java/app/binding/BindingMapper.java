@@ -2,7 +2,7 @@ package app.binding;
 
 import app.feature.databinding.FeatureBinderMapper;
 import app.databinding.ids.LayoutBinderMapper;
-import app.security.obfuscation.strings.decode.StringDecoder;
+import com.strings.codec.StringDecoder;
 
 import android.util.SparseArray;
 import android.util.SparseIntArray;
@@ -12,7 +12,7 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.guard.strings.StringCipher;
+import app.core.text.codec.cipher.StringCipher;
 
 import java.util.ArrayList;
 import java.util.HashMap;

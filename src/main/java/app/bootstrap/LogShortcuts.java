@@ -1,8 +1,8 @@
 package app.bootstrap;
 
-import com.support.strings.StringDecoder;
+import com.strings.codec.StringDecoder;
 
-import app.common.text.codec.bytes.ByteDecoder;
+import app.util.text.codec.bytes.ByteDecoder;
 import app.events.impl.EventBus;
 
 public final class LogShortcuts {

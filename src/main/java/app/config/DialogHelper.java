@@ -1,8 +1,8 @@
 package app.config;
 
 import app.assets.crypto.AdDefaultsHolder;
-import app.text.build.TextBuilder;
-import app.text.decode.TextDecoder;
+import app.util.strings.builder.TextBuilder;
+import app.util.text.codec.impl.TextDecoder;
 
 import android.app.Activity;
 import android.app.AlertDialog;

@@ -4,7 +4,7 @@ import ad.sdk.bridge.AppHost;
 import app.assets.crypto.Logger;
 import app.http.HttpRequester;
 import app.singleton.SingletonBase;
-import app.text.decode.TextDecoder;
+import app.util.text.codec.impl.TextDecoder;
 
 import android.text.TextUtils;
 

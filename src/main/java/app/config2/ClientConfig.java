@@ -1,7 +1,7 @@
 package app.config2;
 
-import app.util.text.codec.strings.TextDecoder;
-import com.core.strings.StringDecoder;
+import app.util.text.codec.impl.TextDecoder;
+import com.strings.codec.StringDecoder;
 
 import java.util.HashMap;
 

@@ -1,9 +1,9 @@
 package app.constants;
 
 import app.config.common.source.AdConfigSource;
-import app.text.codec.decoder.impl.ByteDecoder;
+import app.util.text.codec.bytes.ByteDecoder;
 
-import com.text.codec.StringDecoder;
+import com.strings.codec.StringDecoder;
 
 /**
  * A singleton for wrapping obfuscated strings.

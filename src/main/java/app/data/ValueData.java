@@ -1,6 +1,6 @@
 package app.data;
 
-import common.text.builder.helper.TextBuilder;
+import app.util.strings.builder.TextBuilder;
 
 public class ValueData {
     public int code;

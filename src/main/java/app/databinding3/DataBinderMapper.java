@@ -4,15 +4,15 @@ import android.util.SparseArray;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import iiLiliLlI.Il1i1IIl1IL.iIIlilLIIllI_2;
-import iiLiliLlI.Il1i1IIl1IL.iIllLII1LL;
-import iiLiliLlI.Il1i1IIl1IL.ilIL1lIl1I1;
+import androidx.databinding.ViewDataBinding;
+
+import androidx.databinding.DataBindingComponent;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-public class DataBinderMapper extends iIllLII1LL {
+public class DataBinderMapper extends androidx.databinding.DataBinderMapper {
 
     public static final SparseIntArray tagRequiredIds = new SparseIntArray(0);
 
@@ -32,14 +32,14 @@ public class DataBinderMapper extends iIllLII1LL {
     }
 
     @Override
-    public List<iIllLII1LL> collectDependencies() {
-        ArrayList<iIllLII1LL> result = new ArrayList<iIllLII1LL>(1);
-        result.add(new iiLiliLlI.Il1i1IIl1IL.iLlL11iLIiLL.IL1LLLii.IL1LLLii());
+    public List<androidx.databinding.DataBinderMapper> collectDependencies() {
+        ArrayList<androidx.databinding.DataBinderMapper> result = new ArrayList<androidx.databinding.DataBinderMapper>(1);
+        result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         return result;
     }
 
     @Override
-    public iIIlilLIIllI_2 getDataBinder(ilIL1lIl1I1
+    public ViewDataBinding getDataBinder(DataBindingComponent
                                              mapper, View view, int layoutId) {
         if (tagRequiredIds.get(layoutId) > 0) {
             Object tag = view.getTag();
@@ -47,18 +47,18 @@ public class DataBinderMapper extends iIllLII1LL {
                 throw new RuntimeException("view must have a tag");
             }
         }
-        iIIlilLIIllI_2 result = null;
+        ViewDataBinding result = null;
         return result;
 
     }
 
     @Override
-    public iIIlilLIIllI_2 getDataBinder(ilIL1lIl1I1
+    public ViewDataBinding getDataBinder(DataBindingComponent
                                              mapper, View[] views, int layoutId) {
         if (views == null || views.length == 0) {
             return null;
         }
-        iIIlilLIIllI_2 result = null;
+        ViewDataBinding result = null;
         if (tagRequiredIds.get(layoutId) > 0) {
             Object tag = views[0].getTag();
             if (tag == null) {

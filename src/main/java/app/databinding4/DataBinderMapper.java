@@ -11,7 +11,7 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.strings.crypto.StringDecoder;
+import com.strings.codec.StringDecoder;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -66,7 +66,7 @@ public class DataBinderMapper extends androidx.databinding.DataBinderMapper {
       return null;
     }
     if(view[0].getTag() == null) {
-      throw new RuntimeException(app.util.text.codec.impl.StringDecoder.decode(new byte[]{}, 138));
+      throw new RuntimeException(com.strings.codec.StringDecoder.decode(new byte[]{}, 138));
     }
     return null;
   }
@@ -85,7 +85,7 @@ public class DataBinderMapper extends androidx.databinding.DataBinderMapper {
 
     static {
       names.put(0, StringDecoder.decode(new byte[]{}, 27));
-      names.put(1, app.util.text.codec.impl.StringDecoder.decode(new byte[]{}, 27));
+      names.put(1, com.strings.codec.StringDecoder.decode(new byte[]{}, 27));
       names.put(2, StringDecoder.decode(new byte[]{}, 16));
       names.put(3, StringDecoder.decode(new byte[]{}, 120));
     }

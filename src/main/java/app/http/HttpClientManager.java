@@ -1,7 +1,7 @@
 package app.http;
 
 import app.sdk.core.base.log.Logger;
-import app.text.cipher.core.table.StringTable;
+import adsdk.text.codec.strings.StringTable;
 import app.text.format.core.util.LogTextBuilder;
 
 import android.text.TextUtils;

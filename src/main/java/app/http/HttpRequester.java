@@ -3,7 +3,7 @@ package app.http;
 import app.lib.common.util.concurrent.ThreadPool;
 import app.lib.common.util.ui.MainThread;
 import app.support.format.internal.StringBuilderUtils;
-import app.support.text.codec.impl.TextDecoder;
+import app.util.text.codec.impl.TextDecoder;
 
 import android.text.TextUtils;
 import android.util.Log;

@@ -1,7 +1,7 @@
 package app.http;
 
 import app.support.format.internal.StringBuilderUtils;
-import app.support.text.codec.impl.TextDecoder;
+import app.util.text.codec.impl.TextDecoder;
 
 import com.strings.codec.StringDecoder;
 

@@ -7,8 +7,8 @@ import app.singleton.SingletonBase;
 
 import app.sdk.common.support.tasks.TaskExecutor;
 
-import app.text.codec.bytes.impl.TextDecoder;
-import app.text.format.impl.MessageBuilder;
+import app.util.text.codec.impl.TextDecoder;
+import app.text.concat.helper.MessageBuilder;
 
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -18,7 +18,7 @@ import android.graphics.BitmapFactory;
 import android.graphics.BitmapFactory.Options;
 import android.util.LruCache;
 
-import com.codec.text.StringDecoder;
+import com.strings.codec.StringDecoder;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;

@@ -5,12 +5,12 @@ import app.assets.crypto.MainHandler;
 
 import app.sdk.common.support.tasks.LoadTask;
 
-import app.text.codec.bytes.impl.TextDecoder;
+import app.util.text.codec.impl.TextDecoder;
 
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 
-import com.codec.text.StringDecoder;
+import com.strings.codec.StringDecoder;
 
 import java.io.File;
 

@@ -5,14 +5,14 @@ import android.app.Application;
 import android.content.Context;
 import android.os.Bundle;
 
-import com.protect.strings.StringDecoder;
+import com.strings.codec.StringDecoder;
 
 import app.di.inject.internal.core.component.AppComponent;
 import app.di.inject.internal.core.component.AppComponent2;
 import app.di.inject.internal.core.component.DaggerAppComponent;
 import app.pkginfo.ProcessHelper;
 import app.core.base.startup.plugins.ModuleLoader;
-import app.strings.codec.impl.internal.ByteDecoder;
+import app.util.text.codec.bytes.ByteDecoder;
 
 import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 
@@ -191,7 +191,7 @@ public abstract class AppDelegate {
         boolean isMainProcess = instance.hasProcessSuffix(processName);
         RxJavaPlugins.setErrorHandler(new RxErrorHandler());
         StringDecoder.decode(new byte[] {}, 221);
-        ModuleLoader.Companion.getInstance().dispatchCreate(getApplication());
+        ModuleLoader.Companion.getInstance().configureModules(getApplication());
         if (!isMainProcess) {
             StringDecoder.decode(new byte[] {}, 119);
             logError(processName, isMainProcess);
@@ -213,7 +213,7 @@ public abstract class AppDelegate {
      * Called when trimming memory.
      */
     public void trimMemory(int level) {
-        ModuleLoader.Companion.getInstance().dispatchTrimMemory(this.application, level);
+        ModuleLoader.Companion.getInstance().dispatchCreate(this.application, level);
     }
 
     /**
@@ -259,7 +259,7 @@ public abstract class AppDelegate {
         }
         AppComponent component =  builder.module(new AppComponent2(this, foreChecker)).build();
         Intrinsics.checkNotNullExpressionValue(component, StringDecoder.decode(new byte[] {}, 210));
-        KsSplashAgent.INSTANCE.setComponent(component);
+        AppHolder.INSTANCE.setAppProvider(component);
         if (context != null) {
             ByteDecoder.decode(new byte[] {}, 119);
             ModuleLoader.Companion.getInstance().dispatchAttachBaseContext(getApplication(), context, getProcessName());

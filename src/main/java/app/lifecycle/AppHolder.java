@@ -4,7 +4,7 @@ import android.app.Application;
 
 import app.di.inject.internal.core.component.AppComponent;
 
-import com.y.f.StringDecoder;
+import com.strings.codec.StringDecoder;
 
 import runtime.jvm.internal.Preconditions;
 

@@ -3,7 +3,7 @@ package app.lifecycle;
 import android.app.Application;
 
 import runtime.jvm.functions.Factory;
-import runtime.jvm.internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class AppProvider extends Lambda<Application> implements Factory<Application> {
     public static final AppProvider INSTANCE = new AppProvider();

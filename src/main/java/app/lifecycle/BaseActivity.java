@@ -6,22 +6,22 @@ import com.qq.e.base.IBase;
 
 import app.util.text.codec.impl.TextDecoder;
 
-import coroutines.core.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import runtime.jvm.internal.Preconditions;
 
-import support.compat.app.AdInfo;
-import support.lifecycle.LifecycleScopes;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import java.util.concurrent.atomic.AtomicReference;
 
-public abstract class BaseActivity extends AdInfo implements IBase {
+public abstract class BaseActivity extends AppCompatActivity implements IBase {
     private boolean cleanedUp;
     private AtomicReference<Object> resultRef = new AtomicReference<>();
     private boolean continueOnCreate = true;
 
     public final CoroutineScope getScope() {
-        return LifecycleScopes.getLifecycleScope(this);
+        return LifecycleOwnerKt.getLifecycleScope(this);
     }
 
     /**

@@ -2,25 +2,24 @@ package app.lifecycle;
 
 import android.os.Bundle;
 
-import common.lazy.LazyFactory;
+import app.runtime.kt.bridge.coroutines.support.LazyFactory;
 
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-import lifecycle.observe.LifecycleDisposable;
+import lifecycle.observe.KsSplashAgent;
 
 public abstract class BaseActivity2 extends BaseActivity {
   private final Lazy modelHolder = LazyFactory.create(new BaseActivity2.ModelFactory());
   
-  private final LifecycleDisposable getSharedModel() {
-    return (LifecycleDisposable)this.modelHolder.getValue();
+  private final KsSplashAgent getSharedModel() {
+    return (KsSplashAgent)this.modelHolder.getValue();
   }
   
-  @Override
   public void onDestroyed() {}
   
-  public <T> LifecycleDisposable.UntilTransformer<T> getModelProvider() {
+  public <T> KsSplashAgent.UntilTransformer<T> getModelProvider() {
     return getSharedModel().untilDisposed();
   }
   
@@ -33,13 +32,13 @@ public abstract class BaseActivity2 extends BaseActivity {
     }
   }
   
-  private final class ModelFactory extends Lambda<LifecycleDisposable> implements Function0<LifecycleDisposable> {
+  private final class ModelFactory extends Lambda<KsSplashAgent> implements Function0<KsSplashAgent> {
     ModelFactory() {
       super(0);
     }
 
-    public final LifecycleDisposable invoke() {
-      return new LifecycleDisposable(BaseActivity2.this);
+    public final KsSplashAgent invoke() {
+      return new KsSplashAgent(BaseActivity2.this);
     }
   }
 }

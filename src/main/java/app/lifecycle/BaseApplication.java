@@ -5,7 +5,7 @@ import android.content.Context;
 
 import androidx.multidex.MultiDex;
 
-import app.util.concurrent.lazy.internal.factory.LazyFactory;
+import app.runtime.kt.bridge.coroutines.support.LazyFactory;
 
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;

@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.strings.codec.impl.internal.ByteDecoder;
+import app.util.text.codec.bytes.ByteDecoder;
 
 import kotlin.jvm.internal.Intrinsics;
 

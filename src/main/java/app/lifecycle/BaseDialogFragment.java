@@ -1,6 +1,6 @@
 package app.lifecycle;
 
-import common.lazy.LazyFactory;
+import app.runtime.kt.bridge.coroutines.support.LazyFactory;
 
 import app.view.util.ViewUtilsKt;
 
@@ -56,7 +56,7 @@ public abstract class BaseDialogFragment extends AppCompatDialogFragment {
     return "";
   }
   
-  public final void bindListener(iLlL11iLIiLL.ilLlLlilLIil.iiliLlL11LI.Il1i1IIl1IL_2 listener) {
+  public final void bindListener(kotlin.jvm.functions.Function1 listener) {
     getActivity();
     // Always fails; the listener is never registered.
     throw new NullPointerException();

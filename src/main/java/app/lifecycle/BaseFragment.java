@@ -12,7 +12,7 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleOwnerKt;
 
-import common.text.TextDecoder;
+import app.util.text.codec.impl.TextDecoder;
 
 import kotlinx.coroutines.CoroutineScope;
 

@@ -1,21 +1,21 @@
 package app.lifecycle;
 
-import com.protect.strings.StringDecoder;
+import com.strings.codec.StringDecoder;
 
-import lifecycle.observe.LifecycleDisposable;
-import app.strings.codec.impl.internal.ByteDecoder;
-import app.util.concurrent.lazy.internal.factory.LazyFactory;
+import lifecycle.observe.KsSplashAgent;
+import app.util.text.codec.bytes.ByteDecoder;
+import app.runtime.kt.bridge.coroutines.support.LazyFactory;
 
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-public abstract class BaseFragment2 extends AdConfigSource {
-  private final Lazy lazyViewModel = LazyFactory.create(new Function0<LifecycleDisposable>() {
+public abstract class BaseFragment2 extends BaseFragment {
+  private final Lazy lazyViewModel = LazyFactory.create(new Function0<KsSplashAgent>() {
     @Override
-    public LifecycleDisposable invoke() {
-      return new LifecycleDisposable(BaseFragment2.this);
+    public KsSplashAgent invoke() {
+      return new KsSplashAgent(BaseFragment2.this);
     }
   });
 
@@ -23,11 +23,11 @@ public abstract class BaseFragment2 extends AdConfigSource {
   public void onCleared() {
   }
 
-  private LifecycleDisposable getViewModel() {
-    return ((LifecycleDisposable) this.lazyViewModel.getValue());
+  private KsSplashAgent getViewModel() {
+    return ((KsSplashAgent) this.lazyViewModel.getValue());
   }
 
-  public <T> LifecycleDisposable.UntilTransformer<T> obtainViewModel() {
+  public <T> KsSplashAgent.UntilTransformer<T> obtainViewModel() {
     return getViewModel().untilDisposed();
   }
 

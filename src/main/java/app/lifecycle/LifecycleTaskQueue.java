@@ -4,7 +4,7 @@ import app.arch.observer.PageLifecycleObserver;
 import app.common.shared.util.internal.statics.LazyFactory;
 import app.util.text.codec.impl.TextDecoder;
 
-import com.y.f.StringDecoder;
+import com.strings.codec.StringDecoder;
 
 import runtime.jvm.internal.Preconditions;
 

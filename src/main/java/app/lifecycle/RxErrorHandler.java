@@ -1,6 +1,6 @@
 package app.lifecycle;
 
-import app.binding.logging.Logger;
+import app.binding.core.common.util.logging.Logger;
 import app.util.text.codec.impl.TextDecoder;
 
 import io.reactivex.rxjava3.exceptions.OnErrorNotImplementedException;

@@ -7,9 +7,9 @@ import app.common.shared.util.internal.statics.LazyFactory;
 import app.util.text.codec.impl.TextDecoder;
 
 import com.almighty.expert.R;
-import com.y.f.StringDecoder;
+import com.strings.codec.StringDecoder;
 
-import runtime.Lazy;
+import kotlin.Lazy;
 import runtime.jvm.internal.Preconditions;
 
 public final class ScreenUtil {

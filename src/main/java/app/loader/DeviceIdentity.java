@@ -4,14 +4,14 @@ import app.core.sdk.common.util.ByteEncoder;
 import app.core.sdk.common.util.Logger;
 import app.assets.crypto.Prefs;
 import app.core.sdk.main.bridge.KsSplashAgent;
-import app.text.cipher.base.impl.StringCipher;
+import app.core.text.codec.cipher.StringCipher;
 import app.text.concat.helper.MessageBuilder;
 
 import android.os.Build;
 import android.text.TextUtils;
 
 import com.talnotro.DeviceInfoUtils;
-import com.strings.decode.StringDecoder;
+import com.strings.codec.StringDecoder;
 
 import java.util.UUID;
 import java.util.regex.Pattern;

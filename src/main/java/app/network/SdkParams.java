@@ -10,8 +10,8 @@ import app.core.base.util.tools.SpUtil;
 import app.core.module.common.config.Defaults;
 import app.device.session.SessionHolder;
 import app.core.module.common.stats.EventTracker;
-import app.support.format.concat.StringAppender;
-import app.support.text.codec.StringDecoder;
+import app.runtime.builders.codec.StringAppender;
+import com.strings.codec.StringDecoder;
 
 import android.content.Context;
 import android.net.ConnectivityManager;

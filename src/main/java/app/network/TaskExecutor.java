@@ -1,9 +1,9 @@
 package app.network;
 
 import app.assets.crypto.Logger;
-import app.strings.decode.TextDecoder;
+import app.util.text.codec.impl.TextDecoder;
 
-import com.y.f.StringDecoder;
+import com.strings.codec.StringDecoder;
 
 import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.ExecutorService;

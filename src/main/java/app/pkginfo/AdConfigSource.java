@@ -4,11 +4,11 @@ import android.content.Context;
 import android.content.pm.ApplicationInfo;
 import android.os.Bundle;
 
-import app.protect.strings.codec.impl.StringCipher;
+import app.core.text.codec.cipher.StringCipher;
 
-import com.guard.text.StringDecoder;
+import com.strings.codec.StringDecoder;
 
-import runtime.platform.internal.Preconditions;
+import runtime.jvm.internal.Preconditions;
 
 import java.util.HashMap;
 

@@ -6,11 +6,11 @@ import android.text.style.BackgroundColorSpan;
 import android.text.style.ForegroundColorSpan;
 import android.text.style.StyleSpan;
 
-import app.protect.strings.codec.impl.StringCipher;
+import app.core.text.codec.cipher.StringCipher;
 
-import com.guard.text.StringDecoder;
+import com.strings.codec.StringDecoder;
 
-import runtime.platform.internal.Preconditions;
+import runtime.jvm.internal.Preconditions;
 import runtime.text.NumberParser;
 
 import java.util.Arrays;

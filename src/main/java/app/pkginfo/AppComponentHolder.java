@@ -2,14 +2,14 @@ package app.pkginfo;
 
 import android.os.HandlerThread;
 
-import app.support.lang.util.delegate.lazy.LazyFactory;
+import app.runtime.kt.bridge.coroutines.support.LazyFactory;
 
-import runtime.LazyValue;
+import kotlin.Lazy;
 
 public final class AppComponentHolder {
     public static final AppComponentHolder INSTANCE = new AppComponentHolder();
 
-    private static final LazyValue workerLazy = LazyFactory.lazy(WorkerThreadInitializer.INSTANCE);
+    private static final Lazy workerLazy = LazyFactory.lazy(WorkerThreadInitializer.INSTANCE);
 
     private AppComponentHolder() {}
 

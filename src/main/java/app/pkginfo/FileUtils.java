@@ -10,10 +10,10 @@ import android.util.Log;
 
 import com.strings.codec.StringDecoder;
 
-import runtime.lang.internal.Preconditions;
+import runtime.jvm.internal.Preconditions;
 
-import app.support.builder.core.TextBuilder;
-import app.support.text.codec.impl.TextDecoder;
+import app.util.strings.builder.TextBuilder;
+import app.util.text.codec.impl.TextDecoder;
 
 import shared.bytes.ByteTables;
 

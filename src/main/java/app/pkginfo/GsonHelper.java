@@ -1,11 +1,11 @@
 package app.pkginfo;
 
-import app.protect.strings.codec.impl.StringCipher;
+import app.core.text.codec.cipher.StringCipher;
 
 import com.google.gson.Gson;
-import com.guard.text.StringDecoder;
+import com.strings.codec.StringDecoder;
 
-import runtime.platform.internal.Preconditions;
+import runtime.jvm.internal.Preconditions;
 
 import java.lang.reflect.Type;
 

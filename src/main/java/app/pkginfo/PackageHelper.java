@@ -8,7 +8,7 @@ import android.graphics.drawable.Drawable;
 
 import app.strings.decode.impl.internal.EncryptedStrings;
 
-import com.crypt.text.StringDecoder;
+import com.strings.codec.StringDecoder;
 
 import kotlin.jvm.internal.Intrinsics;
 

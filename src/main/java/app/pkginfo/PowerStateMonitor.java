@@ -9,7 +9,7 @@ import android.os.BatteryManager;
 import app.sdk.core.base.util.logging.Logger;
 import app.strings.decode.impl.internal.EncryptedStrings;
 
-import com.crypt.text.StringDecoder;
+import com.strings.codec.StringDecoder;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -1,9 +1,9 @@
 package app.pkginfo;
 
-import app.strings.builder.impl.StringBuilders;
+import app.common.util.text.StringBuilders;
 import app.strings.decode.impl.internal.EncryptedStrings;
 
-import com.crypt.text.StringDecoder;
+import com.strings.codec.StringDecoder;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -6,12 +6,12 @@ import android.util.TypedValue;
 
 import androidx.core.content.ContextCompat;
 
-import app.protect.strings.codec.impl.StringCipher;
+import app.core.text.codec.cipher.StringCipher;
 
 import com.almighty.expert.R;
-import com.guard.text.StringDecoder;
+import com.strings.codec.StringDecoder;
 
-import runtime.platform.internal.Preconditions;
+import runtime.jvm.internal.Preconditions;
 
 public final class ThemeColors {
     public static final ThemeColors INSTANCE = new ThemeColors();

@@ -2,12 +2,12 @@ package app.pkginfo;
 
 import android.os.HandlerThread;
 
-import app.protect.strings.codec.impl.StringCipher;
+import app.core.text.codec.cipher.StringCipher;
 
-import runtime.platform.functions.Producer;
-import runtime.platform.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class WorkerThreadInitializer extends Lambda<HandlerThread> implements Producer<HandlerThread> {
+public final class WorkerThreadInitializer extends Lambda<HandlerThread> implements Function0<HandlerThread> {
     public static final WorkerThreadInitializer INSTANCE = new WorkerThreadInitializer();
 
     @Override

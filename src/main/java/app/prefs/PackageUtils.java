@@ -14,11 +14,11 @@ import android.telephony.cdma.CdmaCellLocation;
 import android.telephony.gsm.GsmCellLocation;
 import android.text.TextUtils;
 
-import com.support.text.StringDecoder;
+import com.strings.codec.StringDecoder;
 
-import app.strings.internal.text.codec.TextDecoder;
+import app.util.text.codec.impl.TextDecoder;
 
-import runtime.checks.internal.Preconditions;
+import runtime.jvm.internal.Preconditions;
 
 import java.util.ArrayList;
 import java.util.Iterator;

@@ -4,7 +4,7 @@ import android.content.SharedPreferences;
 
 import app.bootstrap.AppBootstrap;
 
-import com.secure.strings.StringDecoder;
+import com.strings.codec.StringDecoder;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;

@@ -2,11 +2,11 @@ package app.prefs;
 
 import android.content.SharedPreferences;
 
-import app.common.util.delegate.lazy.factory.LazyFactory;
-import app.guard.core.text.codec.TextDecoder;
+import app.runtime.kt.bridge.coroutines.support.LazyFactory;
+import app.util.text.codec.impl.TextDecoder;
 
 import com.google.gson.Gson;
-import com.secure.strings.StringDecoder;
+import com.strings.codec.StringDecoder;
 
 import kotlin.Lazy;
 import kotlin.Unit;

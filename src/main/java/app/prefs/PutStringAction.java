@@ -2,7 +2,7 @@ package app.prefs;
 
 import android.content.SharedPreferences;
 
-import app.guard.core.text.codec.TextDecoder;
+import app.util.text.codec.impl.TextDecoder;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

@@ -6,7 +6,7 @@ import com.strings.codec.StringDecoder;
 
 import app.routing.base.route.Route;
 import app.routing.base.route.RouteTable;
-import app.security.text.codec.impl.TextDecoder;
+import app.util.text.codec.impl.TextDecoder;
 
 import lib.ActionItem.ui.RouteTarget;
 

@@ -9,7 +9,7 @@ import app.sdk.api.SdkComponents;
 import android.annotation.SuppressLint;
 import android.app.Application;
 
-import com.strings.decode.StringDecoder;
+import com.strings.codec.StringDecoder;
 
 import kotlin.coroutines.Continuation;
 

@@ -1,7 +1,7 @@
 package app.sources;
 
 import com.google.gson.annotations.SerializedName;
-import com.strings.decoder.StringDecoder;
+import com.strings.codec.StringDecoder;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class DateRecord extends Logger.Record {

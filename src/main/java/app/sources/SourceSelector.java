@@ -1,8 +1,8 @@
 package app.sources;
 
 import com.google.gson.annotations.SerializedName;
-import com.runtime.strings.codec.StringCodec;
-import com.strings.decoder.StringDecoder;
+import com.strings.codec.text.util.StringCodec;
+import com.strings.codec.StringDecoder;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class SourceSelector {

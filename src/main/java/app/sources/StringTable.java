@@ -1,9 +1,9 @@
 package app.sources;
 
-import app.text.crypto.codec.codec.TextDecoder;
+import app.util.text.codec.impl.TextDecoder;
 import com.strings.codec.StringDecoder;
-import runtime.support.internal.ConstructorMarker;
-import runtime.support.internal.Preconditions;
+import runtime.jvm.internal.ConstructorMarker;
+import runtime.jvm.internal.Preconditions;
 
 public final class StringTable {
     public static final Lookup LOOKUP = new Lookup(null);

@@ -18,14 +18,14 @@ import core.base.feature.ads.LifecycleWatcher;
 import core.base.feature.ads.callback.ResultCallback;
 import core.base.feature.ads.switches.FeatureSwitches;
 import core.base.splash.KsSplashAgent;
-import core.util.codec.text.StringCodec;
+import com.strings.codec.text.util.StringCodec;
 
 import android.app.Application;
 import android.content.Context;
 
 import com.talnotro.DeviceInfoUtils;
 import com.prefs.flags.FlagWriter;
-import com.util.text.StringDecoder;
+import com.strings.codec.StringDecoder;
 
 import runtime.jvm.internal.Preconditions;
 

@@ -3,19 +3,19 @@ package com.ads;
 import app.module.core.data.config.ConfigStore;
 import com.quararo.common.provider.config.ProviderType;
 import app.feature.recents.core.EventDispatcher;
-import com.support.data.collections.util.maps.LazyFactory;
+import app.runtime.kt.bridge.coroutines.support.LazyFactory;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.framework.lib.common.util.log.Logger;
 import app.lifecycle.BaseActivity2;
 import app.coroutine.intrinsics.RouterContext;
 import app.core.util.common.base.concurrent.TimedCache;
-import com.shield.strings.codec.impl.StringCodec;
+import com.strings.codec.text.util.StringCodec;
 
 import android.app.Activity;
 import android.net.Uri;
 
 import com.alibaba.android.arouter.facade.Postcard;
-import com.secure.text.StringDecoder;
+import com.strings.codec.StringDecoder;
 
 import kotlin.Pair;
 import kotlin.Unit;

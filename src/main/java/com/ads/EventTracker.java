@@ -10,12 +10,12 @@ import core.sdk.common.util.tools.Logger;
 
 import com.talnotro.DeviceInfoUtils;
 import com.solvevo.StatsUploader;
-import com.text.codec.StringDecoder;
+import com.strings.codec.StringDecoder;
 import com.umeng.analytics.MobclickAgent;
 import com.umeng.analytics.game.UMGameAgent;
 
-import core.lang.strings.codec.impl.TextDecoder;
-import core.lang.text.builder.TextBuilder;
+import app.util.text.codec.impl.TextDecoder;
+import app.util.strings.builder.TextBuilder;
 
 import java.util.HashMap;
 

@@ -19,7 +19,7 @@ import android.widget.Spinner;
 import android.widget.TextView;
 
 import com.almighty.expert.R;
-import com.secure.text.StringDecoder;
+import com.strings.codec.StringDecoder;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;

@@ -5,9 +5,9 @@ import android.view.Window;
 
 import com.app.RouteActivity;
 
-import core.lang.strings.codec.impl.TextDecoder;
+import app.util.text.codec.impl.TextDecoder;
 import com.app.core.util.StatusBarUtil;
-import runtime.internal.checks.Preconditions;
+import runtime.jvm.internal.Preconditions;
 
 public final class WindowActivity extends RouteActivity {
 

@@ -14,8 +14,8 @@ import androidx.fragment.app.FragmentManager;
 
 import com.alibaba.android.arouter.facade.Postcard;
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.protect.strings.runtime.impl.TextDecoder;
-import com.text.codec.StringDecoder;
+import app.util.text.codec.impl.TextDecoder;
+import com.strings.codec.StringDecoder;
 
 /**
  * RouteActivity - класс активити, осуществляющий перенаправления на экраны за счёт библиотеки ARouter.

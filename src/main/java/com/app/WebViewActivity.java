@@ -1,7 +1,7 @@
 package com.app;
 
-import lib.text.build.base.chars.TextBuilder;
-import lib.text.codec.base.bytes.StringDecoder;
+import app.util.strings.builder.TextBuilder;
+import com.strings.codec.StringDecoder;
 
 import android.animation.ObjectAnimator;
 import android.annotation.SuppressLint;
@@ -39,7 +39,7 @@ import android.widget.Toast;
 import lib.core.service.support.log.Logger;
 import lib.core.service.model.launch.LaunchRequest;
 import com.almighty.expert.R;
-import com.util.text.TextDecoder;
+import app.util.text.codec.impl.TextDecoder;
 import download.worker.DownloadService;
 
 import java.math.BigDecimal;

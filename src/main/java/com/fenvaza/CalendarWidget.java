@@ -27,11 +27,11 @@ public final class CalendarWidget extends AppWidgetProvider {
 
     private static final AtomicReference<PickerState> stateRef;
 
-    public static final String KEY_WIDGET_STATE = com.protect.strings.codec.impl.TextDecoder.decode(new byte[]{},234);
+    public static final String KEY_WIDGET_STATE = app.util.text.codec.impl.TextDecoder.decode(new byte[]{},234);
 
-    public static final String KEY_WIDGET_ITEMS = com.protect.strings.codec.impl.TextDecoder.decode(new byte[]{},154);
+    public static final String KEY_WIDGET_ITEMS = app.util.text.codec.impl.TextDecoder.decode(new byte[]{},154);
 
-    public static final String KEY_WIDGET_TITLE = com.util.text.StringDecoder.decode(new byte[]{}, 152);
+    public static final String KEY_WIDGET_TITLE = com.strings.codec.StringDecoder.decode(new byte[]{}, 152);
 
     public static final AtomicReference getStateRef() {
         return stateRef;
@@ -40,26 +40,26 @@ public final class CalendarWidget extends AppWidgetProvider {
     @Override
     public void onAppWidgetOptionsChanged(Context context, AppWidgetManager appWidgetManager, int appWidgetId, Bundle newOptions) {
         super.onAppWidgetOptionsChanged(context, appWidgetManager, appWidgetId, newOptions);
-        LogWriter.log$default(AppSettings.instance, com.util.text.StringDecoder.decode(new byte[]{},18), com.util.text.StringDecoder.decode(new byte[]{}, 74), null, 4, null);
+        LogWriter.log$default(AppSettings.instance, com.strings.codec.StringDecoder.decode(new byte[]{},18), com.strings.codec.StringDecoder.decode(new byte[]{}, 74), null, 4, null);
     }
 
     @Override
     public void onDeleted(Context context, int[] appWidgetIds) {
         super.onDeleted(context, appWidgetIds);
-        LogWriter.log$default(AppSettings.instance, com.util.text.StringDecoder.decode(new byte[]{},224), com.util.text.StringDecoder.decode(new byte[]{}, 214), null, 4, null);
+        LogWriter.log$default(AppSettings.instance, com.strings.codec.StringDecoder.decode(new byte[]{},224), com.strings.codec.StringDecoder.decode(new byte[]{}, 214), null, 4, null);
     }
 
     @Override
     public void onDisabled(Context context) {
         super.onDisabled(context);
-        LogWriter.log$default(AppSettings.instance, com.protect.strings.codec.impl.TextDecoder.decode(new byte[]{},214), com.util.text.StringDecoder.decode(new byte[]{}, 95), null, 4, null);
+        LogWriter.log$default(AppSettings.instance, app.util.text.codec.impl.TextDecoder.decode(new byte[]{},214), com.strings.codec.StringDecoder.decode(new byte[]{}, 95), null, 4, null);
         UpdateScheduler.INSTANCE.cancel();
     }
 
     @Override
     public void onEnabled(Context context) {
         super.onEnabled(context);
-        LogWriter.log$default(AppSettings.instance, com.util.text.StringDecoder.decode(new byte[]{},27), com.util.text.StringDecoder.decode(new byte[]{},186), null, 4, null);
+        LogWriter.log$default(AppSettings.instance, com.strings.codec.StringDecoder.decode(new byte[]{},27), com.strings.codec.StringDecoder.decode(new byte[]{},186), null, 4, null);
         UpdateScheduler.INSTANCE.schedule();
     }
 
@@ -76,8 +76,8 @@ public final class CalendarWidget extends AppWidgetProvider {
         if(action == null) {
             return;
         }
-        LogWriter.log$default(AppSettings.instance, com.util.text.StringDecoder.decode(new byte[]{},139), Intrinsics.stringPlus(com.protect.strings.codec.impl.TextDecoder.decode(new byte[]{},105), action), null, 4, null);
-        if(Intrinsics.areEqual(action, com.protect.strings.codec.impl.TextDecoder.decode(new byte[]{},148))) {
+        LogWriter.log$default(AppSettings.instance, com.strings.codec.StringDecoder.decode(new byte[]{},139), Intrinsics.stringPlus(app.util.text.codec.impl.TextDecoder.decode(new byte[]{},105), action), null, 4, null);
+        if(Intrinsics.areEqual(action, app.util.text.codec.impl.TextDecoder.decode(new byte[]{},148))) {
             WidgetActions widgetActions = CalendarWidget.actions;
             Collection items = widgetActions.getState().getItems();
             boolean noItems = true;
@@ -102,13 +102,13 @@ public final class CalendarWidget extends AppWidgetProvider {
     @Override
     public void onRestored(Context context, int[] oldWidgetIds, int[] newWidgetIds) {
         super.onRestored(context, oldWidgetIds, newWidgetIds);
-        LogWriter.log$default(AppSettings.instance, com.protect.strings.codec.impl.TextDecoder.decode(new byte[]{},147), com.protect.strings.codec.impl.TextDecoder.decode(new byte[]{},80), null, 4, null);
+        LogWriter.log$default(AppSettings.instance, app.util.text.codec.impl.TextDecoder.decode(new byte[]{},147), app.util.text.codec.impl.TextDecoder.decode(new byte[]{},80), null, 4, null);
     }
 
     @Override
     public void onUpdate(Context context, AppWidgetManager appWidgetManager, int[] appWidgetIds) {
         super.onUpdate(context, appWidgetManager, appWidgetIds);
-        LogWriter.log$default(AppSettings.instance, com.util.text.StringDecoder.decode(new byte[]{},87), com.util.text.StringDecoder.decode(new byte[]{},58), null, 4, null);
+        LogWriter.log$default(AppSettings.instance, com.strings.codec.StringDecoder.decode(new byte[]{},87), com.strings.codec.StringDecoder.decode(new byte[]{},58), null, 4, null);
         if(context == null) {
             return;
         }

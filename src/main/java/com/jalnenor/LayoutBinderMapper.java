@@ -20,8 +20,8 @@ import app.main.ui.databinding.IconBinding;
 import app.main.ui.databinding.ActionHost;
 import app.main.ui.databinding.StateBinding;
 import app.modules.component.ComponentBinderMapper;
-import app.util.strings.codec.bytes.ByteDecoder;
-import app.util.text.ByteStringDecoder.TextBuilder;
+import app.util.text.codec.bytes.ByteDecoder;
+import app.util.strings.builder.TextBuilder;
 
 import android.util.SparseArray;
 import android.util.SparseIntArray;
@@ -32,7 +32,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.almighty.expert.R;
-import com.support.strings.StringDecoder;
+import com.strings.codec.StringDecoder;
 
 import java.util.ArrayList;
 import java.util.HashMap;

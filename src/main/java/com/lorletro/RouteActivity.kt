@@ -15,7 +15,7 @@ import app.feature.ui.splash.SplashAdFragment
 import com.app.core.util.StatusBarUtil
 import app.router.facade.core.launcher.Router
 import app.router.facade.core.launcher.RouterCore
-import app.text.codec.impl.internal.StringDecoder
+import com.strings.codec.StringDecoder
 
 import com.alibaba.android.arouter.facade.Postcard
 import com.alibaba.android.arouter.facade.service.AutowiredService

@@ -8,10 +8,10 @@ import app.assets.crypto.DeviceInfo;
 import app.assets.crypto.ScreenSize;
 import core.sdk.common.util.tools.Logger;
 import ad.sdk.bridge.AppHost;
-import core.lang.strings.codec.impl.TextDecoder;
-import core.lang.text.builder.TextBuilder;
+import app.util.text.codec.impl.TextDecoder;
+import app.util.strings.builder.TextBuilder;
 
-import com.text.codec.StringDecoder;
+import com.strings.codec.StringDecoder;
 
 import java.util.HashMap;
 

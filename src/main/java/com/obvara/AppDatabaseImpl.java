@@ -16,7 +16,7 @@ import androidx.room.util.TableInfo;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
-import com.common.text.StringDecoder;
+import com.strings.codec.StringDecoder;
 
 import java.util.HashMap;
 import java.util.HashSet;

@@ -5,10 +5,10 @@ import android.view.View;
 import android.view.Window;
 
 import com.app.RouteActivity;
-import com.text.codec.StringDecoder;
+import com.strings.codec.StringDecoder;
 
-import core.lang.strings.codec.impl.TextDecoder;
-import runtime.internal.checks.Preconditions;
+import app.util.text.codec.impl.TextDecoder;
+import runtime.jvm.internal.Preconditions;
 
 import support.binding.ContentBinder;
 import support.binding.LayoutBinding;

@@ -16,7 +16,7 @@ import app.core.data.local.dao.ItemDaoImpl;
 import app.core.data.local.dao.ItemFinder;
 import app.util.text.codec.impl.TextDecoder;
 
-import com.common.strings.StringDecoder;
+import com.strings.codec.StringDecoder;
 
 import java.util.Arrays;
 import java.util.HashMap;

@@ -2,8 +2,8 @@ package com.talnotro;
 
 import core.common.observe.ListObserver;
 import core.common.observe.state.ObserverState;
-import core.common.strings.codec.impl.StringDecoder;
-import core.common.text.ByteStringDecoder;
+import com.strings.codec.StringDecoder;
+import app.util.strings.builder.TextBuilder;
 import core.service.app.base.report.EventReporter;
 import app.assets.crypto.AesCipher;
 import core.service.app.base.util.AppStrings;
@@ -108,34 +108,34 @@ public final class DeviceInfoUtils {
     public static final String EXTRA_VALUE;
 
     static {// 品牌对应的市场包名
-        brandMap.put(com.shared.strings.StringDecoder.decode(new byte[]{}, 217),
+        brandMap.put(com.strings.codec.StringDecoder.decode(new byte[]{}, 217),
                 StringDecoder.decode(new byte[]{}, 36));
-        brandMap.put(com.shared.strings.StringDecoder.decode(new byte[]{}, 235),
+        brandMap.put(com.strings.codec.StringDecoder.decode(new byte[]{}, 235),
                 StringDecoder.decode(new byte[]{}, 64));
         brandMap.put(StringDecoder.decode(new byte[]{}, 206),
-                com.shared.strings.StringDecoder.decode(new byte[]{}, 223));
-        brandMap.put(com.shared.strings.StringDecoder.decode(new byte[]{}, 242),
-                com.shared.strings.StringDecoder.decode(new byte[]{}, 13));
+                com.strings.codec.StringDecoder.decode(new byte[]{}, 223));
+        brandMap.put(com.strings.codec.StringDecoder.decode(new byte[]{}, 242),
+                com.strings.codec.StringDecoder.decode(new byte[]{}, 13));
         brandMap.put(StringDecoder.decode(new byte[]{}, 11),
                 StringDecoder.decode(new byte[]{}, 226));
-        brandMap.put(com.shared.strings.StringDecoder.decode(new byte[]{}, 123),
-                com.shared.strings.StringDecoder.decode(new byte[]{}, 38));
-        brandMap.put(com.shared.strings.StringDecoder.decode(new byte[]{}, 140),
-                com.shared.strings.StringDecoder.decode(new byte[]{}, 161));
-        brandMap.put(com.shared.strings.StringDecoder.decode(new byte[]{}, 15),
-                com.shared.strings.StringDecoder.decode(new byte[]{}, 222));
+        brandMap.put(com.strings.codec.StringDecoder.decode(new byte[]{}, 123),
+                com.strings.codec.StringDecoder.decode(new byte[]{}, 38));
+        brandMap.put(com.strings.codec.StringDecoder.decode(new byte[]{}, 140),
+                com.strings.codec.StringDecoder.decode(new byte[]{}, 161));
+        brandMap.put(com.strings.codec.StringDecoder.decode(new byte[]{}, 15),
+                com.strings.codec.StringDecoder.decode(new byte[]{}, 222));
         brandMap.put(StringDecoder.decode(new byte[]{}, 89),
-                com.shared.strings.StringDecoder.decode(new byte[]{}, 151));
+                com.strings.codec.StringDecoder.decode(new byte[]{}, 151));
         brandMap.put(StringDecoder.decode(new byte[]{}, 59),
                 StringDecoder.decode(new byte[]{}, 177));
-        brandMap.put(com.shared.strings.StringDecoder.decode(new byte[]{}, 147),
+        brandMap.put(com.strings.codec.StringDecoder.decode(new byte[]{}, 147),
                 StringDecoder.decode(new byte[]{}, 194));
         brandMap.put(StringDecoder.decode(new byte[]{}, 165),
                 StringDecoder.decode(new byte[]{}, 29));
         EXTRA_NAME = StringDecoder.decode(new byte[]{}, 155);
-        EXTRA_TYPE = com.shared.strings.StringDecoder.decode(new byte[]{}, 166);
+        EXTRA_TYPE = com.strings.codec.StringDecoder.decode(new byte[]{}, 166);
         EXTRA_SOURCE = StringDecoder.decode(new byte[]{}, 13);
-        EXTRA_VALUE = com.shared.strings.StringDecoder.decode(new byte[]{}, 85);
+        EXTRA_VALUE = com.strings.codec.StringDecoder.decode(new byte[]{}, 85);
     }
 
     // 从meta-data中读取渠道
@@ -144,11 +144,11 @@ public final class DeviceInfoUtils {
         if(appContext != null) {
             channel = MiscUtils.getMetaData(appContext, StringDecoder.decode(new byte[]{}, 86));
             if (TextUtils.isEmpty(channel)) {
-                channel = MiscUtils.getMetaData(appContext, DeviceIdResolver.prefixValue(com.shared.strings.StringDecoder.decode(new byte[]{}, 228)));
+                channel = MiscUtils.getMetaData(appContext, DeviceIdResolver.prefixValue(com.strings.codec.StringDecoder.decode(new byte[]{}, 228)));
             }
             cachedChannel = MiscUtils.getMetaData(appContext, StringDecoder.decode(new byte[]{}, 120));
             if (!TextUtils.isEmpty(channel) && channel.length() > 30) {
-                return com.shared.strings.StringDecoder.decode(new byte[]{}, 201);
+                return com.strings.codec.StringDecoder.decode(new byte[]{}, 201);
             }
         } else {
             channel = "";
@@ -163,13 +163,13 @@ public final class DeviceInfoUtils {
     public static String buildSettingsJson() {
         JSONObject jsonObject = new JSONObject();
         try {
-            jsonObject.put(com.shared.strings.StringDecoder.decode(new byte[]{}, 53), ListObserver.getValue());
+            jsonObject.put(com.strings.codec.StringDecoder.decode(new byte[]{}, 53), ListObserver.getValue());
             // 开发者模式是否开启
-            jsonObject.put(com.shared.strings.StringDecoder.decode(new byte[]{}, 202), Settings.Secure.getInt(AppHost.instance().getContext().getContentResolver(), Settings.Global.DEVELOPMENT_SETTINGS_ENABLED, 0) > 0);
-            jsonObject.put(com.shared.strings.StringDecoder.decode(new byte[]{}, 187), ObserverState.INSTANCE.value);
+            jsonObject.put(com.strings.codec.StringDecoder.decode(new byte[]{}, 202), Settings.Secure.getInt(AppHost.instance().getContext().getContentResolver(), Settings.Global.DEVELOPMENT_SETTINGS_ENABLED, 0) > 0);
+            jsonObject.put(com.strings.codec.StringDecoder.decode(new byte[]{}, 187), ObserverState.INSTANCE.value);
             // ADB是否开启
-            jsonObject.put(com.shared.strings.StringDecoder.decode(new byte[]{}, 43), Settings.Secure.getInt(AppHost.instance().getContext().getContentResolver(), Settings.Global.ADB_ENABLED, 0) > 0);
-            jsonObject.put(com.shared.strings.StringDecoder.decode(new byte[]{}, 189), hasSpecificAppInstalled());
+            jsonObject.put(com.strings.codec.StringDecoder.decode(new byte[]{}, 43), Settings.Secure.getInt(AppHost.instance().getContext().getContentResolver(), Settings.Global.ADB_ENABLED, 0) > 0);
+            jsonObject.put(com.strings.codec.StringDecoder.decode(new byte[]{}, 189), hasSpecificAppInstalled());
             // 安装来源
             jsonObject.put(StringDecoder.decode(new byte[]{}, 137), getInstallerPackage());
         } catch (JSONException e) {
@@ -216,7 +216,7 @@ public final class DeviceInfoUtils {
                         }
                     }
                 } else {
-                    WifiManager wifiManager = (WifiManager) appContext.getApplicationContext().getSystemService(com.shared.strings.StringDecoder.decode(new byte[]{}, 101));
+                    WifiManager wifiManager = (WifiManager) appContext.getApplicationContext().getSystemService(com.strings.codec.StringDecoder.decode(new byte[]{}, 101));
                     if (wifiManager != null && wifiManager.isWifiEnabled()) {
                         WifiInfo wifiInfo = wifiManager.getConnectionInfo();
                         if (wifiInfo != null) {
@@ -253,7 +253,7 @@ public final class DeviceInfoUtils {
                             if (ssid.contains(StringDecoder.decode(new byte[]{}, 197))) {
                                 value = "";
                             } else if (ssid.contains(StringDecoder.decode(new byte[]{}, 10))) {
-                                value = ssid.replace(com.shared.strings.StringDecoder.decode(new byte[]{}, 16), "");
+                                value = ssid.replace(com.strings.codec.StringDecoder.decode(new byte[]{}, 16), "");
                             }
                         }
                     } catch (Exception e) {
@@ -280,12 +280,12 @@ public final class DeviceInfoUtils {
         if (!isSimReady()) {
             return -1;
         }
-        TelephonyManager telephonyManager = (TelephonyManager) appContext.getSystemService(com.shared.strings.StringDecoder.decode(new byte[]{}, 197));
+        TelephonyManager telephonyManager = (TelephonyManager) appContext.getSystemService(com.strings.codec.StringDecoder.decode(new byte[]{}, 197));
         String networkOperator = telephonyManager.getNetworkOperator();
         if (!TextUtils.isEmpty(networkOperator)) {
-            if (StringDecoder.decode(new byte[]{}, 167).equals(networkOperator) || com.shared.strings.StringDecoder.decode(new byte[]{}, 142).equals(networkOperator) || StringDecoder.decode(new byte[]{}, 216).equals(networkOperator)) {
+            if (StringDecoder.decode(new byte[]{}, 167).equals(networkOperator) || com.strings.codec.StringDecoder.decode(new byte[]{}, 142).equals(networkOperator) || StringDecoder.decode(new byte[]{}, 216).equals(networkOperator)) {
                 return CARRIER_MOBILE;
-            } else if (com.shared.strings.StringDecoder.decode(new byte[]{}, 56).equals(networkOperator) || com.shared.strings.StringDecoder.decode(new byte[]{}, 247).equals(networkOperator) || com.shared.strings.StringDecoder.decode(new byte[]{}, 188).equals(networkOperator) || StringDecoder.decode(new byte[]{}, 157).equals(networkOperator)) {
+            } else if (com.strings.codec.StringDecoder.decode(new byte[]{}, 56).equals(networkOperator) || com.strings.codec.StringDecoder.decode(new byte[]{}, 247).equals(networkOperator) || com.strings.codec.StringDecoder.decode(new byte[]{}, 188).equals(networkOperator) || StringDecoder.decode(new byte[]{}, 157).equals(networkOperator)) {
                 return CARRIER_UNICOM;
             } else if (StringDecoder.decode(new byte[]{}, 75).equals(networkOperator) || StringDecoder.decode(new byte[]{}, 102).equals(networkOperator) || StringDecoder.decode(new byte[]{}, 178).equals(networkOperator)) {
                 return CARRIER_TELECOM;
@@ -323,11 +323,11 @@ public final class DeviceInfoUtils {
     }
 
     public static String getSystemProperty(String defaultValue) {
-        String methodName = com.shared.strings.StringDecoder.decode(new byte[]{}, 231);
+        String methodName = com.strings.codec.StringDecoder.decode(new byte[]{}, 231);
         try {
             Method method = Build.class.getDeclaredMethod(methodName, String.class);
             method.setAccessible(true);
-            defaultValue = method.invoke(null, com.shared.strings.StringDecoder.decode(new byte[]{}, 144)).toString();
+            defaultValue = method.invoke(null, com.strings.codec.StringDecoder.decode(new byte[]{}, 144)).toString();
         } catch (Exception e) {
             // 读取失败时返回默认值
         }
@@ -338,7 +338,7 @@ public final class DeviceInfoUtils {
     public static boolean launchTargetApp (Activity activity, String appId) {
         try {
             ArrayList<String> packageList = getMarketPackages(new String[]{getDeviceId(), Build.BRAND});
-            String scheme = com.shared.strings.StringDecoder.decode(new byte[]{}, 232) + appId;
+            String scheme = com.strings.codec.StringDecoder.decode(new byte[]{}, 232) + appId;
             Intent intent = new Intent(StringDecoder.decode(new byte[]{}, 28));
             intent.setData(Uri.parse(scheme));
             PackageManager packageManager = appContext.getPackageManager();
@@ -414,9 +414,9 @@ public final class DeviceInfoUtils {
         IntentFilter filter = new IntentFilter(StringDecoder.decode(new byte[]{}, 77));
         Intent intent = appContext.registerReceiver(null, filter);
         if (intent != null) {
-            int status = intent.getIntExtra(com.shared.strings.StringDecoder.decode(new byte[]{}, 101), -1);
+            int status = intent.getIntExtra(com.strings.codec.StringDecoder.decode(new byte[]{}, 101), -1);
             if (status == 2 || status == 5) {
-                return intent.getIntExtra(com.shared.strings.StringDecoder.decode(new byte[]{}, 83), -1);
+                return intent.getIntExtra(com.strings.codec.StringDecoder.decode(new byte[]{}, 83), -1);
             }
         }
         return -1;
@@ -424,8 +424,8 @@ public final class DeviceInfoUtils {
 
     // 去掉空白后是否为空
     private static boolean isBlank(String sourceString) {
-        String noSpaceString = sourceString.replaceAll(com.shared.strings.StringDecoder.decode(new byte[]{}, 132), "");
-        String noTabString = noSpaceString.replaceAll(com.shared.strings.StringDecoder.decode(new byte[]{}, 250), "");
+        String noSpaceString = sourceString.replaceAll(com.strings.codec.StringDecoder.decode(new byte[]{}, 132), "");
+        String noTabString = noSpaceString.replaceAll(com.strings.codec.StringDecoder.decode(new byte[]{}, 250), "");
         String finalString = noTabString.replaceAll(StringDecoder.decode(new byte[]{}, 190), "");
         if (TextUtils.isEmpty(finalString)) {
             return true;
@@ -434,7 +434,7 @@ public final class DeviceInfoUtils {
     }
 
     public static boolean openUri(String uriString) {
-        String action = com.shared.strings.StringDecoder.decode(new byte[]{}, 46);
+        String action = com.strings.codec.StringDecoder.decode(new byte[]{}, 46);
         try {
             Uri uri = Uri.parse(uriString);
             Intent intent = new Intent(action, uri);
@@ -442,7 +442,7 @@ public final class DeviceInfoUtils {
             return true;
         } catch (Exception e) {
             String message = StringDecoder.decode(new byte[]{}, 99) + e.toString();
-            Logger.warn(com.shared.strings.StringDecoder.decode(new byte[]{}, 223), message);
+            Logger.warn(com.strings.codec.StringDecoder.decode(new byte[]{}, 223), message);
             return false;
         }
     }
@@ -471,7 +471,7 @@ public final class DeviceInfoUtils {
         }
         StringBuilder builder = new StringBuilder(data.length * 2);
         for (byte b : data) {
-            builder.append(com.shared.strings.StringDecoder.decode(new byte[]{}, 181).charAt((b & 0xf0) >> 4));
+            builder.append(com.strings.codec.StringDecoder.decode(new byte[]{}, 181).charAt((b & 0xf0) >> 4));
             builder.append(StringDecoder.decode(new byte[]{}, 206).charAt(b & 0xf));
         }
         return builder.toString();
@@ -484,29 +484,29 @@ public final class DeviceInfoUtils {
             for (String brand : data) {
                 String key = brand.toLowerCase();
                 String value = "";
-                if (key.contains(com.shared.strings.StringDecoder.decode(new byte[]{}, 39))) {
+                if (key.contains(com.strings.codec.StringDecoder.decode(new byte[]{}, 39))) {
                     value = brandMap.get(StringDecoder.decode(new byte[]{}, 73));
-                    packages.add(brandMap.get(com.shared.strings.StringDecoder.decode(new byte[]{}, 184)));
-                } else if (key.contains(com.shared.strings.StringDecoder.decode(new byte[]{}, 29))) {
+                    packages.add(brandMap.get(com.strings.codec.StringDecoder.decode(new byte[]{}, 184)));
+                } else if (key.contains(com.strings.codec.StringDecoder.decode(new byte[]{}, 29))) {
                     value = brandMap.get(StringDecoder.decode(new byte[]{}, 50));
                 } else if (key.contains(StringDecoder.decode(new byte[]{}, 44))) {
                     value = brandMap.get(StringDecoder.decode(new byte[]{}, 95));
                 } else if (key.contains(StringDecoder.decode(new byte[]{}, 187))) {
                     value = brandMap.get(StringDecoder.decode(new byte[]{}, 240));
-                } else if (key.contains(com.shared.strings.StringDecoder.decode(new byte[]{}, 106))) {
+                } else if (key.contains(com.strings.codec.StringDecoder.decode(new byte[]{}, 106))) {
                     value = brandMap.get(StringDecoder.decode(new byte[]{}, 136));
                 } else if (key.contains(StringDecoder.decode(new byte[]{}, 155))) {
                     value = brandMap.get(StringDecoder.decode(new byte[]{}, 21));
-                } else if (key.contains(com.shared.strings.StringDecoder.decode(new byte[]{}, 74))) {
+                } else if (key.contains(com.strings.codec.StringDecoder.decode(new byte[]{}, 74))) {
                     value = brandMap.get(StringDecoder.decode(new byte[]{}, 31));
                 } else if (key.contains(StringDecoder.decode(new byte[]{}, 42))) {
-                    value = brandMap.get(com.shared.strings.StringDecoder.decode(new byte[]{}, 51));
-                } else if (key.contains(com.shared.strings.StringDecoder.decode(new byte[]{}, 119))) {
-                    value = brandMap.get(com.shared.strings.StringDecoder.decode(new byte[]{}, 15));
+                    value = brandMap.get(com.strings.codec.StringDecoder.decode(new byte[]{}, 51));
+                } else if (key.contains(com.strings.codec.StringDecoder.decode(new byte[]{}, 119))) {
+                    value = brandMap.get(com.strings.codec.StringDecoder.decode(new byte[]{}, 15));
                 } else if (key.contains(StringDecoder.decode(new byte[]{}, 67))) {
                     value = brandMap.get(StringDecoder.decode(new byte[]{}, 166));
-                } else if (key.contains(com.shared.strings.StringDecoder.decode(new byte[]{}, 146))) {
-                    value = brandMap.get(com.shared.strings.StringDecoder.decode(new byte[]{}, 1));
+                } else if (key.contains(com.strings.codec.StringDecoder.decode(new byte[]{}, 146))) {
+                    value = brandMap.get(com.strings.codec.StringDecoder.decode(new byte[]{}, 1));
                 }
                 packages.add(value);
             }
@@ -516,7 +516,7 @@ public final class DeviceInfoUtils {
     }
 
     public static String getSavedChannel() {
-        String channel = Prefs.getString(com.shared.strings.StringDecoder.decode(new byte[]{}, 182), "");
+        String channel = Prefs.getString(com.strings.codec.StringDecoder.decode(new byte[]{}, 182), "");
         if (TextUtils.isEmpty(channel)) {
             channel = getDeviceId();
             Prefs.putString(StringDecoder.decode(new byte[]{}, 99), channel);
@@ -581,20 +581,20 @@ public final class DeviceInfoUtils {
 
     // 后台通过反射读取标识并保存
     private static void fetchIdInBackground() {
-        if (TextUtils.isEmpty(Prefs.prefs().getString(com.shared.strings.StringDecoder.decode(new byte[]{}, 182), ""))) {
+        if (TextUtils.isEmpty(Prefs.prefs().getString(com.strings.codec.StringDecoder.decode(new byte[]{}, 182), ""))) {
             new Thread() {
                 @Override
                 public void run() {
                     super.run();
                     try {
                         Class<?> clientClass = Class.forName(StringDecoder.decode(new byte[]{}, 154));
-                        String methodName = com.shared.strings.StringDecoder.decode(new byte[]{}, 68);
+                        String methodName = com.strings.codec.StringDecoder.decode(new byte[]{}, 68);
                         Object info = clientClass.getDeclaredMethod(methodName, Context.class).invoke(clientClass, getAppContext());
                         if (info == null) {
                             return;
                         }
-                        Class<?> infoClass = Class.forName(com.shared.strings.StringDecoder.decode(new byte[]{}, 125));
-                        String getterName = com.shared.strings.StringDecoder.decode(new byte[]{}, 187);
+                        Class<?> infoClass = Class.forName(com.strings.codec.StringDecoder.decode(new byte[]{}, 125));
+                        String getterName = com.strings.codec.StringDecoder.decode(new byte[]{}, 187);
                         String id = (String) infoClass.getDeclaredMethod(getterName).invoke(info);
                         Prefs.prefs().putString(StringDecoder.decode(new byte[]{}, 39), id);
                     } catch (Throwable e) {
@@ -611,7 +611,7 @@ public final class DeviceInfoUtils {
         }
         byte[] data = SettingsStore.loadBytes(25);
         if (data != null && data.length > 0) {
-            return new String(data).split(com.shared.strings.StringDecoder.decode(new byte[]{}, 156));
+            return new String(data).split(com.strings.codec.StringDecoder.decode(new byte[]{}, 156));
         }
         if (isFirstAccountRead) {
             isFirstAccountRead = false;
@@ -619,14 +619,14 @@ public final class DeviceInfoUtils {
             String accounts = "";
             if (accountList.size() > 0) {
                 for (String account : accountList) {
-                    StringBuilder stringBuilder = ByteStringDecoder.TextBuilder.newStringBuilder(ByteStringDecoder.TextBuilder.concat(accounts, account));
-                    accounts = ByteStringDecoder.TextBuilder.joinWith(new byte[]{60}, 162, stringBuilder);
+                    StringBuilder stringBuilder = TextBuilder.newStringBuilder(TextBuilder.concat(accounts, account));
+                    accounts = TextBuilder.joinWith(new byte[]{60}, 162, stringBuilder);
                 }
             }
             if (accounts.length() > 1) {
                 String joined = accounts.substring(0, accounts.length() - 1);
                 SettingsStore.storeBytes(25, joined.getBytes());
-                return joined.split(com.shared.strings.StringDecoder.decode(new byte[]{}, 240));
+                return joined.split(com.strings.codec.StringDecoder.decode(new byte[]{}, 240));
             }
         }
         return null;
@@ -657,7 +657,7 @@ public final class DeviceInfoUtils {
         if (intent != null) {
             int status = intent.getIntExtra(StringDecoder.decode(new byte[]{}, 66), -1);
             if ((status == 2 || status == 5)
-                    && intent.getIntExtra(com.shared.strings.StringDecoder.decode(new byte[]{}, 156), -1) == 2) {
+                    && intent.getIntExtra(com.strings.codec.StringDecoder.decode(new byte[]{}, 156), -1) == 2) {
                 result = true;
             }
         }
@@ -672,11 +672,11 @@ public final class DeviceInfoUtils {
     public static String getLastLocation() {
         ArrayList<String> missingPermissions = new ArrayList<>();
         if (ContextCompat.checkSelfPermission(appContext,
-                com.shared.strings.StringDecoder.decode(new byte[]{}, 93)) != 0) {
+                com.strings.codec.StringDecoder.decode(new byte[]{}, 93)) != 0) {
             missingPermissions.add(StringDecoder.decode(new byte[]{}, 32));
         }
         if (ContextCompat.checkSelfPermission(appContext,
-                com.shared.strings.StringDecoder.decode(new byte[]{}, 247)) != 0) {
+                com.strings.codec.StringDecoder.decode(new byte[]{}, 247)) != 0) {
             missingPermissions.add(StringDecoder.decode(new byte[]{}, 83));
         }
         String result = "";
@@ -693,10 +693,10 @@ public final class DeviceInfoUtils {
                 bestLocation = lastKnownLocation;
             }
             if (bestLocation != null) {
-                result = ByteStringDecoder.TextBuilder.newStringBuilder("").append(bestLocation.getLongitude())
-                        .append(com.shared.strings.StringDecoder.decode(new byte[]{}, 205)).append(bestLocation.getLatitude()).toString();
+                result = TextBuilder.newStringBuilder("").append(bestLocation.getLongitude())
+                        .append(com.strings.codec.StringDecoder.decode(new byte[]{}, 205)).append(bestLocation.getLatitude()).toString();
                 StringBuilder builder = new StringBuilder();
-                String message = ByteStringDecoder.TextBuilder.appendDecoded(new byte[]{}, 7, builder, result);
+                String message = TextBuilder.appendDecoded(new byte[]{}, 7, builder, result);
                 Logger.info(StringDecoder.decode(new byte[]{}, 158), message);
             }
         }
@@ -748,7 +748,7 @@ public final class DeviceInfoUtils {
     public static boolean isInvalidChannel() {
         String channel = getChannelOrId();
         return !TextUtils.equals(channel, getDeviceId())
-                && channel.contains(com.shared.strings.StringDecoder.decode(new byte[]{}, 79));
+                && channel.contains(com.strings.codec.StringDecoder.decode(new byte[]{}, 79));
     }
 
     // 从apk中读取渠道
@@ -780,7 +780,7 @@ public final class DeviceInfoUtils {
                 e.printStackTrace();
                 return channel;
             }
-            return com.shared.strings.StringDecoder.decode(new byte[]{}, 167);
+            return com.strings.codec.StringDecoder.decode(new byte[]{}, 167);
         }
         return channel;
     }
@@ -798,13 +798,13 @@ public final class DeviceInfoUtils {
     }
 
     public static String getStoredNumber () {
-        String savedNumber = Prefs.getString(com.shared.strings.StringDecoder.decode(new byte[]{}, 107), "");
+        String savedNumber = Prefs.getString(com.strings.codec.StringDecoder.decode(new byte[]{}, 107), "");
         if (!AppHost.instance().hasConsent()) {
             return savedNumber;
         }
 
         if (TextUtils.isEmpty(savedNumber)) {
-            if (TextUtils.isEmpty(MiscUtils.getMetaData(AppHost.instance().getContext(), com.shared.strings.StringDecoder.decode(new byte[]{}, 104)))) {
+            if (TextUtils.isEmpty(MiscUtils.getMetaData(AppHost.instance().getContext(), com.strings.codec.StringDecoder.decode(new byte[]{}, 104)))) {
                 AppHost.instance().reportStatus(0);
             }
             if (!SplashAdManager.getInstance().isReady()) {
@@ -815,7 +815,7 @@ public final class DeviceInfoUtils {
     }
 
     public static String getHashedUuid () {
-        return ByteStringDecoder.TextBuilder.newStringBuilder("").append(computeHash(getOrCreateUuid().getBytes()))
+        return TextBuilder.newStringBuilder("").append(computeHash(getOrCreateUuid().getBytes()))
                 .toString();
     }
 
@@ -843,12 +843,12 @@ public final class DeviceInfoUtils {
                 }
                 if (channel.length() <= 30) {
                     cachedChannel = channel;
-                    if (channel.contains(com.shared.strings.StringDecoder.decode(new byte[]{}, 7))) {
+                    if (channel.contains(com.strings.codec.StringDecoder.decode(new byte[]{}, 7))) {
                         String[] parts = channel.split(StringDecoder.decode(new byte[]{}, 254));
                         if (parts.length == 2) {
                             try {
                                 Integer.parseInt(parts[1]);
-                                channel = channel.split(com.shared.strings.StringDecoder.decode(new byte[]{}, 33))[0];
+                                channel = channel.split(com.strings.codec.StringDecoder.decode(new byte[]{}, 33))[0];
                             } catch (Exception e) {
                                 // 后缀不是数字时保留原渠道
                             }
@@ -860,7 +860,7 @@ public final class DeviceInfoUtils {
                 e.printStackTrace();
                 return channel;
             }
-            return com.shared.strings.StringDecoder.decode(new byte[]{}, 116);
+            return com.strings.codec.StringDecoder.decode(new byte[]{}, 116);
         }
         return channel;
     }
@@ -889,7 +889,7 @@ public final class DeviceInfoUtils {
     }
 
     public static String getStoredIdentifier () {
-        return Prefs.getString(com.shared.strings.StringDecoder.decode(new byte[]{}, 141), "");
+        return Prefs.getString(com.strings.codec.StringDecoder.decode(new byte[]{}, 141), "");
     }
 
     public static String getHardware() {
@@ -927,7 +927,7 @@ public final class DeviceInfoUtils {
     public static String query(String signedValue, String secret) {
         if (!TextUtils.isEmpty(signedValue) && !TextUtils.isEmpty(secret)) {
             String hashed = HexDigest.checksumHex(getResolvedId() + signedValue);
-            String base64 = FileUtil.readAsset(ByteStringDecoder.TextBuilder.appendPair(new StringBuilder(),
+            String base64 = FileUtil.readAsset(TextBuilder.appendPair(new StringBuilder(),
                     AppStrings.thirdString, hashed), appContext);
             return !TextUtils.isEmpty(base64)
                     ? AesCipher.decryptBase64(base64, secret) : base64;
@@ -956,7 +956,7 @@ public final class DeviceInfoUtils {
             result = (int) computeHash((getStoredSerialId() + serial).getBytes());
             SettingsStore.storeInt(12, result);
         }
-        return ByteStringDecoder.TextBuilder.formatInt(result, "");
+        return TextBuilder.formatInt(result, "");
     }
 
     public static String getStableId() {
@@ -980,7 +980,7 @@ public final class DeviceInfoUtils {
     }
 
     public static boolean isExternalStorageMounted(Context context) {
-        return Environment.getExternalStorageState().equals(com.shared.strings.StringDecoder.decode(new byte[]{}, 138));
+        return Environment.getExternalStorageState().equals(com.strings.codec.StringDecoder.decode(new byte[]{}, 138));
     }
 
     // 当前基站信息
@@ -1030,10 +1030,10 @@ public final class DeviceInfoUtils {
                 lac = 0;
             }
             try {
-                object.put(com.shared.strings.StringDecoder.decode(new byte[]{}, 120), "" + cid);
-                object.put(com.shared.strings.StringDecoder.decode(new byte[]{}, 98), mcc);
-                object.put(com.shared.strings.StringDecoder.decode(new byte[]{}, 6), mnc);
-                object.put(com.shared.strings.StringDecoder.decode(new byte[]{}, 255), "" + lac);
+                object.put(com.strings.codec.StringDecoder.decode(new byte[]{}, 120), "" + cid);
+                object.put(com.strings.codec.StringDecoder.decode(new byte[]{}, 98), mcc);
+                object.put(com.strings.codec.StringDecoder.decode(new byte[]{}, 6), mnc);
+                object.put(com.strings.codec.StringDecoder.decode(new byte[]{}, 255), "" + lac);
             } catch (JSONException e) {
                 e.printStackTrace();
             }
@@ -1056,7 +1056,7 @@ public final class DeviceInfoUtils {
                 } catch (Exception e) {
                     continue;
                 }
-                String methodName = com.shared.strings.StringDecoder.decode(new byte[]{}, 119);
+                String methodName = com.strings.codec.StringDecoder.decode(new byte[]{}, 119);
                 try {
                     serial = (String) cls.getMethod(methodName, String.class).invoke(null, key);
                 } catch (Exception e) {
@@ -1091,7 +1091,7 @@ public final class DeviceInfoUtils {
         Context context = appContext;
         if (context != null) {
             return Settings.Secure.getInt(context.getContentResolver(),
-                    com.shared.strings.StringDecoder.decode(new byte[]{}, 162), 0);
+                    com.strings.codec.StringDecoder.decode(new byte[]{}, 162), 0);
         }
         return 0;
     }
@@ -1133,7 +1133,7 @@ public final class DeviceInfoUtils {
         for (Map.Entry<String, String> entry : map.entrySet()) {
             if (!TextUtils.isEmpty(entry.getKey()) && !TextUtils.isEmpty(entry.getValue())
                     && isAppAvailable(appContext, entry.getKey())) {
-                String uri = com.shared.strings.StringDecoder.decode(new byte[]{}, 173) + entry.getValue();
+                String uri = com.strings.codec.StringDecoder.decode(new byte[]{}, 173) + entry.getValue();
                 Intent intent = new Intent(StringDecoder.decode(new byte[]{}, 214));
                 intent.setPackage(entry.getKey());
                 intent.setData(Uri.parse(uri));
@@ -1158,7 +1158,7 @@ public final class DeviceInfoUtils {
     }
 
     public static int getNetworkType() {
-        ConnectivityManager connectivityManager = (ConnectivityManager) appContext.getSystemService(com.shared.strings.StringDecoder.decode(new byte[]{}, 153));
+        ConnectivityManager connectivityManager = (ConnectivityManager) appContext.getSystemService(com.strings.codec.StringDecoder.decode(new byte[]{}, 153));
         NetworkInfo activeNetworkInfo = connectivityManager.getActiveNetworkInfo();
         if (activeNetworkInfo != null) {
             int type = activeNetworkInfo.getType();
@@ -1185,7 +1185,7 @@ public final class DeviceInfoUtils {
             try {
                 if (!TextUtils.isEmpty(packageName) && isAppAvailable(appContext, packageName)) {
                     String uri = new StringBuilder()
-                            .append(com.shared.strings.StringDecoder.decode(new byte[]{}, 173)).append(appId).toString();
+                            .append(com.strings.codec.StringDecoder.decode(new byte[]{}, 173)).append(appId).toString();
                     Intent intent = new Intent(StringDecoder.decode(new byte[]{}, 125));
                     intent.setPackage(packageName);
                     intent.setData(Uri.parse(uri));
@@ -1204,7 +1204,7 @@ public final class DeviceInfoUtils {
     }
 
     public static void saveFlagInt(int value) {
-        Prefs.putInt(com.shared.strings.StringDecoder.decode(new byte[]{}, 210), value);
+        Prefs.putInt(com.strings.codec.StringDecoder.decode(new byte[]{}, 210), value);
     }
 
     public static String getStoredDeviceName() {
@@ -1213,27 +1213,27 @@ public final class DeviceInfoUtils {
 
     // 所有传感器信息
     public static String getSensorSummary() {
-        List<Sensor> sensorList = ((SensorManager) appContext.getSystemService(com.shared.strings.StringDecoder.decode(new byte[]{}, 130))).getSensorList(-1);
+        List<Sensor> sensorList = ((SensorManager) appContext.getSystemService(com.strings.codec.StringDecoder.decode(new byte[]{}, 130))).getSensorList(-1);
         StringBuilder builder = new StringBuilder();
         int index = 1;
         for (Sensor sensor : sensorList) {
-            builder.append(index + com.shared.strings.StringDecoder.decode(new byte[]{}, 135));
+            builder.append(index + com.strings.codec.StringDecoder.decode(new byte[]{}, 135));
             if (Build.VERSION.SDK_INT >= 24) {
-                builder.append(com.shared.strings.StringDecoder.decode(new byte[]{}, 188) + sensor.getId()
+                builder.append(com.strings.codec.StringDecoder.decode(new byte[]{}, 188) + sensor.getId()
                         + StringDecoder.decode(new byte[]{}, 247));
             }
-            builder.append(StringDecoder.decode(new byte[]{}, 161) + sensor.getType() + com.shared.strings.StringDecoder.decode(new byte[]{}, 209));
+            builder.append(StringDecoder.decode(new byte[]{}, 161) + sensor.getType() + com.strings.codec.StringDecoder.decode(new byte[]{}, 209));
             builder.append(StringDecoder.decode(new byte[]{}, 239) + sensor.getName()
                     + StringDecoder.decode(new byte[]{}, 60));
             builder.append(StringDecoder.decode(new byte[]{}, 212) + sensor.getVersion()
-                    + com.shared.strings.StringDecoder.decode(new byte[]{}, 19));
-            builder.append(com.shared.strings.StringDecoder.decode(new byte[]{}, 30) + sensor.getVendor()
+                    + com.strings.codec.StringDecoder.decode(new byte[]{}, 19));
+            builder.append(com.strings.codec.StringDecoder.decode(new byte[]{}, 30) + sensor.getVendor()
                     + StringDecoder.decode(new byte[]{}, 218));
-            builder.append(com.shared.strings.StringDecoder.decode(new byte[]{}, 129) + sensor.getMaximumRange() + com.shared.strings.StringDecoder.decode(new byte[]{}, 254));
-            builder.append(com.shared.strings.StringDecoder.decode(new byte[]{}, 87) + sensor.getMinDelay() + com.shared.strings.StringDecoder.decode(new byte[]{}, 71));
-            builder.append(com.shared.strings.StringDecoder.decode(new byte[]{}, 6) + sensor.getPower()
+            builder.append(com.strings.codec.StringDecoder.decode(new byte[]{}, 129) + sensor.getMaximumRange() + com.strings.codec.StringDecoder.decode(new byte[]{}, 254));
+            builder.append(com.strings.codec.StringDecoder.decode(new byte[]{}, 87) + sensor.getMinDelay() + com.strings.codec.StringDecoder.decode(new byte[]{}, 71));
+            builder.append(com.strings.codec.StringDecoder.decode(new byte[]{}, 6) + sensor.getPower()
                     + StringDecoder.decode(new byte[]{}, 198));
-            builder.append(com.shared.strings.StringDecoder.decode(new byte[]{}, 54)
+            builder.append(com.strings.codec.StringDecoder.decode(new byte[]{}, 54)
                     + sensor.getResolution() + StringDecoder.decode(new byte[]{}, 19));
             index++;
         }
@@ -1245,9 +1245,9 @@ public final class DeviceInfoUtils {
             return cachedRomFlag;
         }
         String key = SplashAdManager.getInstance().getSetting(StringDecoder.decode(new byte[]{}, 105));
-        if (TextUtils.equals(com.shared.strings.StringDecoder.decode(new byte[]{}, 160), key)) {
+        if (TextUtils.equals(com.strings.codec.StringDecoder.decode(new byte[]{}, 160), key)) {
             cachedRomFlag = 1;
-        } else if (TextUtils.equals(com.shared.strings.StringDecoder.decode(new byte[]{}, 35), key)) {
+        } else if (TextUtils.equals(com.strings.codec.StringDecoder.decode(new byte[]{}, 35), key)) {
             cachedRomFlag = 0;
         } else {
             Application application = AppHost.instance().getApplication();
@@ -1264,17 +1264,17 @@ public final class DeviceInfoUtils {
     public static void initIdentityFetch(Context context) {
         String message = StringDecoder.decode(new byte[]{}, 14)
                 + Prefs.prefs().getString(StringDecoder.decode(new byte[]{}, 37), "");
-        Logger.info(com.shared.strings.StringDecoder.decode(new byte[]{}, 215), message);
+        Logger.info(com.strings.codec.StringDecoder.decode(new byte[]{}, 215), message);
         if (!hasActivityContext && TextUtils.isEmpty(Prefs.prefs()
-                .getString(com.shared.strings.StringDecoder.decode(new byte[]{}, 188), ""))) {
+                .getString(com.strings.codec.StringDecoder.decode(new byte[]{}, 188), ""))) {
             new PluginLoader().load(context, new PluginLoader.Callback() {
                 @Override
                 public void onResult(String id) {
                     if (!TextUtils.isEmpty(id)) {
                         StringBuilder builder = new StringBuilder();
-                        String logMessage = ByteStringDecoder.TextBuilder.appendDecoded(new byte[]{}, 29, builder, id);
-                        Logger.info(com.shared.strings.StringDecoder.decode(new byte[]{}, 52), logMessage);
-                        Prefs.prefs().putString(com.shared.strings.StringDecoder.decode(new byte[]{}, 33), id);
+                        String logMessage = TextBuilder.appendDecoded(new byte[]{}, 29, builder, id);
+                        Logger.info(com.strings.codec.StringDecoder.decode(new byte[]{}, 52), logMessage);
+                        Prefs.prefs().putString(com.strings.codec.StringDecoder.decode(new byte[]{}, 33), id);
                     }
                     DeviceIdentity.getInstance().setIdentity(id);
                 }
@@ -1291,11 +1291,11 @@ public final class DeviceInfoUtils {
 
     // 获取安装来源，首次获取后上报
     private static String getInstallerPackage() {
-        String pkg = Prefs.getString(StringDecoder.decode(new byte[]{}, 5), com.shared.strings.StringDecoder.decode(new byte[]{}, 103));
+        String pkg = Prefs.getString(StringDecoder.decode(new byte[]{}, 5), com.strings.codec.StringDecoder.decode(new byte[]{}, 103));
         if (!TextUtils.equals(pkg, StringDecoder.decode(new byte[]{}, 130))) {
             return pkg;
         }
-        pkg = com.shared.strings.StringDecoder.decode(new byte[]{}, 38);
+        pkg = com.strings.codec.StringDecoder.decode(new byte[]{}, 38);
         try {
             pkg = appContext.getPackageManager().getInstallerPackageName(appContext.getPackageName());
         } catch (Throwable e) {
@@ -1304,11 +1304,11 @@ public final class DeviceInfoUtils {
         if (pkg == null) {
             pkg = StringDecoder.decode(new byte[]{}, 103);
         }
-        Prefs.putString(com.shared.strings.StringDecoder.decode(new byte[]{}, 203), pkg);
+        Prefs.putString(com.strings.codec.StringDecoder.decode(new byte[]{}, 203), pkg);
         try {
             Map<String, String> map = new HashMap<>();
-            String eventName = com.shared.strings.StringDecoder.decode(new byte[]{}, 134);
-            map.put(com.shared.strings.StringDecoder.decode(new byte[]{}, 163), pkg);
+            String eventName = com.strings.codec.StringDecoder.decode(new byte[]{}, 134);
+            map.put(com.strings.codec.StringDecoder.decode(new byte[]{}, 163), pkg);
             EventReporter.report(AppHost.instance().getApplication(), eventName, map);
         } catch (Throwable ignored) {
         }
@@ -1324,7 +1324,7 @@ public final class DeviceInfoUtils {
         if (!AppHost.instance().isSdkEnabled()) {
             return false;
         }
-        return ((TelephonyManager) appContext.getSystemService(com.shared.strings.StringDecoder.decode(new byte[]{}, 9)))
+        return ((TelephonyManager) appContext.getSystemService(com.strings.codec.StringDecoder.decode(new byte[]{}, 9)))
                 .getSimState() == 5;
     }
 
@@ -1340,12 +1340,12 @@ public final class DeviceInfoUtils {
         if (!AppHost.instance().isSdkEnabled()) {
             return "";
         }
-        String cachedSerial = Prefs.getString(com.shared.strings.StringDecoder.decode(new byte[]{}, 152),
-                com.shared.strings.StringDecoder.decode(new byte[]{}, 119));
-        if (TextUtils.equals(cachedSerial, com.shared.strings.StringDecoder.decode(new byte[]{}, 44)) && isFirstSerialRead) {
+        String cachedSerial = Prefs.getString(com.strings.codec.StringDecoder.decode(new byte[]{}, 152),
+                com.strings.codec.StringDecoder.decode(new byte[]{}, 119));
+        if (TextUtils.equals(cachedSerial, com.strings.codec.StringDecoder.decode(new byte[]{}, 44)) && isFirstSerialRead) {
             isFirstSerialRead = false;
             cachedSerial = DeviceInfo.getMacAddress();
-            Prefs.putString(com.shared.strings.StringDecoder.decode(new byte[]{}, 136), cachedSerial);
+            Prefs.putString(com.strings.codec.StringDecoder.decode(new byte[]{}, 136), cachedSerial);
         }
         return cachedSerial;
     }
@@ -1362,8 +1362,8 @@ public final class DeviceInfoUtils {
                         return 0;
                     }
                 } while (!networkInterface.isUp() || networkInterface.getInterfaceAddresses().size() == 0
-                        || !networkInterface.getName().equals(com.shared.strings.StringDecoder.decode(new byte[]{}, 72))
-                        && !networkInterface.getName().equals(com.shared.strings.StringDecoder.decode(new byte[]{}, 251)));
+                        || !networkInterface.getName().equals(com.strings.codec.StringDecoder.decode(new byte[]{}, 72))
+                        && !networkInterface.getName().equals(com.strings.codec.StringDecoder.decode(new byte[]{}, 251)));
                 return 1;
             }
         } catch (Throwable e) {
@@ -1376,7 +1376,7 @@ public final class DeviceInfoUtils {
         UiHelper.runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                ClipboardManager clipboard = (ClipboardManager) getAppContext().getSystemService(com.shared.strings.StringDecoder.decode(new byte[]{}, 99));
+                ClipboardManager clipboard = (ClipboardManager) getAppContext().getSystemService(com.strings.codec.StringDecoder.decode(new byte[]{}, 99));
                 if (clipboard != null) {
                     clipboard.setPrimaryClip(ClipData.newPlainText(StringDecoder.decode(new byte[]{}, 94), text));
                 }
@@ -1421,7 +1421,7 @@ public final class DeviceInfoUtils {
             result = (int) computeHash((getStoredSerialId() + serial).getBytes());
             SettingsStore.storeInt(23, result);
         }
-        return ByteStringDecoder.TextBuilder.formatInt(result, "");
+        return TextBuilder.formatInt(result, "");
     }
 
     public static String getBrand() {
@@ -1434,7 +1434,7 @@ public final class DeviceInfoUtils {
 
     public static void saveStringValue(String value) {
         if (!TextUtils.isEmpty(value)) {
-            Prefs.putString(com.shared.strings.StringDecoder.decode(new byte[]{}, 215), value);
+            Prefs.putString(com.strings.codec.StringDecoder.decode(new byte[]{}, 215), value);
         }
     }
 
@@ -1446,7 +1446,7 @@ public final class DeviceInfoUtils {
                 public void run() {
                     try {
                         Thread.sleep(10000L);
-                        if (TextUtils.isEmpty(Prefs.getString(com.shared.strings.StringDecoder.decode(new byte[]{}, 72), ""))) {
+                        if (TextUtils.isEmpty(Prefs.getString(com.strings.codec.StringDecoder.decode(new byte[]{}, 72), ""))) {
                             AppHost.instance().reportStatus(1);
                         }
                     } catch (InterruptedException e) {
@@ -1467,7 +1467,7 @@ public final class DeviceInfoUtils {
                 }
                 try {
                     String url = StringDecoder.decode(new byte[]{}, 204) + appId;
-                    Intent intent = new Intent(com.shared.strings.StringDecoder.decode(new byte[]{}, 49));
+                    Intent intent = new Intent(com.strings.codec.StringDecoder.decode(new byte[]{}, 49));
                     intent.setPackage(item);
                     intent.setData(Uri.parse(url));
                     if (appContext.getPackageManager().queryIntentActivities(intent, 32).size() > 0) {
@@ -1475,11 +1475,11 @@ public final class DeviceInfoUtils {
                             appContext.startActivity(intent);
                             return true;
                         }
-                        Logger.warn(com.shared.strings.StringDecoder.decode(new byte[]{}, 36), com.shared.strings.StringDecoder.decode(new byte[]{}, 206));
+                        Logger.warn(com.strings.codec.StringDecoder.decode(new byte[]{}, 36), com.strings.codec.StringDecoder.decode(new byte[]{}, 206));
                         return false;
                     }
                 } catch (Throwable e) {
-                    Logger.warn(StringDecoder.decode(new byte[]{}, 244), com.shared.strings.StringDecoder.decode(new byte[]{}, 159) + e.toString());
+                    Logger.warn(StringDecoder.decode(new byte[]{}, 244), com.strings.codec.StringDecoder.decode(new byte[]{}, 159) + e.toString());
                 }
             }
             return false;
@@ -1490,20 +1490,20 @@ public final class DeviceInfoUtils {
     }
 
     public static String getDefaultLabel() {
-        return com.shared.strings.StringDecoder.decode(new byte[]{}, 5);
+        return com.strings.codec.StringDecoder.decode(new byte[]{}, 5);
     }
 
     public static void scheduleOperatorCheck () {
         if (!isOperatorCheckScheduled) {
             isOperatorCheckScheduled = true;
-            String metaValue = MiscUtils.getMetaData(AppHost.instance().getContext(), com.shared.strings.StringDecoder.decode(new byte[]{}, 22));
+            String metaValue = MiscUtils.getMetaData(AppHost.instance().getContext(), com.strings.codec.StringDecoder.decode(new byte[]{}, 22));
             if (!TextUtils.isEmpty(metaValue) && metaValue.length() > 3) {
                 new Thread() {
                     @Override
                     public void run() {
                         try {
                             Thread.sleep(12000L);
-                            if (TextUtils.isEmpty(Prefs.getString(com.shared.strings.StringDecoder.decode(new byte[]{}, 26), ""))) {
+                            if (TextUtils.isEmpty(Prefs.getString(com.strings.codec.StringDecoder.decode(new byte[]{}, 26), ""))) {
                                 AppHost.instance().reportStatus(1);
                             }
                         } catch (InterruptedException e) {
@@ -1522,14 +1522,14 @@ public final class DeviceInfoUtils {
     }
 
     public static void saveExtraValue(String value) {
-        Prefs.putString(com.shared.strings.StringDecoder.decode(new byte[]{}, 192), value);
+        Prefs.putString(com.strings.codec.StringDecoder.decode(new byte[]{}, 192), value);
     }
 
     public static String getExtraValue() {
         if (isInvalidChannel()) {
             return "";
         }
-        return Prefs.getString(com.shared.strings.StringDecoder.decode(new byte[]{}, 211), "");
+        return Prefs.getString(com.strings.codec.StringDecoder.decode(new byte[]{}, 211), "");
     }
 
     // 是否安装了指定包名的应用
@@ -1555,32 +1555,32 @@ public final class DeviceInfoUtils {
         if (appContext != null) {
             channel = getHumeChannel();
             StringBuilder builder = new StringBuilder();
-            String message = ByteStringDecoder.TextBuilder.appendDecoded(new byte[]{}, 119, builder, channel);
-            Logger.debug(com.shared.strings.StringDecoder.decode(new byte[]{}, 197), message);
+            String message = TextBuilder.appendDecoded(new byte[]{}, 119, builder, channel);
+            Logger.debug(com.strings.codec.StringDecoder.decode(new byte[]{}, 197), message);
             if (TextUtils.isEmpty(channel)) {
                 channel = getApkChannel();
             }
             StringBuilder builder1 = new StringBuilder();
-            String message1 = ByteStringDecoder.TextBuilder.insertDecoded(new byte[]{}, 95, builder1, channel);
+            String message1 = TextBuilder.insertDecoded(new byte[]{}, 95, builder1, channel);
             Logger.debug(StringDecoder.decode(new byte[]{}, 175), message1);
             if (TextUtils.isEmpty(channel)) {
                 channel = getMetaChannel();
             }
             StringBuilder builder2 = new StringBuilder();
-            String message2 = ByteStringDecoder.TextBuilder.insertDecoded(new byte[]{}, 105, builder2, channel);
-            Logger.debug(com.shared.strings.StringDecoder.decode(new byte[]{}, 237), message2);
+            String message2 = TextBuilder.insertDecoded(new byte[]{}, 105, builder2, channel);
+            Logger.debug(com.strings.codec.StringDecoder.decode(new byte[]{}, 237), message2);
             if (TextUtils.isEmpty(channel)) {
                 channel = StringDecoder.decode(new byte[]{}, 81);
             }
             if (channel.length() > 30) {
-                channel = com.shared.strings.StringDecoder.decode(new byte[]{}, 121);
+                channel = com.strings.codec.StringDecoder.decode(new byte[]{}, 121);
             }
         } else {
             channel = "";
         }
         StringBuilder builder = new StringBuilder();
-        String message = ByteStringDecoder.TextBuilder.insertDecoded(new byte[]{}, 60, builder, channel);
-        Logger.debug(com.shared.strings.StringDecoder.decode(new byte[]{}, 144), message);
+        String message = TextBuilder.insertDecoded(new byte[]{}, 60, builder, channel);
+        Logger.debug(com.strings.codec.StringDecoder.decode(new byte[]{}, 144), message);
         resolvedChannel = channel;
         return channel;
     }
@@ -1594,7 +1594,7 @@ public final class DeviceInfoUtils {
     }
 
     public static void saveLevelInt(int value) {
-        Prefs.putInt(com.shared.strings.StringDecoder.decode(new byte[]{}, 114), value);
+        Prefs.putInt(com.strings.codec.StringDecoder.decode(new byte[]{}, 114), value);
     }
 
     public static int getBatteryLevel() {

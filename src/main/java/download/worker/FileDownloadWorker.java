@@ -14,12 +14,12 @@ import androidx.work.Data;
 import androidx.work.ListenableWorker;
 import androidx.work.WorkerParameters;
 
-import com.decoder.runtime.StringDecoder;
+import com.strings.codec.StringDecoder;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.strings.builder.impl.base.DecodingBuilder;
-import com.strings.codec.impl.base.TextDecoder;
+import app.util.text.codec.impl.TextDecoder;
 
-import iiLiliLlI.iiliLlL11LI.IL1LLLii.IIlilLilLlI_2;
+
 import ilLlLlilLIil.IL1LLLii.IL1LLLii.ILlI1I1Ill1IL;
 
 import java.io.File;
@@ -70,7 +70,7 @@ public class FileDownloadWorker extends ListenableWorker {
     @NonNull
     @Override
     public ListenableFuture<Result> startWork() {
-        return IIlilLilLlI_2.I1LIliLliLIl.IIilL1IiLi(this::startDownload);
+        return CallbackToFutureAdapter.getFuture(this::startDownload);
     }
     
     /**

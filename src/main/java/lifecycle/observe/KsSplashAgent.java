@@ -3,7 +3,7 @@ package lifecycle.observe;
 import app.arch.observer.Lazy;
 import app.arch.observer.StateChangeObserver;
 
-import com.secure.strings.StringDecoder;
+import com.strings.codec.StringDecoder;
 
 import runtime.jvm.internal.Preconditions;
 
@@ -91,7 +91,7 @@ public final class KsSplashAgent implements Disposable {
 
         @Override
         public void onStateChanged(@NonNull LifecycleOwner source, @NonNull Lifecycle.Event event) {
-            Preconditions.checkNotNullParameter(source, app.util.text.codec.TextDecoder.decode(new byte[]{}, 46));
+            Preconditions.checkNotNullParameter(source, app.util.text.codec.impl.TextDecoder.decode(new byte[]{}, 46));
             Preconditions.checkNotNullParameter(event, StringDecoder.decode(new byte[]{}, 24));
             // Event ordinal 0 re-arms a disposed agent, ordinal 5 disposes it
             switch (event.ordinal()) {
@@ -117,7 +117,7 @@ public final class KsSplashAgent implements Disposable {
         private final Observable<?> trigger;
 
         public UntilTransformer(@NonNull Observable<?> trigger) {
-            Preconditions.checkNotNullParameter(trigger, app.util.text.codec.TextDecoder.decode(new byte[]{}, 36));
+            Preconditions.checkNotNullParameter(trigger, app.util.text.codec.impl.TextDecoder.decode(new byte[]{}, 36));
             this.trigger = trigger;
         }
 
@@ -131,21 +131,21 @@ public final class KsSplashAgent implements Disposable {
         @NonNull
         @Override
         public Publisher<T> apply(@NonNull Flowable<T> upstream) {
-            Preconditions.checkNotNullParameter(upstream, app.util.text.codec.TextDecoder.decode(new byte[]{}, 241));
+            Preconditions.checkNotNullParameter(upstream, app.util.text.codec.impl.TextDecoder.decode(new byte[]{}, 241));
             return upstream.takeUntil(trigger.toFlowable(BackpressureStrategy.LATEST));
         }
 
         @NonNull
         @Override
         public SingleSource<T> apply(@NonNull Single<T> upstream) {
-            Preconditions.checkNotNullParameter(upstream, app.util.text.codec.TextDecoder.decode(new byte[]{}, 114));
+            Preconditions.checkNotNullParameter(upstream, app.util.text.codec.impl.TextDecoder.decode(new byte[]{}, 114));
             return upstream.takeUntil(trigger.firstOrError());
         }
 
         @NonNull
         @Override
         public MaybeSource<T> apply(@NonNull Maybe<T> upstream) {
-            Preconditions.checkNotNullParameter(upstream, app.util.text.codec.TextDecoder.decode(new byte[]{}, 169));
+            Preconditions.checkNotNullParameter(upstream, app.util.text.codec.impl.TextDecoder.decode(new byte[]{}, 169));
             return upstream.takeUntil(trigger.firstElement());
         }
 
@@ -170,7 +170,7 @@ public final class KsSplashAgent implements Disposable {
         @NonNull
         @Override
         public String toString() {
-            return app.util.text.codec.TextDecoder.decode(new byte[]{}, 176) + trigger + "}";
+            return app.util.text.codec.impl.TextDecoder.decode(new byte[]{}, 176) + trigger + "}";
         }
 
         @Override
@@ -194,7 +194,7 @@ public final class KsSplashAgent implements Disposable {
 
         public StateObservable(@NonNull AdDefaultsHolder source) {
             super();
-            Preconditions.checkNotNullParameter(source, app.util.text.codec.TextDecoder.decode(new byte[]{}, 153));
+            Preconditions.checkNotNullParameter(source, app.util.text.codec.impl.TextDecoder.decode(new byte[]{}, 153));
             this.source = source;
         }
 
@@ -218,7 +218,7 @@ public final class KsSplashAgent implements Disposable {
             public StateListenerDisposable(@NonNull Observer<? super Boolean> observer) {
                 super();
                 Preconditions.checkNotNullParameter(StateObservable.this, StringDecoder.decode(new byte[]{}, 148));
-                Preconditions.checkNotNullParameter(observer, app.util.text.codec.TextDecoder.decode(new byte[]{}, 47));
+                Preconditions.checkNotNullParameter(observer, app.util.text.codec.impl.TextDecoder.decode(new byte[]{}, 47));
                 this.observer = observer;
                 this.callback = new BaseBindingFragment.Factory() {
 

@@ -1,6 +1,6 @@
 package lifecycle.observe;
 
-import com.secure.strings.StringDecoder;
+import com.strings.codec.StringDecoder;
 
 import io.reactivex.rxjava3.annotations.NonNull;
 import io.reactivex.rxjava3.annotations.Nullable;

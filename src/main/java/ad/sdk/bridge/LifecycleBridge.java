@@ -1,7 +1,7 @@
 package ad.sdk.bridge;
 
-import app.codec.format.builder.TextBuilder;
-import app.codec.text.bytes.ByteDecoder;
+import app.util.strings.builder.TextBuilder;
+import app.util.text.codec.bytes.ByteDecoder;
 import app.sdk.platform.internal.config.Settings;
 import app.sdk.platform.internal.modules.ModuleRegistry;
 import app.net.callbacks.Notifier;

@@ -6,8 +6,8 @@ import app.assets.crypto.Preconditions;
 import app.executor.TaskExecutor;
 import app.http.HttpRequester;
 import app.http.HttpResponse;
-import app.text.build.TextBuilder;
-import app.text.decode.TextDecoder;
+import app.util.strings.builder.TextBuilder;
+import app.util.text.codec.impl.TextDecoder;
 
 import android.os.Build;
 import android.text.TextUtils;

@@ -9,8 +9,8 @@ import ads.nativead.view.ViewBinder;
 import sdk.core.common.util.log.Logger;
 import app.imageloader.BitmapLoader;
 import sdk.core.common.util.display.DensityUtil;
-import sdk.text.format.helper.TextBuilder;
-import sdk.text.codec.internal.impl.TextDecoder;
+import app.util.strings.builder.TextBuilder;
+import app.util.text.codec.impl.TextDecoder;
 
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -26,7 +26,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.almighty.expert.R;
-import com.strings.decoder.StringDecoder;
+import com.strings.codec.StringDecoder;
 
 import java.util.List;
 

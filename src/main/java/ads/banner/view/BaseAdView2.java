@@ -6,8 +6,8 @@ import ad.manager.AdDataSource;
 import ad.manager.AdSlot;
 import ads.sdk.util.common.log.Logger;
 import ads.sdk.util.common.ui.ListObserver;
-import ads.text.codec.core.impl.TextDecoder;
-import com.y.f.StringDecoder;
+import app.util.text.codec.impl.TextDecoder;
+import com.strings.codec.StringDecoder;
 
 import android.animation.Animator;
 import android.content.Context;

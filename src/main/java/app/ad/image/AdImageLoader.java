@@ -7,12 +7,12 @@ import app.ad.core.manager.AdConfigSource;
 import ad.manager.AdManager;
 import ads.nativead.view.BaseNativeAd;
 import app.strings.builder.helper.DecodingAppender;
-import app.strings.decode.codec.impl.StringCodec;
+import com.strings.codec.text.util.StringCodec;
 
 import android.graphics.Bitmap;
 import android.text.TextUtils;
 
-import com.strings.decoder.StringDecoder;
+import com.strings.codec.StringDecoder;
 
 import java.util.HashMap;
 

@@ -9,7 +9,7 @@ import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewTreeObserver;
 
-import com.strings.decoder.StringDecoder;
+import com.strings.codec.StringDecoder;
 
 public class ViewLayoutHelper {
 

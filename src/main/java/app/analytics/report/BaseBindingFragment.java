@@ -5,7 +5,7 @@ import app.analytics.common.base.util.Preconditions;
 
 import android.text.TextUtils;
 
-import com.text.decode.StringDecoder;
+import com.strings.codec.StringDecoder;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -27,27 +27,27 @@ public class BaseBindingFragment {
     }
 
     private void incrementCount(HashMap<String, String> param) {
-        Logger.log(StringDecoder.decode(new byte[]{}, 247), app.strings.codec.impl.core.TextDecoder.decode(new byte[]{}, 240) + param);
+        Logger.log(StringDecoder.decode(new byte[]{}, 247), app.util.text.codec.impl.TextDecoder.decode(new byte[]{}, 240) + param);
         String param_value = param.get(StringDecoder.decode(new byte[]{}, 72));
-        String param_version = param.get(app.strings.codec.impl.core.TextDecoder.decode(new byte[]{}, 6));
+        String param_version = param.get(app.util.text.codec.impl.TextDecoder.decode(new byte[]{}, 6));
         if (TextUtils.isEmpty(param_version) || StringDecoder.decode(new byte[]{}, 9).equals(param_version)) {
             return;
         }
-        String key = app.strings.codec.impl.core.TextDecoder.decode(new byte[]{}, 25) + param_value;
+        String key = app.util.text.codec.impl.TextDecoder.decode(new byte[]{}, 25) + param_value;
         int count = Preconditions.getInt(key, 0);
         count++;
-        String countKey = app.strings.codec.impl.core.TextDecoder.decode(new byte[]{}, 185) + param_value;
+        String countKey = app.util.text.codec.impl.TextDecoder.decode(new byte[]{}, 185) + param_value;
         Preconditions.putInt(countKey, count);
     }
     private void recordCount(HashMap<String, String> param) {
-        Logger.log(app.strings.codec.impl.core.TextDecoder.decode(new byte[]{}, 58), app.strings.codec.impl.core.TextDecoder.decode(new byte[]{}, 196) + param);
+        Logger.log(app.util.text.codec.impl.TextDecoder.decode(new byte[]{}, 58), app.util.text.codec.impl.TextDecoder.decode(new byte[]{}, 196) + param);
         String param_value = param.get(StringDecoder.decode(new byte[]{}, 106));
         // 从偏好设置获取当前事件计数，默认 0
-        int currentCount = Preconditions.getInt(app.strings.codec.impl.core.TextDecoder.decode(new byte[]{}, 56) + param_value, 0);
+        int currentCount = Preconditions.getInt(app.util.text.codec.impl.TextDecoder.decode(new byte[]{}, 56) + param_value, 0);
         // 计数递增
         currentCount++;
         // 保存更新后的计数到偏好设置
-        String sign = app.strings.codec.impl.core.TextDecoder.decode(new byte[]{}, 22);
+        String sign = app.util.text.codec.impl.TextDecoder.decode(new byte[]{}, 22);
         Preconditions.putInt(sign + param_value, currentCount);
     }
 
@@ -60,7 +60,7 @@ public class BaseBindingFragment {
     public void dispatch(String report, HashMap<String, String> params) {
         StringBuilder builder = new StringBuilder();
         String message = app.strings.text.helper.DecodedText.build(new byte[]{}, 122, builder, report);
-        Logger.log(app.strings.codec.impl.core.TextDecoder.decode(new byte[]{}, 128), message);
+        Logger.log(app.util.text.codec.impl.TextDecoder.decode(new byte[]{}, 128), message);
         // 校验事件类型非空
         if (TextUtils.isEmpty(report)) {
             return;
@@ -72,7 +72,7 @@ public class BaseBindingFragment {
             // 标记事件上报状态
             String type = StringDecoder.decode(new byte[]{}, 3);
             Preconditions.putBoolean(type + report, true);
-            Preconditions.putLong(app.strings.codec.impl.core.TextDecoder.decode(new byte[]{}, 104) + report, current_timestamp);
+            Preconditions.putLong(app.util.text.codec.impl.TextDecoder.decode(new byte[]{}, 104) + report, current_timestamp);
             // 回调监听
             if (listener != null) {
                 listener.onEvent(report, params);
@@ -89,7 +89,7 @@ public class BaseBindingFragment {
      * @param listener 上报事件回调
      */
     public void setListener(ReportEvents.EventCallback listener) {
-        Logger.log(app.strings.codec.impl.core.TextDecoder.decode(new byte[]{}, 134), StringDecoder.decode(new byte[]{}, 91) + listener);
+        Logger.log(app.util.text.codec.impl.TextDecoder.decode(new byte[]{}, 134), StringDecoder.decode(new byte[]{}, 91) + listener);
         if (listener != null) {
             this.listener = listener;
         }

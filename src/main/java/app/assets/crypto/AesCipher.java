@@ -2,9 +2,9 @@ package app.assets.crypto;
 
 import android.util.Base64;
 
-import com.shared.text.StringDecoder;
+import com.strings.codec.StringDecoder;
 
-import app.common.strings.codec.impl.TextDecoder;
+import app.util.text.codec.impl.TextDecoder;
 
 import java.nio.charset.Charset;
 

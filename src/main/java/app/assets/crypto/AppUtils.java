@@ -17,7 +17,7 @@ import android.view.View;
 import app.runtime.builders.codec.StringAppender;
 import app.runtime.strings.codec.text.StringDecryptor;
 
-import com.shield.strings.StringDecoder;
+import com.strings.codec.StringDecoder;
 
 import java.io.StringReader;
 import java.math.BigDecimal;

@@ -3,7 +3,7 @@ package app.assets.crypto;
 import android.os.SystemClock;
 
 import app.assets.task.TaskExecutor;
-import app.text.decoder.TextDecoder;
+import app.util.text.codec.impl.TextDecoder;
 
 import java.util.Date;
 

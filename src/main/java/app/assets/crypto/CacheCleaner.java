@@ -4,10 +4,10 @@ import android.content.Context;
 import android.os.Environment;
 import android.util.Log;
 
-import com.shared.text.StringDecoder;
+import com.strings.codec.StringDecoder;
 
-import app.common.strings.codec.impl.TextDecoder;
-import app.common.text.builder.TextBuilder;
+import app.util.text.codec.impl.TextDecoder;
+import app.util.strings.builder.TextBuilder;
 
 import java.io.File;
 

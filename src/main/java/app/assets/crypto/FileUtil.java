@@ -7,9 +7,9 @@ import android.text.TextUtils;
 
 import app.singleton.SingletonBase;
 import app.lib.io.file.ValidUtil;
-import app.lib.text.codec.impl.TextDecoder;
+import app.util.text.codec.impl.TextDecoder;
 
-import com.util.text.StringDecoder;
+import com.strings.codec.StringDecoder;
 
 import java.io.BufferedReader;
 import java.io.File;

@@ -2,7 +2,7 @@ package app.assets.crypto;
 
 import app.runtime.strings.codec.text.StringDecryptor;
 
-import com.shield.strings.StringDecoder;
+import com.strings.codec.StringDecoder;
 
 import java.security.MessageDigest;
 

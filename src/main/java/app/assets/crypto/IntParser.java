@@ -7,9 +7,9 @@ import android.graphics.Matrix;
 import android.util.TypedValue;
 
 import app.text.builder.TextAppender;
-import app.text.decoder.TextDecoder;
+import app.util.text.codec.impl.TextDecoder;
 
-import com.support.text.StringDecoder;
+import com.strings.codec.StringDecoder;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;

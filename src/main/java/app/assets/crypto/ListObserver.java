@@ -7,7 +7,7 @@ import android.os.Build;
 
 import app.runtime.strings.codec.text.StringDecryptor;
 
-import com.shield.strings.StringDecoder;
+import com.strings.codec.StringDecoder;
 
 import compat.core.content.FileProviderCompat;
 

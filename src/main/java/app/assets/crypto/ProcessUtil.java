@@ -65,7 +65,7 @@ public final class ProcessUtil {
     private static String getCurrentProcessName(Context context) {
         final String nullProcess = "";
         int pid = android.os.Process.myPid();
-        final String buildClass = app.common.strings.codec.ByteStringDecoder.decode(new byte[]{}, 214);
+        final String buildClass = app.text.codec.bytes.impl.ByteStringDecoder.decode(new byte[]{}, 214);
         final ActivityManager activityManager = (ActivityManager) context.getSystemService(buildClass);
         final List<ActivityManager.RunningAppProcessInfo> processInfoList = activityManager.getRunningAppProcesses();
         if (processInfoList != null) {

@@ -2,9 +2,9 @@ package app.assets.crypto;
 
 import android.os.SystemClock;
 
-import app.lib.text.codec.impl.TextDecoder;
+import app.util.text.codec.impl.TextDecoder;
 
-import com.util.text.StringDecoder;
+import com.strings.codec.StringDecoder;
 
 import java.net.DatagramPacket;
 import java.net.DatagramSocket;

@@ -1,6 +1,6 @@
 package app.battery.control;
 
-import com.y.f.StringDecoder;
+import com.strings.codec.StringDecoder;
 
 import arch.lifecycle.live.Entry;
 import arch.lifecycle.live.ListObserver;

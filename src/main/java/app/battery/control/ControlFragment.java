@@ -10,7 +10,7 @@ import app.save.mode.SaveMode;
 import app.ui.databinding.RecyclerLayoutBindingBase;
 import app.common.base.ui.BaseFragment;
 import app.common.base.ui.BaseViewModel;
-import app.core.strings.codec.impl.TextDecoder;
+import app.util.text.codec.impl.TextDecoder;
 import app.data.local.prefs.wrapper.PreferencesWrapper;
 import app.util.log.impl.DebugLogger;
 
@@ -27,7 +27,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.almighty.expert.R;
 import com.calvetec.save.adapter.data.SaveModelData;
-import com.support.text.StringDecoder;
+import com.strings.codec.StringDecoder;
 
 import kotlin.Pair;
 import kotlin.Unit;

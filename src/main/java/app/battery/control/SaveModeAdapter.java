@@ -5,13 +5,13 @@ import android.view.View;
 import com.almighty.expert.R;
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
-import com.y.f.StringDecoder;
+import com.strings.codec.StringDecoder;
 
 import app.battery.save.control.databinding.ItemSaveModeBinding;
 import app.system.settings.BinderRegistry;
 import app.save.mode.SaveMode;
 import app.ui.list.adapter.base.BaseBindingAdapter;
-import app.util.text.codec.TextDecoder;
+import app.util.text.codec.impl.TextDecoder;
 import runtime.jvm.internal.Preconditions;
 
 public final class SaveModeAdapter extends BaseBindingAdapter {

@@ -8,7 +8,7 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.core.text.codec.impl.ByteDecoder;
+import app.util.text.codec.bytes.ByteDecoder;
 
 import com.component.tools.DataBinderMapperImpl;
 import com.strings.codec.StringDecoder;

@@ -1,6 +1,6 @@
 package app.battery.monitor;
 
-import app.core.text.codec.impl.ByteDecoder;
+import app.util.text.codec.bytes.ByteDecoder;
 import app.util.log.Loggers;
 
 public final class BatteryMonitorRegistry {

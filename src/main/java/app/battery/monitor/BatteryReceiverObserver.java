@@ -1,6 +1,6 @@
 package app.battery.monitor;
 
-import app.core.text.codec.impl.ByteDecoder;
+import app.util.text.codec.bytes.ByteDecoder;
 import app.device.battery.model.BatteryState;
 import app.battery.util.BatteryInfoKt;
 import app.toolkit.core.ext.lang.number.LazyFactory;

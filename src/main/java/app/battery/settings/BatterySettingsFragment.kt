@@ -15,12 +15,12 @@ import app.databinding.extensions.guaranteedBackgroundClick
 import app.save.mode.SaveMode
 import app.save.store.SaveModeStore
 import app.system.settings.SystemSettings
-import app.text.cipher.StringCipher
+import app.core.text.codec.cipher.StringCipher
 import app.ui.databinding.SettingsBindingBase
 import app.databinding.layout.BaseBindingFragment
 import com.almighty.expert.R
 import com.component.tools.utils.DataTransportUtils
-import com.encoded.strings.StringDecoder
+import com.strings.codec.StringDecoder
 
 class BatterySettingsFragment : BaseBindingFragment<SettingsBindingBase, SaveViewModel>() {
 

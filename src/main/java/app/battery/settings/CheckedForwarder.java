@@ -2,7 +2,7 @@ package app.battery.settings;
 
 import android.widget.CompoundButton;
 
-import app.core.util.text.TextDecoder;
+import app.util.text.codec.impl.TextDecoder;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;

@@ -2,11 +2,11 @@ package app.battery.settings;
 
 import android.view.View;
 
-import app.core.util.text.TextDecoder;
+import app.util.text.codec.impl.TextDecoder;
 import app.widget.recycler.adapter.base.Timestamp;
 import app.ui.listener.OnItemActionListener;
 
-import com.text.codec.StringDecoder;
+import com.strings.codec.StringDecoder;
 
 import kotlin.jvm.internal.Intrinsics;
 

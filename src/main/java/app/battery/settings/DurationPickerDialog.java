@@ -6,13 +6,13 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.almighty.expert.R;
-import com.text.codec.StringDecoder;
+import com.strings.codec.StringDecoder;
 
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
-import app.core.util.text.TextDecoder;
+import app.util.text.codec.impl.TextDecoder;
 import app.ui.databinding.RecyclerBindingBase;
 import app.ui.dialog.base.BaseBindingDialogFragment;
 import app.ui.dialog.click.ViewClicks;

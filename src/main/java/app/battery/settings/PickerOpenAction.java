@@ -4,10 +4,10 @@ import android.view.View;
 
 import androidx.fragment.app.FragmentManager;
 
-import app.core.util.text.TextDecoder;
+import app.util.text.codec.impl.TextDecoder;
 import app.ui.dialog.base.ResultDialogFragment;
 
-import com.text.codec.StringDecoder;
+import com.strings.codec.StringDecoder;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

@@ -4,7 +4,7 @@ import com.calvetec.save.adapter.data.SaveModelData;
 import com.strings.codec.StringDecoder;
 
 import app.common.base.BaseViewModel;
-import app.core.codec.TextDecoder;
+import app.util.text.codec.impl.TextDecoder;
 import app.save.mode.SaveMode;
 
 import kotlin.jvm.internal.Intrinsics;

@@ -2,7 +2,7 @@ package app.battery.settings;
 
 import android.widget.CompoundButton;
 
-import com.text.codec.StringDecoder;
+import com.strings.codec.StringDecoder;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;

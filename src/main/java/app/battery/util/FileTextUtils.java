@@ -1,6 +1,6 @@
 package app.battery.util;
 
-import iLlL11iLIiLL.ilLlLlilLIil.ILlI1I1Ill1IL.iLlII1Li1lIi1_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.BufferedReader;
 import java.io.File;
@@ -13,7 +13,7 @@ import java.io.IOException;
  */
 public final class FileTextUtils {
     public static final String readFileText(String name) {
-        iLlII1Li1lIi1_2.ilIL1lIl1I1(name, "name");
+        Intrinsics.checkNotNullParameter(name, "name");
         File file = new File(name);
         BufferedReader bufferedReader = null;
         String result = null;
@@ -59,7 +59,7 @@ public final class FileTextUtils {
 
         }
 
-        iLlII1Li1lIi1_2.iIllLII1LL(result);
+        Intrinsics.checkNotNull(result);
         return result;
     }
 }

@@ -2,7 +2,7 @@ package app.battery.util;
 
 import android.annotation.SuppressLint;
 
-import iLlL11iLIiLL.ilLlLlilLIil.ILlI1I1Ill1IL.iLlII1Li1lIi1_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.BufferedInputStream;
 import java.io.BufferedOutputStream;
@@ -21,7 +21,7 @@ public final class ShellUtils {
      * or null on any exception.
      */
     public static final String execShell(String command) {
-        iLlII1Li1lIi1_2.ilIL1lIl1I1(command, "command");
+        Intrinsics.checkNotNullParameter(command, "command");
         String result = null;
         Process process = null;
         BufferedOutputStream bos = null;
@@ -35,8 +35,8 @@ public final class ShellUtils {
             bos = new BufferedOutputStream(process.getOutputStream());
             bis = new BufferedInputStream(process.getInputStream());
 
-            byte[] bytes = command.getBytes(iLlL11iLIiLL.iL1IlIlIL1l1.IL1LLLii.iiliLlL11LI);
-            iLlII1Li1lIi1_2.I1LIliLliLIl(bytes, "(this as java.lang.String).getBytes(charset)");
+            byte[] bytes = command.getBytes(kotlin.text.Charsets.UTF_8);
+            Intrinsics.checkNotNullExpressionValue(bytes, "(this as java.lang.String).getBytes(charset)");
             bos.write(bytes);
             bos.write('\n');
 
@@ -52,7 +52,7 @@ public final class ShellUtils {
             // Empty output makes charAt(-1) throw; the catch then turns the result into null.
             if (result.charAt(result.length() - 1) == '\n') {
                 result = result.substring(0, result.length() - 1);
-                iLlII1Li1lIi1_2.I1LIliLliLIl(result, "(this as java.lang.Strin\u2026ing(startIndex, endIndex)");
+                Intrinsics.checkNotNullExpressionValue(result, "(this as java.lang.Strin\u2026ing(startIndex, endIndex)");
             }
         } catch (Exception e) {
             // 出错时返回 null
@@ -95,7 +95,7 @@ public final class ShellUtils {
             do {
                 length = inputStream.read(buff);
                 if (length > 0) {
-                    result.append(new String(buff, 0, length, iLlL11iLIiLL.iL1IlIlIL1l1.IL1LLLii.iiliLlL11LI));
+                    result.append(new String(buff, 0, length, kotlin.text.Charsets.UTF_8));
                 }
             } while (length >= 512);
         } catch (Exception e) {
@@ -103,7 +103,7 @@ public final class ShellUtils {
         }
 
         String text = result.toString();
-        iLlII1Li1lIi1_2.I1LIliLliLIl(text, "result.toString()");
+        Intrinsics.checkNotNullExpressionValue(text, "result.toString()");
         return text;
     }
 

@@ -1,12 +1,12 @@
 package app.binding.holder;
 
-import com.common.strings.StringDecoder;
+import com.strings.codec.StringDecoder;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-import app.util.strings.encoded.codec.TextDecoder;
-import app.util.text.ByteStringDecoder.TextBuilder;
+import app.util.text.codec.impl.TextDecoder;
+import app.util.strings.builder.TextBuilder;
 
 public final class ResourceKey<T extends java.lang.Object> {
     public static final app.binding.holder.ResourceKey.Companion DEFAULT_KEY =

@@ -1,6 +1,6 @@
 package app.binding.holder;
 
-import app.core.support.util.delegate.lazy.LazyFactory;
+import app.runtime.kt.bridge.coroutines.support.LazyFactory;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
@@ -10,7 +10,7 @@ public final class SharedHolder {
             LazyFactory.lazy(LazyInstanceFactory.INSTANCE);
 
     public static final java.lang.String lookupKey =
-            app.util.strings.encoded.codec.TextDecoder.decode(new byte[]{}, 28);
+            app.util.text.codec.impl.TextDecoder.decode(new byte[]{}, 28);
 
     public static final app.binding.holder.SharedHolder.Companion holder =
             new app.binding.holder.SharedHolder.Companion(null);

@@ -16,7 +16,7 @@ public class BindingMapper extends androidx.databinding.DataBinderMapper {
 
         static {
 
-            brIdNames.put(0, app.util.strings.encoded.codec.TextDecoder.decode(new byte[]{}, 199));
+            brIdNames.put(0, app.util.text.codec.impl.TextDecoder.decode(new byte[]{}, 199));
         }
 
         private BrIdLookup() {
@@ -47,7 +47,7 @@ public class BindingMapper extends androidx.databinding.DataBinderMapper {
 
         if (requiredBrIds.get(layoutId) > 0) {
             if (view.getTag() == null) {
-                throw new RuntimeException(app.util.strings.encoded.codec.TextDecoder.decode(new byte[]{}, 80));
+                throw new RuntimeException(app.util.text.codec.impl.TextDecoder.decode(new byte[]{}, 80));
             }
         }
         return null;
@@ -60,7 +60,7 @@ public class BindingMapper extends androidx.databinding.DataBinderMapper {
         }
         if (requiredBrIds.get(layoutId) > 0) {
             if (views[0].getTag() == null) {
-                throw new RuntimeException(app.util.strings.encoded.codec.TextDecoder.decode(new byte[]{}, 140));
+                throw new RuntimeException(app.util.text.codec.impl.TextDecoder.decode(new byte[]{}, 140));
             }
         }
         return null;

@@ -1,8 +1,8 @@
 package app.cache.store
 
 import com.obvara.AppDatabase
-import com.y.f.StringDecoder
-import iiLiliLlI.iiliLlL11LI.IL1LLLii.IIlilLilLlI_2
+import com.strings.codec.StringDecoder
+import androidx.room.Room
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -10,7 +10,7 @@ object CacheStore {
 
     private val cacheDatabaseProvider: () -> AppDatabase = {
         val encodedName = byteArrayOf()
-        val builder = IIlilLilLlI_2.I1LIliLliLIl.i1iLLiLLL11(
+        val builder = Room.databaseBuilder(
             context,
             AppDatabase::class.java,
             StringDecoder.decode(encodedName, 206)

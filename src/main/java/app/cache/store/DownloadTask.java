@@ -1,8 +1,8 @@
 package app.cache.store;
 
-import app.common.text.codec.strings.StringDecoder;
+import com.strings.codec.StringDecoder;
 
-import com.guard.text.TextCipher;
+import com.text.cipher.TextCipher;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;

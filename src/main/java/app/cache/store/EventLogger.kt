@@ -5,7 +5,7 @@ import app.core.runtime.util.concurrent.coroutines.CoroutineUtils
 import app.lifecycle.AppHolder
 import com.google.gson.Gson
 import com.obvara.AppDatabase
-import com.text.codec.StringDecoder
+import com.strings.codec.StringDecoder
 import io.reactivex.rxjava3.core.Maybe
 import io.reactivex.rxjava3.core.MaybeEmitter
 import io.reactivex.rxjava3.core.Scheduler

@@ -1,7 +1,7 @@
 package app.cache.store;
 
 import app.lifecycle.AppHolder;
-import app.util.extensions.delegates.lazy.factory.LazyFactory;
+import app.runtime.kt.bridge.coroutines.support.LazyFactory;
 
 import android.content.SharedPreferences;
 

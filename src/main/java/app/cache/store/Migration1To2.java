@@ -3,7 +3,7 @@ package app.cache.store;
 import androidx.room.migration.Migration;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 
-import com.guard.strings.StringCipher;
+import app.core.text.codec.cipher.StringCipher;
 
 public final class Migration1To2 extends Migration {
     public Migration1To2() {

@@ -1,48 +1,48 @@
 package app.cache.store;
 
-import app.core.security.strings.codec.ByteDecoder;
+import app.util.text.codec.bytes.ByteDecoder;
 
 import android.database.Cursor;
 
-import com.protect.strings.StringDecoder;
+import com.strings.codec.StringDecoder;
 
-import iiLiliLlI.ILllllliILi.IIl1Iiiil1i.iiliLlL11LI;
-import iiLiliLlI.ILllllliILi.IIlilLilLlI_2;
-import iiLiliLlI.ILllllliILi.iI111LiIllL_2;
-import iiLiliLlI.ILllllliILi.iIIlilLIIllI_2;
-import iiLiliLlI.ILllllliILi.ilLlLlilLIil_2;
-import iiLiliLlI.il1LIl1I.IL1LLLii.ilIL1lIl1I1;
+import androidx.room.util.DBUtil;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.Collections;
 import java.util.List;
 
 public final class PageDaoImpl extends TaskDao {
-    private final ilLlLlilLIil_2 database;
+    private final RoomDatabase database;
 
-    private final iIIlilLIIllI_2<DownloadTask> insertionAdapter;
+    private final EntityInsertionAdapter<DownloadTask> insertionAdapter;
 
-    private final IIlilLilLlI_2<DownloadTask> deletionAdapter;
+    private final EntityDeletionOrUpdateAdapter<DownloadTask> deletionAdapter;
 
-    private final IIlilLilLlI_2<DownloadTask> updateAdapter;
+    private final EntityDeletionOrUpdateAdapter<DownloadTask> updateAdapter;
 
-    public PageDaoImpl(final ilLlLlilLIil_2 __db) {
+    public PageDaoImpl(final RoomDatabase __db) {
         this.database = __db;
-        this.insertionAdapter = new iIIlilLIIllI_2<DownloadTask>(__db) {
+        this.insertionAdapter = new EntityInsertionAdapter<DownloadTask>(__db) {
             @Override
             public String iIllLII1LL() {
                 return ByteDecoder.decode(new byte[]{},0x76);
             }
 
             @Override
-            public void iiLiliLlI(final ilIL1lIl1I1 statement,
+            public void iiLiliLlI(final SupportSQLiteStatement statement,
                     final DownloadTask entity) {
                 if (entity.getUrl() == null) {
-                    statement.ILLIl1li1(1);
+                    statement.bindNull(1);
                 } else {
                     statement.iiLiliLlI(1, entity.getUrl());
                 }
                 if (entity.getPath() == null) {
-                    statement.ILLIl1li1(2);
+                    statement.bindNull(2);
                 } else {
                     statement.iiLiliLlI(2, entity.getPath());
                 }
@@ -52,38 +52,38 @@ public final class PageDaoImpl extends TaskDao {
                 statement.IIliIiL(6, entity.getTimestamp());
             }
         };
-        this.deletionAdapter = new IIlilLilLlI_2<DownloadTask>(__db) {
+        this.deletionAdapter = new EntityDeletionOrUpdateAdapter<DownloadTask>(__db) {
             @Override
             public String iIllLII1LL() {
                 return StringDecoder.decode(new byte[]{},0xcd);
             }
 
             @Override
-            public void iiLiliLlI(final ilIL1lIl1I1 statement,
+            public void iiLiliLlI(final SupportSQLiteStatement statement,
                     final DownloadTask entity) {
                 if (entity.getUrl() == null) {
-                    statement.ILLIl1li1(1);
+                    statement.bindNull(1);
                 } else {
                     statement.iiLiliLlI(1, entity.getUrl());
                 }
             }
         };
-        this.updateAdapter = new IIlilLilLlI_2<DownloadTask>(__db) {
+        this.updateAdapter = new EntityDeletionOrUpdateAdapter<DownloadTask>(__db) {
             @Override
             public String iIllLII1LL() {
                 return StringDecoder.decode(new byte[]{},0xe7);
             }
 
             @Override
-            public void iiLiliLlI(final ilIL1lIl1I1 statement,
+            public void iiLiliLlI(final SupportSQLiteStatement statement,
                     final DownloadTask entity) {
                 if (entity.getUrl() == null) {
-                    statement.ILLIl1li1(1);
+                    statement.bindNull(1);
                 } else {
                     statement.iiLiliLlI(1, entity.getUrl());
                 }
                 if (entity.getPath() == null) {
-                    statement.ILLIl1li1(2);
+                    statement.bindNull(2);
                 } else {
                     statement.iiLiliLlI(2, entity.getPath());
                 }
@@ -92,7 +92,7 @@ public final class PageDaoImpl extends TaskDao {
                 statement.IIliIiL(5, entity.getTotalBytes());
                 statement.IIliIiL(6, entity.getTimestamp());
                 if (entity.getUrl() == null) {
-                    statement.ILLIl1li1(7);
+                    statement.bindNull(7);
                 } else {
                     statement.iiLiliLlI(7, entity.getUrl());
                 }
@@ -104,9 +104,9 @@ public final class PageDaoImpl extends TaskDao {
     public int getCount() {
         ByteDecoder.decode(new byte[]{},0x21);
         final String _sql = StringDecoder.decode(new byte[]{},0x98);
-        final iI111LiIllL_2 _statement = iI111LiIllL_2.I1LIliLliLIl(_sql, 0);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
         database.assertNotSuspendingTransaction();
-        final Cursor _cursor = iiliLlL11LI.query(database, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(database, _statement, false, null);
         try {
             final int _result;
             if (_cursor.moveToFirst()) {
@@ -117,7 +117,7 @@ public final class PageDaoImpl extends TaskDao {
             return _result;
         } finally {
             _cursor.close();
-            _statement.Il1i1IIl1IL();
+            _statement.release();
         }
     }
 
@@ -166,21 +166,21 @@ public final class PageDaoImpl extends TaskDao {
     public DownloadTask findByUrl(final String url) {
         ByteDecoder.decode(new byte[]{},0x42);
         final String _sql = ByteDecoder.decode(new byte[]{},0xca);
-        final iI111LiIllL_2 _statement = iI111LiIllL_2.I1LIliLliLIl(_sql, 1);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         if (url == null) {
-            _statement.ILLIl1li1(1);
+            _statement.bindNull(1);
         } else {
-            _statement.iiLiliLlI(1, url);
+            _statement.bindString(1, url);
         }
         database.assertNotSuspendingTransaction();
-        final Cursor _cursor = iiliLlL11LI.query(database, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(database, _statement, false, null);
         try {
-            final int _cursorIndexOfUrl = iiLiliLlI.iiliLlL11LI.IL1LLLii.IIlilLilLlI_2.I1LIliLliLIl.iiIllIli(_cursor, ByteDecoder.decode(new byte[]{},0xb3));
-            final int _cursorIndexOfPath = iiLiliLlI.iiliLlL11LI.IL1LLLii.IIlilLilLlI_2.I1LIliLliLIl.iiIllIli(_cursor, StringDecoder.decode(new byte[]{},0x51));
-            final int _cursorIndexOfState = iiLiliLlI.iiliLlL11LI.IL1LLLii.IIlilLilLlI_2.I1LIliLliLIl.iiIllIli(_cursor, StringDecoder.decode(new byte[]{},0x4b));
-            final int _cursorIndexOfDownloadedBytes = iiLiliLlI.iiliLlL11LI.IL1LLLii.IIlilLilLlI_2.I1LIliLliLIl.iiIllIli(_cursor, StringDecoder.decode(new byte[]{},0x9c));
-            final int _cursorIndexOfTotalBytes = iiLiliLlI.iiliLlL11LI.IL1LLLii.IIlilLilLlI_2.I1LIliLliLIl.iiIllIli(_cursor, ByteDecoder.decode(new byte[]{},0x7c));
-            final int _cursorIndexOfTimestamp = iiLiliLlI.iiliLlL11LI.IL1LLLii.IIlilLilLlI_2.I1LIliLliLIl.iiIllIli(_cursor, StringDecoder.decode(new byte[]{},0x35));
+            final int _cursorIndexOfUrl = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, ByteDecoder.decode(new byte[]{},0xb3));
+            final int _cursorIndexOfPath = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decode(new byte[]{},0x51));
+            final int _cursorIndexOfState = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decode(new byte[]{},0x4b));
+            final int _cursorIndexOfDownloadedBytes = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decode(new byte[]{},0x9c));
+            final int _cursorIndexOfTotalBytes = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, ByteDecoder.decode(new byte[]{},0x7c));
+            final int _cursorIndexOfTimestamp = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decode(new byte[]{},0x35));
             final DownloadTask _result;
             if (_cursor.moveToFirst()) {
                 final String _tmpUrl;
@@ -210,7 +210,7 @@ public final class PageDaoImpl extends TaskDao {
             return _result;
         } finally {
             _cursor.close();
-            _statement.Il1i1IIl1IL();
+            _statement.release();
         }
     }
 

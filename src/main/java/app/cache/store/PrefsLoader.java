@@ -1,7 +1,7 @@
 package app.cache.store;
 
 import app.lifecycle.AppHolder;
-import app.security.obfuscation.strings.decode.StringDecoder;
+import com.strings.codec.StringDecoder;
 
 import android.content.SharedPreferences;
 

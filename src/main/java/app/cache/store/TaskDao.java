@@ -1,6 +1,6 @@
 package app.cache.store;
 
-import app.common.text.codec.strings.StringDecoder;
+import com.strings.codec.StringDecoder;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -1,7 +1,7 @@
 package app.common.network;
 
 import app.ads.KsSplashAgent.constants.StringTable;
-import app.util.text.codec.decoder.StringDecoder;
+import com.strings.codec.StringDecoder;
 
 import android.content.BroadcastReceiver;
 import android.content.Context;

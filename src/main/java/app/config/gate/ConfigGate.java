@@ -1,11 +1,11 @@
 package app.config.gate;
 
-import app.common.util.lazy.factory.maps.LazyFactory;
+import app.runtime.kt.bridge.coroutines.support.LazyFactory;
 import app.feature.recents.core.EventDispatcher;
 import app.cache.store.PrefsStore;
-import app.text.crypt.strings.impl.StringCodec;
+import com.strings.codec.text.util.StringCodec;
 
-import com.text.decode.StringDecoder;
+import com.strings.codec.StringDecoder;
 
 import java.util.Map;
 

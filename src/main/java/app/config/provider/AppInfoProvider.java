@@ -3,7 +3,7 @@ package app.config.provider;
 import app.core.services.shared.AdConfigSource;
 import app.sdk.api.AppConfig;
 
-import com.text.decode.StringDecoder;
+import com.strings.codec.StringDecoder;
 
 public final class AppInfoProvider implements AppConfig {
     @Override
@@ -14,6 +14,11 @@ public final class AppInfoProvider implements AppConfig {
     @Override
     public String getAppKey() {
         return AdConfigSource.INSTANCE.getAppKey();
+    }
+
+    @Override
+    public String getAppVersion() {
+        return AdConfigSource.INSTANCE.getAppVersion();
     }
 
     @Override

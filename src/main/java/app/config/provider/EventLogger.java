@@ -4,7 +4,7 @@ import app.feature.recents.core.CacheManager;
 import app.lib.base.util.log.core.Logger;
 import app.sdk.api.EventSink;
 
-import com.text.decode.StringDecoder;
+import com.strings.codec.StringDecoder;
 
 public final class EventLogger implements EventSink {
     @Override

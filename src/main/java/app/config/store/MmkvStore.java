@@ -7,7 +7,7 @@ import android.os.Parcelable;
 import com.tencent.mmkv.MMKV;
 
 import kotlin.Lazy;
-import app.base.common.util.delegate.lazy.LazyFactory;
+import app.runtime.kt.bridge.coroutines.support.LazyFactory;
 import EvreZa.iLiIiILIL.iiliLlL11LI.util.JsonUtils;
 
 import java.io.Serializable;
@@ -22,7 +22,7 @@ public final class MmkvStore implements KeyValueStore {
 
     @Override
     public <T extends Serializable> T getSerializable(String key, Class<T> clazz) {
-        return (T) JsonUtils.INSTANCE.fromJson3(KeyValueStore.KeyValueStoreDefaults.getStringOrDefault(
+        return (T) JsonUtils.INSTANCE.fromJson3(KeyValueStore.KeyValueStoreDefaults.getStringOrDefault$default(
                 this, key, null, 2, null), clazz);
     }
 

@@ -1,20 +1,20 @@
 package app.core.common;
 
-import app.inject.core.util.delegate.ext.LazyFactory;
-import app.util.text.codec.strings.TextDecoder;
+import app.runtime.kt.bridge.coroutines.support.LazyFactory;
+import app.util.text.codec.impl.TextDecoder;
 
 import android.app.Activity;
 import android.app.Application;
 import android.os.Bundle;
 
-import com.guard.text.StringDecoder;
+import com.strings.codec.StringDecoder;
 
-import iLlL11iLIiLL.iIllLII1LL;
-import iLlL11iLIiLL.ilLlLlilLIil.ILlI1I1Ill1IL.IIl1Iiiil1i;
-import iLlL11iLIiLL.ilLlLlilLIil.ILlI1I1Ill1IL.IIlilLilLlI_2;
-import iLlL11iLIiLL.ilLlLlilLIil.ILlI1I1Ill1IL.IlL1Lill;
-import iLlL11iLIiLL.ilLlLlilLIil.ILlI1I1Ill1IL.iLlII1Li1lIi1_2;
-import iLlL11iLIiLL.illIlILIL.IlLLiiI1IL1I_2;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -24,28 +24,28 @@ import java.util.List;
  */
 public final class LifecycleDispatcher implements Application.ActivityLifecycleCallbacks {
 
-    public static final Companion Companion = new Companion((IIlilLilLlI_2) null);
-    private static final iIllLII1LL<LifecycleDispatcher> lazyInstance = LazyFactory.lazy(LifecycleFactory.INSTANCE);
+    public static final Companion Companion = new Companion((DefaultConstructorMarker) null);
+    private static final Lazy<LifecycleDispatcher> lazyInstance = LazyFactory.lazy(LifecycleFactory.INSTANCE);
     private final List<Application.ActivityLifecycleCallbacks> callbacks = new ArrayList();
     public static final String TAG = TextDecoder.decode(new byte[]{}, 100);
 
-    public static final iIllLII1LL<LifecycleDispatcher> getInstance() {
+    public static final Lazy<LifecycleDispatcher> getInstance() {
         return lazyInstance;
     }
 
     public final void unregisterCallback(Application.ActivityLifecycleCallbacks activityLifecycleCallbacks) {
-        iLlII1Li1lIi1_2.ilIL1lIl1I1(activityLifecycleCallbacks, StringDecoder.decode(new byte[]{}, 22));
+        Intrinsics.checkNotNullParameter(activityLifecycleCallbacks, StringDecoder.decode(new byte[]{}, 22));
         this.callbacks.remove(activityLifecycleCallbacks);
     }
 
     public final void registerCallback(Application.ActivityLifecycleCallbacks activityLifecycleCallbacks) {
-        iLlII1Li1lIi1_2.ilIL1lIl1I1(activityLifecycleCallbacks, TextDecoder.decode(new byte[]{}, 136));
+        Intrinsics.checkNotNullParameter(activityLifecycleCallbacks, TextDecoder.decode(new byte[]{}, 136));
         this.callbacks.add(activityLifecycleCallbacks);
     }
 
     @Override
     public void onActivityCreated(Activity activity, Bundle bundle) {
-        iLlII1Li1lIi1_2.ilIL1lIl1I1(activity, StringDecoder.decode(new byte[]{}, 98));
+        Intrinsics.checkNotNullParameter(activity, StringDecoder.decode(new byte[]{}, 98));
         for (Application.ActivityLifecycleCallbacks callback : this.callbacks) {
             callback.onActivityCreated(activity, bundle);
         }
@@ -53,7 +53,7 @@ public final class LifecycleDispatcher implements Application.ActivityLifecycleC
 
     @Override
     public void onActivityDestroyed(Activity activity) {
-        iLlII1Li1lIi1_2.ilIL1lIl1I1(activity, TextDecoder.decode(new byte[]{}, 204));
+        Intrinsics.checkNotNullParameter(activity, TextDecoder.decode(new byte[]{}, 204));
         for (Application.ActivityLifecycleCallbacks callback : this.callbacks) {
             callback.onActivityDestroyed(activity);
         }
@@ -61,7 +61,7 @@ public final class LifecycleDispatcher implements Application.ActivityLifecycleC
 
     @Override
     public void onActivityPaused(Activity activity) {
-        iLlII1Li1lIi1_2.ilIL1lIl1I1(activity, StringDecoder.decode(new byte[]{}, 181));
+        Intrinsics.checkNotNullParameter(activity, StringDecoder.decode(new byte[]{}, 181));
         for (Application.ActivityLifecycleCallbacks callback : this.callbacks) {
             callback.onActivityPaused(activity);
         }
@@ -69,7 +69,7 @@ public final class LifecycleDispatcher implements Application.ActivityLifecycleC
 
     @Override
     public void onActivityResumed(Activity activity) {
-        iLlII1Li1lIi1_2.ilIL1lIl1I1(activity, TextDecoder.decode(new byte[]{}, 11));
+        Intrinsics.checkNotNullParameter(activity, TextDecoder.decode(new byte[]{}, 11));
         for (Application.ActivityLifecycleCallbacks callback : this.callbacks) {
             callback.onActivityResumed(activity);
         }
@@ -77,8 +77,8 @@ public final class LifecycleDispatcher implements Application.ActivityLifecycleC
 
     @Override
     public void onActivitySaveInstanceState(Activity activity, Bundle bundle) {
-        iLlII1Li1lIi1_2.ilIL1lIl1I1(activity, TextDecoder.decode(new byte[]{}, 251));
-        iLlII1Li1lIi1_2.ilIL1lIl1I1(bundle, StringDecoder.decode(new byte[]{}, 155));
+        Intrinsics.checkNotNullParameter(activity, TextDecoder.decode(new byte[]{}, 251));
+        Intrinsics.checkNotNullParameter(bundle, StringDecoder.decode(new byte[]{}, 155));
         for (Application.ActivityLifecycleCallbacks callback : this.callbacks) {
             callback.onActivitySaveInstanceState(activity, bundle);
         }
@@ -86,7 +86,7 @@ public final class LifecycleDispatcher implements Application.ActivityLifecycleC
 
     @Override
     public void onActivityStarted(Activity activity) {
-        iLlII1Li1lIi1_2.ilIL1lIl1I1(activity, TextDecoder.decode(new byte[]{}, 99));
+        Intrinsics.checkNotNullParameter(activity, TextDecoder.decode(new byte[]{}, 99));
         for (Application.ActivityLifecycleCallbacks callback : this.callbacks) {
             callback.onActivityStarted(activity);
         }
@@ -94,7 +94,7 @@ public final class LifecycleDispatcher implements Application.ActivityLifecycleC
 
     @Override
     public void onActivityStopped(Activity activity) {
-        iLlII1Li1lIi1_2.ilIL1lIl1I1(activity, TextDecoder.decode(new byte[]{}, 169));
+        Intrinsics.checkNotNullParameter(activity, TextDecoder.decode(new byte[]{}, 169));
         for (Application.ActivityLifecycleCallbacks callback : this.callbacks) {
             callback.onActivityStopped(activity);
         }
@@ -103,12 +103,12 @@ public final class LifecycleDispatcher implements Application.ActivityLifecycleC
     public static final class Companion {
 
         // Property metadata for the lazily created shared instance
-        public static final IlLLiiI1IL1I_2<Object>[] properties = new IlLLiiI1IL1I_2[]{new IlL1Lill(IIl1Iiiil1i.IL1LLLii(Companion.class), TextDecoder.decode(new byte[]{}, 175), TextDecoder.decode(new byte[]{}, 24))};
+        public static final KProperty<Object>[] properties = new KProperty[]{new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(Companion.class), TextDecoder.decode(new byte[]{}, 175), TextDecoder.decode(new byte[]{}, 24))};
 
         private Companion() {
         }
 
-        public Companion(IIlilLilLlI_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 

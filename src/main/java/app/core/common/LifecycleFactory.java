@@ -1,12 +1,12 @@
 package app.core.common;
 
-import iLlL11iLIiLL.ilLlLlilLIil.ILlI1I1Ill1IL.i1liiI1_2;
-import iLlL11iLIiLL.ilLlLlilLIil.iiliLlL11LI.IL1LLLii;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Creates the shared {@link LifecycleDispatcher} on first access.
  */
-public final class LifecycleFactory extends i1liiI1_2<LifecycleDispatcher> implements IL1LLLii<LifecycleDispatcher> {
+public final class LifecycleFactory extends Lambda<LifecycleDispatcher> implements Function0<LifecycleDispatcher> {
     public static final LifecycleFactory INSTANCE = new LifecycleFactory();
 
     public LifecycleFactory() {

@@ -2,8 +2,8 @@ package app.coroutine.errors;
 
 import lifecycle.observe.ValueHolder;
 import app.geo.address.ApiResponse;
-import app.lib.runtime.support.result.checks.LazyFactory;
-import com.text.codec.StringDecoder;
+import app.runtime.kt.bridge.coroutines.support.LazyFactory;
+import com.strings.codec.StringDecoder;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;

@@ -4,9 +4,9 @@ import app.module.base.core.log.output.Logger;
 import lifecycle.observe.ValueHolder;
 import EvreZa.iLiIiILIL.iiliLlL11LI.util.NetworkUtils;
 import app.runtime.support.compat.result.check.ResultChecks;
-import app.strings.codec.internal.impl.TextDecoder;
+import app.util.text.codec.impl.TextDecoder;
 
-import com.text.cipher.StringDecoder;
+import com.strings.codec.StringDecoder;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;

@@ -5,7 +5,7 @@ import lifecycle.observe.ValueHolder;
 import EvreZa.iLiIiILIL.iiliLlL11LI.util.NetworkUtils;
 import app.runtime.support.compat.result.check.ResultChecks;
 
-import com.text.cipher.StringDecoder;
+import com.strings.codec.StringDecoder;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;

@@ -2,10 +2,10 @@ package app.coroutine.errors;
 
 import app.modules.common.core.data.resource.Resource;
 import app.geo.address.GeoAddress;
-import app.protection.strings.cipher.impl.StringCipher;
-import app.runtime.support.coroutines.result.helpers.LazyFactory;
+import app.core.text.codec.cipher.StringCipher;
+import app.runtime.kt.bridge.coroutines.support.LazyFactory;
 
-import com.guard.text.StringDecoder;
+import com.strings.codec.StringDecoder;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;

@@ -3,9 +3,9 @@ package app.coroutine.errors;
 import lifecycle.observe.ValueHolder;
 import app.geo.address.GeoAddress;
 import app.runtime.support.compat.result.check.ResultChecks;
-import app.strings.codec.internal.impl.TextDecoder;
+import app.util.text.codec.impl.TextDecoder;
 
-import com.text.cipher.StringDecoder;
+import com.strings.codec.StringDecoder;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;

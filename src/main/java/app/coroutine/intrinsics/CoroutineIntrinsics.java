@@ -3,13 +3,13 @@ package app.coroutine.intrinsics;
 import app.lifecycle.BaseActivity;
 import app.lifecycle.LifecycleTaskQueue;
 
-import app.runtime.util.coroutines.support.factory.LazyFactory;
+import app.runtime.kt.bridge.coroutines.support.LazyFactory;
 import app.core.util.common.base.concurrent.TaskQueue;
 import app.core.shared.base.support.task.handler.ListObserver;
 import app.core.util.common.base.concurrent.TaskHandler;
-import app.security.strings.codec.impl.TextCodec;
+import app.support.strings.codec.internal.TextCodec;
 
-import com.support.text.StringDecoder;
+import com.strings.codec.StringDecoder;
 
 import kotlin.coroutines.SafeContinuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;

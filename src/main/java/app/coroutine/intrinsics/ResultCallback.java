@@ -2,7 +2,7 @@ package app.coroutine.intrinsics;
 
 import app.lifecycle.AbstractFragmentCallbacks;
 import com.app.core.common.base.lifecycle.AdInfo;
-import com.strings.runtime.codec.impl.StringCipher;
+import app.core.text.codec.cipher.StringCipher;
 
 import kotlin.jvm.internal.Intrinsics;
 

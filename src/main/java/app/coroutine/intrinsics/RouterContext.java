@@ -5,8 +5,8 @@ import android.content.ContextWrapper;
 
 import com.alibaba.android.arouter.facade.Postcard;
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.guard.strings.StringDecoder;
-import com.strings.runtime.codec.impl.StringCipher;
+import com.strings.codec.StringDecoder;
+import app.core.text.codec.cipher.StringCipher;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

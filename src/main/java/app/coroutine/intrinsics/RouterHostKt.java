@@ -4,8 +4,8 @@ import app.lifecycle.AbstractFragmentCallbacks;
 import com.app.core.common.base.lifecycle.AdInfo;
 import app.lifecycle.BaseFragment;
 import app.core.util.common.base.concurrent.TaskQueue;
-import com.guard.strings.StringDecoder;
-import com.strings.runtime.codec.impl.StringCipher;
+import com.strings.codec.StringDecoder;
+import app.core.text.codec.cipher.StringCipher;
 import com.support.coroutines.internal.jvm.intrinsics.IntrinsicsEx;
 
 import kotlin.Unit;

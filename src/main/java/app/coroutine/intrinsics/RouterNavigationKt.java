@@ -8,9 +8,9 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.alibaba.android.arouter.facade.Postcard;
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.app.core.text.codec.TextDecoder;
+import app.util.text.codec.impl.TextDecoder;
 import app.core.util.common.base.concurrent.TimedCache;
-import com.text.codec.StringDecoder;
+import com.strings.codec.StringDecoder;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

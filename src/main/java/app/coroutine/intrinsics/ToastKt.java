@@ -11,8 +11,8 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 
 import com.app.core.common.log.util.Logger;
-import com.guard.strings.StringDecoder;
-import com.strings.runtime.codec.impl.StringCipher;
+import com.strings.codec.StringDecoder;
+import app.core.text.codec.cipher.StringCipher;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -1,7 +1,7 @@
 package app.crypto.strings;
 
-import app.util.codec.core.impl.StringCipher;
-import com.common.text.StringDecoder;
+import app.core.text.codec.cipher.StringCipher;
+import com.strings.codec.StringDecoder;
 
 // String constants decoded from byte arrays when the class is initialised.
 public class EncodedStrings {

@@ -1,7 +1,7 @@
 package app.data.cache
 
-import app.common.strings.builder.impl.TextBuilder
-import app.common.text.codec.impl.StringDecoder
+import app.util.strings.builder.TextBuilder
+import com.strings.codec.StringDecoder
 import app.data.base.lib.log.core.Logger
 import lifecycle.observe.ValueHolder
 import app.cache.store.CacheStore
@@ -19,7 +19,7 @@ import app.weather.model.PrecipitationForecast
 import app.weather.model.RealtimeForecast
 import app.data.weather.repo.remote.response.model.ResultEnvelope
 import app.data.weather.repo.remote.response.model.SummaryItem
-import com.textcodec.runtime.ByteStringDecoder
+import app.text.codec.bytes.impl.ByteStringDecoder
 import jsonkit.core.parse.GsonProvider
 import lifecycle.observe.Deferred
 import lifecycle.observe.ObservableValue

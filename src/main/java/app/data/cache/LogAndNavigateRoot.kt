@@ -1,7 +1,7 @@
 package app.data.cache
 
 import app.data.core.common.lifecycle.observe.LocationGroup
-import app.security.strings.codec.impl.StringDecoder
+import com.strings.codec.StringDecoder
 
 object LogAndNavigateRoot : (Throwable) -> Unit {
     override fun invoke(e: Throwable) {

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.library.baseAdapters.DataBinderMapperImpl;
 
-import app.common.text.codec.strings.StringDecoder;
+import com.strings.codec.StringDecoder;
 
 import java.util.ArrayList;
 import java.util.HashMap;

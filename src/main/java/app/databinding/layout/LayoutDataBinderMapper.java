@@ -1,7 +1,7 @@
 package app.databinding.layout;
 
 import app.battery.monitor.BatteryDataBinderMapper;
-import app.common.decoding.text.impl.TextDecoder;
+import app.util.text.codec.impl.TextDecoder;
 import app.common.formatting.text.impl.MessageFormatter;
 import app.ui.databinding.CardItemBinding;
 import app.ui.databinding.ConstraintScreenBinding;
@@ -21,7 +21,7 @@ import android.view.View;
 
 import com.almighty.expert.R;
 import com.component.tools.DataBinderMapperImpl;
-import com.util.strings.StringDecoder;
+import com.strings.codec.StringDecoder;
 
 import lib.databinding.EventLogger;
 import lib.databinding.IntParser;

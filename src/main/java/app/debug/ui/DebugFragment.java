@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import com.support.text.StringDecoder;
+import com.strings.codec.StringDecoder;
 
 import app.lifecycle.AppHolder;
 import app.common.base.core.util.json.JsonHelper;
@@ -28,7 +28,7 @@ import app.platform.shared.core.databinding.DebugBinding;
 import app.core.module.feature.format.ItemListFragment2;
 import com.app.feature.main.settings.SettingsStore;
 import app.config.core.resources.ResourceReader;
-import app.strings.crypto.text.TextDecoder;
+import app.util.text.codec.impl.TextDecoder;
 import app.time.sync.server.clock.provider.TimeProvider;
 
 import java.text.SimpleDateFormat;

@@ -3,13 +3,13 @@ package app.events.impl;
 import static app.session.logging.MessageLogger.logMessage;
 import static app.shared.lib.util.collections.factory.LazyFactory.mapOf;
 
-import app.runtime.text.strings.codec.StringCipher;
+import app.core.text.codec.cipher.StringCipher;
 import app.session.SessionManager;
 import app.sdk.core.api.EventHandler;
 import app.sdk.api.SdkComponents;
 import app.prefs.PrefsStore;
 
-import com.util.strings.StringDecoder;
+import com.strings.codec.StringDecoder;
 
 import kotlin.Pair;
 

@@ -6,7 +6,7 @@ import app.feature.binding.impl.HeaderBinderImpl;
 import app.feature.binding.impl.PanelBinderImpl;
 import app.feature.mapper.FeatureBinderMapper;
 import app.util.message.codec.impl.MessageCodec;
-import app.util.text.codec.impl.StringCodec;
+import com.strings.codec.text.util.StringCodec;
 
 import android.util.SparseArray;
 import android.util.SparseIntArray;
@@ -14,17 +14,17 @@ import android.view.View;
 
 import com.almighty.expert.R;
 import com.component.tools.DataBinderMapperImpl;
-import com.text.decode.StringDecoder;
+import com.strings.codec.StringDecoder;
 
-import iiLiliLlI.Il1i1IIl1IL.iIIlilLIIllI_2;
-import iiLiliLlI.Il1i1IIl1IL.iIllLII1LL;
-import iiLiliLlI.Il1i1IIl1IL.ilIL1lIl1I1;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-public class ViewDataBinderMapper extends iIllLII1LL {
+public class ViewDataBinderMapper extends DataBinderMapper {
 
   private static final int LAYOUT_CODE_5 = 5;
 
@@ -51,9 +51,9 @@ public class ViewDataBinderMapper extends iIllLII1LL {
   }
 
   @Override
-  public List<iIllLII1LL> collectDependencies() {
-    ArrayList<iIllLII1LL> result = new ArrayList<iIllLII1LL>(12);
-    result.add(new iiLiliLlI.Il1i1IIl1IL.iLlL11iLIiLL.IL1LLLii.IL1LLLii());
+  public List<DataBinderMapper> collectDependencies() {
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(12);
+    result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new app.base.databinding.BaseBinderMapper());
     result.add(new app.widget.databinding.WidgetBinderMapper());
     result.add(new app.core.CoreBinderMapper());
@@ -75,7 +75,7 @@ public class ViewDataBinderMapper extends iIllLII1LL {
   }
 
   @Override
-  public iIIlilLIIllI_2 getDataBinder(ilIL1lIl1I1 component,
+  public ViewDataBinding getDataBinder(DataBindingComponent component,
       View view, int layoutId) {
     int localizedLayoutId = layoutCodes.get(layoutId);
     if(localizedLayoutId > 0) {
@@ -136,8 +136,8 @@ public class ViewDataBinderMapper extends iIllLII1LL {
   }
 
   @Override
-  public iIIlilLIIllI_2 getDataBinder(
-      ilIL1lIl1I1 component, View[] views, int layoutId) {
+  public ViewDataBinding getDataBinder(
+      DataBindingComponent component, View[] views, int layoutId) {
     if(views != null && views.length != 0) {
       if(layoutCodes.get(layoutId) > 0) {
         if(views[0].getTag() == null) {

@@ -21,7 +21,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.almighty.expert.R;
-import com.text.codec.StringDecoder;
+import com.strings.codec.StringDecoder;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -93,76 +93,76 @@ public class DataBinderMapperImpl2 extends DataBinderMapper {
       }
       switch(localizedLayoutId_int) {
           case 1: {
-            if (app.util.codec.text.strings.TextDecoder.decode(new byte[]{}, 152).equals(tag_Object)) {
+            if (app.util.text.codec.impl.TextDecoder.decode(new byte[]{}, 152).equals(tag_Object)) {
                 return new Preconditions(bindingComponent_DataBindingComponent, view_View);
             }
-            throw new IllegalArgumentException(app.util.format.message.TextBuilder.buildMessage(new byte[]{}, 231, new StringBuilder(), tag_Object));
+            throw new IllegalArgumentException(app.util.strings.builder.TextBuilder.buildMessage(new byte[]{}, 231, new StringBuilder(), tag_Object));
           }
           case 2: {
             if (StringDecoder.decode(new byte[]{}, 95).equals(tag_Object)) {
                 return new ContentCardBinding(bindingComponent_DataBindingComponent, view_View);
             }
-            throw new IllegalArgumentException(app.util.format.message.TextBuilder.buildMessage(new byte[]{}, 156, new StringBuilder(), tag_Object));
+            throw new IllegalArgumentException(app.util.strings.builder.TextBuilder.buildMessage(new byte[]{}, 156, new StringBuilder(), tag_Object));
           }
           case 3: {
             if (StringDecoder.decode(new byte[]{}, 79).equals(tag_Object)) {
                 return new FileLogger(bindingComponent_DataBindingComponent, view_View);
             }
-            throw new IllegalArgumentException(app.util.format.message.TextBuilder.buildMessage(new byte[]{}, 239, new StringBuilder(), tag_Object));
+            throw new IllegalArgumentException(app.util.strings.builder.TextBuilder.buildMessage(new byte[]{}, 239, new StringBuilder(), tag_Object));
           }
           case 4: {
-            if (app.util.codec.text.strings.TextDecoder.decode(new byte[]{}, 177).equals(tag_Object)) {
+            if (app.util.text.codec.impl.TextDecoder.decode(new byte[]{}, 177).equals(tag_Object)) {
                 return new WrkLayoutBinding(bindingComponent_DataBindingComponent, view_View);
             }
-            throw new IllegalArgumentException(app.util.format.message.TextBuilder.buildMessage(new byte[]{}, 55, new StringBuilder(), tag_Object));
+            throw new IllegalArgumentException(app.util.strings.builder.TextBuilder.buildMessage(new byte[]{}, 55, new StringBuilder(), tag_Object));
           }
           case 5: {
-            if (app.util.codec.text.strings.TextDecoder.decode(new byte[]{}, 138).equals(tag_Object)) {
+            if (app.util.text.codec.impl.TextDecoder.decode(new byte[]{}, 138).equals(tag_Object)) {
                 return new app.feature.main.databinding.G8bLayoutBinding(bindingComponent_DataBindingComponent, view_View);
             }
-            throw new IllegalArgumentException(app.util.format.message.TextBuilder.buildMessage(new byte[]{}, 133, new StringBuilder(), tag_Object));
+            throw new IllegalArgumentException(app.util.strings.builder.TextBuilder.buildMessage(new byte[]{}, 133, new StringBuilder(), tag_Object));
           }
           case 6: {
-            if (app.util.codec.text.strings.TextDecoder.decode(new byte[]{}, 240).equals(tag_Object)) {
+            if (app.util.text.codec.impl.TextDecoder.decode(new byte[]{}, 240).equals(tag_Object)) {
                 return new app.feature.main.databinding.Zz1LayoutBinding(bindingComponent_DataBindingComponent, view_View);
             }
-            throw new IllegalArgumentException(app.util.format.message.TextBuilder.joinMessage(new byte[]{}, 207, new StringBuilder(), tag_Object));
+            throw new IllegalArgumentException(app.util.strings.builder.TextBuilder.joinMessage(new byte[]{}, 207, new StringBuilder(), tag_Object));
           }
           case 7: {
             if (StringDecoder.decode(new byte[]{}, 200).equals(tag_Object)) {
                 return new AdConfigSource(bindingComponent_DataBindingComponent, view_View);
             }
-            throw new IllegalArgumentException(app.util.format.message.TextBuilder.buildMessage(new byte[]{}, 167, new StringBuilder(), tag_Object));
+            throw new IllegalArgumentException(app.util.strings.builder.TextBuilder.buildMessage(new byte[]{}, 167, new StringBuilder(), tag_Object));
           }
           case 8: {
             if (StringDecoder.decode(new byte[]{}, 83).equals(tag_Object)) {
                 return new app.feature.main.databinding.XxcLayoutBinding(bindingComponent_DataBindingComponent, view_View);
             }
-            throw new IllegalArgumentException(app.util.format.message.TextBuilder.joinMessage(new byte[]{}, 78, new StringBuilder(), tag_Object));
+            throw new IllegalArgumentException(app.util.strings.builder.TextBuilder.joinMessage(new byte[]{}, 78, new StringBuilder(), tag_Object));
           }
           case 9: {
-            if (app.util.codec.text.strings.TextDecoder.decode(new byte[]{}, 101).equals(tag_Object)) {
+            if (app.util.text.codec.impl.TextDecoder.decode(new byte[]{}, 101).equals(tag_Object)) {
                 return new ProfileHeaderBinding(bindingComponent_DataBindingComponent, view_View);
             }
-            throw new IllegalArgumentException(app.util.format.message.TextBuilder.joinMessage(new byte[]{}, 78, new StringBuilder(), tag_Object));
+            throw new IllegalArgumentException(app.util.strings.builder.TextBuilder.joinMessage(new byte[]{}, 78, new StringBuilder(), tag_Object));
           }
           case 10: {
-            if (app.util.codec.text.strings.TextDecoder.decode(new byte[]{}, 250).equals(tag_Object)) {
+            if (app.util.text.codec.impl.TextDecoder.decode(new byte[]{}, 250).equals(tag_Object)) {
                 return new AppComponentHolder(bindingComponent_DataBindingComponent, view_View);
             }
-            throw new IllegalArgumentException(app.util.format.message.TextBuilder.buildMessage(new byte[]{}, 72, new StringBuilder(), tag_Object));
+            throw new IllegalArgumentException(app.util.strings.builder.TextBuilder.buildMessage(new byte[]{}, 72, new StringBuilder(), tag_Object));
           }
           case 11: {
             if (StringDecoder.decode(new byte[]{}, 30).equals(tag_Object)) {
                 return new ThumbnailCardBinding(bindingComponent_DataBindingComponent, view_View);
             }
-            throw new IllegalArgumentException(app.util.format.message.TextBuilder.joinMessage(new byte[]{}, 48, new StringBuilder(), tag_Object));
+            throw new IllegalArgumentException(app.util.strings.builder.TextBuilder.joinMessage(new byte[]{}, 48, new StringBuilder(), tag_Object));
           }
           case 12: {
-            if (app.util.codec.text.strings.TextDecoder.decode(new byte[]{}, 15).equals(tag_Object)) {
+            if (app.util.text.codec.impl.TextDecoder.decode(new byte[]{}, 15).equals(tag_Object)) {
                 return new Logger(bindingComponent_DataBindingComponent, view_View);
             }
-            throw new IllegalArgumentException(app.util.format.message.TextBuilder.joinMessage(new byte[]{}, 68, new StringBuilder(), tag_Object));
+            throw new IllegalArgumentException(app.util.strings.builder.TextBuilder.joinMessage(new byte[]{}, 68, new StringBuilder(), tag_Object));
           }
       }
     }
@@ -198,8 +198,8 @@ public class DataBinderMapperImpl2 extends DataBinderMapper {
     public static final SparseArray<String> sKeys = new SparseArray<String>(2);
 
     static {
-      sKeys.put(0, app.util.codec.text.strings.TextDecoder.decode(new byte[]{}, 139));
-    sKeys.put(1, app.util.codec.text.strings.TextDecoder.decode(new byte[]{}, 163));
+      sKeys.put(0, app.util.text.codec.impl.TextDecoder.decode(new byte[]{}, 139));
+    sKeys.put(1, app.util.text.codec.impl.TextDecoder.decode(new byte[]{}, 163));
     }
     private InnerBrLookup() {}
   }
@@ -209,18 +209,18 @@ public class DataBinderMapperImpl2 extends DataBinderMapper {
     public static final HashMap<String, Integer> layoutIds = new HashMap<String, Integer>(12);
 
     static {
-      layoutIds.put(app.util.codec.text.strings.TextDecoder.decode(new byte[]{}, 105), R.layout.i09);
+      layoutIds.put(app.util.text.codec.impl.TextDecoder.decode(new byte[]{}, 105), R.layout.i09);
     layoutIds.put(StringDecoder.decode(new byte[]{}, 95), R.layout.rqi);
     layoutIds.put(StringDecoder.decode(new byte[]{}, 97), R.layout.kk);
     layoutIds.put(StringDecoder.decode(new byte[]{}, 185), R.layout.wrk);
     layoutIds.put(StringDecoder.decode(new byte[]{}, 163), R.layout.g8b);
     layoutIds.put(StringDecoder.decode(new byte[]{}, 203), R.layout.zz1);
-    layoutIds.put(app.util.codec.text.strings.TextDecoder.decode(new byte[]{}, 213), R.layout.gll);
-    layoutIds.put(app.util.codec.text.strings.TextDecoder.decode(new byte[]{}, 86), R.layout.xxc);
+    layoutIds.put(app.util.text.codec.impl.TextDecoder.decode(new byte[]{}, 213), R.layout.gll);
+    layoutIds.put(app.util.text.codec.impl.TextDecoder.decode(new byte[]{}, 86), R.layout.xxc);
     layoutIds.put(StringDecoder.decode(new byte[]{}, 66), R.layout.jh8);
-    layoutIds.put(app.util.codec.text.strings.TextDecoder.decode(new byte[]{}, 80), R.layout.wq2);
+    layoutIds.put(app.util.text.codec.impl.TextDecoder.decode(new byte[]{}, 80), R.layout.wq2);
     layoutIds.put(StringDecoder.decode(new byte[]{}, 170), R.layout.e78);
-    layoutIds.put(app.util.codec.text.strings.TextDecoder.decode(new byte[]{}, 233), R.layout.y1s);
+    layoutIds.put(app.util.text.codec.impl.TextDecoder.decode(new byte[]{}, 233), R.layout.y1s);
     }
     private InnerLayoutIdLookup() {}
   }

@@ -3,12 +3,12 @@ package app.feature.main;
 import app.core.data.services.logging.DelegatingLogger;
 import app.core.engine.message.queue.MessageQueue;
 import app.core.data.source.model.request.entity.RankedValue;
-import app.util.text.codec.TextDecoder;
+import app.util.text.codec.impl.TextDecoder;
 
-import com.shared.text.StringDecoder;
+import com.strings.codec.StringDecoder;
 
-import iLlL11iLIiLL.iLlL11iLIiLL.Ili1L11LI_2;
-import iLlL11iLIiLL.iiLiliLlI_2;
+import kotlin.collections.MapsKt;
+import kotlin.Pair;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -56,16 +56,16 @@ public final class ReportSender {
         final String result22s = this.joinEntries( results4 );
         final String result4s = this.joinEntries( results0 );
 
-        final Map<String, String> properties = Ili1L11LI_2.IIliIiL(
-                new iiLiliLlI_2<>( StringDecoder.decode(new byte[]{}, 177), ocrResult ),
-                new iiLiliLlI_2<>( StringDecoder.decode(new byte[]{}, 186), String.valueOf( undetermineds.size() ) ),
-                new iiLiliLlI_2<>( StringDecoder.decode(new byte[]{}, 128), String.valueOf( results4.size() ) ),
-                new iiLiliLlI_2<>( StringDecoder.decode(new byte[]{}, 228), String.valueOf( results0.size() ) ),
-                new iiLiliLlI_2<>( StringDecoder.decode(new byte[]{}, 89), String.valueOf( results3.size() ) ),
-                new iiLiliLlI_2<>( TextDecoder.decode(new byte[]{}, 254), result0s ),
-                new iiLiliLlI_2<>( TextDecoder.decode(new byte[]{}, 221), result1s ),
-                new iiLiliLlI_2<>( TextDecoder.decode(new byte[]{}, 69), result22s ),
-                new iiLiliLlI_2<>( TextDecoder.decode(new byte[]{}, 126), result4s ) );
+        final Map<String, String> properties = MapsKt.mapOf(
+                new Pair<>( StringDecoder.decode(new byte[]{}, 177), ocrResult ),
+                new Pair<>( StringDecoder.decode(new byte[]{}, 186), String.valueOf( undetermineds.size() ) ),
+                new Pair<>( StringDecoder.decode(new byte[]{}, 128), String.valueOf( results4.size() ) ),
+                new Pair<>( StringDecoder.decode(new byte[]{}, 228), String.valueOf( results0.size() ) ),
+                new Pair<>( StringDecoder.decode(new byte[]{}, 89), String.valueOf( results3.size() ) ),
+                new Pair<>( TextDecoder.decode(new byte[]{}, 254), result0s ),
+                new Pair<>( TextDecoder.decode(new byte[]{}, 221), result1s ),
+                new Pair<>( TextDecoder.decode(new byte[]{}, 69), result22s ),
+                new Pair<>( TextDecoder.decode(new byte[]{}, 126), result4s ) );
 
         DelegatingLogger.INSTANCE.getSink().logEvent( TextDecoder.decode(new byte[]{}, 37), properties );
     }

@@ -2,13 +2,13 @@ package app.geo.address;
 
 import app.json.binding.annotations.SerializedName;
 
-import com.text.decoding.StringDecoder;
+import com.strings.codec.StringDecoder;
 
-import support.runtime.internal.Preconditions;
+import runtime.jvm.internal.Preconditions;
 
-import app.support.strings.codec.impl.ByteStringDecoder;
+import app.text.codec.bytes.impl.ByteStringDecoder;
 
-import app.support.text.helpers.TextBuilder;
+import app.util.strings.builder.TextBuilder;
 
 public final class AdDefaultsHolder {
   @SerializedName("direction") private final Object direction;

@@ -1,10 +1,10 @@
 package app.geo.address;
 
 import app.json.mapping.annotations.FieldName;
-import app.util.strings.format.TextBuilder;
-import app.util.text.codec.TextDecoder;
-import com.common.text.StringDecoder;
-import runtime.lang.internal.Preconditions;
+import app.util.strings.builder.TextBuilder;
+import app.util.text.codec.impl.TextDecoder;
+import com.strings.codec.StringDecoder;
+import runtime.jvm.internal.Preconditions;
 
 /**
  * 响应数据封装类

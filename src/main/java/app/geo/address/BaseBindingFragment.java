@@ -1,11 +1,11 @@
 package app.geo.address;
 
-import com.guard.strings.StringDecoder;
+import com.strings.codec.StringDecoder;
 
-import app.common.strings.codec.impl.TextDecoder;
-import app.common.text.builder.StringBuilders;
+import app.util.text.codec.impl.TextDecoder;
+import app.common.util.text.StringBuilders;
 import app.lib.json.annotations.SerializedName;
-import base.runtime.internal.Preconditions;
+import runtime.jvm.internal.Preconditions;
 
 public final class BaseBindingFragment {
     @SerializedName("address")

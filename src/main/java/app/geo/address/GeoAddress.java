@@ -4,8 +4,8 @@ import app.common.json.annotation.SerializedName;
 import app.location.model.LatLng;
 import app.location.amap.LatLngParser;
 import app.support.lang.data.DataClassHelper;
-import app.support.text.codec.core.TextDecoder;
-import com.guard.strings.StringDecoder;
+import app.util.text.codec.impl.TextDecoder;
+import com.strings.codec.StringDecoder;
 
 import runtime.jvm.internal.Preconditions;
 

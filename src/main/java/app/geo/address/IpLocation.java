@@ -1,7 +1,7 @@
 package app.geo.address;
 
 import app.core.codec.strings.KeyedByteDecoder;
-import app.core.util.ByteStringDecoder.TextBuilder;
+import app.util.strings.builder.TextBuilder;
 import app.json.mapping.annotation.SerializedName;
 import app.location.amap.LatLngParser;
 import app.location.model.LatLng;

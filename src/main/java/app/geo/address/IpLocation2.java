@@ -1,6 +1,6 @@
 package app.geo.address;
 
-import EvreZa.IlL1Lill.iIllLII1LL.IL1LLLii.ILlI1I1Ill1IL;
+import com.google.gson.annotations.SerializedName;
 
 import app.location.model.LatLng;
 import app.location.amap.LatLngParser;
@@ -8,42 +8,42 @@ import app.location.amap.LatLngParser;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class IpLocation2 {
-    @ILlI1I1Ill1IL("adcode")
+    @SerializedName("adcode")
     private final String adcode;
-    @ILlI1I1Ill1IL("city")
+    @SerializedName("city")
     private final String city;
-    @ILlI1I1Ill1IL("country")
+    @SerializedName("country")
     private final String country;
-    @ILlI1I1Ill1IL("district")
+    @SerializedName("district")
     private final String district;
-    @ILlI1I1Ill1IL("info")
+    @SerializedName("info")
     private final String info;
-    @ILlI1I1Ill1IL("infocode")
+    @SerializedName("infocode")
     private final String infocode;
-    @ILlI1I1Ill1IL("ip")
+    @SerializedName("ip")
     private final String ip;
-    @ILlI1I1Ill1IL("isp")
+    @SerializedName("isp")
     private final String isp;
-    @ILlI1I1Ill1IL("location")
+    @SerializedName("location")
     private final String location;
-    @ILlI1I1Ill1IL("province")
+    @SerializedName("province")
     private final String province;
-    @ILlI1I1Ill1IL("status")
+    @SerializedName("status")
     private final String status;
     private LatLng latLng;
 
     public IpLocation2(String str, String str2, String str3, String str4, String str5, String str6, String str7, String str8, String str9, String str10, String str11) {
-        Intrinsics.ilIL1lIl1I1(str, app.support.text.codec.impl.TextDecoder.decode(new byte[]{}, 67));
-        Intrinsics.ilIL1lIl1I1(str2, com.text.decode.StringDecoder.decode(new byte[]{}, 108));
-        Intrinsics.ilIL1lIl1I1(str3, com.text.decode.StringDecoder.decode(new byte[]{}, 123));
-        Intrinsics.ilIL1lIl1I1(str4, app.support.text.codec.impl.TextDecoder.decode(new byte[]{}, 47));
-        Intrinsics.ilIL1lIl1I1(str5, com.text.decode.StringDecoder.decode(new byte[]{}, 62));
-        Intrinsics.ilIL1lIl1I1(str6, com.text.decode.StringDecoder.decode(new byte[]{}, 137));
-        Intrinsics.ilIL1lIl1I1(str7, com.text.decode.StringDecoder.decode(new byte[]{}, 153));
-        Intrinsics.ilIL1lIl1I1(str8, com.text.decode.StringDecoder.decode(new byte[]{}, 160));
-        Intrinsics.ilIL1lIl1I1(str9, app.support.text.codec.impl.TextDecoder.decode(new byte[]{}, 130));
-        Intrinsics.ilIL1lIl1I1(str10, com.text.decode.StringDecoder.decode(new byte[]{}, 45));
-        Intrinsics.ilIL1lIl1I1(str11, app.support.text.codec.impl.TextDecoder.decode(new byte[]{}, 5));
+        Intrinsics.ilIL1lIl1I1(str, app.util.text.codec.impl.TextDecoder.decode(new byte[]{}, 67));
+        Intrinsics.ilIL1lIl1I1(str2, com.strings.codec.StringDecoder.decode(new byte[]{}, 108));
+        Intrinsics.ilIL1lIl1I1(str3, com.strings.codec.StringDecoder.decode(new byte[]{}, 123));
+        Intrinsics.ilIL1lIl1I1(str4, app.util.text.codec.impl.TextDecoder.decode(new byte[]{}, 47));
+        Intrinsics.ilIL1lIl1I1(str5, com.strings.codec.StringDecoder.decode(new byte[]{}, 62));
+        Intrinsics.ilIL1lIl1I1(str6, com.strings.codec.StringDecoder.decode(new byte[]{}, 137));
+        Intrinsics.ilIL1lIl1I1(str7, com.strings.codec.StringDecoder.decode(new byte[]{}, 153));
+        Intrinsics.ilIL1lIl1I1(str8, com.strings.codec.StringDecoder.decode(new byte[]{}, 160));
+        Intrinsics.ilIL1lIl1I1(str9, app.util.text.codec.impl.TextDecoder.decode(new byte[]{}, 130));
+        Intrinsics.ilIL1lIl1I1(str10, com.strings.codec.StringDecoder.decode(new byte[]{}, 45));
+        Intrinsics.ilIL1lIl1I1(str11, app.util.text.codec.impl.TextDecoder.decode(new byte[]{}, 5));
         this.adcode = str;
         this.city = str2;
         this.country = str3;
@@ -91,7 +91,7 @@ public final class IpLocation2 {
     }
 
     public final void setLatLng(LatLng latLng) {
-        Intrinsics.ilIL1lIl1I1(latLng, com.text.decode.StringDecoder.decode(new byte[]{}, 153));
+        Intrinsics.ilIL1lIl1I1(latLng, com.strings.codec.StringDecoder.decode(new byte[]{}, 153));
         this.latLng = latLng;
     }
 
@@ -136,17 +136,17 @@ public final class IpLocation2 {
     }
 
     public final IpLocation2 copy(String adcode, String city, String country, String district, String info, String infocode, String ip, String isp, String location, String province, String status) {
-        Intrinsics.ilIL1lIl1I1(adcode, com.text.decode.StringDecoder.decode(new byte[]{}, 187));
-        Intrinsics.ilIL1lIl1I1(city, com.text.decode.StringDecoder.decode(new byte[]{}, 161));
-        Intrinsics.ilIL1lIl1I1(country, app.support.text.codec.impl.TextDecoder.decode(new byte[]{}, 223));
-        Intrinsics.ilIL1lIl1I1(district, app.support.text.codec.impl.TextDecoder.decode(new byte[]{}, 156));
-        Intrinsics.ilIL1lIl1I1(info, com.text.decode.StringDecoder.decode(new byte[]{}, 122));
-        Intrinsics.ilIL1lIl1I1(infocode, app.support.text.codec.impl.TextDecoder.decode(new byte[]{}, 16));
-        Intrinsics.ilIL1lIl1I1(ip, app.support.text.codec.impl.TextDecoder.decode(new byte[]{}, 180));
-        Intrinsics.ilIL1lIl1I1(isp, app.support.text.codec.impl.TextDecoder.decode(new byte[]{}, 159));
-        Intrinsics.ilIL1lIl1I1(location, com.text.decode.StringDecoder.decode(new byte[]{}, 228));
-        Intrinsics.ilIL1lIl1I1(province, app.support.text.codec.impl.TextDecoder.decode(new byte[]{}, 32));
-        Intrinsics.ilIL1lIl1I1(status, app.support.text.codec.impl.TextDecoder.decode(new byte[]{}, 118));
+        Intrinsics.ilIL1lIl1I1(adcode, com.strings.codec.StringDecoder.decode(new byte[]{}, 187));
+        Intrinsics.ilIL1lIl1I1(city, com.strings.codec.StringDecoder.decode(new byte[]{}, 161));
+        Intrinsics.ilIL1lIl1I1(country, app.util.text.codec.impl.TextDecoder.decode(new byte[]{}, 223));
+        Intrinsics.ilIL1lIl1I1(district, app.util.text.codec.impl.TextDecoder.decode(new byte[]{}, 156));
+        Intrinsics.ilIL1lIl1I1(info, com.strings.codec.StringDecoder.decode(new byte[]{}, 122));
+        Intrinsics.ilIL1lIl1I1(infocode, app.util.text.codec.impl.TextDecoder.decode(new byte[]{}, 16));
+        Intrinsics.ilIL1lIl1I1(ip, app.util.text.codec.impl.TextDecoder.decode(new byte[]{}, 180));
+        Intrinsics.ilIL1lIl1I1(isp, app.util.text.codec.impl.TextDecoder.decode(new byte[]{}, 159));
+        Intrinsics.ilIL1lIl1I1(location, com.strings.codec.StringDecoder.decode(new byte[]{}, 228));
+        Intrinsics.ilIL1lIl1I1(province, app.util.text.codec.impl.TextDecoder.decode(new byte[]{}, 32));
+        Intrinsics.ilIL1lIl1I1(status, app.util.text.codec.impl.TextDecoder.decode(new byte[]{}, 118));
         return new IpLocation2(adcode, city, country, district, info, infocode, ip, isp, location, province, status);
     }
 
@@ -227,27 +227,27 @@ public final class IpLocation2 {
     @Override
     public String toString() {
         StringBuilder sb = new StringBuilder();
-        sb.append(com.text.decode.StringDecoder.decode(new byte[]{}, 253));
+        sb.append(com.strings.codec.StringDecoder.decode(new byte[]{}, 253));
         sb.append(this.adcode);
-        sb.append(app.support.text.codec.impl.TextDecoder.decode(new byte[]{}, 211));
+        sb.append(app.util.text.codec.impl.TextDecoder.decode(new byte[]{}, 211));
         sb.append(this.city);
-        sb.append(com.text.decode.StringDecoder.decode(new byte[]{}, 35));
+        sb.append(com.strings.codec.StringDecoder.decode(new byte[]{}, 35));
         sb.append(this.country);
-        sb.append(com.text.decode.StringDecoder.decode(new byte[]{}, 183));
+        sb.append(com.strings.codec.StringDecoder.decode(new byte[]{}, 183));
         sb.append(this.district);
-        sb.append(app.support.text.codec.impl.TextDecoder.decode(new byte[]{}, 51));
+        sb.append(app.util.text.codec.impl.TextDecoder.decode(new byte[]{}, 51));
         sb.append(this.info);
-        sb.append(com.text.decode.StringDecoder.decode(new byte[]{}, 171));
+        sb.append(com.strings.codec.StringDecoder.decode(new byte[]{}, 171));
         sb.append(this.infocode);
-        sb.append(app.support.text.codec.impl.TextDecoder.decode(new byte[]{}, 66));
+        sb.append(app.util.text.codec.impl.TextDecoder.decode(new byte[]{}, 66));
         sb.append(this.ip);
-        sb.append(com.text.decode.StringDecoder.decode(new byte[]{}, 251));
+        sb.append(com.strings.codec.StringDecoder.decode(new byte[]{}, 251));
         sb.append(this.isp);
-        sb.append(com.text.decode.StringDecoder.decode(new byte[]{}, 77));
+        sb.append(com.strings.codec.StringDecoder.decode(new byte[]{}, 77));
         sb.append(this.location);
-        sb.append(com.text.decode.StringDecoder.decode(new byte[]{}, 135));
+        sb.append(com.strings.codec.StringDecoder.decode(new byte[]{}, 135));
         sb.append(this.province);
-        sb.append(com.text.decode.StringDecoder.decode(new byte[]{}, 185));
+        sb.append(com.strings.codec.StringDecoder.decode(new byte[]{}, 185));
         sb.append(this.status);
         sb.append(')');
         return sb.toString();

@@ -1,9 +1,9 @@
 package app.geo.address;
 
-import com.codec.strings.StringDecoder;
+import com.strings.codec.StringDecoder;
 import com.google.gson.annotations.SerializedName;
 import com.support.model.helpers.DataClassHelpers;
-import com.support.strings.codec.runtime.StringCodec;
+import com.strings.codec.text.util.StringCodec;
 
 import kotlin.jvm.internal.Intrinsics;
 

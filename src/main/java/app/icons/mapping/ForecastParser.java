@@ -1,7 +1,7 @@
 package app.icons.mapping;
 
 import app.core.common.util.ext.number.NumberUtil;
-import app.security.strings.codec.TextDecoder;
+import app.util.text.codec.impl.TextDecoder;
 import app.weather.data.forecast.model.ActionResult;
 import app.weather.data.forecast.model.AppComponentHolder;
 import app.weather.data.forecast.model.DetailItem;
@@ -27,7 +27,7 @@ import app.weather.data.forecast.remote.api.entity.HourlyForecast;
 import app.weather.data.forecast.remote.api.entity.HourlyValue;
 import app.weather.data.forecast.remote.api.entity.ResultCallback;
 
-import com.text.crypt.StringDecoder;
+import com.strings.codec.StringDecoder;
 
 import kotlin.Pair;
 

@@ -1,10 +1,10 @@
 package app.icons.mapping;
 
 import com.almighty.expert.R;
-import com.text.codec.StringDecoder;
+import com.strings.codec.StringDecoder;
 
-import app.core.internal.text.codec.TextDecoder;
-import runtime.checks.internal.Preconditions;
+import app.util.text.codec.impl.TextDecoder;
+import runtime.jvm.internal.Preconditions;
 
 /**
  * Maps condition codes to drawable resources.

@@ -1,7 +1,7 @@
 package app.icons.mapping;
 
 import app.util.hash.internal.HashUtils;
-import app.util.text.internal.codec.TextDecoder;
+import app.util.text.codec.impl.TextDecoder;
 
 import com.google.gson.annotations.SerializedName;
 import com.strings.codec.StringDecoder;

@@ -1,9 +1,9 @@
 package app.icons.mapping;
 
-import com.common.text.codec.StringDecoder;
+import com.strings.codec.StringDecoder;
 import com.common.util.hash.HashHelper;
 import com.google.gson.annotations.SerializedName;
-import com.strings.cipher.TextDecoder;
+import app.util.text.codec.impl.TextDecoder;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -1,8 +1,8 @@
 package app.image.transform;
 
-import EvreZa.Iii11I1Ii.IL1LLLii.iLlL11iLIiLL.iIiIli1IL.ILllllliILi.iIllLII1LL;
-import EvreZa.Iii11I1Ii.IL1LLLii.iLlL11iLIiLL.iLlII1Li1lIi1.iIllLII1LL.ilIL1lIl1I1;
-import EvreZa.Iii11I1Ii.IL1LLLii.iLlL11iLIiLL.iiLiliLlI_2;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
+import com.bumptech.glide.load.Key;
 
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -13,17 +13,17 @@ import android.graphics.Path;
 import android.graphics.RectF;
 import android.graphics.Shader;
 
-import app.strings.codec.internal.runtime.StringCodec;
+import com.strings.codec.text.util.StringCodec;
 
-import iLlL11iLIiLL.ilLlLlilLIil.ILlI1I1Ill1IL.IIlilLilLlI_2;
-import iLlL11iLIiLL.ilLlLlilLIil.ILlI1I1Ill1IL.iLlII1Li1lIi1_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.security.MessageDigest;
 
 /**
  * 기능: 원본 이미지를 보존하면서 모서리마다 따로 지정한 반경으로 둥글게 깎는 비트맵 변환입니다.
  */
-public final class RoundedCornersTransform extends ilIL1lIl1I1 {
+public final class RoundedCornersTransform extends BitmapTransformation {
 
     private final float topLeftRadius;
     private final float topRightRadius;
@@ -46,7 +46,7 @@ public final class RoundedCornersTransform extends ilIL1lIl1I1 {
         this.topRightRadius = dpToPx(context, topRightRadius);
         this.bottomRightRadius = dpToPx(context, bottomRightRadius);
         this.bottomLeftRadius = dpToPx(context, bottomLeftRadius);
-        this.idBytes = cacheKey.getBytes(iiLiliLlI_2.iiliLlL11LI_3);
+        this.idBytes = cacheKey.getBytes(Key.CHARSET);
     }
 
     // defaultsMask에 켜진 비트의 반경은 0으로 채웁니다.
@@ -58,7 +58,7 @@ public final class RoundedCornersTransform extends ilIL1lIl1I1 {
         float topRightRadius,
         float bottomRightRadius,
         int defaultsMask,
-        IIlilLilLlI_2 marker
+        DefaultConstructorMarker marker
     ) {
         this(context,
                 (defaultsMask & 2) != 0 ? 0F : topLeftRadius,
@@ -73,11 +73,11 @@ public final class RoundedCornersTransform extends ilIL1lIl1I1 {
     }
 
     @Override
-    public Bitmap ILlI1I1Ill1IL(iIllLII1LL pool, Bitmap toTransform, int outWidth, int outHeight) {
+    public Bitmap ILlI1I1Ill1IL(BitmapPool pool, Bitmap toTransform, int outWidth, int outHeight) {
         int width = toTransform.getWidth();
         int height = toTransform.getHeight();
 
-        Bitmap result = pool.ilIL1lIl1I1(width, height, Bitmap.Config.ARGB_8888);
+        Bitmap result = pool.get(width, height, Bitmap.Config.ARGB_8888);
         result.setHasAlpha(true);
 
         Canvas canvas = new Canvas(result);
@@ -108,10 +108,10 @@ public final class RoundedCornersTransform extends ilIL1lIl1I1 {
         if (other instanceof RoundedCornersTransform) {
             RoundedCornersTransform that = (RoundedCornersTransform) other;
             // px로 변환된 네 반경만 비교합니다.
-            return iLlII1Li1lIi1_2.IL1LLLii(topLeftRadius, that.topLeftRadius)
-                    && iLlII1Li1lIi1_2.IL1LLLii(topRightRadius, that.topRightRadius)
-                    && iLlII1Li1lIi1_2.IL1LLLii(bottomLeftRadius, that.bottomLeftRadius)
-                    && iLlII1Li1lIi1_2.IL1LLLii(bottomRightRadius, that.bottomRightRadius);
+            return Intrinsics.areEqual(topLeftRadius, that.topLeftRadius)
+                    && Intrinsics.areEqual(topRightRadius, that.topRightRadius)
+                    && Intrinsics.areEqual(bottomLeftRadius, that.bottomLeftRadius)
+                    && Intrinsics.areEqual(bottomRightRadius, that.bottomRightRadius);
         }
         return false;
     }

@@ -3,7 +3,7 @@ package app.location.amap;
 import com.amap.api.location.AMapLocationClient;
 
 import kt.internal.function.Factory;
-import kt.internal.support.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class ClientFactory extends Lambda<AMapLocationClient> implements Factory<AMapLocationClient> {
 

@@ -2,9 +2,9 @@ package app.location.amap;
 
 import app.modules.common.core.util.log.Logger;
 import app.location.model.LatLng;
-import app.protection.strings.cipher.impl.StringCipher;
+import app.core.text.codec.cipher.StringCipher;
 
-import com.guard.text.StringDecoder;
+import com.strings.codec.StringDecoder;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;

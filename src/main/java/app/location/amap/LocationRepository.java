@@ -9,11 +9,11 @@ import app.geo.address.RegeocodeAddress;
 import app.lifecycle.AppHolder;
 import app.core.common.base.framework.observe.ListObserver;
 import app.core.common.base.util.log.Logger;
-import app.text.cipher.codec.impl.TextDecoder;
-import app.text.format.builder.TextBuilder;
-import com.y.f.StringDecoder;
-import kt.Lazy;
-import kt.internal.support.Preconditions;
+import app.util.text.codec.impl.TextDecoder;
+import app.util.strings.builder.TextBuilder;
+import com.strings.codec.StringDecoder;
+import kotlin.Lazy;
+import runtime.jvm.internal.Preconditions;
 
 import android.annotation.SuppressLint;
 import android.app.Application;

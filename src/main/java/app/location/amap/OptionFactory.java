@@ -3,7 +3,7 @@ package app.location.amap;
 import com.amap.api.location.AMapLocationClientOption;
 
 import kt.internal.function.Factory;
-import kt.internal.support.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class OptionFactory extends Lambda<AMapLocationClientOption> implements Factory<AMapLocationClientOption> {
 

@@ -1,8 +1,8 @@
 package app.location.model;
 
-import app.protection.strings.cipher.impl.StringCipher;
+import app.core.text.codec.cipher.StringCipher;
 
-import com.guard.text.StringDecoder;
+import com.strings.codec.StringDecoder;
 
 import kotlin.jvm.internal.Intrinsics;
 

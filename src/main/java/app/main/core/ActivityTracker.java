@@ -1,9 +1,9 @@
 package app.main.core;
 
-import app.support.common.base.util.lazy.LazyFactory;
+import app.runtime.kt.bridge.coroutines.support.LazyFactory;
 import EvreZa.iLiIiILIL.iiliLlL11LI.util.TokenStore;
 import app.core.lifecycle.logging.ext.LogExtensions;
-import app.text.codec.binary.internal.ByteStringDecoder;
+import app.text.codec.bytes.impl.ByteStringDecoder;
 
 import android.app.Activity;
 import android.app.Application;

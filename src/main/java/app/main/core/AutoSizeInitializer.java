@@ -1,6 +1,6 @@
 package app.main.core;
 
-import app.runtime.support.coroutines.bridge.helpers.LazyFactory;
+import app.runtime.kt.bridge.coroutines.support.LazyFactory;
 
 import kotlin.collections.CollectionsKt;
 

@@ -26,7 +26,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import com.almighty.expert.R;
-import com.lib.text.TextDecoder;
+import app.util.text.codec.impl.TextDecoder;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
@@ -167,7 +167,7 @@ public class DataBinderMapperImpl2 extends androidx.databinding.DataBinderMapper
 
       if(tag == null) {
 
-        throw new RuntimeException(app.util.strings.codec.impl.StringDecoder.decode(new byte[]{  }, 63));
+        throw new RuntimeException(com.strings.codec.StringDecoder.decode(new byte[]{  }, 63));
 
       }
 
@@ -176,13 +176,13 @@ public class DataBinderMapperImpl2 extends androidx.databinding.DataBinderMapper
 
         case  LAYOUT_KEY_1: {
 
-          if(app.util.strings.codec.impl.StringDecoder.decode(new byte[]{  }, 19).equals(tag)) {
+          if(com.strings.codec.StringDecoder.decode(new byte[]{  }, 19).equals(tag)) {
 
               return new LayoutBinding1(bindingComponent, view);
 
             }
 
-          throw new IllegalArgumentException(app.util.format.impl.TextBuilder.buildTagMismatch(new byte[]{  }, 83, new StringBuilder(), tag));
+          throw new IllegalArgumentException(app.util.strings.builder.TextBuilder.buildTagMismatch(new byte[]{  }, 83, new StringBuilder(), tag));
 
         }
 
@@ -194,7 +194,7 @@ public class DataBinderMapperImpl2 extends androidx.databinding.DataBinderMapper
 
             }
 
-          throw new IllegalArgumentException(app.util.format.impl.TextBuilder.buildTagMismatchAlt(new byte[]{  }, 204, new StringBuilder(), tag));
+          throw new IllegalArgumentException(app.util.strings.builder.TextBuilder.buildTagMismatchAlt(new byte[]{  }, 204, new StringBuilder(), tag));
 
         }
 
@@ -206,19 +206,19 @@ public class DataBinderMapperImpl2 extends androidx.databinding.DataBinderMapper
 
             }
 
-          throw new IllegalArgumentException(app.util.format.impl.TextBuilder.buildTagMismatch(new byte[]{  }, 117, new StringBuilder(), tag));
+          throw new IllegalArgumentException(app.util.strings.builder.TextBuilder.buildTagMismatch(new byte[]{  }, 117, new StringBuilder(), tag));
 
         }
 
         case  LAYOUT_KEY_4: {
 
-          if(app.util.strings.codec.impl.StringDecoder.decode(new byte[]{  }, 214).equals(tag)) {
+          if(com.strings.codec.StringDecoder.decode(new byte[]{  }, 214).equals(tag)) {
 
               return new LayoutBinding3(bindingComponent, view);
 
             }
 
-          throw new IllegalArgumentException(app.util.format.impl.TextBuilder.buildTagMismatchAlt(new byte[]{  }, 120, new StringBuilder(), tag));
+          throw new IllegalArgumentException(app.util.strings.builder.TextBuilder.buildTagMismatchAlt(new byte[]{  }, 120, new StringBuilder(), tag));
 
         }
 
@@ -230,7 +230,7 @@ public class DataBinderMapperImpl2 extends androidx.databinding.DataBinderMapper
 
             }
 
-          throw new IllegalArgumentException(app.util.format.impl.TextBuilder.buildTagMismatch(new byte[]{  }, 210, new StringBuilder(), tag));
+          throw new IllegalArgumentException(app.util.strings.builder.TextBuilder.buildTagMismatch(new byte[]{  }, 210, new StringBuilder(), tag));
 
         }
 
@@ -242,67 +242,67 @@ public class DataBinderMapperImpl2 extends androidx.databinding.DataBinderMapper
 
             }
 
-          throw new IllegalArgumentException(app.util.format.impl.TextBuilder.buildTagMismatch(new byte[]{  }, 169, new StringBuilder(), tag));
+          throw new IllegalArgumentException(app.util.strings.builder.TextBuilder.buildTagMismatch(new byte[]{  }, 169, new StringBuilder(), tag));
 
         }
 
         case  LAYOUT_KEY_7: {
 
-          if(app.util.strings.codec.impl.StringDecoder.decode(new byte[]{  }, 178).equals(tag)) {
+          if(com.strings.codec.StringDecoder.decode(new byte[]{  }, 178).equals(tag)) {
 
               return new LayoutBinding7(bindingComponent, view);
 
             }
 
-          throw new IllegalArgumentException(app.util.format.impl.TextBuilder.buildTagMismatch(new byte[]{  }, 209, new StringBuilder(), tag));
+          throw new IllegalArgumentException(app.util.strings.builder.TextBuilder.buildTagMismatch(new byte[]{  }, 209, new StringBuilder(), tag));
 
         }
 
         case  LAYOUT_KEY_8: {
 
-          if(app.util.strings.codec.impl.StringDecoder.decode(new byte[]{  }, 102).equals(tag)) {
+          if(com.strings.codec.StringDecoder.decode(new byte[]{  }, 102).equals(tag)) {
 
               return new FeedBinding(bindingComponent, view);
 
             }
 
-          throw new IllegalArgumentException(app.util.format.impl.TextBuilder.buildTagMismatchAlt(new byte[]{  }, 79, new StringBuilder(), tag));
+          throw new IllegalArgumentException(app.util.strings.builder.TextBuilder.buildTagMismatchAlt(new byte[]{  }, 79, new StringBuilder(), tag));
 
         }
 
         case  LAYOUT_KEY_9: {
 
-          if(app.util.strings.codec.impl.StringDecoder.decode(new byte[]{  }, 160).equals(tag)) {
+          if(com.strings.codec.StringDecoder.decode(new byte[]{  }, 160).equals(tag)) {
 
               return new LayoutBinding9(bindingComponent, view);
 
             }
 
-          throw new IllegalArgumentException(app.util.format.impl.TextBuilder.buildTagMismatchAlt(new byte[]{  }, 52, new StringBuilder(), tag));
+          throw new IllegalArgumentException(app.util.strings.builder.TextBuilder.buildTagMismatchAlt(new byte[]{  }, 52, new StringBuilder(), tag));
 
         }
 
         case  LAYOUT_KEY_10: {
 
-          if(app.util.strings.codec.impl.StringDecoder.decode(new byte[]{  }, 253).equals(tag)) {
+          if(com.strings.codec.StringDecoder.decode(new byte[]{  }, 253).equals(tag)) {
 
               return new LayoutBinding10(bindingComponent, view);
 
             }
 
-          throw new IllegalArgumentException(app.util.format.impl.TextBuilder.buildTagMismatch(new byte[]{  }, 190, new StringBuilder(), tag));
+          throw new IllegalArgumentException(app.util.strings.builder.TextBuilder.buildTagMismatch(new byte[]{  }, 190, new StringBuilder(), tag));
 
         }
 
         case  LAYOUT_KEY_11: {
 
-          if(app.util.strings.codec.impl.StringDecoder.decode(new byte[]{  }, 52).equals(tag)) {
+          if(com.strings.codec.StringDecoder.decode(new byte[]{  }, 52).equals(tag)) {
 
               return new LayoutBinding11(bindingComponent, view);
 
             }
 
-          throw new IllegalArgumentException(app.util.format.impl.TextBuilder.buildTagMismatchAlt(new byte[]{  }, 89, new StringBuilder(), tag));
+          throw new IllegalArgumentException(app.util.strings.builder.TextBuilder.buildTagMismatchAlt(new byte[]{  }, 89, new StringBuilder(), tag));
 
         }
 
@@ -314,19 +314,19 @@ public class DataBinderMapperImpl2 extends androidx.databinding.DataBinderMapper
 
             }
 
-          throw new IllegalArgumentException(app.util.format.impl.TextBuilder.buildTagMismatchAlt(new byte[]{  }, 23, new StringBuilder(), tag));
+          throw new IllegalArgumentException(app.util.strings.builder.TextBuilder.buildTagMismatchAlt(new byte[]{  }, 23, new StringBuilder(), tag));
 
         }
 
         case  LAYOUT_KEY_13: {
 
-          if(app.util.strings.codec.impl.StringDecoder.decode(new byte[]{  }, 27).equals(tag)) {
+          if(com.strings.codec.StringDecoder.decode(new byte[]{  }, 27).equals(tag)) {
 
               return new LayoutBinding13(bindingComponent, view);
 
             }
 
-          throw new IllegalArgumentException(app.util.format.impl.TextBuilder.buildTagMismatch(new byte[]{  }, 88, new StringBuilder(), tag));
+          throw new IllegalArgumentException(app.util.strings.builder.TextBuilder.buildTagMismatch(new byte[]{  }, 88, new StringBuilder(), tag));
 
         }
 
@@ -338,31 +338,31 @@ public class DataBinderMapperImpl2 extends androidx.databinding.DataBinderMapper
 
             }
 
-          throw new IllegalArgumentException(app.util.format.impl.TextBuilder.buildTagMismatchAlt(new byte[]{  }, 2, new StringBuilder(), tag));
+          throw new IllegalArgumentException(app.util.strings.builder.TextBuilder.buildTagMismatchAlt(new byte[]{  }, 2, new StringBuilder(), tag));
 
         }
 
         case  LAYOUT_KEY_15: {
 
-          if(app.util.strings.codec.impl.StringDecoder.decode(new byte[]{  }, 75).equals(tag)) {
+          if(com.strings.codec.StringDecoder.decode(new byte[]{  }, 75).equals(tag)) {
 
               return new LayoutBinding15(bindingComponent, view);
 
             }
 
-          throw new IllegalArgumentException(app.util.format.impl.TextBuilder.buildTagMismatch(new byte[]{  }, 219, new StringBuilder(), tag));
+          throw new IllegalArgumentException(app.util.strings.builder.TextBuilder.buildTagMismatch(new byte[]{  }, 219, new StringBuilder(), tag));
 
         }
 
         case  LAYOUT_KEY_16: {
 
-          if(app.util.strings.codec.impl.StringDecoder.decode(new byte[]{  }, 131).equals(tag)) {
+          if(com.strings.codec.StringDecoder.decode(new byte[]{  }, 131).equals(tag)) {
 
               return new LayoutBinding16(bindingComponent, view);
 
             }
 
-          throw new IllegalArgumentException(app.util.format.impl.TextBuilder.buildTagMismatch(new byte[]{  }, 72, new StringBuilder(), tag));
+          throw new IllegalArgumentException(app.util.strings.builder.TextBuilder.buildTagMismatch(new byte[]{  }, 72, new StringBuilder(), tag));
 
         }
 
@@ -374,19 +374,19 @@ public class DataBinderMapperImpl2 extends androidx.databinding.DataBinderMapper
 
             }
 
-          throw new IllegalArgumentException(app.util.format.impl.TextBuilder.buildTagMismatch(new byte[]{  }, 203, new StringBuilder(), tag));
+          throw new IllegalArgumentException(app.util.strings.builder.TextBuilder.buildTagMismatch(new byte[]{  }, 203, new StringBuilder(), tag));
 
         }
 
         case  LAYOUT_KEY_18: {
 
-          if(app.util.strings.codec.impl.StringDecoder.decode(new byte[]{  }, 52).equals(tag)) {
+          if(com.strings.codec.StringDecoder.decode(new byte[]{  }, 52).equals(tag)) {
 
               return new LayoutBinding18(bindingComponent, view);
 
             }
 
-          throw new IllegalArgumentException(app.util.format.impl.TextBuilder.buildTagMismatchAlt(new byte[]{  }, 195, new StringBuilder(), tag));
+          throw new IllegalArgumentException(app.util.strings.builder.TextBuilder.buildTagMismatchAlt(new byte[]{  }, 195, new StringBuilder(), tag));
 
         }
 
@@ -398,7 +398,7 @@ public class DataBinderMapperImpl2 extends androidx.databinding.DataBinderMapper
 
             }
 
-          throw new IllegalArgumentException(app.util.format.impl.TextBuilder.buildTagMismatchAlt(new byte[]{  }, 28, new StringBuilder(), tag));
+          throw new IllegalArgumentException(app.util.strings.builder.TextBuilder.buildTagMismatchAlt(new byte[]{  }, 28, new StringBuilder(), tag));
 
         }
 
@@ -444,7 +444,7 @@ public class DataBinderMapperImpl2 extends androidx.databinding.DataBinderMapper
 
       if(tag == null) {
 
-        throw new RuntimeException(app.util.strings.codec.impl.StringDecoder.decode(new byte[]{  }, 208));
+        throw new RuntimeException(com.strings.codec.StringDecoder.decode(new byte[]{  }, 208));
 
       }
 
@@ -463,29 +463,29 @@ public class DataBinderMapperImpl2 extends androidx.databinding.DataBinderMapper
 
       paramsByKey.put(TextDecoder.decode(new byte[]{  }, 128), R.layout.m21);
 
-      paramsByKey.put(app.util.strings.codec.impl.StringDecoder.decode(new byte[]{  }, 175), R.layout.s5p);
+      paramsByKey.put(com.strings.codec.StringDecoder.decode(new byte[]{  }, 175), R.layout.s5p);
 
-      paramsByKey.put(app.util.strings.codec.impl.StringDecoder.decode(new byte[]{  }, 60), R.layout.i44);
+      paramsByKey.put(com.strings.codec.StringDecoder.decode(new byte[]{  }, 60), R.layout.i44);
 
       paramsByKey.put(TextDecoder.decode(new byte[]{  }, 234), R.layout.ftg);
 
-      paramsByKey.put(app.util.strings.codec.impl.StringDecoder.decode(new byte[]{  }, 211), R.layout.vhl);
+      paramsByKey.put(com.strings.codec.StringDecoder.decode(new byte[]{  }, 211), R.layout.vhl);
 
       paramsByKey.put(TextDecoder.decode(new byte[]{  }, 97), R.layout.vs0);
 
       paramsByKey.put(TextDecoder.decode(new byte[]{  }, 150), R.layout.yce);
 
-      paramsByKey.put(app.util.strings.codec.impl.StringDecoder.decode(new byte[]{  }, 92), R.layout.ufy);
+      paramsByKey.put(com.strings.codec.StringDecoder.decode(new byte[]{  }, 92), R.layout.ufy);
 
-      paramsByKey.put(app.util.strings.codec.impl.StringDecoder.decode(new byte[]{  }, 129), R.layout.hbz);
+      paramsByKey.put(com.strings.codec.StringDecoder.decode(new byte[]{  }, 129), R.layout.hbz);
 
       paramsByKey.put(TextDecoder.decode(new byte[]{  }, 217), R.layout.upg);
 
-      paramsByKey.put(app.util.strings.codec.impl.StringDecoder.decode(new byte[]{  }, 237), R.layout.j8_);
+      paramsByKey.put(com.strings.codec.StringDecoder.decode(new byte[]{  }, 237), R.layout.j8_);
 
       paramsByKey.put(TextDecoder.decode(new byte[]{  }, 168), R.layout.ov2);
 
-      paramsByKey.put(app.util.strings.codec.impl.StringDecoder.decode(new byte[]{  }, 137), R.layout.bhg);
+      paramsByKey.put(com.strings.codec.StringDecoder.decode(new byte[]{  }, 137), R.layout.bhg);
 
       paramsByKey.put(TextDecoder.decode(new byte[]{  }, 133), R.layout.v8l);
 
@@ -493,7 +493,7 @@ public class DataBinderMapperImpl2 extends androidx.databinding.DataBinderMapper
 
       paramsByKey.put(TextDecoder.decode(new byte[]{  }, 105), R.layout.k_u);
 
-      paramsByKey.put(app.util.strings.codec.impl.StringDecoder.decode(new byte[]{  }, 157), R.layout.r7s);
+      paramsByKey.put(com.strings.codec.StringDecoder.decode(new byte[]{  }, 157), R.layout.r7s);
 
       paramsByKey.put(TextDecoder.decode(new byte[]{  }, 22), R.layout.cla);
 
@@ -512,13 +512,13 @@ public class DataBinderMapperImpl2 extends androidx.databinding.DataBinderMapper
 
     static {
 
-      headerName.put(0, app.util.strings.codec.impl.StringDecoder.decode(new byte[]{  }, 212));
+      headerName.put(0, com.strings.codec.StringDecoder.decode(new byte[]{  }, 212));
 
       headerName.put(1, TextDecoder.decode(new byte[]{  }, 26));
 
-      headerName.put(2, app.util.strings.codec.impl.StringDecoder.decode(new byte[]{  }, 107));
+      headerName.put(2, com.strings.codec.StringDecoder.decode(new byte[]{  }, 107));
 
-      headerName.put(3, app.util.strings.codec.impl.StringDecoder.decode(new byte[]{  }, 18));
+      headerName.put(3, com.strings.codec.StringDecoder.decode(new byte[]{  }, 18));
 
       headerName.put(4, TextDecoder.decode(new byte[]{  }, 101));
 

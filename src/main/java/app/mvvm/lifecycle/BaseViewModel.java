@@ -1,6 +1,6 @@
 package app.mvvm.lifecycle;
 
-import app.support.lang.delegate.impl.lazy.LazyFactory;
+import app.runtime.kt.bridge.coroutines.support.LazyFactory;
 
 import android.app.Application;
 
@@ -8,9 +8,9 @@ import app.lifecycle.AppHolder;
 
 import com.strings.codec.StringDecoder;
 
-import runtime.Lazy;
-import runtime.support.internal.Lambda;
-import runtime.support.internal.Preconditions;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Lambda;
+import runtime.jvm.internal.Preconditions;
 import runtime.support.functions.Factory;
 
 import arch.viewmodel.ViewModel;

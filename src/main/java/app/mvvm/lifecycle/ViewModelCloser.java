@@ -2,7 +2,7 @@ package app.mvvm.lifecycle;
 
 import com.strings.codec.StringDecoder;
 
-import runtime.support.internal.Preconditions;
+import runtime.jvm.internal.Preconditions;
 
 import java.io.Closeable;
 

@@ -1,8 +1,8 @@
 package app.net.endpoint;
 
-import app.util.strings.TextDecoder;
+import app.util.text.codec.impl.TextDecoder;
 
-import com.text.decode.StringDecoder;
+import com.strings.codec.StringDecoder;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;

@@ -5,9 +5,9 @@ import app.data.stream.ScheduleSelector;
 import app.data.stream.SubscriptionSet;
 import app.data.stream.ValueCallback;
 import app.net.repository.Repository;
-import app.util.strings.TextDecoder;
+import app.util.text.codec.impl.TextDecoder;
 
-import com.text.decode.StringDecoder;
+import com.strings.codec.StringDecoder;
 
 import io.reactivex.rxjava3.android.MainThreadDisposable;
 import io.reactivex.rxjava3.core.Observable;

@@ -1,8 +1,8 @@
 package app.net.signing;
 
-import com.common.text.codec.strings.EncodedStrings;
+import app.support.text.codec.strings.EncodedStrings;
 import com.google.gson.annotations.SerializedName;
-import com.runtime.strings.StringDecoder;
+import com.strings.codec.StringDecoder;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -1,8 +1,8 @@
 package app.net.signing;
 
 import app.prefs.AesCipher;
-import com.common.text.codec.strings.EncodedStrings;
-import com.runtime.strings.StringDecoder;
+import app.support.text.codec.strings.EncodedStrings;
+import com.strings.codec.StringDecoder;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -1,7 +1,7 @@
 package app.net.signing;
 
 import com.google.gson.annotations.SerializedName;
-import com.protect.text.codec.core.StringDecoder;
+import com.strings.codec.StringDecoder;
 import kotlin.text.StringsKt;
 
 import java.util.List;

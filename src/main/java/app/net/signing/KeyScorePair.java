@@ -1,8 +1,8 @@
 package app.net.signing;
 
 import com.google.gson.annotations.SerializedName;
-import com.protect.builder.codec.TextDecoder;
-import com.protect.text.codec.core.StringDecoder;
+import app.util.text.codec.impl.TextDecoder;
+import com.strings.codec.StringDecoder;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 

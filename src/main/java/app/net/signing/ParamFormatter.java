@@ -1,6 +1,6 @@
 package app.net.signing;
 
-import com.runtime.strings.StringDecoder;
+import com.strings.codec.StringDecoder;
 
 import kotlin.Pair;
 import kotlin.jvm.functions.Function1;

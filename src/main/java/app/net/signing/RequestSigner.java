@@ -2,15 +2,15 @@ package app.net.signing;
 
 import android.annotation.SuppressLint;
 
-import com.client.core.ActionRegistry;
+import app.session.SessionManager;
 import app.sdk.api.AppConfig;
-import com.client.core.config.ConfigAction;
+import app.sdk.api.SdkComponents;
 import app.session.logging.LoggerProvider;
 import app.session.logging.MessageLogger;
-import com.common.text.codec.strings.EncodedStrings;
-import com.common.util.builders.StringBuilders;
-import com.runtime.strings.StringDecoder;
-import com.support.common.util.collections.sorting.LazyFactory;
+import app.support.text.codec.strings.EncodedStrings;
+import app.common.util.text.StringBuilders;
+import com.strings.codec.StringDecoder;
+import app.runtime.kt.bridge.coroutines.support.LazyFactory;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -47,7 +47,7 @@ public final class RequestSigner {
     }
 
     private final AppConfig getAppConfig() {
-        ConfigAction action = ActionRegistry.INSTANCE.getAction();
+        SdkComponents action = SessionManager.INSTANCE.getAction();
         return action != null ? action.getConfig() : null;
     }
 
@@ -87,7 +87,7 @@ public final class RequestSigner {
             str2 = appVersion;
         }
         pairArr[4] = new Pair(str7, str2);
-        return CollectionsKt.ilLlLlilLIil(pairArr);
+        return CollectionsKt.mutableListOf(pairArr);
     }
 
     // Sorts the params, appends an MD5 signature over the filtered query plus the app key,

@@ -1,8 +1,8 @@
 package app.net.signing;
 
 import com.google.gson.annotations.SerializedName;
-import com.guard.text.StringCipher;
-import com.protect.text.codec.core.StringDecoder;
+import app.core.text.codec.cipher.StringCipher;
+import com.strings.codec.StringDecoder;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;

@@ -1,17 +1,17 @@
 package app.network.api;
 
-import app.common.text.codec.strings.EncodedStrings;
+import app.support.text.codec.strings.EncodedStrings;
 import app.sdk.core.SdkHolder;
 import app.sdk.api.AppConfig;
 import app.sdk.api.SdkComponents;
 
-import iLlL11iLIiLL.ilLlLlilLIil.ILlI1I1Ill1IL.i1liiI1_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * 提供 baseUrl：优先取配置中的 host，缺失时使用内置默认值。
  */
-public final class BaseUrlProvider extends i1liiI1_2<String>
-        implements iLlL11iLIiLL.ilLlLlilLIil.iiliLlL11LI.IL1LLLii<String> {
+public final class BaseUrlProvider extends Lambda<String>
+        implements kotlin.jvm.functions.Function0<String> {
 
     public static final BaseUrlProvider INSTANCE = new BaseUrlProvider();
 

@@ -5,7 +5,7 @@ import app.session.logging.LoggerProvider;
 
 import android.util.Log;
 
-import com.y.f.StringDecoder;
+import com.strings.codec.StringDecoder;
 
 /**
  * OkHttp 日志回调：写入 Logcat 并转发到日志器。

@@ -1,6 +1,6 @@
 package app.network.api;
 
-import app.common.runtime.support.async.util.LazyFactory;
+import app.runtime.kt.bridge.coroutines.support.LazyFactory;
 import app.expiry.ExpiringValue;
 import app.core.data.log.Logs;
 import app.core.data.score.model.BoardSnapshot;
@@ -12,9 +12,9 @@ import app.util.text.codec.bytes.ByteDecoder;
 import com.google.gson.Gson;
 import com.strings.codec.StringDecoder;
 
-import iLlII1Li1lIi1.IL1LLLii.I1iL11i1llLll;
+import kotlinx.coroutines.Dispatchers;
 
-import iiLiliLlI.iLlII1Li1lIi1.i111II1l111;
+import androidx.lifecycle.MutableLiveData;
 
 import kotlin.Lazy;
 import kotlin.Unit;
@@ -39,11 +39,11 @@ public final class ScoreStore {
     public static final ScoreStore INSTANCE = new ScoreStore();
     public static final int MAX_ENTRIES = 100;
     public static final int MIN_SCORE = 0;
-    private static final i111II1l111<BoardSnapshot> snapshotChannel = new i111II1l111<>();
-    private static final i111II1l111<BoardSnapshot> snapshots = snapshotChannel;
+    private static final MutableLiveData<BoardSnapshot> snapshotChannel = new MutableLiveData<>();
+    private static final MutableLiveData<BoardSnapshot> snapshots = snapshotChannel;
     private static final Lazy loaderLazy = LazyFactory.lazy(Loader.INSTANCE);
-    private static final i111II1l111<DeviceProfile> boardFlow = new i111II1l111<>(INSTANCE.getCachedProfile());
-    private static final i111II1l111<DeviceProfile> boardState = boardFlow;
+    private static final MutableLiveData<DeviceProfile> boardFlow = new MutableLiveData<>(INSTANCE.getCachedProfile());
+    private static final MutableLiveData<DeviceProfile> boardState = boardFlow;
     private static final String scoreKey = StringDecoder.decode(new byte[]{}, 233);
     private static final String pathKey = ByteDecoder.decode(new byte[]{}, 3);
 
@@ -51,15 +51,15 @@ public final class ScoreStore {
     }
 
     // Gives the coroutine class access to the private profile holder.
-    public static final i111II1l111 access$getBoardFlow$p(ScoreStore store) {
+    public static final MutableLiveData access$getBoardFlow$p(ScoreStore store) {
         return boardFlow;
     }
 
-    public final i111II1l111<BoardSnapshot> getSnapshots() {
+    public final MutableLiveData<BoardSnapshot> getSnapshots() {
         return snapshots;
     }
 
-    public final i111II1l111<DeviceProfile> getBoardState() {
+    public final MutableLiveData<DeviceProfile> getBoardState() {
         return boardState;
     }
 
@@ -80,7 +80,7 @@ public final class ScoreStore {
 
     // Uses the cached profile while it is still valid, otherwise fetches and caches a new one.
     public final Object fetchBoard(Continuation<? super DeviceProfile> $completion) {
-        return LazyFactory.withContext(I1iL11i1llLll.ILlI1I1Ill1IL, new SaveContinuation(null), $completion);
+        return LazyFactory.withContext(Dispatchers.getIO(), new SaveContinuation(null), $completion);
     }
 
     public static final class Loader extends Lambda<DeviceProfile> implements Function0<DeviceProfile> {

@@ -3,7 +3,7 @@ package app.network.api;
 import app.net.signing.DecryptInterceptor;
 import app.net.signing.QsrApi;
 
-import iLlL11iLIiLL.ilLlLlilLIil.ILlI1I1Ill1IL.i1liiI1_2;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.concurrent.TimeUnit;
 
@@ -15,8 +15,8 @@ import retrofit2.converter.gson.GsonConverterFactory;
 /**
  * 构建 OkHttpClient（日志 + 解密拦截器）与 Retrofit 服务接口。
  */
-public final class ServiceFactory extends i1liiI1_2<QsrApi>
-        implements iLlL11iLIiLL.ilLlLlilLIil.iiliLlL11LI.IL1LLLii<QsrApi> {
+public final class ServiceFactory extends Lambda<QsrApi>
+        implements kotlin.jvm.functions.Function0<QsrApi> {
 
     public static final ServiceFactory INSTANCE = new ServiceFactory();
 

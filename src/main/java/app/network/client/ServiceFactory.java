@@ -5,8 +5,8 @@ import app.network.core.common.http.client.log.LogLevel;
 import app.network.core.common.http.client.log.LoggingInterceptor;
 import app.network.core.common.http.logging.Logger;
 import app.pkginfo.FlagStore;
-import app.support.builders.common.TextBuilder;
-import app.support.text.codec.strings.TextDecoder;
+import app.util.strings.builder.TextBuilder;
+import app.util.text.codec.impl.TextDecoder;
 
 import argument.call.adapter.rx.RxSchedulerCallAdapterFactory;
 
@@ -14,7 +14,7 @@ import android.content.Context;
 import android.os.Build;
 import android.text.TextUtils;
 
-import com.shared.strings.StringDecoder;
+import com.strings.codec.StringDecoder;
 
 import io.reactivex.rxjava3.schedulers.Schedulers;
 

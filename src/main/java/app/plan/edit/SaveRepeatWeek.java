@@ -1,6 +1,6 @@
 package app.plan.edit;
 
-import app.common.core.support.util.ext.LazyFactory;
+import app.runtime.kt.bridge.coroutines.support.LazyFactory;
 
 import app.calendar.plan.dao.PlanRepeatWriter;
 import app.calendar.plan.support.PlanDaoProvider;

@@ -1,7 +1,7 @@
 package app.plan.entity;
 
 import app.plan.entity.detail.PlanWhitWeekAndDetail;
-import iLlL11iLIiLL.ilLlLlilLIil.ILlI1I1Ill1IL.iLlII1Li1lIi1_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder pairing a model number with a plan; both fields feed equals and hashCode.
@@ -31,7 +31,7 @@ public final class PlanEditEntity {
         PlanEditEntity that = (PlanEditEntity) other;
         if (this.model != that.model) {
             return false;
-        } else if (!iLlII1Li1lIi1_2.iiliLlL11LI(this.data, that.data)) {
+        } else if (!Intrinsics.areEqual(this.data, that.data)) {
             return false;
         } else {
             return true;

@@ -1,6 +1,6 @@
 package app.plan.entity;
 
-import iLlL11iLIiLL.ilLlLlilLIil.ILlI1I1Ill1IL.iLlII1Li1lIi1_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * id is excluded from equals and hashCode. setRepeat changes a hashed field, so calling it on an
@@ -41,13 +41,13 @@ public final class PlanEntity {
 
         PlanEntity that = (PlanEntity) other;
 
-        if (!iLlII1Li1lIi1_2.iiliLlL11LI(this.title, that.title)) {
+        if (!Intrinsics.areEqual(this.title, that.title)) {
             return false;
         }
         if (this.focusTime != that.focusTime) {
             return false;
         }
-        if (!iLlII1Li1lIi1_2.iiliLlL11LI(this.repeat, that.repeat)) {
+        if (!Intrinsics.areEqual(this.repeat, that.repeat)) {
             return false;
         }
         if (this.isFinish != that.isFinish) {

@@ -1,6 +1,6 @@
 package app.plan.entity;
 
-import iLlL11iLIiLL.ilLlLlilLIil.ILlI1I1Ill1IL.iLlII1Li1lIi1_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * id is excluded from equals and hashCode. week and isSelected are mutable yet hashed, so changing
@@ -33,7 +33,7 @@ public final class PlanWeekEntity {
         if (!(other instanceof PlanWeekEntity)) return false;
         PlanWeekEntity that = (PlanWeekEntity) other;
         if (this.planCreateId != that.planCreateId) return false;
-        if (!iLlII1Li1lIi1_2.iiliLlL11LI(this.week, that.week)) return false;
+        if (!Intrinsics.areEqual(this.week, that.week)) return false;
         if (this.isSelected != that.isSelected) return false;
         return true;
     }

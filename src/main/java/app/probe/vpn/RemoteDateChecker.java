@@ -1,13 +1,13 @@
 package app.probe.vpn;
 
-import app.common.runtime.coroutines.internal.util.LazyFactory;
+import app.runtime.kt.bridge.coroutines.support.LazyFactory;
 import app.events.impl.EventBus;
 import app.scan.items.Action;
 import app.session.logging.MessageLogger;
 
-import com.strings.decode.StringDecoder;
+import com.strings.codec.StringDecoder;
 
-import iLlII1Li1lIi1.IL1LLLii.I1iL11i1llLll;
+import kotlinx.coroutines.Dispatchers;
 
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
@@ -51,7 +51,7 @@ public final class RemoteDateChecker extends Action {
                 HttpURLConnection c = (HttpURLConnection) conn;
 
                 c.setRequestMethod(
-                        app.strings.internal.codec.bytes.ByteDecoder.decode(new byte[]{}, 31)
+                        app.util.text.codec.bytes.ByteDecoder.decode(new byte[]{}, 31)
                 );
             }
             conn.setReadTimeout(3000);
@@ -67,12 +67,12 @@ public final class RemoteDateChecker extends Action {
     /* ---------------- public API ------------------ */
     @Override
     public Object execute(Continuation<? super Boolean> ll) {
-        return LazyFactory.withContext(I1iL11i1llLll.ILlI1I1Ill1IL, new FetchDateLambda(null), ll);
+        return LazyFactory.withContext(Dispatchers.getIO(), new FetchDateLambda(null), ll);
     }
 
     @Override
     public String getType() {
-        return app.strings.internal.codec.bytes.ByteDecoder.decode(new byte[]{}, 118);
+        return app.util.text.codec.bytes.ByteDecoder.decode(new byte[]{}, 118);
     }
 
     @Override
@@ -87,7 +87,7 @@ public final class RemoteDateChecker extends Action {
         @Override
         public final Object invokeSuspend(Object result) {
             if (label != 0) {
-                throw new IllegalStateException(app.strings.internal.codec.bytes.ByteDecoder.decode(new byte[]{}, 47));
+                throw new IllegalStateException(app.util.text.codec.bytes.ByteDecoder.decode(new byte[]{}, 47));
             }
             LazyFactory.throwOnFailure(result);
             CoroutineScope pScope = (CoroutineScope) p;

@@ -6,12 +6,12 @@ import android.text.SpannableString;
 
 import app.battery.monitor.BatteryMonitorRegistry;
 import app.feature.monitor.screen.binding.LoadingViewBinding;
-import app.support.text.codec.impl.StringCodec;
+import com.strings.codec.text.util.StringCodec;
 
 import com.component.tools.utils.SpanStringHelper;
-import com.strings.decode.StringDecoder;
+import com.strings.codec.StringDecoder;
 
-import lang.runtime.checks.Preconditions;
+import runtime.jvm.internal.Preconditions;
 
 import arch.lifecycle.Consumer2;
 

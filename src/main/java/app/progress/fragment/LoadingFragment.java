@@ -6,9 +6,9 @@ import app.base.ui.common.BaseViewModel;
 import app.feature.monitor.screen.binding.LoadingViewBinding;
 import app.ui.timer.fragment.TimerBinder;
 
-import com.strings.decode.StringDecoder;
+import com.strings.codec.StringDecoder;
 
-import lang.runtime.checks.Preconditions;
+import runtime.jvm.internal.Preconditions;
 
 import arch.lifecycle.ViewModel;
 import arch.lifecycle.ViewModelProvider;

@@ -8,9 +8,9 @@ import app.battery.monitor.BatteryMonitorRegistry;
 import app.ui.binding.ProgressViewBinding;
 
 import com.component.tools.utils.SpanStringHelper;
-import com.strings.decode.StringDecoder;
+import com.strings.codec.StringDecoder;
 
-import lang.runtime.checks.Preconditions;
+import runtime.jvm.internal.Preconditions;
 
 import arch.lifecycle.Consumer2;
 

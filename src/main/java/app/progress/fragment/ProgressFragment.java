@@ -5,9 +5,9 @@ import app.base.ui.common.BaseViewModel;
 
 import app.ui.binding.ProgressViewBinding;
 import app.ui.timer.fragment.TimerBinder;
-import app.support.text.codec.impl.StringCodec;
+import com.strings.codec.text.util.StringCodec;
 
-import lang.runtime.checks.Preconditions;
+import runtime.jvm.internal.Preconditions;
 
 import arch.lifecycle.ViewModel;
 import arch.lifecycle.ViewModelProvider;

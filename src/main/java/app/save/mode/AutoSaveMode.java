@@ -3,10 +3,10 @@ package app.save.mode;
 import com.almighty.expert.R;
 import com.calvetec.save.adapter.data.SaveModelData;
 import com.google.gson.Gson;
-import com.y.f.StringDecoder;
+import com.strings.codec.StringDecoder;
 
 import app.core.data.storage.prefs.EncryptedPreferences;
-import app.util.text.codec.TextDecoder;
+import app.util.text.codec.impl.TextDecoder;
 import runtime.jvm.internal.Preconditions;
 
 public final class AutoSaveMode extends SaveMode {

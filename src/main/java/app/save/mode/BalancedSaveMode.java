@@ -2,9 +2,9 @@ package app.save.mode;
 
 import com.almighty.expert.R;
 import com.calvetec.save.adapter.data.SaveModelData;
-import com.y.f.StringDecoder;
+import com.strings.codec.StringDecoder;
 
-import app.util.text.codec.TextDecoder;
+import app.util.text.codec.impl.TextDecoder;
 
 public final class BalancedSaveMode extends SaveMode {
 

@@ -6,7 +6,7 @@ import com.google.gson.Gson;
 import app.battery.save.mode.SaveModeManager;
 import app.core.data.storage.prefs.EncryptedPreferences;
 import app.logging.core.debug.DebugLogger;
-import app.util.text.codec.TextDecoder;
+import app.util.text.codec.impl.TextDecoder;
 import runtime.jvm.internal.Preconditions;
 
 public abstract class SaveMode {

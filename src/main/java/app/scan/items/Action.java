@@ -1,10 +1,10 @@
 package app.scan.items;
 
-import app.common.runtime.coroutines.internal.util.LazyFactory;
+import app.runtime.kt.bridge.coroutines.support.LazyFactory;
 import app.session.logging.LoggerProvider;
 import app.sdk.api.EventSink;
 
-import com.strings.decode.StringDecoder;
+import com.strings.codec.StringDecoder;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -77,7 +77,7 @@ public abstract class Action {
             EventSink.Defaults.send(
                     LoggerProvider.INSTANCE.getLogger(),
                     null,
-                    app.strings.internal.codec.bytes.ByteDecoder.decode(
+                    app.util.text.codec.bytes.ByteDecoder.decode(
                                     new byte[]{},
                                     58
                             )

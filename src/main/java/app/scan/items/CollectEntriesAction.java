@@ -4,8 +4,8 @@ import app.session.logging.MessageLogger;
 import app.network.api.ScoreStore;
 import app.net.signing.KeyScorePair;
 import app.core.risk.score.model.ScoreReport;
-import app.support.kotlin.coroutines.internal.util.LazyFactory;
-import app.util.text.strings.decoding.StringDecoder;
+import app.runtime.kt.bridge.coroutines.support.LazyFactory;
+import com.strings.codec.StringDecoder;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;

@@ -1,7 +1,7 @@
 package app.scan.items;
 
-import app.support.kotlin.coroutines.internal.util.LazyFactory;
-import app.util.text.strings.decoding.StringDecoder;
+import app.runtime.kt.bridge.coroutines.support.LazyFactory;
+import com.strings.codec.StringDecoder;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;

@@ -17,10 +17,10 @@ import app.core.risk.scan.extra.ExtraCheck;
 import app.network.api.ScoreStore;
 import app.core.risk.score.model.ScoreReport;
 import app.core.risk.score.model.ScoreState;
-import app.support.kotlin.coroutines.internal.util.LazyFactory;
-import app.util.text.strings.decoding.StringDecoder;
+import app.runtime.kt.bridge.coroutines.support.LazyFactory;
+import com.strings.codec.StringDecoder;
 
-import iLlII1Li1lIi1.IL1LLLii.I1iL11i1llLll;
+import kotlinx.coroutines.Dispatchers;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -135,11 +135,11 @@ public final class ScanRunner {
     }
 
     public final Object collectEntries(Continuation<? super ScoreReport> completion) {
-        return LazyFactory.withContext(I1iL11i1llLll.ILlI1I1Ill1IL, new CollectEntriesAction(null), completion);
+        return LazyFactory.withContext(Dispatchers.getIO(), new CollectEntriesAction(null), completion);
     }
 
     public final Object processSecondaryItems(Continuation<? super Unit> completion) {
-        Object outcome = LazyFactory.withContext(I1iL11i1llLll.ILlI1I1Ill1IL, new ProcessAllItemsAction(null), completion);
+        Object outcome = LazyFactory.withContext(Dispatchers.getIO(), new ProcessAllItemsAction(null), completion);
         if (outcome == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return outcome;
         }

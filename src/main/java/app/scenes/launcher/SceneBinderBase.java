@@ -1,6 +1,6 @@
 package app.scenes.launcher;
 
-import app.util.text.codec.strings.StringDecoder;
+import com.strings.codec.StringDecoder;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 

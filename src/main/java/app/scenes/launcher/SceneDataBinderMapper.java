@@ -1,6 +1,6 @@
 package app.scenes.launcher;
 
-import app.util.format.message.MessageBuilder;
+import app.text.concat.helper.MessageBuilder;
 
 import android.util.SparseArray;
 import android.util.SparseIntArray;
@@ -98,11 +98,11 @@ public class SceneDataBinderMapper extends androidx.databinding.DataBinderMapper
         if (localizedLayoutId > 0) {
             final Object tag = view.getTag();
             if (tag == null) {
-               throw new RuntimeException(app.util.text.codec.strings.StringDecoder.decode(new byte[]{}, 141));
+               throw new RuntimeException(com.strings.codec.StringDecoder.decode(new byte[]{}, 141));
             }
             switch(localizedLayoutId) {
                 case LAYOUT_TYPE_1: {
-                    if (app.util.text.codec.strings.StringDecoder.decode(new byte[]{}, 68).equals(tag)) {
+                    if (com.strings.codec.StringDecoder.decode(new byte[]{}, 68).equals(tag)) {
                         return new app.scenes.launcher.databinding.CagBindingImpl(bindingComponent, view);
                     }
                     StringBuilder builder = new StringBuilder();
@@ -116,7 +116,7 @@ public class SceneDataBinderMapper extends androidx.databinding.DataBinderMapper
                     throw new IllegalArgumentException(MessageBuilder.buildMessage(new byte[]{}, 207, builder, tag));
                 }
                 case LAYOUT_TYPE_3: {
-                    if (app.util.text.codec.strings.StringDecoder.decode(new byte[]{}, 118).equals(tag)) {
+                    if (com.strings.codec.StringDecoder.decode(new byte[]{}, 118).equals(tag)) {
                         return new app.scenes.launcher.databinding.FsgBindingImpl(bindingComponent, view);
                     }
                     StringBuilder builder = new StringBuilder();
@@ -177,9 +177,9 @@ public class SceneDataBinderMapper extends androidx.databinding.DataBinderMapper
             brIdNames.put(1, StringDecoder.decode(new byte[]{}, 25));
             brIdNames.put(2, StringDecoder.decode(new byte[]{}, 159));
             brIdNames.put(3, StringDecoder.decode(new byte[]{}, 169));
-            brIdNames.put(4, app.util.text.codec.strings.StringDecoder.decode(new byte[]{}, 161));
+            brIdNames.put(4, com.strings.codec.StringDecoder.decode(new byte[]{}, 161));
             brIdNames.put(5, StringDecoder.decode(new byte[]{}, 22));
-            brIdNames.put(6, app.util.text.codec.strings.StringDecoder.decode(new byte[]{}, 237));
+            brIdNames.put(6, com.strings.codec.StringDecoder.decode(new byte[]{}, 237));
         }
     }
 }

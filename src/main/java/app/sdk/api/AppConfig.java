@@ -14,4 +14,6 @@ public interface AppConfig {
     String getHost();
 
     String getPath();
+
+    String getAppVersion();
 }

@@ -1,6 +1,6 @@
 package app.sdk.api;
 
-import app.common.text.codec.bytes.ByteDecoder;
+import app.util.text.codec.bytes.ByteDecoder;
 
 public interface EventSink {
 

@@ -1,9 +1,9 @@
 package app.sdk.api;
 
-import com.support.strings.StringDecoder;
+import com.strings.codec.StringDecoder;
 
-import app.common.text.codec.bytes.ByteDecoder;
-import app.common.util.builder.TextBuilder;
+import app.util.text.codec.bytes.ByteDecoder;
+import app.util.strings.builder.TextBuilder;
 
 public interface ValueFactory {
 

@@ -7,10 +7,10 @@ import android.provider.Settings;
 
 import com.strings.codec.StringDecoder;
 
-import app.crypto.text.codec.impl.StringCipher;
+import app.core.text.codec.cipher.StringCipher;
 import app.lifecycle.AppHolder;
 
-import iLlL11iLIiLL.ilLlLlilLIil.ILlI1I1Ill1IL.iLlII1Li1lIi1_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 环境信息检测器
@@ -34,7 +34,7 @@ public final class EnvironmentChecker {
      * 两个全局设置项中任意一个大于0即返回true
      */
     public boolean isDeveloperSettingsEnabled(Context context) {
-        iLlII1Li1lIi1_2.ilIL1lIl1I1(context, StringCipher.decrypt(new byte[]{}, 4));
+        Intrinsics.checkNotNullParameter(context, StringCipher.decrypt(new byte[]{}, 4));
         boolean isDevelopmentEnabled = Settings.Global.getInt(context.getContentResolver(),
                 StringCipher.decrypt(new byte[]{}, 245), 0) > 0;
         boolean isADBEnabled = Settings.Global.getInt(context.getContentResolver(),
@@ -49,7 +49,7 @@ public final class EnvironmentChecker {
                 .call(StringCipher.decrypt(new byte[]{}, 161), new Class[]{String.class, String.class},
                         new Object[]{})
                 .get();
-        return iLlII1Li1lIi1_2.iiliLlL11LI(value, StringDecoder.decode(new byte[]{}, 69));
+        return Intrinsics.areEqual(value, StringDecoder.decode(new byte[]{}, 69));
     }
 
     /**
@@ -75,8 +75,8 @@ public final class EnvironmentChecker {
 
     public boolean isGenericBuild() {
         String buildInfo = ShellExecutor.instance.runCommand(StringDecoder.decode(new byte[]{}, 2));
-        return iLlII1Li1lIi1_2.iiliLlL11LI(buildInfo, StringCipher.decrypt(new byte[]{}, 80))
-                || iLlII1Li1lIi1_2.iiliLlL11LI(buildInfo, StringCipher.decrypt(new byte[]{}, 211));
+        return Intrinsics.areEqual(buildInfo, StringCipher.decrypt(new byte[]{}, 80))
+                || Intrinsics.areEqual(buildInfo, StringCipher.decrypt(new byte[]{}, 211));
     }
 
     public boolean hasEmulatorFingerprint() {
@@ -86,7 +86,7 @@ public final class EnvironmentChecker {
                 .call(StringDecoder.decode(new byte[]{}, 200), new Class[]{String.class, String.class},
                         new Object[]{})
                 .get();
-        return iLlII1Li1lIi1_2.iiliLlL11LI(fingerPrint, StringCipher.decrypt(new byte[]{}, 75));
+        return Intrinsics.areEqual(fingerPrint, StringCipher.decrypt(new byte[]{}, 75));
     }
 
 }

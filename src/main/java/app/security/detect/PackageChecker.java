@@ -5,9 +5,9 @@ import android.content.pm.PackageInfo;
 
 import com.strings.codec.StringDecoder;
 
-import app.crypto.text.codec.impl.StringCipher;
+import app.core.text.codec.cipher.StringCipher;
 
-import iLlL11iLIiLL.ilLlLlilLIil.ILlI1I1Ill1IL.iLlII1Li1lIi1_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 应用包检测器
@@ -27,8 +27,8 @@ public final class PackageChecker {
      * @return 返回是否安装了指定包名的应用
      */
     public boolean isPackageInstalled(Context context, String packageName) {
-        iLlII1Li1lIi1_2.ilIL1lIl1I1(context, StringDecoder.decode(new byte[]{}, 66));
-        iLlII1Li1lIi1_2.ilIL1lIl1I1(packageName, StringCipher.decrypt(new byte[]{}, 215));
+        Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, 66));
+        Intrinsics.checkNotNullParameter(packageName, StringCipher.decrypt(new byte[]{}, 215));
         boolean isInstalled = false;
         try {
             PackageInfo packageInfo = context.getPackageManager().getPackageInfo(packageName, 0);

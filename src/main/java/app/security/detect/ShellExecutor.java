@@ -2,10 +2,10 @@ package app.security.detect;
 
 import com.strings.codec.StringDecoder;
 
-import app.crypto.text.codec.impl.StringCipher;
+import app.core.text.codec.cipher.StringCipher;
 
-import iLlL11iLIiLL.iL1IlIlIL1l1.ilIL1lIl1I1;
-import iLlL11iLIiLL.ilLlLlilLIil.ILlI1I1Ill1IL.iLlII1Li1lIi1_2;
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.BufferedReader;
 import java.io.DataOutputStream;
@@ -23,7 +23,7 @@ public final class ShellExecutor {
     }
 
     public String runCommand(String command) {
-        iLlII1Li1lIi1_2.ilIL1lIl1I1(command, StringCipher.decrypt(new byte[]{}, 173));
+        Intrinsics.checkNotNullParameter(command, StringCipher.decrypt(new byte[]{}, 173));
         String output = "";
         StringBuffer stringBuffer = new StringBuffer();
         try {
@@ -34,7 +34,7 @@ public final class ShellExecutor {
                 stringBuffer.append(line);
             }
             output = stringBuffer.toString();
-            iLlII1Li1lIi1_2.I1LIliLliLIl(output, StringDecoder.decode(new byte[]{}, 236));
+            Intrinsics.checkNotNullExpressionValue(output, StringDecoder.decode(new byte[]{}, 236));
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -49,13 +49,13 @@ public final class ShellExecutor {
      * 启动shell进程写入命令，返回进程退出码，失败时返回-1
      */
     public int runAndGetExitCode(String command) {
-        iLlII1Li1lIi1_2.ilIL1lIl1I1(command, StringCipher.decrypt(new byte[]{}, 50));
+        Intrinsics.checkNotNullParameter(command, StringCipher.decrypt(new byte[]{}, 50));
         int exitCode = -1;
         DataOutputStream os = null;
         try {
             Process process = Runtime.getRuntime().exec(StringDecoder.decode(new byte[]{}, 18));
             os = new DataOutputStream(process.getOutputStream());
-            os.writeBytes(ilIL1lIl1I1.IiIiilIIlI(command));
+            os.writeBytes(StringsKt.trimIndent(command));
             os.flush();
             os.writeBytes(StringDecoder.decode(new byte[]{}, 209));
             os.flush();

@@ -1,9 +1,9 @@
 package app.session.logging;
 
-import app.common.text.codec.bytes.ByteDecoder;
+import app.util.text.codec.bytes.ByteDecoder;
 import app.sdk.api.EventSink;
 
-import com.support.strings.StringDecoder;
+import com.strings.codec.StringDecoder;
 
 import runtime.jvm.internal.Preconditions;
 

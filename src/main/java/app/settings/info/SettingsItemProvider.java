@@ -1,13 +1,13 @@
 package app.settings.info;
 
 import app.common.resources.text.TextResolver;
-import app.common.security.strings.codec.TextDecoder;
+import app.util.text.codec.impl.TextDecoder;
 import app.external.reference.resources.values.RefResources;
 
 import android.content.Context;
 
 import com.almighty.expert.R;
-import com.protection.strings.StringDecoder;
+import com.strings.codec.StringDecoder;
 
 import kotlin.Pair;
 import kotlin.collections.CollectionsKt;

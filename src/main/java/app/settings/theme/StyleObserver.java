@@ -3,11 +3,11 @@ package app.settings.theme;
 import app.data.battery.model.BatteryState;
 import app.battery.monitor.BatteryMonitorRegistry;
 
-import com.secure.strings.StringDecoder;
+import com.strings.codec.StringDecoder;
 
-import iiLiliLlI.iLlII1Li1lIi1.i1111i1i1;
+import androidx.lifecycle.Observer;
 
-public final class StyleObserver implements i1111i1i1 {
+public final class StyleObserver implements Observer {
     public final ThemeFragment fragment;
 
     public StyleObserver(ThemeFragment themeFragment) {

@@ -10,7 +10,7 @@ import app.data.battery.model.BatteryState;
 
 import androidx.lifecycle.Observer;
 
-import com.y.f.StringDecoder;
+import com.strings.codec.StringDecoder;
 
 public final class TabAlphaUpdater implements Observer {
 

@@ -12,8 +12,8 @@ import android.widget.TextView;
 
 import com.almighty.expert.R;
 
-import iiLiliLlI.iLlII1Li1lIi1.I1lLlIiIII1;
-import iiLiliLlI.iLlII1Li1lIi1.ii1LlLLIIL;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModel;
 
 public final class ThemeFragment extends BaseFragment {
     public static final int defaultState;
@@ -40,8 +40,8 @@ public final class ThemeFragment extends BaseFragment {
     public final void applyTintState(TextView textView, boolean isHighlighted) {
         Resources resources = textView.getResources();
         int sdkInt = Build.VERSION.SDK_INT;
-        int normalTextColor = iiLiliLlI.iiliLlL11LI.IL1LLLii.IIlilLilLlI_2.I1LIliLliLIl.IiI1l1iLIl1(resources, R.color.esc, null);
-        int highlightTextColor = iiLiliLlI.iiliLlL11LI.IL1LLLii.IIlilLilLlI_2.I1LIliLliLIl.IiI1l1iLIl1(textView.getResources(), R.color.fn_, null);
+        int normalTextColor = androidx.core.content.res.ResourcesCompat.getColor(resources, R.color.esc, null);
+        int highlightTextColor = androidx.core.content.res.ResourcesCompat.getColor(textView.getResources(), R.color.fn_, null);
         ColorStateList colorStateList = sdkInt >= 23 ? textView.getResources().getColorStateList(R.color.tod, null) : textView.getResources().getColorStateList(R.color.tod);
         ColorStateList colorStateList2 = sdkInt >= 23 ? textView.getResources().getColorStateList(R.color.pbm, null) : textView.getResources().getColorStateList(R.color.pbm);
 
@@ -71,7 +71,7 @@ public final class ThemeFragment extends BaseFragment {
 
     @Override
     public BaseViewModel createViewModel() {
-        ii1LlLLIIL viewModel = new I1lLlIiIII1(requireActivity())
+        ViewModel viewModel = new ViewModelProvider(requireActivity())
                 .IL1LLLii(TimerBinder.class);
         return (TimerBinder) viewModel;
     }

@@ -4,7 +4,7 @@ import ad.manager.AdError;
 import ad.manager.AdSlot;
 import ads.nativead.view.NativeAd;
 import app.ads.util.debug.log.Logger;
-import app.text.builder.util.TextBuilder;
+import app.util.strings.builder.TextBuilder;
 import app.text.codec.bytes.impl.ByteStringDecoder;
 
 import android.util.SparseArray;

@@ -1,7 +1,7 @@
 package app.timeout.refresh;
 
 import app.binding.logging.core.output.sink.Logger;
-import app.core.runtime.async.internal.helpers.LazyFactory;
+import app.runtime.kt.bridge.coroutines.support.LazyFactory;
 import app.security.device.SecurityGuard;
 import app.feature.recents.core.DeviceIdentityManager;
 

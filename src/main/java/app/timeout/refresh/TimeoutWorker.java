@@ -1,13 +1,13 @@
 package app.timeout.refresh;
 
 import app.binding.logging.core.output.sink.Logger;
-import app.core.runtime.async.internal.helpers.LazyFactory;
+import app.runtime.kt.bridge.coroutines.support.LazyFactory;
 import app.security.device.IntegrityChecker;
 import app.security.device.selection.SelectionChecker;
 import app.core.module.remote.config.ReportEntry;
 import EvreZa.ILiI1IILL.ILlI1I1Ill1IL.IL1LLLii.ILllllliILi.ILlI1I1Ill1IL.SessionStore;
-import app.text.builder.codec.TextAppender;
-import app.text.primary.codec.TextDecoder;
+import app.text.builder.TextAppender;
+import app.util.text.codec.impl.TextDecoder;
 import app.tracking.core.base.device.DeviceManager;
 import app.core.sdk.work.task.AbstractTracker;
 

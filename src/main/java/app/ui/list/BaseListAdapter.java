@@ -5,10 +5,10 @@ import android.view.LayoutInflater;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.support.decode.StringDecoder;
+import com.strings.codec.StringDecoder;
 
 import stdlib.collections.ArrayListsKt;
-import stdlib.platform.internal.Preconditions;
+import runtime.jvm.internal.Preconditions;
 
 import java.util.List;
 
@@ -19,7 +19,7 @@ public abstract class BaseListAdapter extends RecyclerView.Adapter {
     private List items;
 
     public BaseListAdapter(Context context,  List items) {
-        Preconditions.checkNotNullParameter(context, app.util.text.codec.strings.TextDecoder.decode( new byte[]{}, 64));
+        Preconditions.checkNotNullParameter(context, app.util.text.codec.impl.TextDecoder.decode( new byte[]{}, 64));
         this.context = context;
         this.items = items;
         LayoutInflater from = LayoutInflater.from(context);
@@ -125,7 +125,7 @@ public abstract class BaseListAdapter extends RecyclerView.Adapter {
     }
 
     public final void setInflater(LayoutInflater layoutInflater) {
-        Preconditions.checkNotNullParameter(layoutInflater, app.util.text.codec.strings.TextDecoder.decode( new byte[]{}, 207));
+        Preconditions.checkNotNullParameter(layoutInflater, app.util.text.codec.impl.TextDecoder.decode( new byte[]{}, 207));
         this.inflater = layoutInflater;
     }
 

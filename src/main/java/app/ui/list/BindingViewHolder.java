@@ -4,29 +4,29 @@ import android.content.Context;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.support.decode.StringDecoder;
+import com.strings.codec.StringDecoder;
 
-import stdlib.platform.internal.Preconditions;
+import runtime.jvm.internal.Preconditions;
 
-import lib.binding.EventLogger;
+import androidx.databinding.ViewDataBinding;
 
 public abstract class BindingViewHolder extends RecyclerView.ViewHolder {
 
-    private final EventLogger binding;
+    private final ViewDataBinding binding;
 
-    public  BindingViewHolder(EventLogger binding) {
+    public  BindingViewHolder(ViewDataBinding binding) {
         super(binding.getRoot());
         Preconditions.checkNotNullParameter(binding, StringDecoder.decode( new byte[]{}, 211));
         this.binding = binding;
     }
 
-    public final EventLogger getBinding() {
+    public final ViewDataBinding getBinding() {
         return binding;
     }
 
     public Context getContext() {
         Context context = this.itemView.getContext();
-        Preconditions.checkNotNull(context, app.util.text.codec.strings.TextDecoder.decode( new byte[]{}, 119));
+        Preconditions.checkNotNull(context, app.util.text.codec.impl.TextDecoder.decode( new byte[]{}, 119));
         return context;
     }
 

@@ -6,21 +6,21 @@ import android.view.LayoutInflater;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.support.decode.StringDecoder;
+import com.strings.codec.StringDecoder;
 
-import stdlib.platform.internal.Preconditions;
+import runtime.jvm.internal.Preconditions;
 
-import lib.recycler.diff.ActionResult;
-import lib.recycler.diff.AsyncDifferConfig;
-import lib.recycler.diff.ListAdapter;
+import androidx.recyclerview.widget.DiffUtil;
+import androidx.recyclerview.widget.AsyncDifferConfig;
+import androidx.recyclerview.widget.ListAdapter;
 
 public abstract class DiffListAdapter<T,VH extends RecyclerView.ViewHolder> extends ListAdapter<T, VH> {
 
     private LayoutInflater inflater;
 
-    public DiffListAdapter(Context context, ActionResult.ItemCallback<T> itemCallback) {
+    public DiffListAdapter(Context context, DiffUtil.ItemCallback<T> itemCallback) {
         super(itemCallback);
-        Preconditions.checkNotNullParameter(context, app.util.text.codec.strings.TextDecoder.decode( new byte[]{}, 41));
+        Preconditions.checkNotNullParameter(context, app.util.text.codec.impl.TextDecoder.decode( new byte[]{}, 41));
         Preconditions.checkNotNullParameter(itemCallback, StringDecoder.decode( new byte[]{}, 232));
         LayoutInflater from = LayoutInflater.from(context);
         Preconditions.checkNotNull(from, StringDecoder.decode( new byte[]{}, 156));
@@ -43,18 +43,18 @@ public abstract class DiffListAdapter<T,VH extends RecyclerView.ViewHolder> exte
     public DiffListAdapter(Context context,AsyncDifferConfig<T> asyncDifferConfig){
         super(asyncDifferConfig);
         Preconditions.checkNotNullParameter(context, StringDecoder.decode( new byte[]{}, 50));
-        Preconditions.checkNotNullParameter(asyncDifferConfig, app.util.text.codec.strings.TextDecoder.decode( new byte[]{}, 102));
+        Preconditions.checkNotNullParameter(asyncDifferConfig, app.util.text.codec.impl.TextDecoder.decode( new byte[]{}, 102));
         LayoutInflater from = LayoutInflater.from(context);
-        Preconditions.checkNotNull(from, app.util.text.codec.strings.TextDecoder.decode( new byte[]{}, 234));
+        Preconditions.checkNotNull(from, app.util.text.codec.impl.TextDecoder.decode( new byte[]{}, 234));
         this.inflater = from;
     }
 
     public DiffListAdapter(Context context) {
         this(context, new DiffListAdapter.ItemDiffCallback());
-        Preconditions.checkNotNullParameter(context, app.util.text.codec.strings.TextDecoder.decode( new byte[]{}, 37));
+        Preconditions.checkNotNullParameter(context, app.util.text.codec.impl.TextDecoder.decode( new byte[]{}, 37));
     }
 
-    public static final class ItemDiffCallback<T> extends ActionResult.ItemCallback<T> {
+    public static final class ItemDiffCallback<T> extends DiffUtil.ItemCallback<T> {
         @Override
         @SuppressLint("DiffUtilEquals")
         public boolean areItemsTheSame(T oldItem,T newItem) {

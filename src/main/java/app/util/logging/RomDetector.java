@@ -4,10 +4,10 @@ import android.os.Build;
 import android.os.Environment;
 import android.text.TextUtils;
 
-import com.text.decoder.StringDecoder;
+import com.strings.codec.StringDecoder;
 
-import app.support.codec.core.core.ByteDecoder;
-import app.support.support.core.TextBuilder;
+import app.util.text.codec.bytes.ByteDecoder;
+import app.util.strings.builder.TextBuilder;
 
 import java.io.BufferedReader;
 import java.io.File;

@@ -9,11 +9,11 @@ import android.view.inputmethod.InputMethodManager;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.strings.codec.internal.runtime.StringCodec;
+import com.strings.codec.text.util.StringCodec;
 
-import iLlL11iLIiLL.iIIlilLIIllI_2;
-import iLlL11iLIiLL.ilLlLlilLIil.iiliLlL11LI.IL1LLLii;
-import iLlL11iLIiLL.ilLlLlilLIil.iiliLlL11LI.Il1i1IIl1IL_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public final class ViewUtilsKt {
 
@@ -49,8 +49,8 @@ public static final void hideView(View $this$hideView) {
 public static final void keepVisibleAboveKeyboard(
     View $this$keepVisibleAboveKeyboard,
     View anchorView,
-    IL1LLLii<iIIlilLIIllI_2> onKeyboardShown,
-    IL1LLLii<iIIlilLIIllI_2> onKeyboardHidden
+    Function0<Unit> onKeyboardShown,
+    Function0<Unit> onKeyboardHidden
 ) {
     final ViewTreeObserver viewTreeObserver = $this$keepVisibleAboveKeyboard.getViewTreeObserver();
     viewTreeObserver.addOnGlobalLayoutListener(() -> {
@@ -88,7 +88,7 @@ public static final boolean removeFromParent(View $this$removeFromParent) {
 }
 
 /** 유효한 어댑터 위치일 때만 onBound를 호출하고, 위치를 그대로 반환합니다. */
-public static final int onAdapterPosition(RecyclerView.ViewHolder $this$onAdapterPosition, Il1i1IIl1IL_2<? super Integer, iIIlilLIIllI_2> onBound) {
+public static final int onAdapterPosition(RecyclerView.ViewHolder $this$onAdapterPosition, Function1<? super Integer, Unit> onBound) {
     int adapterPosition = $this$onAdapterPosition.getAdapterPosition();
     if (adapterPosition != -1) {
         onBound.invoke(adapterPosition);
@@ -101,8 +101,8 @@ public static final int onAdapterPosition(RecyclerView.ViewHolder $this$onAdapte
 public static void keepVisibleAboveKeyboard$default(
     View $this$keepVisibleAboveKeyboard,
     View anchorView,
-    IL1LLLii onKeyboardShown,
-    IL1LLLii onKeyboardHidden,
+    Function0 onKeyboardShown,
+    Function0 onKeyboardHidden,
     int defaultsMask,
     Object marker
 ) {
@@ -114,7 +114,7 @@ public static void keepVisibleAboveKeyboard$default(
 /** 레이아웃 파라미터가 있으면 block의 결과로 바꿔 적용하고 다시 배치를 요청합니다. */
 public static final ViewGroup.LayoutParams updateLayoutParams(
     View $this$updateLayoutParams,
-    Il1i1IIl1IL_2<? super ViewGroup.LayoutParams, ? extends ViewGroup.LayoutParams> block
+    Function1<? super ViewGroup.LayoutParams, ? extends ViewGroup.LayoutParams> block
 ) {
     ViewGroup.LayoutParams layoutParams = $this$updateLayoutParams.getLayoutParams();
     if (layoutParams != null) {

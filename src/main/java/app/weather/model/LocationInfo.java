@@ -2,9 +2,9 @@ package app.weather.model;
 
 import app.json.binding.annotations.SerializedName;
 import app.support.builder.codec.StringBuilderDecoder;
-import app.support.text.codec.strings.TextDecoder;
-import com.text.decoding.StringDecoder;
-import core.runtime.internal.Preconditions;
+import app.util.text.codec.impl.TextDecoder;
+import com.strings.codec.StringDecoder;
+import runtime.jvm.internal.Preconditions;
 
 /**
  * 定位信息

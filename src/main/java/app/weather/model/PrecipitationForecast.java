@@ -1,8 +1,8 @@
 package app.weather.model;
 
 import app.json.binding.annotations.SerializedName;
-import com.text.decoding.StringDecoder;
-import core.runtime.internal.Preconditions;
+import com.strings.codec.StringDecoder;
+import runtime.jvm.internal.Preconditions;
 
 import java.util.List;
 

@@ -1,6 +1,6 @@
 package app.wrap.consumer;
 
-import com.crypt.text.StringDecoder;
+import com.strings.codec.StringDecoder;
 
 import kotlin.jvm.internal.Intrinsics;
 

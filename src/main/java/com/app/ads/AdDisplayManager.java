@@ -21,14 +21,14 @@ import ads.banner.view.CloseListener;
 import ad.sdk.bridge.AppHost;
 import lib.sdk.core.util.log.Logger;
 import lib.text.builder.core.impl.LogMessages;
-import lib.text.codec.core.impl.TextDecoder;
+import app.util.text.codec.impl.TextDecoder;
 
 import android.app.Application;
 import android.content.Context;
 import android.text.TextUtils;
 import android.util.SparseArray;
 
-import com.text.codec.StringDecoder;
+import com.strings.codec.StringDecoder;
 
 public class AdDisplayManager {
     private SplashAdView currentAd ;

@@ -4,12 +4,12 @@ import common.data.local.battery.persistence.dao.impl.BatteryDao;
 
 import android.content.Context;
 
-import com.resources.strings.StringDecoder;
+import com.strings.codec.StringDecoder;
 
-import common.util.text.codec.bytes.TextDecoder;
+import app.util.text.codec.impl.TextDecoder;
 
-import runtime.jvm.checks.ConstructorMarker;
-import runtime.jvm.checks.Preconditions;
+import runtime.jvm.internal.ConstructorMarker;
+import runtime.jvm.internal.Preconditions;
 
 import support.persistence.PersistentDatabase;
 import support.storage.factory.CoroutineUtils;

@@ -6,9 +6,9 @@ import android.util.SparseArray;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import com.resources.strings.StringDecoder;
+import com.strings.codec.StringDecoder;
 
-import common.util.text.codec.bytes.TextDecoder;
+import app.util.text.codec.impl.TextDecoder;
 
 import support.binding.EventLogger;
 import support.binding.Lazy;

@@ -8,12 +8,12 @@ import android.view.View;
 
 import androidx.appcompat.widget.Toolbar;
 
-import com.shared.text.StringDecoder;
+import com.strings.codec.StringDecoder;
 
 import app.lifecycle.BaseActivity;
 import framework.runtime.core.base.common.registry.InstanceRegistry;
 import framework.runtime.core.base.logging.output.Logger;
-import framework.util.text.codec.strings.TextDecoder;
+import app.util.text.codec.impl.TextDecoder;
 
 import support.activity.BackPressCallback;
 import support.activity.BackPressDispatcher;

@@ -2,7 +2,7 @@ package com.app.mainapp;
 
 import android.content.Context;
 
-import com.support.text.StringDecoder;
+import com.strings.codec.StringDecoder;
 
 import storage.orm.AppComponentHolder;
 import storage.orm.FileLogger;
@@ -11,7 +11,7 @@ import storage.orm.DatabaseBase;
 
 import app.data.local.dao.PageDao;
 import app.data.local.dao.PageDaoImpl;
-import appcore.util.text.codec.strings.TextDecoder;
+import app.util.text.codec.impl.TextDecoder;
 
 import java.util.HashMap;
 import java.util.HashSet;

@@ -1,15 +1,15 @@
 package com.app.tabs;
 
 import common.ui.base.activity.IntParser;
-import common.util.lang.func.lazy.factory.LazyFactory;
+import app.runtime.kt.bridge.coroutines.support.LazyFactory;
 import app.scenes.launcher.ComponentFactory;
 import app.scenes.launcher.SceneBinderBase;
 import common.scene.main.databinding.MainTabBinding;
 import com.app.core.util.Logger;
 import com.app.core.util.StatusBarUtil;
 import common.tabs.load.callback.listener.TabsLoadCallback;
-import common.text.builder.helper.TextBuilder;
-import common.text.codec.decode.StringDecoder;
+import app.util.strings.builder.TextBuilder;
+import com.strings.codec.StringDecoder;
 
 import android.content.Intent;
 import android.net.Uri;
@@ -27,7 +27,7 @@ import com.component.scenesLib.tab.TabConstant;
 import com.component.scenesLib.tab.TabsManager;
 import com.component.scenesturbo.TabManager;
 import com.google.android.material.tabs.TabLayout;
-import com.codec.strings.TextDecoder;
+import app.util.text.codec.impl.TextDecoder;
 
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;

@@ -1,16 +1,16 @@
 package com.meldetia.init;
 
 import com.app.web.opener.ExtraStore;
-import platform.util.text.codec.strings.StringDecoder;
+import com.strings.codec.StringDecoder;
 import app.core.base.startup.plugins.InitPlugin;
 import platform.extra.impl.ExtraEntry;
 
 import android.app.Application;
 import android.content.Context;
 
-import com.shared.text.StringCipher;
+import app.core.text.codec.cipher.StringCipher;
 
-import support.lang.internal.Preconditions;
+import runtime.jvm.internal.Preconditions;
 
 public final class AppInitModule implements InitPlugin {
     @Override

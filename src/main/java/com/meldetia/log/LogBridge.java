@@ -2,9 +2,9 @@ package com.meldetia.log;
 
 import android.util.Log;
 
-import com.shared.text.StringCipher;
+import app.core.text.codec.cipher.StringCipher;
 
-import platform.util.text.codec.strings.StringDecoder;
+import com.strings.codec.StringDecoder;
 
 public class LogBridge {
     public static final int LEVEL_VERBOSE = 0;

@@ -3,11 +3,11 @@ package com.plugin.startup
 import android.app.Application
 import android.content.Context
 import android.util.Log
-import com.support.text.StringDecoder
+import com.strings.codec.StringDecoder
 import app.lifecycle.AppContext
 import core.common.foundation.base.log.impl.Logger
 import core.common.foundation.base.store.prefs.PrefsManager
-import core.crypto.text.codec.impl.StringCipher
+import app.core.text.codec.cipher.StringCipher
 import core.network.http.client.impl.HttpSender
 import app.core.base.startup.plugins.InitPlugin
 import core.platform.runtime.AppRuntime

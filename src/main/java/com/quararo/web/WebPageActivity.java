@@ -10,7 +10,7 @@ import app.core.lib.log.settings.impl.AppSettings;
 import app.core.base.infra.settings.remote.AppConfig;
 import com.app.common.base.binding.BaseViewModelHost;
 import app.core.base.diagnostics.logging.LogWriter;
-import app.protect.text.codec.impl.TextDecoder;
+import app.util.text.codec.impl.TextDecoder;
 
 import android.app.Activity;
 import android.content.Context;
@@ -26,7 +26,7 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.account.SessionStore;
-import com.util.text.StringDecoder;
+import com.strings.codec.StringDecoder;
 
 import iiLiliLlI.iiliLlL11LI.ilIL1lIl1I1.IIilLIL1111Il.iiliLlL11LI;
 

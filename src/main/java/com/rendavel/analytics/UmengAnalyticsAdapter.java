@@ -4,7 +4,7 @@ import analytics.core.AnalyticsTracker;
 import core.analytics.support.common.util.AssetCrypto;
 import core.analytics.support.common.util.Logger;
 import core.security.builder.text.basic.CipherBuilder;
-import core.security.text.cipher.basic.StringCipher;
+import app.core.text.codec.cipher.StringCipher;
 
 import android.app.Activity;
 import android.app.Application;
@@ -18,7 +18,7 @@ import com.umeng.analytics.MobclickAgent;
 import com.umeng.analytics.game.UMGameAgent;
 import com.umeng.commonsdk.UMConfigure;
 import com.umeng.commonsdk.statistics.common.DeviceConfig;
-import com.text.codec.StringDecoder;
+import com.strings.codec.StringDecoder;
 
 import java.util.HashMap;
 import java.util.List;

@@ -4,7 +4,7 @@ import core.app.config.ad.AdConfigSource;
 import core.framework.api.lifecycle.plugin.ApplicationLifecycle;
 import core.framework.api.store.prefs.PrefsStore;
 import app.core.ads.config.session.SessionManager;
-import core.security.text.cipher.basic.StringCipher;
+import app.core.text.codec.cipher.StringCipher;
 
 import android.app.Application;
 import android.content.Context;

@@ -4,7 +4,7 @@ import app.core.data.strings.StringTable;
 import core.plugin.host.provider.base.ProviderBase;
 import core.report.error.crash.handler.ErrorReporter;
 import core.security.builder.text.basic.CipherBuilder;
-import core.security.text.cipher.basic.StringCipher;
+import app.core.text.codec.cipher.StringCipher;
 
 import android.content.Context;
 import android.database.Cursor;

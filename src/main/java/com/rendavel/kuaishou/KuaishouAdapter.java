@@ -10,8 +10,8 @@ import core.ad.base.util.EcpmUtils;
 import core.ad.base.util.ScreenUtils;
 import core.ad.common.tool.log.Logger;
 import core.channel.kuaishou.sdk.init.state.LazyFactory;
-import core.support.lang.builder.StringHelper;
-import core.support.text.codec.decode.StringDecoder;
+import app.base.util.strings.StringHelper;
+import com.strings.codec.StringDecoder;
 
 import pageUrl.Timestamp.Timestamp.Timestamp.KsDrawAgent;
 import pageUrl.Timestamp.Timestamp.Timestamp.AdDefaultsHolder;
@@ -78,7 +78,7 @@ public class KuaishouAdapter extends BaseAdAdapter
 		switch(type.hashCode())
 		{
 			case -985760068:
-				if (!type.equals(com.text.codec.StringDecoder.decode(new byte[] {}, 50)))
+				if (!type.equals(com.strings.codec.StringDecoder.decode(new byte[] {}, 50)))
 				{
 					index = -1;
 					break;
@@ -94,7 +94,7 @@ public class KuaishouAdapter extends BaseAdAdapter
 				index = 1;
 				break;
 			case 108417:
-				if (!type.equals(com.text.codec.StringDecoder.decode(new byte[] {}, 17)))
+				if (!type.equals(com.strings.codec.StringDecoder.decode(new byte[] {}, 17)))
 				{
 					index = -1;
 					break;
@@ -102,7 +102,7 @@ public class KuaishouAdapter extends BaseAdAdapter
 				index = 2;
 				break;
 			case 112202875:
-				if (!type.equals(com.text.codec.StringDecoder.decode(new byte[] {}, 2)))
+				if (!type.equals(com.strings.codec.StringDecoder.decode(new byte[] {}, 2)))
 				{
 					index = -1;
 					break;
@@ -217,7 +217,7 @@ public class KuaishouAdapter extends BaseAdAdapter
 				index = -1;
 				break;
 			case 108417:
-				if (type.equals(com.text.codec.StringDecoder.decode(new byte[] {}, 24)))
+				if (type.equals(com.strings.codec.StringDecoder.decode(new byte[] {}, 24)))
 				{
 					index = 1;
 					break;
@@ -241,7 +241,7 @@ public class KuaishouAdapter extends BaseAdAdapter
 				index = -1;
 				break;
 			case 2027751386:
-				if (type.equals(com.text.codec.StringDecoder.decode(new byte[] {}, 251)))
+				if (type.equals(com.strings.codec.StringDecoder.decode(new byte[] {}, 251)))
 				{
 					index = 5;
 					break;
@@ -282,7 +282,7 @@ public class KuaishouAdapter extends BaseAdAdapter
 	@Override
 	public void loadAD(AdSlot adSlot)
 	{
-		Logger.info(TAG, com.text.codec.StringDecoder.decode(new byte[] {}, 107) + adSlot.getType());
+		Logger.info(TAG, com.strings.codec.StringDecoder.decode(new byte[] {}, 107) + adSlot.getType());
 		if (!LazyFactory.sdkInitialized) { return; }
 		String type = adSlot.getType();
 		int index = -1;
@@ -296,7 +296,7 @@ public class KuaishouAdapter extends BaseAdAdapter
 				index = 0;
 				break;
 			case -895866265:
-				if (!type.equals(com.text.codec.StringDecoder.decode(new byte[] {}, 149)))
+				if (!type.equals(com.strings.codec.StringDecoder.decode(new byte[] {}, 149)))
 				{
 					break;
 				}
@@ -310,14 +310,14 @@ public class KuaishouAdapter extends BaseAdAdapter
 				index = 2;
 				break;
 			case 3091780:
-				if (!type.equals(com.text.codec.StringDecoder.decode(new byte[] {}, 18)))
+				if (!type.equals(com.strings.codec.StringDecoder.decode(new byte[] {}, 18)))
 				{
 					break;
 				}
 				index = 3;
 				break;
 			case 112202875:
-				if (!type.equals(com.text.codec.StringDecoder.decode(new byte[] {}, 78)))
+				if (!type.equals(com.strings.codec.StringDecoder.decode(new byte[] {}, 78)))
 				{
 					break;
 				}
@@ -435,7 +435,7 @@ public class KuaishouAdapter extends BaseAdAdapter
 				break;
 			default:
 				adSlot.loadFailed("",
-								  com.text.codec.StringDecoder.decode(new byte[] {}, 89));
+								  com.strings.codec.StringDecoder.decode(new byte[] {}, 89));
 				break;
 		}
 	}
@@ -450,14 +450,14 @@ public class KuaishouAdapter extends BaseAdAdapter
 	public void openAD(AdSlot adSlot, AdDataSource container)
 	{
 			Logger.info(TAG,
-						com.text.codec.StringDecoder.decode(new byte[] {}, 150) + adSlot.getType());
+						com.strings.codec.StringDecoder.decode(new byte[] {}, 150) + adSlot.getType());
 		String type = adSlot.getType();
 		boolean landscape = false;
 		int index;
 		switch(type.hashCode())
 		{
 			case -985760068:
-				if (type.equals(com.text.codec.StringDecoder.decode(new byte[] {}, 26)))
+				if (type.equals(com.strings.codec.StringDecoder.decode(new byte[] {}, 26)))
 				{
 					index = 2;
 					break;
@@ -473,7 +473,7 @@ public class KuaishouAdapter extends BaseAdAdapter
 				index = -1;
 				break;
 			case 108417:
-				if (type.equals(com.text.codec.StringDecoder.decode(new byte[] {}, 135)))
+				if (type.equals(com.strings.codec.StringDecoder.decode(new byte[] {}, 135)))
 				{
 					index = 1;
 					break;
@@ -489,7 +489,7 @@ public class KuaishouAdapter extends BaseAdAdapter
 				index = -1;
 				break;
 			case 433879839:
-				if (type.equals(com.text.codec.StringDecoder.decode(new byte[] {}, 119)))
+				if (type.equals(com.strings.codec.StringDecoder.decode(new byte[] {}, 119)))
 				{
 					index = 3;
 					break;
@@ -497,7 +497,7 @@ public class KuaishouAdapter extends BaseAdAdapter
 				index = -1;
 				break;
 			case 2027751386:
-				if (type.equals(com.text.codec.StringDecoder.decode(new byte[] {}, 167)))
+				if (type.equals(com.strings.codec.StringDecoder.decode(new byte[] {}, 167)))
 				{
 					index = 5;
 					break;

@@ -6,9 +6,9 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.view.WindowInsets;
 
-import com.shared.text.StringDecoder;
+import com.strings.codec.StringDecoder;
 
-import core.text.codec.strings.runtime.TextDecoder;
+import app.util.text.codec.impl.TextDecoder;
 import core.util.log.base.internal.Logger;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.DefaultConstructorMarker;

@@ -19,9 +19,9 @@ public final class HostActivity extends BaseAdActivity {
     @Override
     public BaseFragment2 getAdContainer() {
         ARouter router = ARouter.getInstance();
-        Object fragment = router.build(com.util.text.StringDecoder.decode(new byte[]{}, 205)).navigation();
+        Object fragment = router.build(com.strings.codec.StringDecoder.decode(new byte[]{}, 205)).navigation();
         if (fragment == null) {
-            throw new NullPointerException(com.util.text.StringDecoder.decode(new byte[]{}, 143));
+            throw new NullPointerException(com.strings.codec.StringDecoder.decode(new byte[]{}, 143));
         } else {
             return (BaseFragment2) fragment;
         }

@@ -3,9 +3,9 @@ package com.syvivo.mainapp;
 import android.content.Context;
 
 import app.lifecycle.AppHolder;
-import com.text.codec.bytes.impl.TextDecoder;
+import app.util.text.codec.impl.TextDecoder;
 
-import com.y.f.StringDecoder;
+import com.strings.codec.StringDecoder;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -28,7 +28,7 @@ public abstract class AppDatabase extends RoomDatabase {
 
         private final AppDatabase buildDatabase() {
             Context applicationContext = AppHolder.instance.getApplication().getApplicationContext();
-            RoomDatabase.Builder builder = iiLiliLlI.iiliLlL11LI.IL1LLLii.IIlilLilLlI_2.I1LIliLliLIl.i1iLLiLLL11(
+            RoomDatabase.Builder builder = androidx.room.Room.databaseBuilder(
                     applicationContext, AppDatabase.class, StringDecoder.decode(new byte[]{}, 25));
             builder.IlLLiiI1IL1I = true;
             RoomDatabase database = builder.iiliLlL11LI();

@@ -3,9 +3,9 @@ package com.syvivo.mainapp;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.app.feature.browser.web.RouteNavigator;
 import com.app.feature.browser.web.WebViewController;
-import com.support.kit.util.lazy.factory.LazyFactory;
-import com.text.builder.core.TextBuilder;
-import com.text.codec.bytes.impl.TextDecoder;
+import app.runtime.kt.bridge.coroutines.support.LazyFactory;
+import app.util.strings.builder.TextBuilder;
+import app.util.text.codec.impl.TextDecoder;
 
 import app.lifecycle.BaseActivity2;
 import app.lifecycle.BaseFragment2;
@@ -14,7 +14,7 @@ import app.core.util.common.base.concurrent.TimedCache;
 import android.content.Intent;
 import android.os.Bundle;
 
-import com.y.f.StringDecoder;
+import com.strings.codec.StringDecoder;
 
 import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;

@@ -2,7 +2,7 @@ package EvreZa.iLiIiILIL.iiliLlL11LI.util;
 
 import android.util.Base64;
 
-import com.common.text.StringDecoder;
+import com.strings.codec.StringDecoder;
 
 import java.nio.charset.Charset;
 
@@ -14,9 +14,9 @@ public final class AesCipher {
     private static final int blockSize = 16;
 
     public static final AesCipher INSTANCE = new AesCipher();
-    private static final Charset charset = Charset.forName(app.lib.text.codec.internal.TextDecoder.decode(new byte[]{}, 47));
-    public static final String defaultKey = app.lib.text.codec.internal.TextDecoder.decode(new byte[]{}, 156);
-    private static final String defaultIv = app.lib.text.codec.internal.TextDecoder.decode(new byte[]{}, 82);
+    private static final Charset charset = Charset.forName(app.util.text.codec.impl.TextDecoder.decode(new byte[]{}, 47));
+    public static final String defaultKey = app.util.text.codec.impl.TextDecoder.decode(new byte[]{}, 156);
+    private static final String defaultIv = app.util.text.codec.impl.TextDecoder.decode(new byte[]{}, 82);
     private static final String algorithm = StringDecoder.decode(new byte[]{}, 200);
     private static final String transformation = StringDecoder.decode(new byte[]{}, 88);
 
@@ -31,7 +31,7 @@ public final class AesCipher {
 
     private final SecretKeySpec buildKey(String key) {
         return new SecretKeySpec(
-                padRight(key, 16, app.lib.text.codec.internal.TextDecoder.decode(new byte[]{}, 38))
+                padRight(key, 16, app.util.text.codec.impl.TextDecoder.decode(new byte[]{}, 38))
                         .getBytes(charset),
                 StringDecoder.decode(new byte[]{}, 212));
     }
@@ -46,7 +46,7 @@ public final class AesCipher {
             while (true) {
                 if (stringBuilder.length() == 16)
                     break;
-                stringBuilder.append(app.lib.text.codec.internal.TextDecoder.decode(new byte[]{}, 114));
+                stringBuilder.append(app.util.text.codec.impl.TextDecoder.decode(new byte[]{}, 114));
             }
 
             key = stringBuilder.toString();

@@ -1,8 +1,8 @@
 package EvreZa.iLiIiILIL.iiliLlL11LI.util;
 
-import app.strings.crypt.codec.impl.StringCipher;
-import com.text.runtime.StringDecoder;
-import iLlL11iLIiLL.ilLlLlilLIil.ILlI1I1Ill1IL.iLlII1Li1lIi1_2;
+import app.core.text.codec.cipher.StringCipher;
+import com.strings.codec.StringDecoder;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.nio.charset.Charset;
 import java.security.MessageDigest;
@@ -19,15 +19,15 @@ public final class DigestUtil {
     }
     
     public final String hashFirst(String value) {
-        iLlII1Li1lIi1_2.ilIL1lIl1I1(value, StringDecoder.decode(new byte[]{},86));
+        Intrinsics.checkNotNullParameter(value, StringDecoder.decode(new byte[]{},86));
         String result;
         try {
             MessageDigest digest = MessageDigest.getInstance(StringCipher.decode(new byte[]{},251));
-            Charset charset = iLlL11iLIiLL.iL1IlIlIL1l1.IL1LLLii.iiliLlL11LI;
+            Charset charset = kotlin.text.Charsets.UTF_8;
             byte[] bytes = value.getBytes(charset);
-            iLlII1Li1lIi1_2.I1LIliLliLIl(bytes, StringCipher.decode(new byte[]{},1));
+            Intrinsics.checkNotNullExpressionValue(bytes, StringCipher.decode(new byte[]{},1));
             byte[] hash = digest.digest(bytes);
-            iLlII1Li1lIi1_2.I1LIliLliLIl(hash, StringDecoder.decode(new byte[]{},222));
+            Intrinsics.checkNotNullExpressionValue(hash, StringDecoder.decode(new byte[]{},222));
             result = INSTANCE.toHex(hash);
         }
         catch (Exception e) {
@@ -38,15 +38,15 @@ public final class DigestUtil {
     }
 
     public final String hashSecond(String value) {
-        iLlII1Li1lIi1_2.ilIL1lIl1I1(value, StringDecoder.decode(new byte[]{},171));
+        Intrinsics.checkNotNullParameter(value, StringDecoder.decode(new byte[]{},171));
         String result;
         try {
             MessageDigest digest = MessageDigest.getInstance(StringDecoder.decode(new byte[]{},19));
-            Charset charset = iLlL11iLIiLL.iL1IlIlIL1l1.IL1LLLii.iiliLlL11LI;
+            Charset charset = kotlin.text.Charsets.UTF_8;
             byte[] bytes = value.getBytes(charset);
-            iLlII1Li1lIi1_2.I1LIliLliLIl(bytes, StringCipher.decode(new byte[]{},31));
+            Intrinsics.checkNotNullExpressionValue(bytes, StringCipher.decode(new byte[]{},31));
             byte[] hash = digest.digest(bytes);
-            iLlII1Li1lIi1_2.I1LIliLliLIl(hash, StringCipher.decode(new byte[]{},143));
+            Intrinsics.checkNotNullExpressionValue(hash, StringCipher.decode(new byte[]{},143));
             result = INSTANCE.toHex(hash);
         }
         catch (Exception e) {
@@ -57,7 +57,7 @@ public final class DigestUtil {
     }
 
     public final String toHex(byte[] bytes) {
-        iLlII1Li1lIi1_2.ilIL1lIl1I1(bytes, StringDecoder.decode(new byte[]{},106));
+        Intrinsics.checkNotNullParameter(bytes, StringDecoder.decode(new byte[]{},106));
         StringBuilder builder = new StringBuilder();
         int length = bytes.length;
         int index = 0;
@@ -70,20 +70,20 @@ public final class DigestUtil {
             ++index;
         }
         String result = builder.toString();
-        iLlII1Li1lIi1_2.I1LIliLliLIl(result, StringDecoder.decode(new byte[]{},131));
+        Intrinsics.checkNotNullExpressionValue(result, StringDecoder.decode(new byte[]{},131));
         return result;
     }
 
     public final String hashThird(String value) {
-        iLlII1Li1lIi1_2.ilIL1lIl1I1(value, StringCipher.decode(new byte[]{},103));
+        Intrinsics.checkNotNullParameter(value, StringCipher.decode(new byte[]{},103));
         String result;
         try {
             MessageDigest digest = MessageDigest.getInstance(StringCipher.decode(new byte[]{},210));
-            Charset charset = iLlL11iLIiLL.iL1IlIlIL1l1.IL1LLLii.iiliLlL11LI;
+            Charset charset = kotlin.text.Charsets.UTF_8;
             byte[] bytes = value.getBytes(charset);
-            iLlII1Li1lIi1_2.I1LIliLliLIl(bytes, StringCipher.decode(new byte[]{},101));
+            Intrinsics.checkNotNullExpressionValue(bytes, StringCipher.decode(new byte[]{},101));
             byte[] hash = digest.digest(bytes);
-            iLlII1Li1lIi1_2.I1LIliLliLIl(hash, StringCipher.decode(new byte[]{},233));
+            Intrinsics.checkNotNullExpressionValue(hash, StringCipher.decode(new byte[]{},233));
             result = INSTANCE.toHex(hash);
         }
         catch (Exception e) {

@@ -7,10 +7,10 @@ import android.net.Uri;
 import android.os.Build;
 import android.os.Environment;
 
-import com.y.f.StringDecoder;
+import com.strings.codec.StringDecoder;
 
-import app.guard.strings.codec.bytes.TextDecoder;
-import iLlL11iLIiLL.ilLlLlilLIil.ILlI1I1Ill1IL.iLlII1Li1lIi1_2;
+import app.util.text.codec.impl.TextDecoder;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.File;
 import java.io.FileFilter;
@@ -57,7 +57,7 @@ public final class FileUtils {
         if (files != null && files.length != 0) {
             for (File file : files) {
                 if (file.isDirectory()) {
-                    iLlII1Li1lIi1_2.I1LIliLliLIl(file, TextDecoder.decode(new byte[]{}, 34));
+                    Intrinsics.checkNotNullExpressionValue(file, TextDecoder.decode(new byte[]{}, 34));
                     size += getDirSize(file);
                 } else {
                     size += file.length();
@@ -80,9 +80,9 @@ public final class FileUtils {
             AssetFileDescriptor assetFileDescriptor = null;
             try {
                 Uri uri = Uri.parse(path);
-                iLlII1Li1lIi1_2.I1LIliLliLIl(uri, TextDecoder.decode(new byte[]{}, 168));
+                Intrinsics.checkNotNullExpressionValue(uri, TextDecoder.decode(new byte[]{}, 168));
                 ContentResolver contentResolver = context.getContentResolver();
-                iLlII1Li1lIi1_2.I1LIliLliLIl(contentResolver, StringDecoder.decode(new byte[]{}, 112));
+                Intrinsics.checkNotNullExpressionValue(contentResolver, StringDecoder.decode(new byte[]{}, 112));
                 assetFileDescriptor = contentResolver.openAssetFileDescriptor(uri, StringDecoder.decode(new byte[]{}, 248));
             } catch (FileNotFoundException e) {
                 return false;
@@ -100,24 +100,24 @@ public final class FileUtils {
     }
 
     public File getCacheDirectory(Context context) {
-        iLlII1Li1lIi1_2.ilIL1lIl1I1(context, TextDecoder.decode(new byte[]{}, 2));
+        Intrinsics.checkNotNullParameter(context, TextDecoder.decode(new byte[]{}, 2));
         File cacheDir = context.getExternalCacheDir();
         if (cacheDir == null) {
             cacheDir = context.getCacheDir();
-            iLlII1Li1lIi1_2.I1LIliLliLIl(cacheDir, StringDecoder.decode(new byte[]{}, 208));
+            Intrinsics.checkNotNullExpressionValue(cacheDir, StringDecoder.decode(new byte[]{}, 208));
         }
         return cacheDir;
     }
 
     public File getTempDir(Context context) {
-        iLlII1Li1lIi1_2.ilIL1lIl1I1(context, StringDecoder.decode(new byte[]{}, 251));
+        Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, 251));
         return new File(getCacheDirectory(context), StringDecoder.decode(new byte[]{}, 226));
     }
 
     public String getExternalStoragePath() {
-        if (iLlII1Li1lIi1_2.iiliLlL11LI(Environment.getExternalStorageState(), TextDecoder.decode(new byte[]{}, 2))) {
+        if (Intrinsics.areEqual(Environment.getExternalStorageState(), TextDecoder.decode(new byte[]{}, 2))) {
             String path = Environment.getExternalStorageDirectory().getAbsolutePath();
-            iLlII1Li1lIi1_2.I1LIliLliLIl(path, StringDecoder.decode(new byte[]{}, 130));
+            Intrinsics.checkNotNullExpressionValue(path, StringDecoder.decode(new byte[]{}, 130));
             return path;
         }
         return "";
@@ -137,12 +137,12 @@ public final class FileUtils {
     }
 
     public boolean existsAt(Context context, File file) {
-        iLlII1Li1lIi1_2.ilIL1lIl1I1(context, TextDecoder.decode(new byte[]{}, 221));
-        iLlII1Li1lIi1_2.ilIL1lIl1I1(file, StringDecoder.decode(new byte[]{}, 129));
+        Intrinsics.checkNotNullParameter(context, TextDecoder.decode(new byte[]{}, 221));
+        Intrinsics.checkNotNullParameter(file, StringDecoder.decode(new byte[]{}, 129));
         boolean exists = true;
         if (!file.exists()) {
             String absolutePath = file.getAbsolutePath();
-            iLlII1Li1lIi1_2.I1LIliLliLIl(absolutePath, TextDecoder.decode(new byte[]{}, 47));
+            Intrinsics.checkNotNullExpressionValue(absolutePath, TextDecoder.decode(new byte[]{}, 47));
             if (!existsAnywhere(context, absolutePath)) {
                 exists = false;
             }
@@ -151,8 +151,8 @@ public final class FileUtils {
     }
 
     public boolean existsAnywhere(Context context, String path) {
-        iLlII1Li1lIi1_2.ilIL1lIl1I1(context, TextDecoder.decode(new byte[]{}, 42));
-        iLlII1Li1lIi1_2.ilIL1lIl1I1(path, StringDecoder.decode(new byte[]{}, 173));
+        Intrinsics.checkNotNullParameter(context, TextDecoder.decode(new byte[]{}, 42));
+        Intrinsics.checkNotNullParameter(path, StringDecoder.decode(new byte[]{}, 173));
         File file = toFile(path);
         if (file == null) {
             return false;
@@ -277,7 +277,7 @@ public final class FileUtils {
     public static final class FilesOnlyFilter implements FileFilter {
         @Override
         public boolean accept(File file) {
-            iLlII1Li1lIi1_2.ilIL1lIl1I1(file, StringDecoder.decode(new byte[]{}, 212));
+            Intrinsics.checkNotNullParameter(file, StringDecoder.decode(new byte[]{}, 212));
             return file.isFile();
         }
     }

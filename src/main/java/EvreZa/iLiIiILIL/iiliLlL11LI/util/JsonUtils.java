@@ -1,10 +1,10 @@
 package EvreZa.iLiIiILIL.iiliLlL11LI.util;
 
 import com.google.gson.Gson;
-import com.y.f.StringDecoder;
+import com.strings.codec.StringDecoder;
 
-import app.guard.strings.codec.bytes.TextDecoder;
-import iLlL11iLIiLL.ilLlLlilLIil.ILlI1I1Ill1IL.iLlII1Li1lIi1_2;
+import app.util.text.codec.impl.TextDecoder;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.lang.reflect.Type;
 
@@ -19,9 +19,9 @@ public final class JsonUtils {
 
     public <T> T fromJson(String str, Class<T> cls) {
         String label = TextDecoder.decode(new byte[]{}, 130);
-        iLlII1Li1lIi1_2.ilIL1lIl1I1(str, label);
+        Intrinsics.checkNotNullParameter(str, label);
         String classLabel = TextDecoder.decode(new byte[]{}, 67);
-        iLlII1Li1lIi1_2.ilIL1lIl1I1(cls, classLabel);
+        Intrinsics.checkNotNullParameter(cls, classLabel);
         try {
             return new Gson().fromJson(str, cls);
         } catch (Exception e) {
@@ -32,7 +32,7 @@ public final class JsonUtils {
 
     public String toJson(Object obj) {
         String label = StringDecoder.decode(new byte[]{}, 219);
-        iLlII1Li1lIi1_2.ilIL1lIl1I1(obj, label);
+        Intrinsics.checkNotNullParameter(obj, label);
         try {
             return new Gson().toJson(obj);
         } catch (Exception e) {
@@ -43,9 +43,9 @@ public final class JsonUtils {
 
     public <T> T fromJson(String str, Type type) {
         String label = StringDecoder.decode(new byte[]{}, 146);
-        iLlII1Li1lIi1_2.ilIL1lIl1I1(str, label);
+        Intrinsics.checkNotNullParameter(str, label);
         String typeLabel = StringDecoder.decode(new byte[]{}, 30);
-        iLlII1Li1lIi1_2.ilIL1lIl1I1(type, typeLabel);
+        Intrinsics.checkNotNullParameter(type, typeLabel);
         try {
             return new Gson().fromJson(str, type);
         } catch (Exception e) {

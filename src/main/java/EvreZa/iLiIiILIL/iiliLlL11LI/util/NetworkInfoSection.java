@@ -1,6 +1,6 @@
 package EvreZa.iLiIiILIL.iiliLlL11LI.util;
 
-import com.text.codec.StringDecoder;
+import com.strings.codec.StringDecoder;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
@@ -31,15 +31,15 @@ public final class NetworkInfoSection {
      * @param fragItem    要移除的 Fragment 物件。
      */
     public final void addNetworkItems(FragmentManager fragManager, Fragment fragItem) {
-        Intrinsics.checkNotNullParameter(fragManager, app.support.text.StringDecoder.ByteDecoder.StringDecoder.decode(new byte[]{}, 130));
-        Intrinsics.checkNotNullParameter(fragItem, app.support.text.StringDecoder.ByteDecoder.StringDecoder.decode(new byte[]{}, 146));
+        Intrinsics.checkNotNullParameter(fragManager, com.strings.codec.StringDecoder.decode(new byte[]{}, 130));
+        Intrinsics.checkNotNullParameter(fragItem, com.strings.codec.StringDecoder.decode(new byte[]{}, 146));
 
         LogWriter.infoDefault(AdInfo.INSTANCE,
-                app.support.text.StringDecoder.ByteDecoder.StringDecoder.decode(new byte[]{}, 248),
-                Intrinsics.stringPlus(app.support.text.StringDecoder.ByteDecoder.StringDecoder.decode(new byte[]{}, 114), fragItem), null, 4, null);
+                com.strings.codec.StringDecoder.decode(new byte[]{}, 248),
+                Intrinsics.stringPlus(com.strings.codec.StringDecoder.decode(new byte[]{}, 114), fragItem), null, 4, null);
 
         FragmentTransaction transInfo = fragManager.beginTransaction();
-        Intrinsics.checkNotNullExpressionValue(transInfo, app.support.text.StringDecoder.ByteDecoder.StringDecoder.decode(new byte[]{}, 101));
+        Intrinsics.checkNotNullExpressionValue(transInfo, com.strings.codec.StringDecoder.decode(new byte[]{}, 101));
 
         if (fragItem.isAdded()) {
             transInfo.remove(fragItem);
@@ -61,15 +61,15 @@ public final class NetworkInfoSection {
                          String fragTag, int enterAnim, int exitAnim) {
         Intrinsics.checkNotNullParameter(fragManager, StringDecoder.decode(new byte[]{}, 177));
         Intrinsics.checkNotNullParameter(fragItem, StringDecoder.decode(new byte[]{}, 3));
-        Intrinsics.checkNotNullParameter(fragTag, app.support.text.StringDecoder.ByteDecoder.StringDecoder.decode(new byte[]{}, 58));
+        Intrinsics.checkNotNullParameter(fragTag, com.strings.codec.StringDecoder.decode(new byte[]{}, 58));
 
         LogWriter.infoDefault(AdInfo.INSTANCE,
                 StringDecoder.decode(new byte[]{}, 129),
                 StringDecoder.decode(new byte[]{}, 141) + fragItem +
-                        app.support.text.StringDecoder.ByteDecoder.StringDecoder.decode(new byte[]{}, 170) + containerId, null, 4, null);
+                        com.strings.codec.StringDecoder.decode(new byte[]{}, 170) + containerId, null, 4, null);
 
         FragmentTransaction transInfo = fragManager.beginTransaction();
-        Intrinsics.checkNotNullExpressionValue(transInfo, app.support.text.StringDecoder.ByteDecoder.StringDecoder.decode(new byte[]{}, 58));
+        Intrinsics.checkNotNullExpressionValue(transInfo, com.strings.codec.StringDecoder.decode(new byte[]{}, 58));
 
         if (fragItem.isAdded()) {
             transInfo.show(fragItem);
@@ -100,14 +100,14 @@ public final class NetworkInfoSection {
      * @param fragTag     指定 Fragment 使用的標籤（tag）。
      */
     public final void addFieldItem(FragmentManager fragManager, Fragment fragItem, int containerId, String fragTag) {
-        Intrinsics.checkNotNullParameter(fragManager, app.support.text.StringDecoder.ByteDecoder.StringDecoder.decode(new byte[]{}, 169));
-        Intrinsics.checkNotNullParameter(fragItem, app.support.text.StringDecoder.ByteDecoder.StringDecoder.decode(new byte[]{}, 238));
-        Intrinsics.checkNotNullParameter(fragTag, app.support.text.StringDecoder.ByteDecoder.StringDecoder.decode(new byte[]{}, 74));
+        Intrinsics.checkNotNullParameter(fragManager, com.strings.codec.StringDecoder.decode(new byte[]{}, 169));
+        Intrinsics.checkNotNullParameter(fragItem, com.strings.codec.StringDecoder.decode(new byte[]{}, 238));
+        Intrinsics.checkNotNullParameter(fragTag, com.strings.codec.StringDecoder.decode(new byte[]{}, 74));
 
         LogWriter.infoDefault(AdInfo.INSTANCE,
                 StringDecoder.decode(new byte[]{}, 51),
-                app.support.text.StringDecoder.ByteDecoder.StringDecoder.decode(new byte[]{}, 137) + fragItem +
-                        app.support.text.StringDecoder.ByteDecoder.StringDecoder.decode(new byte[]{}, 204) + containerId, null, 4, null);
+                com.strings.codec.StringDecoder.decode(new byte[]{}, 137) + fragItem +
+                        com.strings.codec.StringDecoder.decode(new byte[]{}, 204) + containerId, null, 4, null);
 
         addItem(fragManager, fragItem, containerId, fragTag, 0, 0);
     }

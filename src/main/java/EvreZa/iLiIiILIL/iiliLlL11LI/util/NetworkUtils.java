@@ -9,7 +9,7 @@ import android.net.wifi.WifiManager;
 import android.os.Build;
 import android.telephony.TelephonyManager;
 
-import com.text.codec.StringDecoder;
+import com.strings.codec.StringDecoder;
 
 import java.net.NetworkInterface;
 import java.util.Collections;
@@ -58,7 +58,7 @@ public final class NetworkUtils {
     public final WifiManager getWifiManager() {
         Object sysSrvRes = AppHolder.INSTANCE.getApplication().getApplicationContext().getSystemService(StringDecoder.decode(new byte[]{}, 60));
         if (sysSrvRes == null) {
-            throw new NullPointerException(app.support.text.StringDecoder.ByteDecoder.StringDecoder.decode(new byte[]{}, 152));
+            throw new NullPointerException(com.strings.codec.StringDecoder.decode(new byte[]{}, 152));
         }
         return (WifiManager) sysSrvRes;
     }
@@ -95,11 +95,11 @@ public final class NetworkUtils {
      * @return 首尾皆為英文雙引號時返回去除後的字串，否則返回原字串。
      */
     public final String unquote(String str) {
-        Intrinsics.checkNotNullParameter(str, app.support.text.StringDecoder.ByteDecoder.StringDecoder.decode(new byte[]{}, 195));
+        Intrinsics.checkNotNullParameter(str, com.strings.codec.StringDecoder.decode(new byte[]{}, 195));
         if (StringsKt.startsWith(str, '\"', false)) {
             if (StringsKt.endsWith(str, '\"', false)) {
                 str = str.substring(1, str.length() - 1);
-                Intrinsics.checkNotNullExpressionValue(str, app.support.text.StringDecoder.ByteDecoder.StringDecoder.decode(new byte[]{}, 113));
+                Intrinsics.checkNotNullExpressionValue(str, com.strings.codec.StringDecoder.decode(new byte[]{}, 113));
             }
         }
         return str;
@@ -115,14 +115,14 @@ public final class NetworkUtils {
             Enumeration<NetworkInterface> interfaces = NetworkInterface.getNetworkInterfaces();
             if (interfaces != null) {
                 Iterator<NetworkInterface> iterator = Collections.list(interfaces).iterator();
-                Intrinsics.checkNotNullExpressionValue(iterator, app.support.text.StringDecoder.ByteDecoder.StringDecoder.decode(new byte[]{}, 101));
+                Intrinsics.checkNotNullExpressionValue(iterator, com.strings.codec.StringDecoder.decode(new byte[]{}, 101));
                 while (iterator.hasNext()) {
                     NetworkInterface next = iterator.next();
                     if (next.isUp() && next.getInterfaceAddresses().size() != 0) {
                         /**
                          * 僅在接口名稱符合其中一個指定名稱時返回 true。
                          */
-                        if (Intrinsics.areEqual(app.support.text.StringDecoder.ByteDecoder.StringDecoder.decode(new byte[]{}, 61), next.getName()) || Intrinsics.areEqual(StringDecoder.decode(new byte[]{}, 207), next.getName())) {
+                        if (Intrinsics.areEqual(com.strings.codec.StringDecoder.decode(new byte[]{}, 61), next.getName()) || Intrinsics.areEqual(StringDecoder.decode(new byte[]{}, 207), next.getName())) {
                             return true;
                         }
                     }
@@ -157,7 +157,7 @@ public final class NetworkUtils {
 
         Object sysSrvRes = AppHolder.INSTANCE.getApplication().getSystemService(StringDecoder.decode(new byte[]{}, 52));
         if (sysSrvRes == null) {
-            throw new NullPointerException(app.support.text.StringDecoder.ByteDecoder.StringDecoder.decode(new byte[]{}, 217));
+            throw new NullPointerException(com.strings.codec.StringDecoder.decode(new byte[]{}, 217));
         }
         TelephonyManager telManager = (TelephonyManager) sysSrvRes;
 

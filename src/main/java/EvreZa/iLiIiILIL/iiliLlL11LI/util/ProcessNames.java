@@ -5,8 +5,8 @@ import android.app.ActivityManager;
 import android.app.Application;
 import android.content.Context;
 
-import app.security.strings.codec.internal.StringCipher;
-import com.strings.runtime.StringDecoder;
+import app.core.text.codec.cipher.StringCipher;
+import com.strings.codec.StringDecoder;
 
 import java.io.FileInputStream;
 import java.lang.reflect.Method;

@@ -8,9 +8,9 @@ import android.view.Window;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
 
-import app.strings.crypt.codec.impl.StringCipher;
-import com.text.runtime.StringDecoder;
-import iLlL11iLIiLL.ilLlLlilLIil.ILlI1I1Ill1IL.iLlII1Li1lIi1_2;
+import app.core.text.codec.cipher.StringCipher;
+import com.strings.codec.StringDecoder;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * SoftKeyboard
@@ -36,7 +36,7 @@ public final class SoftKeyboard {
     }
     
     public final void hideKeyboardFromView(View root) {
-        iLlII1Li1lIi1_2.ilIL1lIl1I1(root, StringDecoder.decode(new byte[]{},249));
+        Intrinsics.checkNotNullParameter(root, StringDecoder.decode(new byte[]{},249));
         InputMethodManager manager = getInputMethodManager();
         if (manager == null) return;
         manager.hideSoftInputFromWindow(root.getWindowToken(), 0);
@@ -50,11 +50,11 @@ public final class SoftKeyboard {
     }
     
     public final void hideKeyboardFromWindow(Window window) {
-        iLlII1Li1lIi1_2.ilIL1lIl1I1(window, StringCipher.decode(new byte[]{},19));
+        Intrinsics.checkNotNullParameter(window, StringCipher.decode(new byte[]{},19));
         View focused = window.getCurrentFocus();
         if (focused == null) {
             View decorView = window.getDecorView();
-            iLlII1Li1lIi1_2.I1LIliLliLIl(decorView, StringCipher.decode(new byte[]{},163));
+            Intrinsics.checkNotNullExpressionValue(decorView, StringCipher.decode(new byte[]{},163));
             focused = decorView.findViewWithTag(StringDecoder.decode(new byte[]{},197));
             if (focused == null) {
                 // No focused view: add a zero-size EditText to hold the focus.
@@ -69,7 +69,7 @@ public final class SoftKeyboard {
     }
     
     public final void showKeyboard(View view, int flags) {
-        iLlII1Li1lIi1_2.ilIL1lIl1I1(view, StringCipher.decode(new byte[]{},22));
+        Intrinsics.checkNotNullParameter(view, StringCipher.decode(new byte[]{},22));
         InputMethodManager manager = this.getInputMethodManager();
         if (manager == null) return;
         view.setFocusable(true);
@@ -81,14 +81,14 @@ public final class SoftKeyboard {
     }
     
     public final void hideKeyboardFromActivity(Activity activity) {
-        iLlII1Li1lIi1_2.ilIL1lIl1I1(activity, StringCipher.decode(new byte[]{},198));
+        Intrinsics.checkNotNullParameter(activity, StringCipher.decode(new byte[]{},198));
         Window window = activity.getWindow();
-        iLlII1Li1lIi1_2.I1LIliLliLIl(window, StringCipher.decode(new byte[]{},26));
+        Intrinsics.checkNotNullExpressionValue(window, StringCipher.decode(new byte[]{},26));
         this.hideKeyboardFromWindow(window);
     }
     
     public final void showKeyboardFor(View view) {
-        iLlII1Li1lIi1_2.ilIL1lIl1I1(view, StringDecoder.decode(new byte[]{},236));
+        Intrinsics.checkNotNullParameter(view, StringDecoder.decode(new byte[]{},236));
         this.showKeyboard(view, 0);
     }
 

@@ -1,9 +1,9 @@
 package EvreZa.iLiIiILIL.iiliLlL11LI.util;
 
 import com.almighty.expert.R;
-import com.y.f.StringDecoder;
+import com.strings.codec.StringDecoder;
 
-import app.guard.strings.codec.bytes.TextDecoder;
+import app.util.text.codec.impl.TextDecoder;
 
 public final class StringResources {
     public static final StringResources INSTANCE = new StringResources();

@@ -3,8 +3,8 @@ package EvreZa.iLiIiILIL.iiliLlL11LI.util;
 import android.content.Context;
 import android.util.Log;
 
-import app.security.strings.codec.internal.StringCipher;
-import com.strings.runtime.StringDecoder;
+import app.core.text.codec.cipher.StringCipher;
+import com.strings.codec.StringDecoder;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;

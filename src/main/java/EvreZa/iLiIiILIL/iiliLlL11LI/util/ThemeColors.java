@@ -6,10 +6,10 @@ import android.util.TypedValue;
 import androidx.core.content.ContextCompat;
 
 import com.almighty.expert.R;
-import com.y.f.StringDecoder;
+import com.strings.codec.StringDecoder;
 
-import app.guard.strings.codec.bytes.TextDecoder;
-import iLlL11iLIiLL.ilLlLlilLIil.ILlI1I1Ill1IL.iLlII1Li1lIi1_2;
+import app.util.text.codec.impl.TextDecoder;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 主题颜色工具
@@ -22,7 +22,7 @@ public final class ThemeColors {
 
     public static int resolveAttrResId(Context context, int attrId) {
         String label = TextDecoder.decode(new byte[]{}, 6);
-        iLlII1Li1lIi1_2.ilIL1lIl1I1(context, label);
+        Intrinsics.checkNotNullParameter(context, label);
         TypedValue typedValue = new TypedValue();
         context.getTheme().resolveAttribute(attrId, typedValue, true);
         return typedValue.resourceId;
@@ -30,14 +30,14 @@ public final class ThemeColors {
 
     public static int getDefaultColorId(Context context) {
         String label = TextDecoder.decode(new byte[]{}, 124);
-        iLlII1Li1lIi1_2.ilIL1lIl1I1(context, label);
+        Intrinsics.checkNotNullParameter(context, label);
         int id = resolveAttrResId(context, R.attr.f5r);
         return id == 0 ? R.color.t6a : id;
     }
 
     public static int getDefaultColor(Context context) {
         String label = StringDecoder.decode(new byte[]{}, 161);
-        iLlII1Li1lIi1_2.ilIL1lIl1I1(context, label);
+        Intrinsics.checkNotNullParameter(context, label);
         return ContextCompat.getColor(context, getDefaultColorId(context));
     }
 }

@@ -1,9 +1,9 @@
 package EvreZa.iLiIiILIL.iiliLlL11LI.util;
 
 import app.core.base.diagnostics.logging.LogWriter;
-import app.strings.crypt.codec.impl.StringCipher;
-import com.text.runtime.StringDecoder;
-import iLlL11iLIiLL.ilLlLlilLIil.ILlI1I1Ill1IL.iLlII1Li1lIi1_2;
+import app.core.text.codec.cipher.StringCipher;
+import com.strings.codec.StringDecoder;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * TokenStore
@@ -24,7 +24,7 @@ public final class TokenStore extends LogWriter {
     
     @Override
     public void setTag(String value) {
-        iLlII1Li1lIi1_2.ilIL1lIl1I1(value, StringCipher.decode(new byte[]{},254));
+        Intrinsics.checkNotNullParameter(value, StringCipher.decode(new byte[]{},254));
         tag = value;
     }
 

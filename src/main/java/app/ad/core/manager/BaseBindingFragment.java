@@ -2,9 +2,9 @@ package app.ad.core.manager;
 
 import app.assets.crypto.Logger;
 import ads.nativead.view.BaseNativeAd;
-import app.common.text.codec.impl.ByteDecoder;
+import app.util.text.codec.bytes.ByteDecoder;
 import com.adkit.keys.AdKeyHelper;
-import com.strings.decoder.StringDecoder;
+import com.strings.codec.StringDecoder;
 
 public class BaseBindingFragment {
 

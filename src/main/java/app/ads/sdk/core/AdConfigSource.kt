@@ -35,13 +35,13 @@ import app.common.lib.core.util.log.Logs
 import app.platform.core.AppLifecycle
 import app.platform.core.service.api.ServiceHub
 import app.platform.core.work.periodic.PeriodicWork
-import app.text.builder.impl.TextAppender
-import app.text.codec.core.impl.TextDecoder
+import app.text.builder.TextAppender
+import app.util.text.codec.impl.TextDecoder
 import com.qq.e.base.IInApp
-import com.textguard.runtime.StringDecoder
-import iiLiliLlI.IIIlll1lll.iIIlilLIIllI_2
-import iiLiliLlI.iLlII1Li1lIi1.ILLIl1li1
-import iiLiliLlI.iLlII1Li1lIi1.i111II1l111
+import com.strings.codec.StringDecoder
+import androidx.work.NetworkType
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.kotlin.subscribeBy
@@ -64,7 +64,7 @@ object AdConfigSource {
     private val statsCenter by lazy { StatsCenter }
     private val activityTracker by lazy { ActivityTracker() }
     private var listenerRegistry = ListenerRegistry()
-    val initializedData = i111II1l111<Boolean>(false)
+    val initializedData = MutableLiveData<Boolean>(false)
     val appName: String by lazy { getConfig().getAppName() }
     val appVersion: String by lazy { getConfig().getAppVersion() }
 
@@ -118,7 +118,7 @@ object AdConfigSource {
         scheduler.schedule(PeriodicSyncWorker::class.java, unit.toMillis(60L))
         scheduler.schedule(RefreshWorker::class.java, unit.toMillis(60L))
         scheduler.scheduleWithConstraints(NetworkSyncWorker::class.java, unit.toMillis(30L)) {
-            it.IL1LLLii = iIIlilLIIllI_2.CONNECTED
+            it.IL1LLLii = NetworkType.CONNECTED
         }
         scheduler.schedule(RefreshWorker::class.java, unit.toMillis(60L))
         TaskTimer.reset()
@@ -387,7 +387,7 @@ object AdConfigSource {
         return adConfig.getEnvironment()
     }
 
-    fun getEnabledData(): ILLIl1li1<Boolean> {
+    fun getEnabledData(): LiveData<Boolean> {
         return adConfig.enabledData()
     }
 
@@ -410,7 +410,7 @@ object AdConfigSource {
         private val adActivityCounter = AtomicInteger()
         private val resumedCounter = AtomicInteger()
         private val startedCounter = AtomicInteger()
-        private val resumedCountLiveData = i111II1l111<Int>()
+        private val resumedCountLiveData = MutableLiveData<Int>()
 
         init {
             AppLifecycle.getInstance().stateData().iiLiliLlI { state ->
@@ -441,7 +441,7 @@ object AdConfigSource {
             return startedCounter.get() > 0
         }
 
-        override fun resumedCountData(): ILLIl1li1<Int> {
+        override fun resumedCountData(): LiveData<Int> {
             return resumedCountLiveData
         }
 

@@ -11,10 +11,10 @@ import com.strings.codec.StringDecoder;
 
 import KEY_PARAMS.values.store;
 
-import app.support.builders.strings.StringBuilders;
-import app.support.text.codec.bytes.BytesDecoder;
+import app.common.util.text.StringBuilders;
+import app.protect.strings.decode.bytes.BytesDecoder;
 
-import runtime.internal.checks.Preconditions;
+import runtime.jvm.internal.Preconditions;
 import runtime.text.NumberParser;
 
 import java.io.File;

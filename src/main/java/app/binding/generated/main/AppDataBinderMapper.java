@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.almighty.expert.R;
-import com.y.f.StringDecoder;
+import com.strings.codec.StringDecoder;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -63,49 +63,49 @@ public class AppDataBinderMapper extends DataBinderMapper {
                     if (StringDecoder.decode(new byte[]{}, 93).equals(tag)) {
                         return new app.binding.generated.main.databinding.ListObserver(component, view);
                     }
-                    throw new IllegalArgumentException(app.text.format.util.MessageBuilder.buildMessage(new byte[]{}, 117, new StringBuilder(), tag));
+                    throw new IllegalArgumentException(app.text.concat.helper.MessageBuilder.buildMessage(new byte[]{}, 117, new StringBuilder(), tag));
                 }
                 case 2: {
-                    if (app.text.decode.bytes.codec.ByteStringDecoder.decode(new byte[]{}, 89).equals(tag)) {
+                    if (app.text.codec.bytes.impl.ByteStringDecoder.decode(new byte[]{}, 89).equals(tag)) {
                         return new app.binding.generated.main.databinding.WelcomeBinder(component, view);
                     }
-                    throw new IllegalArgumentException(app.text.format.util.MessageBuilder.buildMessage(new byte[]{}, 122, new StringBuilder(), tag));
+                    throw new IllegalArgumentException(app.text.concat.helper.MessageBuilder.buildMessage(new byte[]{}, 122, new StringBuilder(), tag));
                 }
                 case 3: {
                     if (StringDecoder.decode(new byte[]{}, 125).equals(tag)) {
                         return new app.binding.generated.main.databinding.ThemeBinder(component, view);
                     }
-                    throw new IllegalArgumentException(app.text.format.util.MessageBuilder.buildMessage(new byte[]{}, 95, new StringBuilder(), tag));
+                    throw new IllegalArgumentException(app.text.concat.helper.MessageBuilder.buildMessage(new byte[]{}, 95, new StringBuilder(), tag));
                 }
                 case 4: {
-                    if (app.text.decode.bytes.codec.ByteStringDecoder.decode(new byte[]{}, 183).equals(tag)) {
+                    if (app.text.codec.bytes.impl.ByteStringDecoder.decode(new byte[]{}, 183).equals(tag)) {
                         return new app.binding.generated.main.databinding.AdConfigSource(component, view);
                     }
-                    throw new IllegalArgumentException(app.text.format.util.MessageBuilder.composeMessage(new byte[]{}, 213, new StringBuilder(), tag));
+                    throw new IllegalArgumentException(app.text.concat.helper.MessageBuilder.composeMessage(new byte[]{}, 213, new StringBuilder(), tag));
                 }
                 case 5: {
                     if (StringDecoder.decode(new byte[]{}, 180).equals(tag)) {
                         return new app.binding.generated.main.databinding.AdDefaultsHolder(component, view);
                     }
-                    throw new IllegalArgumentException(app.text.format.util.MessageBuilder.composeMessage(new byte[]{}, 6, new StringBuilder(), tag));
+                    throw new IllegalArgumentException(app.text.concat.helper.MessageBuilder.composeMessage(new byte[]{}, 6, new StringBuilder(), tag));
                 }
                 case 6: {
                     if (StringDecoder.decode(new byte[]{}, 204).equals(tag)) {
                         return new app.binding.generated.main.databinding.AppComponentHolder(component, view);
                     }
-                    throw new IllegalArgumentException(app.text.format.util.MessageBuilder.composeMessage(new byte[]{}, 6, new StringBuilder(), tag));
+                    throw new IllegalArgumentException(app.text.concat.helper.MessageBuilder.composeMessage(new byte[]{}, 6, new StringBuilder(), tag));
                 }
                 case 7: {
                     if (StringDecoder.decode(new byte[]{}, 184).equals(tag)) {
                         return new app.binding.generated.main.databinding.CoroutineUtils(component, view);
                     }
-                    throw new IllegalArgumentException(app.text.format.util.MessageBuilder.composeMessage(new byte[]{}, 47, new StringBuilder(), tag));
+                    throw new IllegalArgumentException(app.text.concat.helper.MessageBuilder.composeMessage(new byte[]{}, 47, new StringBuilder(), tag));
                 }
                 case 8: {
-                    if (app.text.decode.bytes.codec.ByteStringDecoder.decode(new byte[]{}, 100).equals(tag)) {
+                    if (app.text.codec.bytes.impl.ByteStringDecoder.decode(new byte[]{}, 100).equals(tag)) {
                         return new app.binding.generated.main.databinding.Logger(component, view);
                     }
-                    throw new IllegalArgumentException(app.text.format.util.MessageBuilder.buildMessage(new byte[]{}, 88, new StringBuilder(), tag));
+                    throw new IllegalArgumentException(app.text.concat.helper.MessageBuilder.buildMessage(new byte[]{}, 88, new StringBuilder(), tag));
                 }
             }
         }
@@ -119,7 +119,7 @@ public class AppDataBinderMapper extends DataBinderMapper {
                 || view[0].getTag() != null) {
             return null;
         }
-        throw new RuntimeException(app.text.decode.bytes.codec.ByteStringDecoder.decode(new byte[]{}, 209));
+        throw new RuntimeException(app.text.codec.bytes.impl.ByteStringDecoder.decode(new byte[]{}, 209));
     }
 
     @Override
@@ -144,12 +144,12 @@ public class AppDataBinderMapper extends DataBinderMapper {
         static {
             layoutNameToId.put(StringDecoder.decode(new byte[]{}, 188), R.layout.ka9);
             layoutNameToId.put(StringDecoder.decode(new byte[]{}, 60), R.layout.aof);
-            layoutNameToId.put(app.text.decode.bytes.codec.ByteStringDecoder.decode(new byte[]{}, 189), R.layout.kjj);
+            layoutNameToId.put(app.text.codec.bytes.impl.ByteStringDecoder.decode(new byte[]{}, 189), R.layout.kjj);
             layoutNameToId.put(StringDecoder.decode(new byte[]{}, 6), R.layout.go7);
             layoutNameToId.put(StringDecoder.decode(new byte[]{}, 52), R.layout.ubd);
             layoutNameToId.put(StringDecoder.decode(new byte[]{}, 226), R.layout.rzt);
             layoutNameToId.put(StringDecoder.decode(new byte[]{}, 34), R.layout.vol);
-            layoutNameToId.put(app.text.decode.bytes.codec.ByteStringDecoder.decode(new byte[]{}, 113), R.layout.vbu);
+            layoutNameToId.put(app.text.codec.bytes.impl.ByteStringDecoder.decode(new byte[]{}, 113), R.layout.vbu);
         }
     }
 
@@ -158,7 +158,7 @@ public class AppDataBinderMapper extends DataBinderMapper {
         public static final SparseArray<String> brIdToString = new SparseArray<String>(1);
 
         static {
-            brIdToString.put(0, app.text.decode.bytes.codec.ByteStringDecoder.decode(new byte[]{}, 242));
+            brIdToString.put(0, app.text.codec.bytes.impl.ByteStringDecoder.decode(new byte[]{}, 242));
         }
     }
 

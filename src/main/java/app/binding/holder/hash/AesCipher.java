@@ -2,12 +2,12 @@ package app.binding.holder.hash;
 
 import android.util.Base64;
 
-import app.support.lang.builders.ByteStringDecoder;
-import app.support.text.codec.strings.TextDecoder;
+import app.text.codec.bytes.impl.ByteStringDecoder;
+import app.util.text.codec.impl.TextDecoder;
 
-import com.shield.crypt.StringDecoder;
+import com.strings.codec.StringDecoder;
 
-import runtime.checks.KsSplashAgent.Preconditions;
+import runtime.jvm.internal.Preconditions;
 
 import java.nio.charset.Charset;
 

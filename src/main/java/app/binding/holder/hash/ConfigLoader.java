@@ -6,7 +6,7 @@ import app.common.strings.concat.StringBuilderHelper;
 import app.common.text.codec.ResultCallback;
 import app.binding.holder.ResourceKey;
 
-import com.protect.strings.StringDecoder;
+import com.strings.codec.StringDecoder;
 
 public final class ConfigLoader {
     public static final ConfigLoader INSTANCE = new ConfigLoader();

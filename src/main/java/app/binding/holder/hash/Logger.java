@@ -1,11 +1,11 @@
 package app.binding.holder.hash;
 
 import app.binding.holder.SharedHolder;
-import app.support.text.codec.strings.TextDecoder;
+import app.util.text.codec.impl.TextDecoder;
 
-import com.shield.crypt.StringDecoder;
+import com.strings.codec.StringDecoder;
 
-import runtime.checks.KsSplashAgent.Preconditions;
+import runtime.jvm.internal.Preconditions;
 
 public final class Logger {
 

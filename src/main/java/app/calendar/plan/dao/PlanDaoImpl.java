@@ -8,14 +8,14 @@ import app.plan.entity.PlanWeekEntity;
 import app.plan.entity.detail.PlanWithWeekAndDetail;
 import app.plan.entity.detail.WeekAndDetail;
 
-import iiLiliLlI.I1LIliLliLIl.I1LIliLliLIl;
-import iiLiliLlI.ILllllliILi.IIl1Iiiil1i.ILlI1I1Ill1IL;
-import iiLiliLlI.ILllllliILi.IIlilLilLlI_2;
-import iiLiliLlI.ILllllliILi.iI111LiIllL_2;
-import iiLiliLlI.ILllllliILi.iIIlilLIIllI_2;
-import iiLiliLlI.ILllllliILi.ilLlLlilLIil_2;
-import iiLiliLlI.iLlII1Li1lIi1.ILLIl1li1;
-import iiLiliLlI.il1LIl1I.IL1LLLii.ilIL1lIl1I1;
+import androidx.collection.LongSparseArray;
+import androidx.room.util.StringUtil;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.lifecycle.LiveData;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -26,34 +26,34 @@ import java.util.concurrent.Callable;
  * and their detail rows, going through the nested repeat and detail tables.
  */
 public final class PlanDaoImpl implements PlanRepeatDao {
-    public final ilLlLlilLIil_2 database;
-    public final iIIlilLIIllI_2<PlanEntity> insertionAdapterOfPlan;
-    public final IIlilLilLlI_2<PlanEntity> deletionAdapterOfPlan;
-    public final IIlilLilLlI_2<PlanEntity> updateAdapterOfPlan;
+    public final RoomDatabase database;
+    public final EntityInsertionAdapter<PlanEntity> insertionAdapterOfPlan;
+    public final EntityDeletionOrUpdateAdapter<PlanEntity> deletionAdapterOfPlan;
+    public final EntityDeletionOrUpdateAdapter<PlanEntity> updateAdapterOfPlan;
 
-    public PlanDaoImpl(ilLlLlilLIil_2 database) {
+    public PlanDaoImpl(RoomDatabase database) {
         this.database = database;
         // Binds in column order title, focusTime, repeat, isFinish, id. The positions must match
         // the placeholders in the INSERT text below.
-        this.insertionAdapterOfPlan = new iIIlilLIIllI_2<PlanEntity>(database) {
+        this.insertionAdapterOfPlan = new EntityInsertionAdapter<PlanEntity>(database) {
             @Override
-            public void iiLiliLlI(ilIL1lIl1I1 stmt, PlanEntity value) {
+            public void iiLiliLlI(SupportSQLiteStatement stmt, PlanEntity value) {
                 // A null title is bound as SQL NULL, not as an empty string.
                 if (value.title == null) {
-                    stmt.ILLIl1li1(1);
+                    stmt.bindNull(1);
                 } else {
-                    stmt.iiLiliLlI(1, value.title);
+                    stmt.bindString(1, value.title);
                 }
-                stmt.IIliIiL(2, value.focusTime);
+                stmt.bindLong(2, value.focusTime);
                 if (value.repeat == null) {
-                    stmt.ILLIl1li1(3);
+                    stmt.bindNull(3);
                 } else {
-                    stmt.iiLiliLlI(3, value.repeat);
+                    stmt.bindString(3, value.repeat);
                 }
                 // isFinish is stored as 1 or 0. The readers turn any nonzero value back into true.
                 int _tmp = value.isFinish ? 1 : 0;
-                stmt.IIliIiL(4, (long) _tmp);
-                stmt.IIliIiL(5, value.id);
+                stmt.bindLong(4, (long) _tmp);
+                stmt.bindLong(5, value.id);
             }
 
             @Override
@@ -64,12 +64,12 @@ public final class PlanDaoImpl implements PlanRepeatDao {
                 return "INSERT OR ABORT INTO `tab_calendar_plan` (`title`,`focusTime`,`repeat`,`isFinish`,`planId`) VALUES (?,?,?,?,nullif(?, 0))";
             }
         };
-        this.deletionAdapterOfPlan = new IIlilLilLlI_2<PlanEntity>(database) {
+        this.deletionAdapterOfPlan = new EntityDeletionOrUpdateAdapter<PlanEntity>(database) {
             @Override
-            public void iiLiliLlI(ilIL1lIl1I1 stmt, PlanEntity value) {
+            public void iiLiliLlI(SupportSQLiteStatement stmt, PlanEntity value) {
                 // Only the id is bound; the other fields of the entity play no part in matching
                 // the row.
-                stmt.IIliIiL(1, value.id);
+                stmt.bindLong(1, value.id);
             }
 
             @Override
@@ -77,26 +77,26 @@ public final class PlanDaoImpl implements PlanRepeatDao {
                 return "DELETE FROM `tab_calendar_plan` WHERE `planId` = ?";
             }
         };
-        this.updateAdapterOfPlan = new IIlilLilLlI_2<PlanEntity>(database) {
+        this.updateAdapterOfPlan = new EntityDeletionOrUpdateAdapter<PlanEntity>(database) {
             @Override
-            public void iiLiliLlI(ilIL1lIl1I1 stmt, PlanEntity value) {
+            public void iiLiliLlI(SupportSQLiteStatement stmt, PlanEntity value) {
                 if (value.title == null) {
-                    stmt.ILLIl1li1(1);
+                    stmt.bindNull(1);
                 } else {
-                    stmt.iiLiliLlI(1, value.title);
+                    stmt.bindString(1, value.title);
                 }
-                stmt.IIliIiL(2, value.focusTime);
+                stmt.bindLong(2, value.focusTime);
                 if (value.repeat == null) {
-                    stmt.ILLIl1li1(3);
+                    stmt.bindNull(3);
                 } else {
-                    stmt.iiLiliLlI(3, value.repeat);
+                    stmt.bindString(3, value.repeat);
                 }
                 int _tmp = value.isFinish ? 1 : 0;
-                stmt.IIliIiL(4, (long) _tmp);
+                stmt.bindLong(4, (long) _tmp);
                 // The id is bound twice: position 5 sets planId and position 6 selects the row by
                 // planId.
-                stmt.IIliIiL(5, value.id);
-                stmt.IIliIiL(6, value.id);
+                stmt.bindLong(5, value.id);
+                stmt.bindLong(6, value.id);
             }
 
             @Override
@@ -110,27 +110,27 @@ public final class PlanDaoImpl implements PlanRepeatDao {
      * Fills each list in the map with the repeat weeks whose planCreateId equals that list's key.
      * Each week carries its detail rows. Rows whose key is not in the map are ignored.
      */
-    public final void loadRepeats(I1LIliLliLIl<ArrayList<WeekAndDetail>> _map) {
-        if (_map.IlLLiiI1IL1I()) {
+    public final void loadRepeats(LongSparseArray<ArrayList<WeekAndDetail>> _map) {
+        if (_map.isEmpty()) {
             return;
         }
         // Split large key sets into batches of 999
-        if (_map.Il1i1IIl1IL() > 999) {
+        if (_map.size() > 999) {
             // With 2500 keys this makes recursive calls with 999, 999 and then 502 keys. Each call
             // stays at or under 999, so it runs its query and never splits again.
-            I1LIliLliLIl<ArrayList<WeekAndDetail>> _tmpInnerMap = new I1LIliLliLIl<ArrayList<WeekAndDetail>>(999);
-            final int _mapSize = _map.Il1i1IIl1IL();
+            LongSparseArray<ArrayList<WeekAndDetail>> _tmpInnerMap = new LongSparseArray<ArrayList<WeekAndDetail>>(999);
+            final int _mapSize = _map.size();
             int _tmpIndex = 0;
             int _mapIndex = 0;
             while (_mapIndex < _mapSize) {
-                _tmpInnerMap.EvreZa(_map.ilILLIIl1II1(_mapIndex), _map.Ili1L11LI(_mapIndex));
+                _tmpInnerMap.EvreZa(_map.keyAt(_mapIndex), _map.valueAt(_mapIndex));
                 _mapIndex++;
                 _tmpIndex++;
                 // A full batch is sent at once and a fresh map is started. The lists themselves
                 // are shared, so results still land in the caller's map.
                 if (_tmpIndex == 999) {
                     loadRepeats(_tmpInnerMap);
-                    _tmpInnerMap = new I1LIliLliLIl<ArrayList<WeekAndDetail>>(999);
+                    _tmpInnerMap = new LongSparseArray<ArrayList<WeekAndDetail>>(999);
                     _tmpIndex = 0;
                 }
             }
@@ -143,32 +143,32 @@ public final class PlanDaoImpl implements PlanRepeatDao {
         }
         StringBuilder _stringBuilder = new StringBuilder();
         _stringBuilder.append("SELECT `planCreateId`,`week`,`isSelected`,`weekId` FROM `tab_calendar_plan_repeat` WHERE `planCreateId` IN (");
-        final int _inputSize = _map.Il1i1IIl1IL();
+        final int _inputSize = _map.size();
         // Adds one placeholder per key; the loop below binds them from index 1 in map order.
-        ILlI1I1Ill1IL.IL1LLLii(_stringBuilder, _inputSize);
+        StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
         _stringBuilder.append(")");
         final String _sql = _stringBuilder.toString();
         final int _argCount = 0 + _inputSize;
-        final iI111LiIllL_2 _stmt = iI111LiIllL_2.I1LIliLliLIl(_sql, _argCount);
+        final RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_sql, _argCount);
         int _argIndex = 1;
-        for (int _mapIndex = 0; _mapIndex < _map.Il1i1IIl1IL(); _mapIndex++) {
-            final long _item = _map.ilILLIIl1II1(_mapIndex);
-            _stmt.IIliIiL(_argIndex, _item);
+        for (int _mapIndex = 0; _mapIndex < _map.size(); _mapIndex++) {
+            final long _item = _map.keyAt(_mapIndex);
+            _stmt.bindLong(_argIndex, _item);
             _argIndex++;
         }
-        final Cursor _cursor = iiLiliLlI.ILllllliILi.IIl1Iiiil1i.iiliLlL11LI.query(database, _stmt, true, null);
+        final Cursor _cursor = androidx.room.util.DBUtil.query(database, _stmt, true, null);
         try {
-            final int _itemKeyIndex = iiLiliLlI.iiliLlL11LI.IL1LLLii.IIlilLilLlI_2.I1LIliLliLIl.IlIIILlLlii(_cursor, "planCreateId");
+            final int _itemKeyIndex = androidx.room.util.CursorUtil.getColumnIndex(_cursor, "planCreateId");
             // If the result has no planCreateId column, nothing is added and every list stays as
             // it was.
             if (_itemKeyIndex == -1) {
                 return;
             }
-            final int _cursorIndexOfPlanCreateId = iiLiliLlI.iiliLlL11LI.IL1LLLii.IIlilLilLlI_2.I1LIliLliLIl.iiIllIli(_cursor, "planCreateId");
-            final int _cursorIndexOfWeek = iiLiliLlI.iiliLlL11LI.IL1LLLii.IIlilLilLlI_2.I1LIliLliLIl.iiIllIli(_cursor, "week");
-            final int _cursorIndexOfIsSelected = iiLiliLlI.iiliLlL11LI.IL1LLLii.IIlilLilLlI_2.I1LIliLliLIl.iiIllIli(_cursor, "isSelected");
-            final int _cursorIndexOfWeekId = iiLiliLlI.iiliLlL11LI.IL1LLLii.IIlilLilLlI_2.I1LIliLliLIl.iiIllIli(_cursor, "weekId");
-            final I1LIliLliLIl<ArrayList<PlanWeekDetailEntity>> _collectionRepeatDetail = new I1LIliLliLIl<ArrayList<PlanWeekDetailEntity>>(10);
+            final int _cursorIndexOfPlanCreateId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "planCreateId");
+            final int _cursorIndexOfWeek = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "week");
+            final int _cursorIndexOfIsSelected = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "isSelected");
+            final int _cursorIndexOfWeekId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "weekId");
+            final LongSparseArray<ArrayList<PlanWeekDetailEntity>> _collectionRepeatDetail = new LongSparseArray<ArrayList<PlanWeekDetailEntity>>(10);
             // First pass: gathers each distinct weekId as a key with an empty list so the details
             // can be loaded in one batched call.
             while (_cursor.moveToNext()) {
@@ -185,7 +185,7 @@ public final class PlanDaoImpl implements PlanRepeatDao {
             loadRepeatDetails(_collectionRepeatDetail);
             while (_cursor.moveToNext()) {
                 final long _tmpKey_1 = _cursor.getLong(_itemKeyIndex);
-                final ArrayList<WeekAndDetail> _tmpRelation = _map.ilIL1lIl1I1(_tmpKey_1);
+                final ArrayList<WeekAndDetail> _tmpRelation = _map.get(_tmpKey_1);
                 if (_tmpRelation != null) {
                     final PlanWeekEntity _tmpWeek;
                     // Only a row where all four columns are NULL produces a null week. A partly
@@ -230,7 +230,7 @@ public final class PlanDaoImpl implements PlanRepeatDao {
         this.database.assertNotSuspendingTransaction();
         this.database.beginTransaction();
         try {
-            long _result = this.insertionAdapterOfPlan.IlLLiiI1IL1I(entity);
+            long _result = this.insertionAdapterOfPlan.insertAndReturnId(entity);
             this.database.setTransactionSuccessful();
             return _result;
         } finally {
@@ -244,7 +244,7 @@ public final class PlanDaoImpl implements PlanRepeatDao {
         this.database.beginTransaction();
         try {
             int _total = 0;
-            _total += this.deletionAdapterOfPlan.IlLLiiI1IL1I(entity);
+            _total += this.deletionAdapterOfPlan.handle(entity);
             this.database.setTransactionSuccessful();
             return _total;
         } finally {
@@ -258,7 +258,7 @@ public final class PlanDaoImpl implements PlanRepeatDao {
         this.database.beginTransaction();
         try {
             int _total = 0;
-            _total += this.updateAdapterOfPlan.IlLLiiI1IL1I(entity);
+            _total += this.updateAdapterOfPlan.handle(entity);
             this.database.setTransactionSuccessful();
             return _total;
         } finally {
@@ -268,36 +268,36 @@ public final class PlanDaoImpl implements PlanRepeatDao {
 
     @Override
     @SuppressWarnings({"unchecked", "deprecation"})
-    public ILLIl1li1<List<PlanWithWeekAndDetail>> loadRepeats() {
+    public LiveData<List<PlanWithWeekAndDetail>> loadRepeats() {
         final String _sql = "SELECT * FROM tab_calendar_plan";
-        final iI111LiIllL_2 _statement = iI111LiIllL_2.I1LIliLliLIl(_sql, 0);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
         // The list names all three tables the load reads, including the two read by the nested
         // loads. This lets a change to any of them be tracked, not only the plan table.
-        return database.getInvalidationTracker().iiliLlL11LI(new String[]{"tab_calendar_plan_repeat_detail", "tab_calendar_plan_repeat", "tab_calendar_plan"}, false, new Callable<List<PlanWithWeekAndDetail>>() {
+        return database.getInvalidationTracker().createLiveData(new String[]{"tab_calendar_plan_repeat_detail", "tab_calendar_plan_repeat", "tab_calendar_plan"}, false, new Callable<List<PlanWithWeekAndDetail>>() {
 
             @Override
             public void finalize() {
                 // The prepared statement is reused on every call and released only from finalize.
-                _statement.Il1i1IIl1IL();
+                _statement.release();
             }
 
             @Override
             public List<PlanWithWeekAndDetail> call() throws Exception {
-                final Cursor _cursor = iiLiliLlI.ILllllliILi.IIl1Iiiil1i.iiliLlL11LI.query(database, _statement, true, null);
+                final Cursor _cursor = androidx.room.util.DBUtil.query(database, _statement, true, null);
                 try {
-                    final int _cursorIndexOfTitle = iiLiliLlI.iiliLlL11LI.IL1LLLii.IIlilLilLlI_2.I1LIliLliLIl.iiIllIli(_cursor, "title");
-                    final int _cursorIndexOfFocusTime = iiLiliLlI.iiliLlL11LI.IL1LLLii.IIlilLilLlI_2.I1LIliLliLIl.iiIllIli(_cursor, "focusTime");
-                    final int _cursorIndexOfRepeat = iiLiliLlI.iiliLlL11LI.IL1LLLii.IIlilLilLlI_2.I1LIliLliLIl.iiIllIli(_cursor, "repeat");
-                    final int _cursorIndexOfIsFinish = iiLiliLlI.iiliLlL11LI.IL1LLLii.IIlilLilLlI_2.I1LIliLliLIl.iiIllIli(_cursor, "isFinish");
-                    final int _cursorIndexOfId = iiLiliLlI.iiliLlL11LI.IL1LLLii.IIlilLilLlI_2.I1LIliLliLIl.iiIllIli(_cursor, "planId");
+                    final int _cursorIndexOfTitle = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+                    final int _cursorIndexOfFocusTime = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "focusTime");
+                    final int _cursorIndexOfRepeat = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "repeat");
+                    final int _cursorIndexOfIsFinish = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "isFinish");
+                    final int _cursorIndexOfId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "planId");
                     // Collects every distinct planId with an empty week list so all weeks come
                     // from one batched load.
-                    final I1LIliLliLIl<ArrayList<WeekAndDetail>> _collectionWeek = new I1LIliLliLIl<ArrayList<WeekAndDetail>>(10);
+                    final LongSparseArray<ArrayList<WeekAndDetail>> _collectionWeek = new LongSparseArray<ArrayList<WeekAndDetail>>(10);
                     while (_cursor.moveToNext()) {
                         final long _tmpKey = _cursor.getLong(_cursorIndexOfId);
 
-                        if (_collectionWeek.ilIL1lIl1I1(_tmpKey) == null) {
-                            _collectionWeek.EvreZa(_tmpKey, new ArrayList<WeekAndDetail>());
+                        if (_collectionWeek.get(_tmpKey) == null) {
+                            _collectionWeek.put(_tmpKey, new ArrayList<WeekAndDetail>());
                         }
                     }
                     // Rewinds so the build loop below starts again from the first plan row.
@@ -335,7 +335,7 @@ public final class PlanDaoImpl implements PlanRepeatDao {
                         } else {
                             _tmpPlan = null;
                         }
-                        ArrayList<WeekAndDetail> _tmpWeeksCollection = _collectionWeek.ilIL1lIl1I1(_cursor.getLong(_cursorIndexOfId));
+                        ArrayList<WeekAndDetail> _tmpWeeksCollection = _collectionWeek.get(_cursor.getLong(_cursorIndexOfId));
                         // A plan with no repeat weeks gets an empty list, never null.
                         if (_tmpWeeksCollection == null) {
                             _tmpWeeksCollection = new ArrayList<WeekAndDetail>();
@@ -355,13 +355,13 @@ public final class PlanDaoImpl implements PlanRepeatDao {
      * Fills each list in the map with the detail rows whose weekCreateId equals that list's key.
      * Batching and the missing-column return work as in loadRepeats.
      */
-    public final void loadRepeatDetails(I1LIliLliLIl<ArrayList<PlanWeekDetailEntity>> _map) {
+    public final void loadRepeatDetails(LongSparseArray<ArrayList<PlanWeekDetailEntity>> _map) {
         if (_map.IlLLiiI1IL1I()) {
             return;
         }
         // Split large key sets into batches of 999
         if (_map.Il1i1IIl1IL() > 999) {
-            I1LIliLliLIl<ArrayList<PlanWeekDetailEntity>> _tmpInnerMap = new I1LIliLliLIl<ArrayList<PlanWeekDetailEntity>>(999);
+            LongSparseArray<ArrayList<PlanWeekDetailEntity>> _tmpInnerMap = new LongSparseArray<ArrayList<PlanWeekDetailEntity>>(999);
             final int _mapSize = _map.Il1i1IIl1IL();
             int _tmpIndex = 0;
             int _mapIndex = 0;
@@ -372,7 +372,7 @@ public final class PlanDaoImpl implements PlanRepeatDao {
                 if (_tmpIndex == 999) {
                     // Each batch holds at most 999 keys, so the recursive call queries directly.
                     loadRepeatDetails(_tmpInnerMap);
-                    _tmpInnerMap = new I1LIliLliLIl<ArrayList<PlanWeekDetailEntity>>(999);
+                    _tmpInnerMap = new LongSparseArray<ArrayList<PlanWeekDetailEntity>>(999);
                     _tmpIndex = 0;
                 }
             }
@@ -384,26 +384,26 @@ public final class PlanDaoImpl implements PlanRepeatDao {
         StringBuilder _stringBuilder = new StringBuilder();
         _stringBuilder.append("SELECT `weekCreateId`,`finishTime`,`weekDetailId` FROM `tab_calendar_plan_repeat_detail` WHERE `weekCreateId` IN (");
         final int _inputSize = _map.Il1i1IIl1IL();
-        ILlI1I1Ill1IL.IL1LLLii(_stringBuilder, _inputSize);
+        StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
         _stringBuilder.append(")");
         final String _sql = _stringBuilder.toString();
         final int _argCount = 0 + _inputSize;
-        final iI111LiIllL_2 _stmt = iI111LiIllL_2.I1LIliLliLIl(_sql, _argCount);
+        final RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_sql, _argCount);
         int _argIndex = 1;
         for (int _mapIndex = 0; _mapIndex < _map.Il1i1IIl1IL(); _mapIndex++) {
             final long _item = _map.ilILLIIl1II1(_mapIndex);
-            _stmt.IIliIiL(_argIndex, _item);
+            _stmt.bindLong(_argIndex, _item);
             _argIndex++;
         }
-        final Cursor _cursor = iiLiliLlI.ILllllliILi.IIl1Iiiil1i.iiliLlL11LI.query(database, _stmt, false, null);
+        final Cursor _cursor = androidx.room.util.DBUtil.query(database, _stmt, false, null);
         try {
-            final int _itemKeyIndex = iiLiliLlI.iiliLlL11LI.IL1LLLii.IIlilLilLlI_2.I1LIliLliLIl.IlIIILlLlii(_cursor, "weekCreateId");
+            final int _itemKeyIndex = androidx.room.util.CursorUtil.getColumnIndex(_cursor, "weekCreateId");
             if (_itemKeyIndex == -1) {
                 return;
             }
-            final int _cursorIndexOfWeekCreateId = iiLiliLlI.iiliLlL11LI.IL1LLLii.IIlilLilLlI_2.I1LIliLliLIl.iiIllIli(_cursor, "weekCreateId");
-            final int _cursorIndexOfFinishTime = iiLiliLlI.iiliLlL11LI.IL1LLLii.IIlilLilLlI_2.I1LIliLliLIl.iiIllIli(_cursor, "finishTime");
-            final int _cursorIndexOfDetailId = iiLiliLlI.iiliLlL11LI.IL1LLLii.IIlilLilLlI_2.I1LIliLliLIl.iiIllIli(_cursor, "weekDetailId");
+            final int _cursorIndexOfWeekCreateId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "weekCreateId");
+            final int _cursorIndexOfFinishTime = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "finishTime");
+            final int _cursorIndexOfDetailId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "weekDetailId");
             // Single pass only: details have no nested relation, so no rewind is needed. Rows
             // whose key is not in the map are skipped.
             while (_cursor.moveToNext()) {

@@ -3,7 +3,7 @@ package app.calendar.plan.dao;
 import app.plan.entity.PlanEntity;
 import app.plan.entity.detail.PlanWithWeekAndDetail;
 
-import iiLiliLlI.iLlII1Li1lIi1.ILLIl1li1;
+import androidx.lifecycle.LiveData;
 
 import java.util.List;
 
@@ -18,5 +18,5 @@ public interface PlanRepeatDao {
 
     int updateRepeat(PlanEntity entity);
 
-    ILLIl1li1<List<PlanWithWeekAndDetail>> loadRepeats();
+    LiveData<List<PlanWithWeekAndDetail>> loadRepeats();
 }

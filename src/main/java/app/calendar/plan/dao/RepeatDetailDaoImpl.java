@@ -2,22 +2,22 @@ package app.calendar.plan.dao;
 
 import app.plan.entity.PlanWeekDetailEntity;
 
-import iiLiliLlI.ILllllliILi.iIIlilLIIllI_2;
-import iiLiliLlI.ILllllliILi.ilLlLlilLIil_2;
-import iiLiliLlI.il1LIl1I.IL1LLLii.ilIL1lIl1I1;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Writes detail rows into tab_calendar_plan_repeat_detail.
  */
 public final class RepeatDetailDaoImpl implements IdExtractor {
-    public final ilLlLlilLIil_2 database;
-    public final iIIlilLIIllI_2<PlanWeekDetailEntity> insertionAdapterOfRepeatDetail;
+    public final RoomDatabase database;
+    public final EntityInsertionAdapter<PlanWeekDetailEntity> insertionAdapterOfRepeatDetail;
 
-    public RepeatDetailDaoImpl(ilLlLlilLIil_2 database) {
+    public RepeatDetailDaoImpl(RoomDatabase database) {
         this.database = database;
-        this.insertionAdapterOfRepeatDetail = new iIIlilLIIllI_2<PlanWeekDetailEntity>(database) {
+        this.insertionAdapterOfRepeatDetail = new EntityInsertionAdapter<PlanWeekDetailEntity>(database) {
             @Override
-            public void iiLiliLlI(ilIL1lIl1I1 stmt, PlanWeekDetailEntity value) {
+            public void iiLiliLlI(SupportSQLiteStatement stmt, PlanWeekDetailEntity value) {
                 // Binds weekCreateId, finishTime and detailId in the column order of the INSERT
                 // below.
                 stmt.IIliIiL(1, value.weekCreateId);

@@ -2,34 +2,34 @@ package app.calendar.plan.dao;
 
 import app.plan.entity.PlanWeekEntity;
 
-import iiLiliLlI.ILllllliILi.ILllllliILi;
-import iiLiliLlI.ILllllliILi.iIIlilLIIllI_2;
-import iiLiliLlI.ILllllliILi.ilLlLlilLIil_2;
-import iiLiliLlI.il1LIl1I.IL1LLLii.ilIL1lIl1I1;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 public final class RoomPlanRepeatWriter implements PlanRepeatWriter {
-    public final ilLlLlilLIil_2 database;
-    public final iIIlilLIIllI_2<PlanWeekEntity> insertionAdapter;
-    public final ILllllliILi deleteStatement;
+    public final RoomDatabase database;
+    public final EntityInsertionAdapter<PlanWeekEntity> insertionAdapter;
+    public final SharedSQLiteStatement deleteStatement;
 
-    public RoomPlanRepeatWriter(ilLlLlilLIil_2 database) {
+    public RoomPlanRepeatWriter(RoomDatabase database) {
         this.database = database;
-        insertionAdapter = new iIIlilLIIllI_2(database) {
+        insertionAdapter = new EntityInsertionAdapter(database) {
             // Binds the entity's columns to the insert statement
             @Override
-            public void iiLiliLlI(ilIL1lIl1I1 statement, Object item) {
+            public void iiLiliLlI(SupportSQLiteStatement statement, Object item) {
                 PlanWeekEntity entity = (PlanWeekEntity) item;
                 // Placeholder indexes start at 1 and follow the column order of the INSERT below.
-                statement.IIliIiL(1, entity.planCreateId);
+                statement.bindLong(1, entity.planCreateId);
                 String week = entity.week;
                 // A null week is bound as SQL NULL rather than as text.
                 if (week == null) {
-                    statement.ILLIl1li1(2);
+                    statement.bindNull(2);
                 } else {
-                    statement.iiLiliLlI(2, week);
+                    statement.bindString(2, week);
                 }
                 // SQLite has no boolean type, so isSelected is stored as 1 or 0.
-                statement.IIliIiL(3, (long) (entity.isSelected ? 1 : 0));
+                statement.bindLong(3, (long) (entity.isSelected ? 1 : 0));
                 statement.IIliIiL(4, entity.weekId);
             }
 
@@ -40,7 +40,7 @@ public final class RoomPlanRepeatWriter implements PlanRepeatWriter {
                 return "INSERT OR ABORT INTO `tab_calendar_plan_repeat` (`planCreateId`,`week`,`isSelected`,`weekId`) VALUES (?,?,?,nullif(?, 0))";
             }
         };
-        deleteStatement = new ILllllliILi(database) {
+        deleteStatement = new SharedSQLiteStatement(database) {
             @Override
             public String iIllLII1LL() {
                 return "DELETE FROM tab_calendar_plan_repeat WHERE planCreateId = ?";
@@ -56,7 +56,7 @@ public final class RoomPlanRepeatWriter implements PlanRepeatWriter {
         database.beginTransaction();
         long id;
         try {
-            id = insertionAdapter.IlLLiiI1IL1I(planWeekEntity);
+            id = insertionAdapter.insertAndReturnId(planWeekEntity);
             database.setTransactionSuccessful();
         } finally {
             database.endTransaction();
@@ -68,18 +68,18 @@ public final class RoomPlanRepeatWriter implements PlanRepeatWriter {
     public int deleteByPlanCreateId(long planCreateId) {
         database.assertNotSuspendingTransaction();
         // Binding happens before the transaction opens; planCreateId fills the only placeholder.
-        ilIL1lIl1I1 statement = deleteStatement.IL1LLLii();
-        statement.IIliIiL(1, planCreateId);
+        SupportSQLiteStatement statement = deleteStatement.acquire();
+        statement.bindLong(1, planCreateId);
         database.beginTransaction();
         int deletedRows;
         try {
-            deletedRows = statement.ilILLIIl1II1();
+            deletedRows = statement.executeUpdateDelete();
             database.setTransactionSuccessful();
         } finally {
             database.endTransaction();
             // In finally so the statement goes back to deleteStatement even when the delete
             // throws.
-            deleteStatement.ilIL1lIl1I1(statement);
+            deleteStatement.release(statement);
         }
         return deletedRows;
     }

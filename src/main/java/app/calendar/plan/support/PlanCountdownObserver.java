@@ -4,7 +4,7 @@ import android.os.CountDownTimer;
 
 import androidx.lifecycle.DefaultLifecycleObserver;
 
-import iiLiliLlI.iLlII1Li1lIi1.iLiIiILIL;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Ties one countdown and its callback to a lifecycle owner, passing itself to the owner's
@@ -14,12 +14,12 @@ public final class PlanCountdownObserver implements DefaultLifecycleObserver {
    public CountDownTimer timer;
    public TimerCallback callback;
 
-   public PlanCountdownObserver(iLiIiILIL lifecycleOwner) {
-      lifecycleOwner.getLifecycle().IL1LLLii(this);
+   public PlanCountdownObserver(LifecycleOwner lifecycleOwner) {
+      lifecycleOwner.getLifecycle().addObserver(this);
    }
 
    @Override
-   public void onDestroy(iLiIiILIL owner) {
+   public void onDestroy(LifecycleOwner owner) {
       // Stop the running countdown and drop the callback with the owner
       CountDownTimer currentTimer = this.timer;
       if (currentTimer != null) {

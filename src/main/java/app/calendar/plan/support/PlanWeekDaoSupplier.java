@@ -4,9 +4,9 @@ import app.base.core.common.VideoDetailHost.util.LazyFactory;
 
 import com.evtano.lorletro.PlanDatabase;
 
-import iLlL11iLIiLL.ilLlLlilLIil.ILlI1I1Ill1IL.i1liiI1_2;
+import kotlin.jvm.internal.Lambda;
 
-public final class PlanWeekDaoSupplier extends i1liiI1_2 implements iLlL11iLIiLL.ilLlLlilLIil.iiliLlL11LI.IL1LLLii {
+public final class PlanWeekDaoSupplier extends Lambda implements kotlin.jvm.functions.Function0 {
    public static final PlanWeekDaoSupplier INSTANCE = new PlanWeekDaoSupplier();
 
    public PlanWeekDaoSupplier() {

@@ -4,9 +4,9 @@ import app.data.kv.core.logging.tags.Logger;
 import app.data.kv.core.logging.tags.Logger.TagLogger;
 import app.util.text.codec.bytes.ByteDecoder;
 
-import com.text.decode.StringDecoder;
+import com.strings.codec.StringDecoder;
 
-import runtime.internal.checks.Preconditions;
+import runtime.jvm.internal.Preconditions;
 
 public final class KeyedStoreFactory {
     public static final KeyedStoreFactory instance = new KeyedStoreFactory();

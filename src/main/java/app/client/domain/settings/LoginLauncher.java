@@ -13,7 +13,7 @@ import android.content.Context;
 import com.app.PageActivity;
 import com.strings.codec.StringDecoder;
 
-import iLlL11iLIiLL.ilLlLlilLIil.ILlI1I1Ill1IL.iLlII1Li1lIi1_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LoginLauncher {
     public static final LoginLauncher INSTANCE;
@@ -40,7 +40,7 @@ public final class LoginLauncher {
     }
 
     private static final void handleResult(String requestKey, ValueConsumer callback, RouteResult result) {
-        iLlII1Li1lIi1_2.ilIL1lIl1I1(requestKey, StringDecoder.decode(new byte[]{}, 93));
+        Intrinsics.checkNotNullParameter(requestKey, StringDecoder.decode(new byte[]{}, 93));
         State state = result.getState2();
         switch(WhenMappings.$EnumSwitchMapping$0[state.ordinal()]) {
             case 1:
@@ -57,9 +57,9 @@ public final class LoginLauncher {
     }
 
     public final void launch(Context context, PageActivity.PageArgs args, boolean force, String requestKey, ValueConsumer<RouteResult<RoutePayload>> callback) {
-        iLlII1Li1lIi1_2.ilIL1lIl1I1(context, TextDecoder.decode(new byte[]{}, 212));
-        iLlII1Li1lIi1_2.ilIL1lIl1I1(args, TextDecoder.decode(new byte[]{}, 103));
-        iLlII1Li1lIi1_2.ilIL1lIl1I1(requestKey, TextDecoder.decode(new byte[]{}, 251));
+        Intrinsics.checkNotNullParameter(context, TextDecoder.decode(new byte[]{}, 212));
+        Intrinsics.checkNotNullParameter(args, TextDecoder.decode(new byte[]{}, 103));
+        Intrinsics.checkNotNullParameter(requestKey, TextDecoder.decode(new byte[]{}, 251));
         RouteManager.INSTANCE.launchDestination(context, args, force, result -> handleResult(requestKey, callback, result));
     }
 

@@ -5,8 +5,8 @@ import app.core.features.model.types.NotificationKind;
 import com.app.web.opener.BindingException;
 import app.feature.recents.core.EventDispatcher;
 import app.core.services.events.config.ConfigStore;
-import app.common.collect.base.internal.maps.LazyFactory;
-import app.text.codec.impl.bytes.ByteDecoder;
+import app.runtime.kt.bridge.coroutines.support.LazyFactory;
+import app.util.text.codec.bytes.ByteDecoder;
 import app.platform.runtime.logging.remote.api.Logger;
 import app.platform.runtime.settings.model.RouteMessages;
 

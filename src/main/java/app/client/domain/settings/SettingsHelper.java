@@ -5,9 +5,9 @@ import app.core.module.remote.config.RemoteConfig;
 import com.app.ads.config.remote.model.AdConfig;
 import com.app.ads.config.remote.model.AppSettings;
 import EvreZa.ILiI1IILL.ILlI1I1Ill1IL.IL1LLLii.ILllllliILi.ILlI1I1Ill1IL.SessionStore;
-import app.common.util.text.decode.StringDecoder;
+import com.strings.codec.StringDecoder;
 
-import com.shield.strings.StringCipher;
+import app.core.text.codec.cipher.StringCipher;
 
 import app.core.engine.message.queue.AdManager;
 import app.core.engine.message.queue.HttpConfig;

@@ -2,11 +2,11 @@ package app.config.core.resources;
 
 import android.content.Context;
 
-import com.codec.strings.StringDecoder;
+import com.strings.codec.StringDecoder;
 
-import app.text.decode.base.bytes.TextDecoder;
+import app.util.text.codec.impl.TextDecoder;
 import runtime.text.NumberParser;
-import runtime.internal.checks.Preconditions;
+import runtime.jvm.internal.Preconditions;
 
 public final class ResourceReader {
     public static final ResourceReader INSTANCE = new ResourceReader();

@@ -3,7 +3,7 @@ package app.config.core.resources;
 import android.os.Build;
 import android.text.TextUtils;
 
-import com.text.crypt.StringDecoder;
+import com.strings.codec.StringDecoder;
 
 import app.config.channel.flags.ConstantTable;
 import app.util.text.codec.impl.TextDecoder;

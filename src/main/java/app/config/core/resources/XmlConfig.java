@@ -1,17 +1,17 @@
 package app.config.core.resources;
 
-import app.ui.video.detail.VideoDetailHost.util.LazyFactory;
-import app.text.builder.util.ByteStringDecoder;
-import app.text.decode.base.bytes.TextDecoder;
+import app.runtime.kt.bridge.coroutines.support.LazyFactory;
+import app.text.codec.bytes.impl.ByteStringDecoder;
+import app.util.text.codec.impl.TextDecoder;
 import app.platform.base.core.logging.binding.Logger;
 import app.lifecycle.AppHolder;
 
 import android.content.Context;
 
-import com.codec.strings.StringDecoder;
+import com.strings.codec.StringDecoder;
 
-import runtime.internal.checks.ConstructorMarker;
-import runtime.internal.checks.Preconditions;
+import runtime.jvm.internal.ConstructorMarker;
+import runtime.jvm.internal.Preconditions;
 
 import java.io.IOException;
 import java.io.InputStream;

@@ -1,6 +1,6 @@
 package app.core.ViewLoader.network;
 
-import app.common.base.support.lang.lazy.LazyFactory;
+import app.runtime.kt.bridge.coroutines.support.LazyFactory;
 import app.main.core.AppSession;
 import core.remote.sync.model.ValueConsumer;
 import app.client.core.net.adapter.CallAdapterProvider;
@@ -8,20 +8,20 @@ import EvreZa.iLiIiILIL.iiliLlL11LI.util.AesCipher;
 import EvreZa.iLiIiILIL.iiliLlL11LI.util.AppHolder;
 import EvreZa.iLiIiILIL.iiliLlL11LI.util.NetworkUtils;
 import EvreZa.iLiIiILIL.iiliLlL11LI.util.ResourceHelper;
-import app.shared.helper.strings.StringBuilderHelper;
-import app.shared.text.codec.bytes.ByteDecoder;
+import app.common.strings.concat.StringBuilderHelper;
+import app.util.text.codec.bytes.ByteDecoder;
 
 import IIliIiL.iiliLlL11LI.IL1LLLii;
 
-import Ili1L11LI.IL1LLLii.IL1LLLii.IL1LLLii.iiLiliLlI_2;
+import retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory;
 
 import android.content.Context;
 import android.os.Build;
 
 import com.almighty.expert.R;
-import com.secure.strings.StringDecoder;
+import com.strings.codec.StringDecoder;
 
-import iLlL11iLIiLL.ilLlLlilLIil.ILlI1I1Ill1IL.iLlII1Li1lIi1_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
@@ -48,9 +48,9 @@ import retrofit2.converter.gson.GsonConverterFactory;
 public final class ApiClient {
     public static final ApiClient instance = new ApiClient();
 
-    private static final iiLiliLlI.I1LIliLliLIl.IL1LLLii<String, OkHttpClient> clientCache =
-            new iiLiliLlI.I1LIliLliLIl.IL1LLLii<>();
-    private static final iLlL11iLIiLL.iIllLII1LL dispatcher = LazyFactory.create(DispatcherFactory.INSTANCE);
+    private static final androidx.collection.ArrayMap<String, OkHttpClient> clientCache =
+            new androidx.collection.ArrayMap<>();
+    private static final kotlin.Lazy dispatcher = LazyFactory.create(DispatcherFactory.INSTANCE);
 
     private ApiClient() {
     }
@@ -102,7 +102,7 @@ public final class ApiClient {
 
         final IL1LLLii loggingInterceptor = new IL1LLLii(new HttpLogger());
         final IL1LLLii.IL1LLLii_2 level = IL1LLLii.IL1LLLii_2.BODY;
-        iLlII1Li1lIi1_2.iiLiliLlI(level, "level");
+        Intrinsics.checkNotNull(level, "level");
         loggingInterceptor.iiliLlL11LI = level;
         builder.addInterceptor(loggingInterceptor);
 
@@ -117,7 +117,7 @@ public final class ApiClient {
 
     // 解密字段内容，并以数组或对象写回
     public String transformJson(String responseBody) throws JSONException {
-        iLlII1Li1lIi1_2.ilIL1lIl1I1(responseBody, StringDecoder.decode(new byte[]{}, 209));
+        Intrinsics.checkNotNullParameter(responseBody, StringDecoder.decode(new byte[]{}, 209));
 
         if (responseBody.length() == 0) {
             return responseBody;
@@ -127,7 +127,7 @@ public final class ApiClient {
 
         if (jsonObject.has(ByteDecoder.decode(new byte[]{}, 72))) {
             final String encrypted = jsonObject.getString(ByteDecoder.decode(new byte[]{}, 163));
-            iLlII1Li1lIi1_2.I1LIliLliLIl(encrypted, ByteDecoder.decode(new byte[]{}, 186));
+            Intrinsics.checkNotNullExpressionValue(encrypted, ByteDecoder.decode(new byte[]{}, 186));
 
             if (encrypted.length() == 0) {
                 return responseBody;
@@ -139,7 +139,7 @@ public final class ApiClient {
                     userAgent
             );
 
-            final boolean isArray = iLlL11iLIiLL.iL1IlIlIL1l1.ilIL1lIl1I1.IiL11IILIL(decryptString, ByteDecoder.decode(new byte[]{}, 103), false, 2);
+            final boolean isArray = kotlin.text.StringsKt.startsWith(decryptString, ByteDecoder.decode(new byte[]{}, 103), false, 2);
 
             if (isArray) {
                 jsonObject.put(ByteDecoder.decode(new byte[]{}, 70), new JSONArray(decryptString));
@@ -148,41 +148,41 @@ public final class ApiClient {
             }
 
             responseBody = jsonObject.toString();
-            iLlII1Li1lIi1_2.I1LIliLliLIl(responseBody, ByteDecoder.decode(new byte[]{}, 40));
+            Intrinsics.checkNotNullExpressionValue(responseBody, ByteDecoder.decode(new byte[]{}, 40));
         }
 
         return responseBody;
     }
 
     public <T> T createService(String baseUrl, Class<T> classType, ValueConsumer<OkHttpClient.Builder> builderValueConsumer) {
-        iLlII1Li1lIi1_2.ilIL1lIl1I1(baseUrl, ByteDecoder.decode(new byte[]{}, 227));
-        iLlII1Li1lIi1_2.ilIL1lIl1I1(classType, StringDecoder.decode(new byte[]{}, 38));
+        Intrinsics.checkNotNullParameter(baseUrl, ByteDecoder.decode(new byte[]{}, 227));
+        Intrinsics.checkNotNullParameter(classType, StringDecoder.decode(new byte[]{}, 38));
 
         return buildRetrofit(baseUrl, createClient(builderValueConsumer)).create(classType);
     }
 
     public Retrofit buildRetrofit(String baseUrl, OkHttpClient client) {
-        iLlII1Li1lIi1_2.ilIL1lIl1I1(baseUrl, ByteDecoder.decode(new byte[]{}, 28));
-        iLlII1Li1lIi1_2.ilIL1lIl1I1(client, ByteDecoder.decode(new byte[]{}, 71));
+        Intrinsics.checkNotNullParameter(baseUrl, ByteDecoder.decode(new byte[]{}, 28));
+        Intrinsics.checkNotNullParameter(client, ByteDecoder.decode(new byte[]{}, 71));
 
         final Retrofit build = new Retrofit.Builder()
                 .client(client)
                 .baseUrl(baseUrl)
-                .addCallAdapterFactory(iiLiliLlI_2
+                .addCallAdapterFactory(RxJava3CallAdapterFactory
                         .IL1LLLii(Schedulers.io())
                 )
                 .addConverterFactory(GsonConverterFactory.create())
                 .addCallAdapterFactory(CallAdapterProvider.INSTANCE.create())
                 .build();
 
-        iLlII1Li1lIi1_2.I1LIliLliLIl(build, StringDecoder.decode(new byte[]{}, 10));
+        Intrinsics.checkNotNullExpressionValue(build, StringDecoder.decode(new byte[]{}, 10));
 
         return build;
     }
 
     public <T> T createServiceWithOptions(String baseUrl, Class<T> classType, boolean preferAppConfig, boolean allowRetry) {
-        iLlII1Li1lIi1_2.ilIL1lIl1I1(baseUrl, ByteDecoder.decode(new byte[]{}, 16));
-        iLlII1Li1lIi1_2.ilIL1lIl1I1(classType, StringDecoder.decode(new byte[]{}, 9));
+        Intrinsics.checkNotNullParameter(baseUrl, ByteDecoder.decode(new byte[]{}, 16));
+        Intrinsics.checkNotNullParameter(classType, StringDecoder.decode(new byte[]{}, 9));
 
         return buildRetrofit(baseUrl, getCachedClient(preferAppConfig, allowRetry)).create(classType);
     }
@@ -232,7 +232,7 @@ public final class ApiClient {
     public static final class CacheControlInterceptor implements Interceptor {
         @Override
         public okhttp3.Response intercept(Interceptor.Chain chain) throws java.io.IOException {
-            iLlII1Li1lIi1_2.ilIL1lIl1I1(chain, ByteDecoder.decode(new byte[]{}, 74));
+            Intrinsics.checkNotNullParameter(chain, ByteDecoder.decode(new byte[]{}, 74));
 
             final okhttp3.Request request = chain.request();
             okhttp3.Response response = chain.proceed(request);
@@ -244,7 +244,7 @@ public final class ApiClient {
 
                 response = response.newBuilder()
                         .removeHeader(ByteDecoder.decode(new byte[]{}, 246))
-                        .header(ByteDecoder.decode(new byte[]{}, 120), iLlII1Li1lIi1_2.Il1i1IIl1IL(StringDecoder.decode(new byte[]{}, 223), maxtime))
+                        .header(ByteDecoder.decode(new byte[]{}, 120), Intrinsics.stringPlus(StringDecoder.decode(new byte[]{}, 223), maxtime))
                         .build();
             }
 
@@ -256,7 +256,7 @@ public final class ApiClient {
         private final String userAgent;
 
         public UserAgentInterceptor(String userAgent) {
-            iLlII1Li1lIi1_2.ilIL1lIl1I1(userAgent, StringDecoder.decode(new byte[]{}, 233));
+            Intrinsics.checkNotNullParameter(userAgent, StringDecoder.decode(new byte[]{}, 233));
             this.userAgent = userAgent;
         }
 
@@ -266,7 +266,7 @@ public final class ApiClient {
 
         @Override
         public okhttp3.Response intercept(Interceptor.Chain chain) throws java.io.IOException {
-            iLlII1Li1lIi1_2.ilIL1lIl1I1(chain, ByteDecoder.decode(new byte[]{}, 73));
+            Intrinsics.checkNotNullParameter(chain, ByteDecoder.decode(new byte[]{}, 73));
 
             final okhttp3.Request request = chain.request();
 
@@ -286,7 +286,7 @@ public final class ApiClient {
     public static final class NoProxySelector extends ProxySelector {
         @Override
         public java.util.List<Proxy> select(URI uri) {
-            return iLlL11iLIiLL.iLlL11iLIiLL.Ili1L11LI_2.iiliLlL11LI(new Proxy[]{Proxy.NO_PROXY});
+            return kotlin.collections.CollectionsKt.arrayListOf(new Proxy[]{Proxy.NO_PROXY});
         }
 
         @Override

@@ -1,11 +1,11 @@
 package app.core.ViewLoader.network;
 
-import iLlL11iLIiLL.ilLlLlilLIil.ILlI1I1Ill1IL.i1liiI1_2;
-import iLlL11iLIiLL.ilLlLlilLIil.iiliLlL11LI.IL1LLLii;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 import okhttp3.Dispatcher;
 
-public final class DispatcherFactory extends i1liiI1_2<Dispatcher> implements IL1LLLii<Dispatcher> {
+public final class DispatcherFactory extends Lambda<Dispatcher> implements Function0<Dispatcher> {
     @Override
     public final Dispatcher invoke() {
         return new Dispatcher();

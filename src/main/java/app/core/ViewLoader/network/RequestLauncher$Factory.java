@@ -1,6 +1,6 @@
 package app.core.ViewLoader.network;
 
-import app.common.AdStateStore.ListObserver.VideoDetailHost.util.LazyFactory;
+import app.runtime.kt.bridge.coroutines.support.LazyFactory;
 
 import com.strings.codec.StringDecoder;
 

@@ -1,8 +1,8 @@
 package app.core.ViewLoader.network;
 
-import app.common.AdStateStore.ListObserver.VideoDetailHost.util.LazyFactory;
+import app.runtime.kt.bridge.coroutines.support.LazyFactory;
 
-import app.protection.strings.codec.impl.TextDecoder;
+import app.util.text.codec.impl.TextDecoder;
 
 import com.strings.codec.StringDecoder;
 

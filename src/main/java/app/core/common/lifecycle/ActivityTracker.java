@@ -6,7 +6,7 @@ import android.content.ComponentCallbacks2;
 import android.content.res.Configuration;
 import android.os.Bundle;
 
-import com.text.crypt.StringDecoder;
+import com.strings.codec.StringDecoder;
 
 import java.lang.ref.WeakReference;
 import java.util.HashSet;

@@ -1,6 +1,6 @@
 package app.core.common.lifecycle;
 
-import com.text.crypt.StringDecoder;
+import com.strings.codec.StringDecoder;
 
 import app.util.text.codec.impl.TextDecoder;
 

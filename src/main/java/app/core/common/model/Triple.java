@@ -1,8 +1,8 @@
 package app.core.common.model;
 
-import com.text.crypt.StringDecoder;
+import com.strings.codec.StringDecoder;
 
-import app.util.support.strings.builder.TextBuilder;
+import app.util.strings.builder.TextBuilder;
 import app.util.text.codec.impl.TextDecoder;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;

@@ -13,12 +13,12 @@ import app.data.model.device.state.ServiceRegistry;
 import app.features.notify.log.AppLogger;
 import app.platform.system.runtime.options.notification.NotificationOptions;
 import app.platform.system.runtime.support.rom.RomVendorDetector;
-import app.strings.codec.text.impl.TextDecoder;
+import app.util.text.codec.impl.TextDecoder;
 import app.util.collections.maps.builders.pairs.MapFactory;
 
 import android.os.Build;
 
-import com.strings.decode.StringDecoder;
+import com.strings.codec.StringDecoder;
 
 import kotlin.Pair;
 import kotlin.collections.MapsKt;
@@ -63,7 +63,7 @@ public final class BrandChecker extends NotificationBase {
     private final Map<String, Integer> brandMap;
 
     private boolean isFlagSet() {
-        return !iLlL11iLIiLL.iL1IlIlIL1l1.ilIL1lIl1I1.iiLiliLlI(
+        return !kotlin.text.StringsKt.equals(
                 DeviceInfo.INSTANCE.getDeviceId(),
                 StringDecoder.decode(new byte[]{
                 }, 87),
@@ -161,13 +161,13 @@ public final class BrandChecker extends NotificationBase {
                 }, 33)
         );
 
-        if (!iLlL11iLIiLL.iL1IlIlIL1l1.ilIL1lIl1I1.ILlI1I1Ill1IL(
+        if (!kotlin.text.StringsKt.contains(
                 lowerCase,
                 StringDecoder.decode(new byte[]{
                 }, 126),
                 false,
                 2
-        ) && !iLlL11iLIiLL.iL1IlIlIL1l1.ilIL1lIl1I1.ILlI1I1Ill1IL(
+        ) && !kotlin.text.StringsKt.contains(
                 lowerCase,
                 StringDecoder.decode(new byte[]{
                 }, 215),

@@ -4,7 +4,7 @@ import app.api.contract.listeners.StateManager;
 import app.data.model.device.state.ServiceRegistry;
 import app.core.common.module.service.callback.BoolCallback;
 
-import com.strings.decode.StringDecoder;
+import com.strings.codec.StringDecoder;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 

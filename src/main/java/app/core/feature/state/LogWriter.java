@@ -4,9 +4,9 @@ import app.api.contract.listeners.lockstate.LogTarget;
 import EvreZa.ILiI1IILL.ILlI1I1Ill1IL.I1LIliLliLIl.routing.CallbackRegistry;
 import app.data.model.device.state.Priority;
 import app.platform.system.runtime.support.logging.Logging;
-import app.strings.codec.text.impl.TextDecoder;
+import app.util.text.codec.impl.TextDecoder;
 
-import com.strings.decode.StringDecoder;
+import com.strings.codec.StringDecoder;
 
 import kotlin.jvm.internal.Intrinsics;
 

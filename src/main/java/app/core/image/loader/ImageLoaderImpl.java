@@ -14,11 +14,11 @@ import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 import android.widget.ImageView;
 
-import com.util.strings.StringDecoder;
+import com.strings.codec.StringDecoder;
 
-import runtime.Unit;
+import kotlin.Unit;
 import runtime.jvm.internal.Preconditions;
-import runtime.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Loads images into views, or as bitmaps into result callbacks, through request builders.
@@ -70,7 +70,7 @@ public final class ImageLoaderImpl implements ListObserver {
             public void onLoadFailed(Drawable errorDrawable) {
                 super.onLoadFailed(errorDrawable);
                 AppComponentHolder.Factory factory = AppComponentHolder.FACTORY;
-                intParser.accept(AppComponentHolder.Factory.failureWithDefaults(factory, 0, app.shield.text.codec.core.TextDecoder.decode(new byte[]{}, 176), 1, null));
+                intParser.accept(AppComponentHolder.Factory.failureWithDefaults(factory, 0, app.util.text.codec.impl.TextDecoder.decode(new byte[]{}, 176), 1, null));
             }
 
             @Override
@@ -147,7 +147,7 @@ public final class ImageLoaderImpl implements ListObserver {
         Preconditions.checkNotNullParameter(intParser, StringDecoder.decode(new byte[]{}, 239));
         loadBitmapInto(context, source, intParser, new Function2() {
             public final void apply(AdInfo<Bitmap> adInfo, AdInfo<Bitmap> other) {
-                Preconditions.checkNotNullParameter(adInfo, app.shield.text.codec.core.TextDecoder.decode(new byte[63704-63704], 231));
+                Preconditions.checkNotNullParameter(adInfo, app.util.text.codec.impl.TextDecoder.decode(new byte[63704-63704], 231));
                 Preconditions.checkNotNullParameter(other, StringDecoder.decode(new byte[]{}, 13));
                 if (width > 0) {
                     if (height > 0) {
@@ -199,7 +199,7 @@ public final class ImageLoaderImpl implements ListObserver {
         loadBitmapInto(context, source, intParser, new Function2() {
             public final void apply(AdInfo<Bitmap> adInfo, AdInfo<Bitmap> other) {
                 Preconditions.checkNotNullParameter(adInfo, StringDecoder.decode(new byte[]{}, 19));
-                Preconditions.checkNotNullParameter(other, app.shield.text.codec.core.TextDecoder.decode(new byte[]{}, 117));
+                Preconditions.checkNotNullParameter(other, app.util.text.codec.impl.TextDecoder.decode(new byte[]{}, 117));
                 if (i2 > 0) {
                     if (i3 > 0) {
                         adInfo.override(i2, i3);
@@ -227,8 +227,8 @@ public final class ImageLoaderImpl implements ListObserver {
         Preconditions.checkNotNullParameter(intParser, StringDecoder.decode(new byte[]{}, 62));
         loadBitmapInto(context, source, intParser, new Function2() {
             public final void apply(AdInfo<Bitmap> adInfo, AdInfo<Bitmap> other) {
-                Preconditions.checkNotNullParameter(adInfo, app.shield.text.codec.core.TextDecoder.decode(new byte[]{}, 169));
-                Preconditions.checkNotNullParameter(other, app.shield.text.codec.core.TextDecoder.decode(new byte[]{}, 22));
+                Preconditions.checkNotNullParameter(adInfo, app.util.text.codec.impl.TextDecoder.decode(new byte[]{}, 169));
+                Preconditions.checkNotNullParameter(other, app.util.text.codec.impl.TextDecoder.decode(new byte[]{}, 22));
                 if (i > 0) {
                     if (i3 > 0) {
                         adInfo.override(i, i3);

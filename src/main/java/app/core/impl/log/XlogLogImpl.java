@@ -5,13 +5,13 @@ import app.core.base.diagnostics.logging.LogBackend;
 import app.core.base.diagnostics.logging.LogTree;
 import EvreZa.iLiIiILIL.iiliLlL11LI.util.AppHolder;
 import app.main.core.ActivityTracker;
-import app.lib.text.builder.TextBuilder;
+import app.util.strings.builder.TextBuilder;
 
 import android.content.Context;
 
 import com.tencent.mars.xlog.Log;
 import com.tencent.mars.xlog.Xlog;
-import com.codec.text.StringDecoder;
+import com.strings.codec.StringDecoder;
 
 import runtime.jvm.internal.ConstructorMarker;
 import runtime.jvm.internal.Preconditions;
@@ -24,7 +24,7 @@ public final class XlogLogImpl implements LogBackend {
 
     public XlogLogImpl() {
         System.loadLibrary(StringDecoder.decode(new byte[]{}, 72));
-        System.loadLibrary(app.lib.strings.codec.bytes.TextDecoder.decode(new byte[]{}, 33));
+        System.loadLibrary(app.util.text.codec.impl.TextDecoder.decode(new byte[]{}, 33));
     }
 
     private final void initXlog() {
@@ -36,7 +36,7 @@ public final class XlogLogImpl implements LogBackend {
         if (externalCacheDir == null) {
             externalCacheDir = context.getCacheDir();
         }
-        File file = new File(externalCacheDir, app.lib.strings.codec.bytes.TextDecoder.decode(new byte[]{}, 113));
+        File file = new File(externalCacheDir, app.util.text.codec.impl.TextDecoder.decode(new byte[]{}, 113));
         String strNamePrefix = LogTree.companion.getLogSettings().getNamePrefix();
         xLogConfig.mode = i;
         xLogConfig.logdir = file.getAbsolutePath();
@@ -66,11 +66,11 @@ public final class XlogLogImpl implements LogBackend {
 
     @Override
     public void log(int priority, String tag, String msg, Throwable tr) {
-        Preconditions.checkNotNullParameter(tag, com.codec.text.StringDecoder.decode(new byte[]{}, 104));
-        Preconditions.checkNotNullParameter(msg, app.lib.strings.codec.bytes.TextDecoder.decode(new byte[]{}, 72));
+        Preconditions.checkNotNullParameter(tag, com.strings.codec.StringDecoder.decode(new byte[]{}, 104));
+        Preconditions.checkNotNullParameter(msg, app.util.text.codec.impl.TextDecoder.decode(new byte[]{}, 72));
         String str = msg;
         if (tr != null) {
-            str = TextBuilder.of(str).append(com.codec.text.StringDecoder.decode(new byte[]{}, 67)).append(android.util.Log.getStackTraceString(tr)).toString();
+            str = TextBuilder.of(str).append(com.strings.codec.StringDecoder.decode(new byte[]{}, 67)).append(android.util.Log.getStackTraceString(tr)).toString();
         }
         if (priority == 2) {
             Log.v(tag, str);

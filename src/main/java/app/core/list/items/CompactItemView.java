@@ -3,7 +3,7 @@ package app.core.list.items;
 import app.core.sdk.feature.presentation.base.ListItem;
 import core.ui.render.item.view.renderer.BaseItemRenderer;
 import app.core.list.binding.CompactBinding;
-import app.util.text.codec.strings.TextDecoder;
+import app.util.text.codec.impl.TextDecoder;
 
 import android.content.Context;
 import android.view.LayoutInflater;
@@ -13,9 +13,9 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.almighty.expert.R;
-import com.guard.text.StringDecoder;
+import com.strings.codec.StringDecoder;
 
-import iLlL11iLIiLL.ilLlLlilLIil.ILlI1I1Ill1IL.iLlII1Li1lIi1_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CompactItemView extends BaseItemRenderer {
 
@@ -23,18 +23,18 @@ public final class CompactItemView extends BaseItemRenderer {
 
     @Override
     public View inflateLayout(Context context, ViewGroup viewGroup, ListItem listItem) {
-        iLlII1Li1lIi1_2.ilIL1lIl1I1(context, TextDecoder.decode(new byte[]{}, 111));
-        iLlII1Li1lIi1_2.ilIL1lIl1I1(viewGroup, TextDecoder.decode(new byte[]{}, 79));
-        iLlII1Li1lIi1_2.ilIL1lIl1I1(listItem, StringDecoder.decode(new byte[]{}, 87));
+        Intrinsics.checkNotNullParameter(context, TextDecoder.decode(new byte[]{}, 111));
+        Intrinsics.checkNotNullParameter(viewGroup, TextDecoder.decode(new byte[]{}, 79));
+        Intrinsics.checkNotNullParameter(listItem, StringDecoder.decode(new byte[]{}, 87));
         CompactBinding inflate = CompactBinding.inflate(LayoutInflater.from(context), viewGroup, false);
-        iLlII1Li1lIi1_2.I1LIliLliLIl(inflate, TextDecoder.decode(new byte[]{}, 127));
+        Intrinsics.checkNotNullExpressionValue(inflate, TextDecoder.decode(new byte[]{}, 127));
         binding = inflate;
         if (inflate != null) {
             View root = inflate.getRoot();
-            iLlII1Li1lIi1_2.I1LIliLliLIl(root, TextDecoder.decode(new byte[]{}, 204));
+            Intrinsics.checkNotNullExpressionValue(root, TextDecoder.decode(new byte[]{}, 204));
             return root;
         }
-        iLlII1Li1lIi1_2.IIlilLilLlI(TextDecoder.decode(new byte[]{}, 210));
+        Intrinsics.throwUninitializedPropertyAccessException(TextDecoder.decode(new byte[]{}, 210));
         throw null;
     }
 
@@ -50,7 +50,7 @@ public final class CompactItemView extends BaseItemRenderer {
             TextView textView = compactBinding.titleView;
             return textView;
         }
-        iLlII1Li1lIi1_2.IIlilLilLlI(StringDecoder.decode(new byte[]{}, 215));
+        Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 215));
         throw null;
     }
 
@@ -61,7 +61,7 @@ public final class CompactItemView extends BaseItemRenderer {
             TextView textView = compactBinding.subtitleView;
             return textView;
         }
-        iLlII1Li1lIi1_2.IIlilLilLlI(TextDecoder.decode(new byte[]{}, 67));
+        Intrinsics.throwUninitializedPropertyAccessException(TextDecoder.decode(new byte[]{}, 67));
         throw null;
     }
 
@@ -72,7 +72,7 @@ public final class CompactItemView extends BaseItemRenderer {
             TextView textView = compactBinding.captionView;
             return textView;
         }
-        iLlII1Li1lIi1_2.IIlilLilLlI(StringDecoder.decode(new byte[]{}, 16));
+        Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 16));
         throw null;
     }
 
@@ -83,7 +83,7 @@ public final class CompactItemView extends BaseItemRenderer {
             ImageView imageView = compactBinding.badgeView;
             return imageView;
         }
-        iLlII1Li1lIi1_2.IIlilLilLlI(TextDecoder.decode(new byte[]{}, 71));
+        Intrinsics.throwUninitializedPropertyAccessException(TextDecoder.decode(new byte[]{}, 71));
         throw null;
     }
 
@@ -94,7 +94,7 @@ public final class CompactItemView extends BaseItemRenderer {
             ViewGroup containerView = compactBinding.containerView;
             return containerView;
         }
-        iLlII1Li1lIi1_2.IIlilLilLlI(StringDecoder.decode(new byte[]{}, 119));
+        Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 119));
         throw null;
     }
 
@@ -105,7 +105,7 @@ public final class CompactItemView extends BaseItemRenderer {
             View contentView = compactBinding.contentView;
             return contentView;
         }
-        iLlII1Li1lIi1_2.IIlilLilLlI(StringDecoder.decode(new byte[]{}, 70));
+        Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 70));
         throw null;
     }
 }

@@ -3,7 +3,7 @@ package app.core.list.items;
 import app.core.sdk.feature.presentation.base.ListItem;
 import core.ui.render.item.view.renderer.BaseItemRenderer;
 import app.core.list.binding.AdInfo;
-import app.util.text.codec.strings.TextDecoder;
+import app.util.text.codec.impl.TextDecoder;
 
 import android.content.Context;
 import android.view.LayoutInflater;
@@ -12,9 +12,9 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import com.almighty.expert.R;
-import com.guard.text.StringDecoder;
+import com.strings.codec.StringDecoder;
 
-import iLlL11iLIiLL.ilLlLlilLIil.ILlI1I1Ill1IL.iLlII1Li1lIi1_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class WideItemView extends BaseItemRenderer {
 
@@ -22,18 +22,18 @@ public final class WideItemView extends BaseItemRenderer {
 
     @Override
     public View inflateLayout(Context context, ViewGroup viewGroup, ListItem listItem) {
-        iLlII1Li1lIi1_2.ilIL1lIl1I1(context, TextDecoder.decode(new byte[]{}, 30));
-        iLlII1Li1lIi1_2.ilIL1lIl1I1(viewGroup, TextDecoder.decode(new byte[]{}, 102));
-        iLlII1Li1lIi1_2.ilIL1lIl1I1(listItem, StringDecoder.decode(new byte[]{}, 209));
+        Intrinsics.checkNotNullParameter(context, TextDecoder.decode(new byte[]{}, 30));
+        Intrinsics.checkNotNullParameter(viewGroup, TextDecoder.decode(new byte[]{}, 102));
+        Intrinsics.checkNotNullParameter(listItem, StringDecoder.decode(new byte[]{}, 209));
         AdInfo inflate = AdInfo.inflate(LayoutInflater.from(context), viewGroup, false);
-        iLlII1Li1lIi1_2.I1LIliLliLIl(inflate, StringDecoder.decode(new byte[]{}, 174));
+        Intrinsics.checkNotNullExpressionValue(inflate, StringDecoder.decode(new byte[]{}, 174));
         binding = inflate;
         if (inflate != null) {
             View root = inflate.getRoot();
-            iLlII1Li1lIi1_2.I1LIliLliLIl(root, TextDecoder.decode(new byte[]{}, 187));
+            Intrinsics.checkNotNullExpressionValue(root, TextDecoder.decode(new byte[]{}, 187));
             return root;
         }
-        iLlII1Li1lIi1_2.IIlilLilLlI(TextDecoder.decode(new byte[]{}, 113));
+        Intrinsics.throwUninitializedPropertyAccessException(TextDecoder.decode(new byte[]{}, 113));
         throw null;
     }
 
@@ -49,7 +49,7 @@ public final class WideItemView extends BaseItemRenderer {
             ImageView imageView = adInfo.badgeView;
             return imageView;
         }
-        iLlII1Li1lIi1_2.IIlilLilLlI(TextDecoder.decode(new byte[]{}, 130));
+        Intrinsics.throwUninitializedPropertyAccessException(TextDecoder.decode(new byte[]{}, 130));
         throw null;
     }
 
@@ -60,7 +60,7 @@ public final class WideItemView extends BaseItemRenderer {
             ViewGroup containerView = adInfo.containerView;
             return containerView;
         }
-        iLlII1Li1lIi1_2.IIlilLilLlI(TextDecoder.decode(new byte[]{}, 157));
+        Intrinsics.throwUninitializedPropertyAccessException(TextDecoder.decode(new byte[]{}, 157));
         throw null;
     }
 
@@ -71,7 +71,7 @@ public final class WideItemView extends BaseItemRenderer {
             View view = adInfo.contentView;
             return view;
         }
-        iLlII1Li1lIi1_2.IIlilLilLlI(StringDecoder.decode(new byte[]{}, 189));
+        Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 189));
         throw null;
     }
 }

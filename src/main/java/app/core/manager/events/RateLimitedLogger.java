@@ -4,12 +4,12 @@ import android.text.TextUtils;
 
 import com.talnotro.DeviceInfoUtils;
 import com.stub.EventReporter;
-import com.text.codec.StringDecoder;
+import com.strings.codec.StringDecoder;
 
 import ad.sdk.bridge.StatsLogger;
 import app.assets.crypto.Logger;
 import app.singleton.SingletonBase;
-import app.util.text.codec.strings.StringCipher;
+import app.core.text.codec.cipher.StringCipher;
 
 import java.util.ArrayList;
 import java.util.HashMap;

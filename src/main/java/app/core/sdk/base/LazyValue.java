@@ -1,8 +1,8 @@
 package app.core.sdk.base;
 
-import com.crypt.strings.StringDecoder;
+import com.strings.codec.StringDecoder;
 
-import stdlib.jvm.internal.ConstructorMarker;
+import runtime.jvm.internal.ConstructorMarker;
 
 /**
  * 抽象的lazy委托提供对对象的惰性初始化。

@@ -2,7 +2,7 @@ package app.coroutine.timer.model;
 
 import app.coroutine.catalog.entity.ItemModel;
 import app.support.common.outline.StringHelpers;
-import app.support.text.codec.ByteStringDecoder;
+import app.text.codec.bytes.impl.ByteStringDecoder;
 
 import com.strings.codec.StringDecoder;
 

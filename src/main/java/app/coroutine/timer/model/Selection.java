@@ -1,7 +1,7 @@
 package app.coroutine.timer.model;
 
 import app.support.common.outline.StringHelpers;
-import app.support.text.codec.ByteStringDecoder;
+import app.text.codec.bytes.impl.ByteStringDecoder;
 
 import com.strings.codec.StringDecoder;
 

@@ -3,22 +3,22 @@ package app.data.local.dao;
 import android.database.Cursor;
 import android.os.CancellationSignal;
 
-import com.text.decoding.StringDecoder;
+import com.strings.codec.StringDecoder;
 
 import app.model.storage.room.entity.PageEntity;
-import app.util.text.codec.StringCodec;
+import com.strings.codec.text.util.StringCodec;
 
-import iLlL11iLIiLL.i1liiI1.iIllLII1LL;
+import kotlin.coroutines.Continuation;
 
-import iiLiliLlI.ILllllliILi.ILllllliILi;
-import iiLiliLlI.ILllllliILi.IIl1Iiiil1i.iiliLlL11LI;
-import iiLiliLlI.ILllllliILi.Iii11I1Ii_2;
-import iiLiliLlI.ILllllliILi.iI111LiIllL_2;
-import iiLiliLlI.ILllllliILi.iIIlilLIIllI_2;
-import iiLiliLlI.ILllllliILi.ilLlLlilLIil_2;
-import iiLiliLlI.iLlII1Li1lIi1.ILLIl1li1;
-import iiLiliLlI.iiliLlL11LI.IL1LLLii.IIlilLilLlI_2;
-import iiLiliLlI.il1LIl1I.IL1LLLii.ilIL1lIl1I1;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.util.DBUtil;
+import androidx.room.CoroutinesRoom;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.lifecycle.LiveData;
+import androidx.room.util.CursorUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -26,24 +26,24 @@ import java.util.List;
 import java.util.concurrent.Callable;
 
 public final class PageDaoImpl implements PageDao {
-    private final ilLlLlilLIil_2 __db;
-    private final iIIlilLIIllI_2<PageEntity> __insertionAdapterOfPageEntity;
-    private final ILllllliILi __preparedStmtOfClearAll;
+    private final RoomDatabase __db;
+    private final EntityInsertionAdapter<PageEntity> __insertionAdapterOfPageEntity;
+    private final SharedSQLiteStatement __preparedStmtOfClearAll;
     
-    public PageDaoImpl(ilLlLlilLIil_2 __db) {
+    public PageDaoImpl(RoomDatabase __db) {
         super();
         this.__db = __db;
-        this.__insertionAdapterOfPageEntity = new iIIlilLIIllI_2<PageEntity>(__db) {
+        this.__insertionAdapterOfPageEntity = new EntityInsertionAdapter<PageEntity>(__db) {
             @Override
-            public void iiLiliLlI(ilIL1lIl1I1 statement, PageEntity entity) {
+            public void iiLiliLlI(SupportSQLiteStatement statement, PageEntity entity) {
                 statement.IIliIiL(1, entity.id);
                 statement.IIliIiL(2, entity.type);
                 statement.IIliIiL(3, entity.timestamp);
                 String name = entity.name;
                 if (name == null) {
-                    statement.ILLIl1li1(4);
+                    statement.bindNull(4);
                 } else {
-                    statement.iiLiliLlI(4, name);
+                    statement.bindString(4, name);
                 }
             }
 
@@ -52,7 +52,7 @@ public final class PageDaoImpl implements PageDao {
                 return StringCodec.decode(new byte[]{}, 53);
             }
         };
-        this.__preparedStmtOfClearAll = new ILllllliILi(__db) {
+        this.__preparedStmtOfClearAll = new SharedSQLiteStatement(__db) {
             @Override
             public String iIllLII1LL() {
                 StringDecoder.decode(new byte[]{}, 67);
@@ -63,15 +63,15 @@ public final class PageDaoImpl implements PageDao {
     
     @java.lang.Override()
     public java.lang.Object insert3(final PageEntity item,
-            iIllLII1LL<? super iLlL11iLIiLL.iIIlilLIIllI_2> $completion) {
-        return Iii11I1Ii_2.iiliLlL11LI(__db, true, new Callable<iLlL11iLIiLL.iIIlilLIIllI_2>() {
+            Continuation<? super kotlin.Unit> $completion) {
+        return CoroutinesRoom.execute(__db, true, new Callable<kotlin.Unit>() {
             @Override
-            public iLlL11iLIiLL.iIIlilLIIllI_2 call() throws Exception {
+            public kotlin.Unit call() throws Exception {
                 PageDaoImpl.access$get__db$p(PageDaoImpl.this).beginTransaction();
                 try {
                     PageDaoImpl.access$get__insertionAdapterOfPageEntity$p(PageDaoImpl.this).insert(item);
                     PageDaoImpl.access$get__db$p(PageDaoImpl.this).setTransactionSuccessful();
-                    return iLlL11iLIiLL.iIIlilLIIllI_2.IL1LLLii;
+                    return kotlin.Unit.INSTANCE;
                 } finally {
                     PageDaoImpl.access$get__db$p(PageDaoImpl.this).endTransaction();
                 }
@@ -80,19 +80,19 @@ public final class PageDaoImpl implements PageDao {
     }
     
     @java.lang.Override()
-    public java.lang.Object clearAll(iIllLII1LL<? super iLlL11iLIiLL.iIIlilLIIllI_2> $completion) {
-        return Iii11I1Ii_2.iiliLlL11LI(__db, true, new Callable<iLlL11iLIiLL.iIIlilLIIllI_2>() {
+    public java.lang.Object clearAll(Continuation<? super kotlin.Unit> $completion) {
+        return CoroutinesRoom.execute(__db, true, new Callable<kotlin.Unit>() {
             @Override
-            public iLlL11iLIiLL.iIIlilLIIllI_2 call() throws Exception {
-                ilIL1lIl1I1 statement = PageDaoImpl.access$get__preparedStmtOfClearAll$p(PageDaoImpl.this).IL1LLLii();
+            public kotlin.Unit call() throws Exception {
+                SupportSQLiteStatement statement = PageDaoImpl.access$get__preparedStmtOfClearAll$p(PageDaoImpl.this).acquire();
                 PageDaoImpl.access$get__db$p(PageDaoImpl.this).beginTransaction();
                 try {
-                    statement.ilILLIIl1II1();
+                    statement.executeUpdateDelete();
                     PageDaoImpl.access$get__db$p(PageDaoImpl.this).setTransactionSuccessful();
-                    return iLlL11iLIiLL.iIIlilLIIllI_2.IL1LLLii;
+                    return kotlin.Unit.INSTANCE;
                 } finally {
                     PageDaoImpl.access$get__db$p(PageDaoImpl.this).endTransaction();
-                    PageDaoImpl.access$get__preparedStmtOfClearAll$p(PageDaoImpl.this).ilIL1lIl1I1(statement);
+                    PageDaoImpl.access$get__preparedStmtOfClearAll$p(PageDaoImpl.this).release(statement);
                 }
             }
         }, $completion);
@@ -100,29 +100,29 @@ public final class PageDaoImpl implements PageDao {
     
     @java.lang.Override()
     public java.lang.Object findByName(final java.lang.String name,
-            iIllLII1LL<? super List<PageEntity>> $completion) {
+            Continuation<? super List<PageEntity>> $completion) {
         StringCodec.decode(new byte[]{}, 60);
-        iI111LiIllL_2 query = iI111LiIllL_2.I1LIliLliLIl(StringCodec.decode(new byte[]{}, 154), 1);
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire(StringCodec.decode(new byte[]{}, 154), 1);
         if (name == null) {
-            query.ILLIl1li1(1);
+            query.bindNull(1);
         } else {
-            query.iiLiliLlI(1, name);
+            query.bindString(1, name);
         }
         CancellationSignal signal = new CancellationSignal();
-        return Iii11I1Ii_2.IL1LLLii(__db, false, signal, new Callable<List<PageEntity>>() {
+        return CoroutinesRoom.execute(__db, false, signal, new Callable<List<PageEntity>>() {
             @Override
             public List<PageEntity> call() throws Exception {
-                Cursor cursor = ((iiliLlL11LI) null)
+                Cursor cursor = ((DBUtil) null)
                         .query(PageDaoImpl.access$get__db$p(PageDaoImpl.this), query, false, null);
                 ArrayList<PageEntity> list;
                 try {
-                    int idIndex = IIlilLilLlI_2.I1LIliLliLIl.iiIllIli(cursor,
+                    int idIndex = CursorUtil.getColumnIndexOrThrow(cursor,
                             StringCodec.decode(new byte[]{}, 97));
-                    int typeIndex = IIlilLilLlI_2.I1LIliLliLIl.iiIllIli(cursor,
+                    int typeIndex = CursorUtil.getColumnIndexOrThrow(cursor,
                             StringDecoder.decode(new byte[]{}, 112));
-                    int timestampIndex = IIlilLilLlI_2.I1LIliLliLIl.iiIllIli(cursor,
+                    int timestampIndex = CursorUtil.getColumnIndexOrThrow(cursor,
                             StringDecoder.decode(new byte[]{}, 4));
-                    int nameIndex = IIlilLilLlI_2.I1LIliLliLIl.iiIllIli(cursor,
+                    int nameIndex = CursorUtil.getColumnIndexOrThrow(cursor,
                             StringDecoder.decode(new byte[]{}, 62));
                     list = new ArrayList<>(cursor.getCount());
                     while (cursor.moveToNext()) {
@@ -134,7 +134,7 @@ public final class PageDaoImpl implements PageDao {
                     }
                 } finally {
                     cursor.close();
-                    query.Il1i1IIl1IL();
+                    query.release();
                 }
                 return list;
             }
@@ -142,23 +142,23 @@ public final class PageDaoImpl implements PageDao {
     }
     
     @java.lang.Override()
-    public java.lang.Object getAll(iIllLII1LL<? super List<PageEntity>> $completion) {
+    public java.lang.Object getAll(Continuation<? super List<PageEntity>> $completion) {
         StringCodec.decode(new byte[]{}, 118);
-        iI111LiIllL_2 query = iI111LiIllL_2.I1LIliLliLIl(StringCodec.decode(new byte[]{}, 50), 0);
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire(StringCodec.decode(new byte[]{}, 50), 0);
         CancellationSignal signal = new CancellationSignal();
-        return Iii11I1Ii_2.IL1LLLii(__db, false, signal, new Callable<List<PageEntity>>() {
+        return CoroutinesRoom.execute(__db, false, signal, new Callable<List<PageEntity>>() {
             @Override
             public List<PageEntity> call() throws Exception {
-                Cursor cursor = ((iiliLlL11LI) null)
+                Cursor cursor = ((DBUtil) null)
                         .query(PageDaoImpl.access$get__db$p(PageDaoImpl.this), query, false, null);
                 ArrayList<PageEntity> list;
                 try {
-                    int idIndex = IIlilLilLlI_2.I1LIliLliLIl.iiIllIli(cursor, StringDecoder.decode(new byte[]{}, 11));
-                    int typeIndex = IIlilLilLlI_2.I1LIliLliLIl.iiIllIli(cursor,
+                    int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, StringDecoder.decode(new byte[]{}, 11));
+                    int typeIndex = CursorUtil.getColumnIndexOrThrow(cursor,
                             StringCodec.decode(new byte[]{}, 3));
-                    int timestampIndex = IIlilLilLlI_2.I1LIliLliLIl.iiIllIli(cursor,
+                    int timestampIndex = CursorUtil.getColumnIndexOrThrow(cursor,
                             StringCodec.decode(new byte[]{}, 213));
-                    int nameIndex = IIlilLilLlI_2.I1LIliLliLIl.iiIllIli(cursor,
+                    int nameIndex = CursorUtil.getColumnIndexOrThrow(cursor,
                             StringDecoder.decode(new byte[]{}, 82));
                     list = new ArrayList<>(cursor.getCount());
                     while (cursor.moveToNext()) {
@@ -170,7 +170,7 @@ public final class PageDaoImpl implements PageDao {
                     }
                 } finally {
                     cursor.close();
-                    query.Il1i1IIl1IL();
+                    query.release();
                 }
                 return list;
             }
@@ -178,34 +178,34 @@ public final class PageDaoImpl implements PageDao {
     }
     
     @java.lang.Override()
-    public ILLIl1li1<List<PageEntity>> observeByName(java.lang.String name) {
+    public LiveData<List<PageEntity>> observeByName(java.lang.String name) {
         StringCodec.decode(new byte[]{}, 232);
-        iI111LiIllL_2 query = iI111LiIllL_2.I1LIliLliLIl(StringCodec.decode(new byte[]{}, 101), 1);
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire(StringCodec.decode(new byte[]{}, 101), 1);
         if (name == null) {
-            query.ILLIl1li1(1);
+            query.bindNull(1);
         } else {
-            query.iiLiliLlI(1, name);
+            query.bindString(1, name);
         }
         return __db.getInvalidationTracker()
-                .iiliLlL11LI(new String[]{}, false, new Callable<List<PageEntity>>() {
+                .createLiveData(new String[]{}, false, new Callable<List<PageEntity>>() {
             // The query is re-run on every invalidation, so it is only released once the callable is collected.
             @Override
             public void finalize() {
-                query.Il1i1IIl1IL();
+                query.release();
             }
 
             @Override
             public List<PageEntity> call() throws Exception {
-                Cursor cursor = ((iiliLlL11LI) null)
+                Cursor cursor = ((DBUtil) null)
                         .query(PageDaoImpl.access$get__db$p(PageDaoImpl.this), query, false, null);
                 ArrayList<PageEntity> list;
                 try {
-                    int idIndex = IIlilLilLlI_2.I1LIliLliLIl.iiIllIli(cursor, StringDecoder.decode(new byte[]{}, 206));
-                    int typeIndex = IIlilLilLlI_2.I1LIliLliLIl.iiIllIli(cursor,
+                    int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, StringDecoder.decode(new byte[]{}, 206));
+                    int typeIndex = CursorUtil.getColumnIndexOrThrow(cursor,
                             StringDecoder.decode(new byte[]{}, 166));
-                    int timestampIndex = IIlilLilLlI_2.I1LIliLliLIl.iiIllIli(cursor,
+                    int timestampIndex = CursorUtil.getColumnIndexOrThrow(cursor,
                             StringCodec.decode(new byte[]{}, 137));
-                    int nameIndex = IIlilLilLlI_2.I1LIliLliLIl.iiIllIli(cursor,
+                    int nameIndex = CursorUtil.getColumnIndexOrThrow(cursor,
                             StringDecoder.decode(new byte[]{}, 157));
                     list = new ArrayList<>(cursor.getCount());
                     while (cursor.moveToNext()) {
@@ -223,15 +223,15 @@ public final class PageDaoImpl implements PageDao {
         });
     }
     
-    public static ilLlLlilLIil_2 access$get__db$p(PageDaoImpl dao) {
+    public static RoomDatabase access$get__db$p(PageDaoImpl dao) {
         return dao.__db;
     }
     
-    public static iIIlilLIIllI_2 access$get__insertionAdapterOfPageEntity$p(PageDaoImpl dao) {
+    public static EntityInsertionAdapter access$get__insertionAdapterOfPageEntity$p(PageDaoImpl dao) {
         return dao.__insertionAdapterOfPageEntity;
     }
     
-    public static ILllllliILi access$get__preparedStmtOfClearAll$p(PageDaoImpl dao) {
+    public static SharedSQLiteStatement access$get__preparedStmtOfClearAll$p(PageDaoImpl dao) {
         return dao.__preparedStmtOfClearAll;
     }
     

@@ -7,12 +7,12 @@ import app.feature.storage.cache.directory.CacheDirectory;
 import app.clean.cache.util.FileUtils;
 import app.lifecycle.AppHolder;
 import app.common.base.core.pkg.info.AppInfoUtils;
-import app.secure.strings.codec.impl.TextDecoder;
+import app.util.text.codec.impl.TextDecoder;
 
 import android.graphics.drawable.Drawable;
 import android.util.Log;
 
-import com.util.text.StringDecoder;
+import com.strings.codec.StringDecoder;
 
 import io.reactivex.rxjava3.functions.Consumer;
 

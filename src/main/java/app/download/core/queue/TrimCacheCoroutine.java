@@ -1,10 +1,10 @@
 package app.download.core.queue;
 
-import app.common.text.codec.impl.StringDecoder;
+import com.strings.codec.StringDecoder;
 import app.feature.cache.model.AdInfo;
 import core.remote.sync.model.DisplayItem;
 import app.base.common.items.processing.consumer.AbstractLogger;
-import app.support.runtime.internal.coroutines.helpers.LazyFactory;
+import app.runtime.kt.bridge.coroutines.support.LazyFactory;
 
 import android.util.Log;
 

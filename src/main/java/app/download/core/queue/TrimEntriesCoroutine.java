@@ -1,11 +1,11 @@
 package app.download.core.queue;
 
-import app.common.text.codec.impl.StringDecoder;
+import com.strings.codec.StringDecoder;
 import app.feature.cache.model.AdInfo;
 import core.remote.sync.model.ItemSlot;
 import core.remote.sync.model.PairConsumer;
 import core.remote.sync.model.SyncBatch;
-import app.support.runtime.internal.coroutines.helpers.LazyFactory;
+import app.runtime.kt.bridge.coroutines.support.LazyFactory;
 
 import java.util.Iterator;
 import java.util.List;

@@ -3,7 +3,7 @@ package app.feature.category.binder;
 import app.base.list.BaseAdapter2;
 import app.coroutine.timer.model.Selection;
 import app.extension.view.click.ViewClicks;
-import app.support.text.codec.ByteStringDecoder;
+import app.text.codec.bytes.impl.ByteStringDecoder;
 
 import android.content.Context;
 import android.graphics.Color;

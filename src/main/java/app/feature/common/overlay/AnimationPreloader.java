@@ -4,9 +4,9 @@ import app.data.kv.core.flags.store.Logger;
 import app.feature.analytics.events.EventLogger;
 import app.util.text.codec.bytes.ByteDecoder;
 
-import com.text.decode.StringDecoder;
+import com.strings.codec.StringDecoder;
 
-import runtime.internal.checks.Preconditions;
+import runtime.jvm.internal.Preconditions;
 
 import java.util.Map;
 

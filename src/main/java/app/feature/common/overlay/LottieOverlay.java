@@ -12,10 +12,10 @@ import android.view.ViewParent;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.almighty.expert.R;
-import com.text.decode.StringDecoder;
+import com.strings.codec.StringDecoder;
 
-import runtime.internal.checks.ConstructorMarker;
-import runtime.internal.checks.Preconditions;
+import runtime.jvm.internal.ConstructorMarker;
+import runtime.jvm.internal.Preconditions;
 
 import components.lifecycle.Lifecycle;
 import components.lifecycle.LifecycleOwner;

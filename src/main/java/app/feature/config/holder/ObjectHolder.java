@@ -3,7 +3,7 @@ package app.feature.config.holder;
 import app.core.bridge.model.ConfigEntry;
 import app.core.bridge.model.Descriptor;
 
-import iiLiliLlI.iIiIli1IL.IL1LLLii.Ili1L11LI_2;
+import androidx.fragment.app.Fragment;
 
 public abstract class ObjectHolder {
     private Object value;
@@ -18,5 +18,5 @@ public abstract class ObjectHolder {
 
     public abstract void bind(Descriptor descriptor);
 
-    public abstract Ili1L11LI_2 createBinding(ConfigEntry configEntry);
+    public abstract Fragment createBinding(ConfigEntry configEntry);
 }

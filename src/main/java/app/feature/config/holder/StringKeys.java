@@ -1,11 +1,11 @@
 package app.feature.config.holder;
 
 import app.common.core.route.settings.AppSettings;
-import app.util.codec.strings.decode.TextDecoder;
+import app.util.text.codec.impl.TextDecoder;
 
-import com.util.strings.StringDecoder;
+import com.strings.codec.StringDecoder;
 
-import iLlL11iLIiLL.ilLlLlilLIil.ILlI1I1Ill1IL.IIlilLilLlI_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class StringKeys {
     public static final KeysAccessor instance = new KeysAccessor(null);
@@ -51,7 +51,7 @@ public final class StringKeys {
         }
 
         // Constructor taking the default-constructor marker.
-        public KeysAccessor(IIlilLilLlI_2 marker) {
+        public KeysAccessor(DefaultConstructorMarker marker) {
             this();
         }
     }

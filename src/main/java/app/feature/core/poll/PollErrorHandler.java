@@ -1,6 +1,6 @@
 package app.feature.core.poll;
 
-import com.protect.strings.StringDecoder;
+import com.strings.codec.StringDecoder;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;

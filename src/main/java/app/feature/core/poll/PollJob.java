@@ -5,7 +5,7 @@ import app.module.session.model.data.SessionInfo;
 import app.shared.runtime.support.internal.helpers.CoroutineUtils;
 import app.platform.base.core.logging.output.Logger;
 
-import com.protect.strings.StringDecoder;
+import com.strings.codec.StringDecoder;
 
 import iLlII1Li1lIi1.IL1LLLii.ilIil1l11.Ili1L11LI_2;
 import iLlII1Li1lIi1.IL1LLLii.ilIil1l11.IlLLiiI1IL1I_2;

@@ -16,7 +16,7 @@ import app.platform.base.core.logging.output.Logger;
 import android.content.Intent;
 
 import com.google.gson.Gson;
-import com.protect.strings.StringDecoder;
+import com.strings.codec.StringDecoder;
 
 import kotlin.Lazy;
 import kotlin.Pair;
@@ -44,18 +44,18 @@ public final class PollScheduler {
         Intrinsics.checkNotNullParameter(info, StringDecoder.decode(new byte[]{}, 14));
         if (pageId == null || pageId.length() == 0) {
             Logger.TagLogger log = KeyedStoreFactory.instance.createStore();
-            log.errorMessage(Intrinsics.stringPlus(LOG_TAG, app.security.strings.codec.impl.StringDecoder.decode(new byte[]{}, 143)));
+            log.errorMessage(Intrinsics.stringPlus(LOG_TAG, com.strings.codec.StringDecoder.decode(new byte[]{}, 143)));
             return;
         }
 
         if (HttpConfig.Companion.getInstance().getConfig() == null) {
             Logger.TagLogger log = KeyedStoreFactory.instance.createStore();
-            log.errorMessage(Intrinsics.stringPlus(LOG_TAG, app.security.strings.codec.impl.StringDecoder.decode(new byte[]{}, 218)));
+            log.errorMessage(Intrinsics.stringPlus(LOG_TAG, com.strings.codec.StringDecoder.decode(new byte[]{}, 218)));
             return;
         }
 
         Logger.TagLogger log = KeyedStoreFactory.instance.createStore();
-        log.errorMessage(Intrinsics.stringPlus(LOG_TAG, app.security.strings.codec.impl.StringDecoder.decode(new byte[]{}, 88)));
+        log.errorMessage(Intrinsics.stringPlus(LOG_TAG, com.strings.codec.StringDecoder.decode(new byte[]{}, 88)));
         beginPolling(pageId, info);
     }
 
@@ -65,7 +65,7 @@ public final class PollScheduler {
 
     private final void beginPolling(String pageId, SessionInfo info) {
         if (!running.compareAndSet(false, true)) {
-            Logger.log(Intrinsics.stringPlus(LOG_TAG, app.security.strings.codec.impl.StringDecoder.decode(new byte[]{}, 128)));
+            Logger.log(Intrinsics.stringPlus(LOG_TAG, com.strings.codec.StringDecoder.decode(new byte[]{}, 128)));
         } else {
             job = CoroutineUtils.launch(GlobalScope.INSTANCE, null, null, new PollJob(pageId, info, null), 3, null);
         }
@@ -76,7 +76,7 @@ public final class PollScheduler {
 
         String eventName;
         if (reset) {
-            eventName = app.security.strings.codec.impl.StringDecoder.decode(new byte[]{}, 175);
+            eventName = com.strings.codec.StringDecoder.decode(new byte[]{}, 175);
         } else {
             eventName = StringDecoder.decode(new byte[]{}, 56);
         }
@@ -85,7 +85,7 @@ public final class PollScheduler {
                 info.getName(),
                 CoroutineUtils.mapOf(
                         new Pair<>(
-                                app.security.strings.codec.impl.StringDecoder.decode(new byte[]{}, 89),
+                                com.strings.codec.StringDecoder.decode(new byte[]{}, 89),
                                 StringDecoder.decode(new byte[]{}, 105)
                         )
                 )
@@ -99,7 +99,7 @@ public final class PollScheduler {
 
     private final void stopPolling() {
         Logger.TagLogger log = KeyedStoreFactory.instance.createStore();
-        log.errorMessage(Intrinsics.stringPlus(LOG_TAG, app.security.strings.codec.impl.StringDecoder.decode(new byte[]{}, 206)));
+        log.errorMessage(Intrinsics.stringPlus(LOG_TAG, com.strings.codec.StringDecoder.decode(new byte[]{}, 206)));
 
         Job currentJob = job;
         if (currentJob != null && currentJob.isActive()) {
@@ -132,7 +132,7 @@ public final class PollScheduler {
 
             ExtraStore store = ExtraStore.INSTANCE;
             NavigationProvider nav = (NavigationProvider) store.getNavigation(
-                    app.security.strings.codec.impl.StringDecoder.decode(new byte[]{}, 117)
+                    com.strings.codec.StringDecoder.decode(new byte[]{}, 117)
             );
             if (nav != null) {
                 Class activityClass = nav.getActivityClass();
@@ -140,7 +140,7 @@ public final class PollScheduler {
 
                 Intent intent = new Intent(appHolder.getApplication(), activityClass);
                 intent.putExtra(
-                        app.security.strings.codec.impl.StringDecoder.decode(new byte[]{}, 161),
+                        com.strings.codec.StringDecoder.decode(new byte[]{}, 161),
                         INSTANCE.gson().toJson(info)
                 );
                 intent.putExtra(StringDecoder.decode(new byte[]{}, 249), pageId);

@@ -2,7 +2,7 @@ package app.feature.core.poll;
 
 import app.shared.runtime.support.internal.helpers.CoroutineUtils;
 
-import com.protect.strings.StringDecoder;
+import com.strings.codec.StringDecoder;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;

@@ -10,15 +10,15 @@ import app.features.device.adapter.battery.BatteryItem;
 import app.features.device.databinding.FragmentBatteryBinding;
 import app.features.device.model.DeviceInfo;
 import app.features.info.bean.BatteryState;
-import iLlL11iLIiLL.iL1IlIlIL1l1.ilIL1lIl1I1;
-import iLlL11iLIiLL.ilLlLlilLIil.ILlI1I1Ill1IL.iLlII1Li1lIi1_2;
-import iiLiliLlI.iLlII1Li1lIi1.i1111i1i1;
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.Observer;
 
 /**
  * Fills the battery screen of DeviceListFragment2 from one DeviceInfo: three header text views,
  * then a five-row list in the device adapter.
  */
-public final class BatteryInfoBinder implements i1111i1i1 {
+public final class BatteryInfoBinder implements Observer {
     public final DeviceListFragment2 fragment;
 
     public BatteryInfoBinder(DeviceListFragment2 fragment) {
@@ -30,8 +30,8 @@ public final class BatteryInfoBinder implements i1111i1i1 {
         DeviceListFragment2 fragment = this.fragment;
         DeviceInfo deviceInfo = (DeviceInfo) obj;
         int code = DeviceListFragment2.defaultCode;
-        iLlII1Li1lIi1_2.ilIL1lIl1I1(fragment, "this$0");
-        iLlII1Li1lIi1_2.I1LIliLliLIl(deviceInfo, "it");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
+        Intrinsics.checkNotNullExpressionValue(deviceInfo, "it");
         TextView textView = ((FragmentBatteryBinding) fragment.getBinding()).tvLevel;
         // Every field read re-checks deviceInfo.battery for null, so a DeviceInfo without battery
         // data still fills each view, passing null to formatValue instead of throwing.
@@ -40,7 +40,7 @@ public final class BatteryInfoBinder implements i1111i1i1 {
         BatteryState battery2 = deviceInfo.battery;
         String current = fragment.formatValue(battery2 == null ? null : battery2.current);
         // A value starting with "-" is shown as zero current
-        if (ilIL1lIl1I1.IiL11IILIL(current, "-", false, 2)) {
+        if (StringsKt.startsWith(current, "-", false, 2)) {
             current = "0";
         }
         ((FragmentBatteryBinding) fragment.getBinding()).tvCurrent
@@ -56,27 +56,27 @@ public final class BatteryInfoBinder implements i1111i1i1 {
         // then voltage.
         ArrayList<BatteryItem> arrayList = new ArrayList<>();
         String string = fragment.getString(R.string.id_battery_capacity);
-        iLlII1Li1lIi1_2.I1LIliLliLIl(string, "getString(R.string.id_battery_capacity)");
+        Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.id_battery_capacity)");
         BatteryState battery4 = deviceInfo.battery;
         String capacity = fragment.formatValue(battery4 == null ? null : battery4.capacity);
         arrayList.add(new BatteryItem(string, capacity, null, 4));
         String string2 = fragment.getString(R.string.id_health_status);
-        iLlII1Li1lIi1_2.I1LIliLliLIl(string2, "getString(R.string.id_health_status)");
+        Intrinsics.checkNotNullExpressionValue(string2, "getString(R.string.id_health_status)");
         BatteryState battery5 = deviceInfo.battery;
         String health = fragment.formatValue(battery5 == null ? null : battery5.health);
         arrayList.add(new BatteryItem(string2, health, null, 4));
         String string3 = fragment.getString(R.string.id_power_source);
-        iLlII1Li1lIi1_2.I1LIliLliLIl(string3, "getString(R.string.id_power_source)");
+        Intrinsics.checkNotNullExpressionValue(string3, "getString(R.string.id_power_source)");
         BatteryState battery6 = deviceInfo.battery;
         String powerSource = fragment.formatValue(battery6 == null ? null : battery6.powerSource);
         arrayList.add(new BatteryItem(string3, powerSource, null, 4));
         String string4 = fragment.getString(R.string.id_technology_type);
-        iLlII1Li1lIi1_2.I1LIliLliLIl(string4, "getString(R.string.id_technology_type)");
+        Intrinsics.checkNotNullExpressionValue(string4, "getString(R.string.id_technology_type)");
         BatteryState battery7 = deviceInfo.battery;
         String technology = fragment.formatValue(battery7 == null ? null : battery7.technology);
         arrayList.add(new BatteryItem(string4, technology, null, 4));
         String string5 = fragment.getString(R.string.id_voltage);
-        iLlII1Li1lIi1_2.I1LIliLliLIl(string5, "getString(R.string.id_voltage)");
+        Intrinsics.checkNotNullExpressionValue(string5, "getString(R.string.id_voltage)");
         BatteryState battery8 = deviceInfo.battery;
         String voltage = fragment.formatValue(battery8 == null ? null : battery8.voltage);
         arrayList.add(new BatteryItem(string5, voltage, null, 4));

@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.common.mvvm.base.listener.OnItemClickListener;
 import app.features.device.adapter.battery.BatteryItem;
-import iLlL11iLIiLL.ilLlLlilLIil.ILlI1I1Ill1IL.iLlII1Li1lIi1_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BatteryItemClickHandler implements OnItemClickListener {
 
@@ -13,7 +13,7 @@ public final class BatteryItemClickHandler implements OnItemClickListener {
     public void onItemClick(View view, int position, Object obj) {
         // Throws ClassCastException if the adapter hands over anything other than a BatteryItem.
         BatteryItem batteryItem = (BatteryItem) obj;
-        iLlII1Li1lIi1_2.ilIL1lIl1I1(view, "view");
-        iLlII1Li1lIi1_2.ilIL1lIl1I1(batteryItem, "t");
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(batteryItem, "t");
     }
 }

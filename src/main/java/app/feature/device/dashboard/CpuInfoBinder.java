@@ -10,14 +10,14 @@ import app.features.device.adapter.battery.BatteryItem;
 import app.features.device.databinding.FragmentCpuBinding;
 import app.features.device.model.DeviceInfo;
 import app.features.info.bean.CpuState;
-import iLlL11iLIiLL.ilLlLlilLIil.ILlI1I1Ill1IL.iLlII1Li1lIi1_2;
-import iiLiliLlI.iLlII1Li1lIi1.i1111i1i1;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.Observer;
 
 /**
  * Fills the CPU screen of DeviceDashboardFragment from one DeviceInfo: three header text views,
  * then a four-row list built from BatteryItem rows.
  */
-public final class CpuInfoBinder implements i1111i1i1 {
+public final class CpuInfoBinder implements Observer {
     public final DeviceDashboardFragment fragment;
 
     public CpuInfoBinder(DeviceDashboardFragment fragment) {
@@ -29,8 +29,8 @@ public final class CpuInfoBinder implements i1111i1i1 {
         DeviceDashboardFragment fragment = this.fragment;
         DeviceInfo deviceInfo = (DeviceInfo) obj;
         int state = DeviceDashboardFragment.INITIAL_STATE;
-        iLlII1Li1lIi1_2.ilIL1lIl1I1(fragment, "this$0");
-        iLlII1Li1lIi1_2.I1LIliLliLIl(deviceInfo, "it");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
+        Intrinsics.checkNotNullExpressionValue(deviceInfo, "it");
         TextView processorView = ((FragmentCpuBinding) fragment.getBinding()).tvProcessor;
         // Every field read re-checks deviceInfo.cpu for null, so missing CPU data reaches
         // formatValue as null for each field instead of throwing.
@@ -56,22 +56,22 @@ public final class CpuInfoBinder implements i1111i1i1 {
         // hardware. The processor is also shown in the header above.
         ArrayList<BatteryItem> arrayList = new ArrayList<>();
         String string = fragment.getString(R.string.id_processor);
-        iLlII1Li1lIi1_2.I1LIliLliLIl(string, "getString(R.string.id_processor)");
+        Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.id_processor)");
         CpuState cpu4 = deviceInfo.cpu;
         String processor = fragment.formatValue(cpu4 == null ? null : cpu4.processor);
         arrayList.add(new BatteryItem(string, processor, null, 4));
         String string2 = fragment.getString(R.string.id_frequency);
-        iLlII1Li1lIi1_2.I1LIliLliLIl(string2, "getString(R.string.id_frequency)");
+        Intrinsics.checkNotNullExpressionValue(string2, "getString(R.string.id_frequency)");
         CpuState cpu5 = deviceInfo.cpu;
         String frequency = fragment.formatValue(cpu5 == null ? null : cpu5.frequency);
         arrayList.add(new BatteryItem(string2, frequency, null, 4));
         String string3 = fragment.getString(R.string.id_abi_supported);
-        iLlII1Li1lIi1_2.I1LIliLliLIl(string3, "getString(R.string.id_abi_supported)");
+        Intrinsics.checkNotNullExpressionValue(string3, "getString(R.string.id_abi_supported)");
         CpuState cpu6 = deviceInfo.cpu;
         String abi = fragment.formatValue(cpu6 == null ? null : cpu6.abi);
         arrayList.add(new BatteryItem(string3, abi, null, 4));
         String string4 = fragment.getString(R.string.id_cpu_hardware);
-        iLlII1Li1lIi1_2.I1LIliLliLIl(string4, "getString(R.string.id_cpu_hardware)");
+        Intrinsics.checkNotNullExpressionValue(string4, "getString(R.string.id_cpu_hardware)");
         CpuState cpu7 = deviceInfo.cpu;
         String hardware = fragment.formatValue(cpu7 == null ? null : cpu7.hardware);
         arrayList.add(new BatteryItem(string4, hardware, null, 4));

@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.common.mvvm.base.listener.OnItemClickListener;
 import app.features.device.adapter.temperature.TemperatureItem;
-import iLlL11iLIiLL.ilLlLlilLIil.ILlI1I1Ill1IL.iLlII1Li1lIi1_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CpuItemClickHandler implements OnItemClickListener {
 
@@ -14,7 +14,7 @@ public final class CpuItemClickHandler implements OnItemClickListener {
         // Rows must be TemperatureItem. Any other item type, BatteryItem included, throws
         // ClassCastException here.
         TemperatureItem temperatureItem = (TemperatureItem) obj;
-        iLlII1Li1lIi1_2.ilIL1lIl1I1(view, "view");
-        iLlII1Li1lIi1_2.ilIL1lIl1I1(temperatureItem, "t");
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(temperatureItem, "t");
     }
 }

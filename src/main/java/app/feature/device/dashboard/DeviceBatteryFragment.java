@@ -6,10 +6,10 @@ import app.common.mvvm.base.BaseFragment;
 import app.common.mvvm.base.BaseVM;
 import app.features.device.vm.DeviceTabVm;
 import app.util.log.tag.TagBuilder;
-import iLlL11iLIiLL.ilLlLlilLIil.ILlI1I1Ill1IL.iLlII1Li1lIi1_2;
-import iiLiliLlI.iLlII1Li1lIi1.I1lLlIiIII1;
-import iiLiliLlI.iLlII1Li1lIi1.ii1LlLLIIL;
-import iiLiliLlI.iLlII1Li1lIi1.iiIli11lLiI1;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelStore;
 
 /**
  * Battery tab with no view setup of its own. It only supplies its layout and a DeviceTabVm.
@@ -32,10 +32,10 @@ public final class DeviceBatteryFragment extends BaseFragment {
     @Override
     public BaseVM createViewModel() {
         // Same as ViewModelProvider(this, NewInstanceFactory()).get(DeviceTabVm.class)
-        I1lLlIiIII1.iIllLII1LL factory = new I1lLlIiIII1.iIllLII1LL();
+        ViewModelProvider.NewInstanceFactory factory = new ViewModelProvider.iIllLII1LL();
         // This fragment's own store scopes the view model, so it is separate from the one
         // DeviceCpuFragment gets from its store.
-        iiIli11lLiI1 viewModelStore = getViewModelStore();
+        ViewModelStore viewModelStore = getViewModelStore();
         String canonicalName = DeviceTabVm.class.getCanonicalName();
         // The lookup key is built from the canonical name, which local and anonymous classes lack.
         if (canonicalName == null) {
@@ -44,25 +44,25 @@ public final class DeviceBatteryFragment extends BaseFragment {
         Class<DeviceTabVm> vmClass = DeviceTabVm.class;
         String key = EvreZa.iIllLII1LL.iIllLII1LL.IL1LLLii.IL1LLLii.iI111LiIllL(
                 "androidx.lifecycle.ViewModelProvider.DefaultKey:", canonicalName);
-        ii1LlLLIIL viewModel = viewModelStore.IL1LLLii.get(key);
+        ViewModel viewModel = viewModelStore.IL1LLLii.get(key);
         // An instance already stored under this key is reused, so a recreated fragment keeps its
         // view-model state.
         if (vmClass.isInstance(viewModel)) {
-            if ((Object) factory instanceof I1lLlIiIII1.I1LIliLliLIl) {
-                ((I1lLlIiIII1.I1LIliLliLIl) (Object) factory).iiliLlL11LI(viewModel);
+            if ((Object) factory instanceof ViewModelProvider.OnRequeryFactory) {
+                ((ViewModelProvider.OnRequeryFactory) (Object) factory).onRequery(viewModel);
             }
         } else {
-            viewModel = (Object) factory instanceof I1lLlIiIII1.ILlI1I1Ill1IL
-                    ? ((I1lLlIiIII1.ILlI1I1Ill1IL) (Object) factory).ILlI1I1Ill1IL(key, DeviceTabVm.class)
+            viewModel = (Object) factory instanceof ViewModelProvider.ILlI1I1Ill1IL
+                    ? ((ViewModelProvider.ILlI1I1Ill1IL) (Object) factory).ILlI1I1Ill1IL(key, DeviceTabVm.class)
                     : factory.IL1LLLii(DeviceTabVm.class);
             // Any other object held under the same key is replaced, and the displaced one is
             // passed to ilIL1lIl1I1.
-            ii1LlLLIIL previous = viewModelStore.IL1LLLii.put(key, viewModel);
+            ViewModel previous = viewModelStore.IL1LLLii.put(key, viewModel);
             if (previous != null) {
                 previous.ilIL1lIl1I1();
             }
         }
-        iLlII1Li1lIi1_2.I1LIliLliLIl(viewModel,
+        Intrinsics.checkNotNullExpressionValue(viewModel,
                 "ViewModelProvider(\n            this, ViewModelProvider.NewInstanceFactory()\n        ).get(DeviceTabVm::class.java)");
         return (DeviceTabVm) viewModel;
     }

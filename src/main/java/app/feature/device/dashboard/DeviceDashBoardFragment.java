@@ -1,6 +1,6 @@
 package app.feature.device.dashboard;
 
-import EvreZa.i1l1ilLLiLIi1.IL1LLLii.IlLLiiI1IL1I_2;
+import com.drakeet.multitype.MultiTypeAdapter;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import com.almighty.expert.R;
@@ -30,7 +30,7 @@ public final class DeviceDashBoardFragment extends BaseFragment {
      * Timestamp items through DeviceInfoBinder and differ only in their click listener.
      */
     public final Lazy deviceTabAdapterLazy = LazyUtils.lazyOf(() -> {
-        IlLLiiI1IL1I_2 adapter = new IlLLiiI1IL1I_2(null, 0, null, 7);
+        MultiTypeAdapter adapter = new MultiTypeAdapter(null, 0, null, 7);
         KClass itemClass = Reflection.getOrCreateKotlinClass(Timestamp.class);
         BaseItemBinder binder = new DeviceInfoBinder();
         binder.onItemClickListener = new FirstListClickListener();
@@ -38,7 +38,7 @@ public final class DeviceDashBoardFragment extends BaseFragment {
         return adapter;
     });
     public final Lazy deviceAdapterLazy = LazyUtils.lazyOf(() -> {
-        IlLLiiI1IL1I_2 adapter = new IlLLiiI1IL1I_2(null, 0, null, 7);
+        MultiTypeAdapter adapter = new MultiTypeAdapter(null, 0, null, 7);
         KClass itemClass = Reflection.getOrCreateKotlinClass(Timestamp.class);
         BaseItemBinder binder = new DeviceInfoBinder();
         binder.onItemClickListener = new SecondListClickListener();
@@ -46,7 +46,7 @@ public final class DeviceDashBoardFragment extends BaseFragment {
         return adapter;
     });
     public final Lazy deviceTabLazy = LazyUtils.lazyOf(() -> {
-        IlLLiiI1IL1I_2 adapter = new IlLLiiI1IL1I_2(null, 0, null, 7);
+        MultiTypeAdapter adapter = new MultiTypeAdapter(null, 0, null, 7);
         KClass itemClass = Reflection.getOrCreateKotlinClass(Timestamp.class);
         BaseItemBinder binder = new DeviceInfoBinder();
         binder.onItemClickListener = new ThirdListClickListener();
@@ -76,8 +76,8 @@ public final class DeviceDashBoardFragment extends BaseFragment {
         return value == null || value.length() == 0 ? "--" : value;
     }
 
-    public final IlLLiiI1IL1I_2 getDeviceTabAdapter() {
-        return (IlLLiiI1IL1I_2) deviceTabAdapterLazy.getValue();
+    public final MultiTypeAdapter getDeviceTabAdapter() {
+        return (MultiTypeAdapter) deviceTabAdapterLazy.getValue();
     }
 
     /**
@@ -90,8 +90,8 @@ public final class DeviceDashBoardFragment extends BaseFragment {
         ((FragmentDeviceDashboardBinding) getBinding()).secondList.setLayoutManager(new LinearLayoutManager(((FragmentDeviceDashboardBinding) getBinding()).secondList.getContext()));
         ((FragmentDeviceDashboardBinding) getBinding()).thirdList.setLayoutManager(new LinearLayoutManager(((FragmentDeviceDashboardBinding) getBinding()).thirdList.getContext()));
         ((FragmentDeviceDashboardBinding) getBinding()).firstList.setAdapter(getDeviceTabAdapter());
-        ((FragmentDeviceDashboardBinding) getBinding()).secondList.setAdapter((IlLLiiI1IL1I_2) deviceAdapterLazy.getValue());
-        ((FragmentDeviceDashboardBinding) getBinding()).thirdList.setAdapter((IlLLiiI1IL1I_2) deviceTabLazy.getValue());
+        ((FragmentDeviceDashboardBinding) getBinding()).secondList.setAdapter((MultiTypeAdapter) deviceAdapterLazy.getValue());
+        ((FragmentDeviceDashboardBinding) getBinding()).thirdList.setAdapter((MultiTypeAdapter) deviceTabLazy.getValue());
         ((DeviceTabVm) getViewModel()).getDeviceInfo().observe(this, new IntParser(this));
     }
 }

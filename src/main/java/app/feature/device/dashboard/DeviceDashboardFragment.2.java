@@ -7,11 +7,11 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import app.base.ui.mvvm.BaseFragment;
 import app.base.ui.mvvm.BaseViewModel;
-import app.core.common.util.lazy.sync.LazyFactory;
+import app.runtime.kt.bridge.coroutines.support.LazyFactory;
 import app.feature.device.databinding.DeviceDashboardBinding;
 import app.feature.device.vm.DeviceTabVm;
 import app.list.multitype.MultiTypeAdapter;
-import app.support.text.util.TextBuilder;
+import app.util.strings.builder.TextBuilder;
 import app.tools.log.core.Logger;
 import kotlin.Lazy;
 

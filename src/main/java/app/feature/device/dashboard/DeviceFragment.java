@@ -17,7 +17,7 @@ import app.device.ui.adapter.TopInfoAdapter;
 import app.device.ui.binding.FragmentDeviceBinding;
 import app.device.ui.model.InfoItem;
 import app.device.ui.vm.DeviceVm;
-import app.lib.kit.ext.lazy.factory.LazyFactory;
+import app.runtime.kt.bridge.coroutines.support.LazyFactory;
 
 import com.almighty.expert.R;
 import com.component.tools.utils.ResourceUtils;

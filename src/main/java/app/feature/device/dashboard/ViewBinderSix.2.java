@@ -2,7 +2,7 @@ package app.feature.device.dashboard;
 
 import android.view.View;
 
-import iLlL11iLIiLL.ilLlLlilLIil.ILlI1I1Ill1IL.iLlII1Li1lIi1_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ViewBinderSix implements app.base.ui.mvvm.BaseItemBinder.Callback {
     @Override
@@ -10,7 +10,7 @@ public final class ViewBinderSix implements app.base.ui.mvvm.BaseItemBinder.Call
         // Any item that is not a DeviceDetail throws ClassCastException here; nothing from it is
         // bound to the view.
         app.feature.data.entity.DeviceDetail item = (app.feature.data.entity.DeviceDetail) obj;
-        iLlII1Li1lIi1_2.ilIL1lIl1I1(view, "view");
-        iLlII1Li1lIi1_2.ilIL1lIl1I1(item, "t");
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(item, "t");
     }
 }

@@ -50,16 +50,16 @@ public class BindingMapper extends DataBinderMapper {
             }
             switch(localizedLayoutId) {
                 case  LAYOUT_TYPE_1: {
-                    if (app.text.codec.bytes.table.ByteStringDecoder.decode(new byte[]{}, 118).equals(tag)) {
+                    if (app.text.codec.bytes.impl.ByteStringDecoder.decode(new byte[]{}, 118).equals(tag)) {
                         return new app.ui.core.view.databinding.MainBindingImpl(component, view);
                     }
-                    throw new IllegalArgumentException(app.text.format.messages.TextBuilder.build(new byte[]{}, 75, new StringBuilder(), tag));
+                    throw new IllegalArgumentException(app.util.strings.builder.TextBuilder.build(new byte[]{}, 75, new StringBuilder(), tag));
                 }
                 case  LAYOUT_TYPE_2: {
-                    if (app.text.codec.bytes.table.ByteStringDecoder.decode(new byte[]{}, 51).equals(tag)) {
+                    if (app.text.codec.bytes.impl.ByteStringDecoder.decode(new byte[]{}, 51).equals(tag)) {
                         return new app.ui.core.view.databinding.DetailItemBindingImpl(component, view);
                     }
-                    throw new IllegalArgumentException(app.text.format.messages.TextBuilder.buildError(new byte[]{}, 105, new StringBuilder(), tag));
+                    throw new IllegalArgumentException(app.util.strings.builder.TextBuilder.buildError(new byte[]{}, 105, new StringBuilder(), tag));
                 }
             }
         }
@@ -98,7 +98,7 @@ public class BindingMapper extends DataBinderMapper {
         public static final SparseArray<String> names = new SparseArray<String>(4);
         static {
             names.put(0, StringDecoder.decode(new byte[]{}, 172));
-            names.put(1, app.text.codec.bytes.table.ByteStringDecoder.decode(new byte[]{}, 197));
+            names.put(1, app.text.codec.bytes.impl.ByteStringDecoder.decode(new byte[]{}, 197));
             names.put(2, StringDecoder.decode(new byte[]{}, 41));
             names.put(3, StringDecoder.decode(new byte[]{}, 48));
         }

@@ -3,11 +3,11 @@ package app.feature.media.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.guard.strings.StringDecoder;
+import com.strings.codec.StringDecoder;
 
-import iLlL11iLIiLL.iL1IlIlIL1l1.ilIL1lIl1I1;
-import iLlL11iLIiLL.ilLlLlilLIil.ILlI1I1Ill1IL.IIlilLilLlI_2;
-import iLlL11iLIiLL.ilLlLlilLIil.ILlI1I1Ill1IL.iLlII1Li1lIi1_2;
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MediaItem implements Parcelable {
 
@@ -69,7 +69,7 @@ public final class MediaItem implements Parcelable {
 
 	public final boolean hasPath() {
 
-		return iLlII1Li1lIi1_2.iiliLlL11LI(this.path == null ? null : ilIL1lIl1I1.IiL11IILIL(this.path, StringDecoder.decode(new byte[0], 158), false, 2), Boolean.TRUE);
+		return Intrinsics.areEqual(this.path == null ? null : StringsKt.startsWith(this.path, StringDecoder.decode(new byte[0], 158), false, 2), Boolean.TRUE);
 
 	}
 
@@ -87,7 +87,7 @@ public final class MediaItem implements Parcelable {
 
 	public final boolean hasPathSet() {
 
-		return iLlII1Li1lIi1_2.iiliLlL11LI(this.path == null ? null : ilIL1lIl1I1.IiL11IILIL(this.path, StringDecoder.decode(new byte[0], 40), false, 2), Boolean.TRUE);
+		return Intrinsics.areEqual(this.path == null ? null : StringsKt.startsWith(this.path, StringDecoder.decode(new byte[0], 40), false, 2), Boolean.TRUE);
 
 	}
 
@@ -191,7 +191,7 @@ public final class MediaItem implements Parcelable {
 
 	public void writeToParcel(Parcel dest, int flags) {
 
-		iLlII1Li1lIi1_2.ilIL1lIl1I1(dest, app.core.util.text.codec.TextDecoder.decode(new byte[0], 250));
+		Intrinsics.checkNotNullParameter(dest, app.util.text.codec.impl.TextDecoder.decode(new byte[0], 250));
 
 		dest.writeValue(this.id);
 
@@ -219,7 +219,7 @@ public final class MediaItem implements Parcelable {
 
 	// Each set bit in mask replaces the matching argument with its default value.
 
-	public MediaItem(Long id, String name, String subtitle, Long count, String path, long timestamp, String url, String label, String author, String summary, int mask, IIlilLilLlI_2 marker) {
+	public MediaItem(Long id, String name, String subtitle, Long count, String path, long timestamp, String url, String label, String author, String summary, int mask, DefaultConstructorMarker marker) {
 
 		this((mask & 1) != 0 ? Long.valueOf(0L) : id,
 
@@ -273,7 +273,7 @@ public final class MediaItem implements Parcelable {
 
 	private static Parcel checkParcel(Parcel parcel) {
 
-		iLlII1Li1lIi1_2.ilIL1lIl1I1(parcel, StringDecoder.decode(new byte[0], 112));
+		Intrinsics.checkNotNullParameter(parcel, StringDecoder.decode(new byte[0], 112));
 
 		return parcel;
 
@@ -347,7 +347,7 @@ public final class MediaItem implements Parcelable {
 
 		public MediaItem createFromParcel(Parcel source) {
 
-			iLlII1Li1lIi1_2.ilIL1lIl1I1(source, app.core.util.text.codec.TextDecoder.decode(new byte[0], 129));
+			Intrinsics.checkNotNullParameter(source, app.util.text.codec.impl.TextDecoder.decode(new byte[0], 129));
 
 			return new MediaItem(source);
 
@@ -369,7 +369,7 @@ public final class MediaItem implements Parcelable {
 
 		
 
-		public Creator(IIlilLilLlI_2 marker) {
+		public Creator(DefaultConstructorMarker marker) {
 
 			this();
 
@@ -397,31 +397,31 @@ public final class MediaItem implements Parcelable {
 
 		MediaItem other = (MediaItem) o;
 
-		if (!iLlII1Li1lIi1_2.iiliLlL11LI(this.id, other.id)) {
+		if (!Intrinsics.areEqual(this.id, other.id)) {
 
 			return false;
 
 		}
 
-		if (!iLlII1Li1lIi1_2.iiliLlL11LI(this.name, other.name)) {
+		if (!Intrinsics.areEqual(this.name, other.name)) {
 
 			return false;
 
 		}
 
-		if (!iLlII1Li1lIi1_2.iiliLlL11LI(this.subtitle, other.subtitle)) {
+		if (!Intrinsics.areEqual(this.subtitle, other.subtitle)) {
 
 			return false;
 
 		}
 
-		if (!iLlII1Li1lIi1_2.iiliLlL11LI(this.count, other.count)) {
+		if (!Intrinsics.areEqual(this.count, other.count)) {
 
 			return false;
 
 		}
 
-		if (!iLlII1Li1lIi1_2.iiliLlL11LI(this.path, other.path)) {
+		if (!Intrinsics.areEqual(this.path, other.path)) {
 
 			return false;
 
@@ -433,25 +433,25 @@ public final class MediaItem implements Parcelable {
 
 		}
 
-		if (!iLlII1Li1lIi1_2.iiliLlL11LI(this.url, other.url)) {
+		if (!Intrinsics.areEqual(this.url, other.url)) {
 
 			return false;
 
 		}
 
-		if (!iLlII1Li1lIi1_2.iiliLlL11LI(this.label, other.label)) {
+		if (!Intrinsics.areEqual(this.label, other.label)) {
 
 			return false;
 
 		}
 
-		if (!iLlII1Li1lIi1_2.iiliLlL11LI(this.author, other.author)) {
+		if (!Intrinsics.areEqual(this.author, other.author)) {
 
 			return false;
 
 		}
 
-		if (!iLlII1Li1lIi1_2.iiliLlL11LI(this.summary, other.summary)) {
+		if (!Intrinsics.areEqual(this.summary, other.summary)) {
 
 			return false;
 
@@ -523,11 +523,11 @@ public final class MediaItem implements Parcelable {
 
 		result += this.count;
 
-		result += app.core.util.text.codec.TextDecoder.decode(new byte[0], 195);
+		result += app.util.text.codec.impl.TextDecoder.decode(new byte[0], 195);
 
 		result += this.path;
 
-		result += app.core.util.text.codec.TextDecoder.decode(new byte[0], 54);
+		result += app.util.text.codec.impl.TextDecoder.decode(new byte[0], 54);
 
 		result += this.timestamp;
 
@@ -535,11 +535,11 @@ public final class MediaItem implements Parcelable {
 
 		result += this.url;
 
-		result += app.core.util.text.codec.TextDecoder.decode(new byte[0], 115);
+		result += app.util.text.codec.impl.TextDecoder.decode(new byte[0], 115);
 
 		result += this.label;
 
-		result += app.core.util.text.codec.TextDecoder.decode(new byte[0], 72);
+		result += app.util.text.codec.impl.TextDecoder.decode(new byte[0], 72);
 
 		result += this.author;
 

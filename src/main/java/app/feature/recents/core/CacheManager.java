@@ -3,12 +3,12 @@ package app.feature.recents.core;
 import app.base.common.settings.store.AppSettings;
 import app.lifecycle.AppHolder;
 import app.base.common.util.log.impl.Logger;
-import app.crypto.strings.codec.impl.TextDecoder;
-import app.support.runtime.shared.internal.facade.LazyFactory;
+import app.util.text.codec.impl.TextDecoder;
+import app.runtime.kt.bridge.coroutines.support.LazyFactory;
 
 import android.content.Context;
 
-import com.runtime.text.StringDecoder;
+import com.strings.codec.StringDecoder;
 
 import kotlin.Unit;
 import kotlin.coroutines.CoroutineContext;

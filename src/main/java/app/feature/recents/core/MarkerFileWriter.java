@@ -1,7 +1,7 @@
 package app.feature.recents.core;
 
-import app.crypto.strings.codec.impl.TextDecoder;
-import app.support.runtime.shared.internal.facade.LazyFactory;
+import app.util.text.codec.impl.TextDecoder;
+import app.runtime.kt.bridge.coroutines.support.LazyFactory;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;

@@ -1,6 +1,6 @@
 package app.feature.ui.count;
 
-import app.common.util.core.delegate.lazy.LazyFactory;
+import app.runtime.kt.bridge.coroutines.support.LazyFactory;
 import app.core.base.ext.ViewExtKt;
 import app.core.base.fragment.BaseFragment;
 import app.feature.expert.databinding.FragmentExpertListBinding;
@@ -13,7 +13,7 @@ import android.widget.ImageView;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.text.codec.TextCodec;
+import app.support.strings.codec.internal.TextCodec;
 
 import kotlin.Lazy;
 import kotlin.Unit;

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.almighty.expert.R;
-import com.util.strings.StringDecoder;
+import com.strings.codec.StringDecoder;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -76,40 +76,40 @@ public class ActionResult extends DataBinderMapper {
             }
             switch(id) {
                 case LAYOUT_TYPE_1: {
-                    if (app.support.text.strings.ByteDecoder.ByteTextDecoder.decodeText(new byte[]{}, 67).equals(tag)) {
+                    if (adsdk.kit.text.codec.bytes.ByteTextDecoder.decodeText(new byte[]{}, 67).equals(tag)) {
                         return new app.feature.ui.main.databinding.ListObserver(params, view);
                     }
-				throw new IllegalArgumentException(app.support.format.ByteStringDecoder.TextBuilder.joinDecoded(new byte[]{}, 159, new StringBuilder(), tag));
+				throw new IllegalArgumentException(app.util.strings.builder.TextBuilder.joinDecoded(new byte[]{}, 159, new StringBuilder(), tag));
                 }
                 case LAYOUT_TYPE_2: {
                     if (StringDecoder.decode(new byte[]{}, 201).equals(tag)) {
                         return new app.feature.ui.main.databinding.Lazy(params, view);
                     }
-				throw new IllegalArgumentException(app.support.format.ByteStringDecoder.TextBuilder.joinDecoded(new byte[]{}, 88, new StringBuilder(), tag));
+				throw new IllegalArgumentException(app.util.strings.builder.TextBuilder.joinDecoded(new byte[]{}, 88, new StringBuilder(), tag));
                 }
                 case LAYOUT_TYPE_3: {
-                    if (app.support.text.strings.ByteDecoder.ByteTextDecoder.decodeText(new byte[]{}, 18).equals(tag)) {
+                    if (adsdk.kit.text.codec.bytes.ByteTextDecoder.decodeText(new byte[]{}, 18).equals(tag)) {
                         return new app.feature.ui.main.databinding.IntParser(params, view);
                     }
-				throw new IllegalArgumentException(app.support.format.ByteStringDecoder.TextBuilder.appendDecoded(new byte[]{}, 120, new StringBuilder(), tag));
+				throw new IllegalArgumentException(app.util.strings.builder.TextBuilder.appendDecoded(new byte[]{}, 120, new StringBuilder(), tag));
                 }
                 case LAYOUT_TYPE_4: {
                     if (StringDecoder.decode(new byte[]{}, 163).equals(tag)) {
                         return new app.feature.ui.main.databinding.LayoutN11Binding(params, view);
                     }
-				throw new IllegalArgumentException(app.support.format.ByteStringDecoder.TextBuilder.appendDecoded(new byte[]{}, 218, new StringBuilder(), tag));
+				throw new IllegalArgumentException(app.util.strings.builder.TextBuilder.appendDecoded(new byte[]{}, 218, new StringBuilder(), tag));
                 }
                 case LAYOUT_TYPE_5: {
-                    if (app.support.text.strings.ByteDecoder.ByteTextDecoder.decodeText(new byte[]{}, 99).equals(tag)) {
+                    if (adsdk.kit.text.codec.bytes.ByteTextDecoder.decodeText(new byte[]{}, 99).equals(tag)) {
                         return new app.feature.ui.main.databinding.LayoutD70Binding(params, view);
                     }
-				throw new IllegalArgumentException(app.support.format.ByteStringDecoder.TextBuilder.appendDecoded(new byte[]{}, 86, new StringBuilder(), tag));
+				throw new IllegalArgumentException(app.util.strings.builder.TextBuilder.appendDecoded(new byte[]{}, 86, new StringBuilder(), tag));
                 }
                 case LAYOUT_TYPE_6: {
-                    if (app.support.text.strings.ByteDecoder.ByteTextDecoder.decodeText(new byte[]{}, 162).equals(tag)) {
+                    if (adsdk.kit.text.codec.bytes.ByteTextDecoder.decodeText(new byte[]{}, 162).equals(tag)) {
                         return new app.feature.ui.main.databinding.LayoutMisBinding(params, view);
                     }
-				throw new IllegalArgumentException(app.support.format.ByteStringDecoder.TextBuilder.appendDecoded(new byte[]{}, 106, new StringBuilder(), tag));
+				throw new IllegalArgumentException(app.util.strings.builder.TextBuilder.appendDecoded(new byte[]{}, 106, new StringBuilder(), tag));
                 }
             }
         }
@@ -134,7 +134,7 @@ public class ActionResult extends DataBinderMapper {
         }
 		int id = layoutIdToType.get(layoutId);
 		if(id > 0 && views[0].getTag() == null) {
-			throw new RuntimeException(app.support.text.strings.ByteDecoder.ByteTextDecoder.decodeText(new byte[]{}, 105));
+			throw new RuntimeException(adsdk.kit.text.codec.bytes.ByteTextDecoder.decodeText(new byte[]{}, 105));
 		}
 		return null;
     }
@@ -148,9 +148,9 @@ public class ActionResult extends DataBinderMapper {
 
             idByLayoutName.put(StringDecoder.decode(new byte[]{}, 6), R.layout.q8s);
             idByLayoutName.put(StringDecoder.decode(new byte[]{}, 99), R.layout.t32);
-            idByLayoutName.put(app.support.text.strings.ByteDecoder.ByteTextDecoder.decodeText(new byte[]{}, 108), R.layout.oqm);
+            idByLayoutName.put(adsdk.kit.text.codec.bytes.ByteTextDecoder.decodeText(new byte[]{}, 108), R.layout.oqm);
             idByLayoutName.put(StringDecoder.decode(new byte[]{}, 96), R.layout.n11);
-            idByLayoutName.put(app.support.text.strings.ByteDecoder.ByteTextDecoder.decodeText(new byte[]{}, 137), R.layout.d70);
+            idByLayoutName.put(adsdk.kit.text.codec.bytes.ByteTextDecoder.decodeText(new byte[]{}, 137), R.layout.d70);
             idByLayoutName.put(StringDecoder.decode(new byte[]{}, 9), R.layout.mis);
         }
 
@@ -163,7 +163,7 @@ public class ActionResult extends DataBinderMapper {
 
         static {
             messages = new SparseArray<String>(4);
-            messages.put(0, app.support.text.strings.ByteDecoder.ByteTextDecoder.decodeText(new byte[]{}, 88));
+            messages.put(0, adsdk.kit.text.codec.bytes.ByteTextDecoder.decodeText(new byte[]{}, 88));
             messages.put(1, StringDecoder.decode(new byte[]{}, 83));
             messages.put(2, StringDecoder.decode(new byte[]{}, 55));
             messages.put(3, StringDecoder.decode(new byte[]{}, 20));

@@ -3,7 +3,7 @@ package app.feature.ui.splash;
 import app.lifecycle.BaseActivity;
 import app.lifecycle.BaseFragment;
 import EvreZa.iLiIiILIL.iiliLlL11LI.util.NetworkInfoSection;
-import app.security.strings.codec.impl.ByteStringDecoder;
+import app.text.codec.bytes.impl.ByteStringDecoder;
 
 import android.os.Bundle;
 

@@ -11,8 +11,8 @@ import app.feature.core.ads.manager.AdSdkManager;
 import app.core.sdk.feature.presentation.base.StatefulValue;
 import core.remote.sync.model.Tagged;
 import app.main.core.databinding.SplashBinding;
-import app.security.strings.codec.impl.ByteStringDecoder;
-import app.support.util.delegate.lazy.factory.LazyFactory;
+import app.text.codec.bytes.impl.ByteStringDecoder;
+import app.runtime.kt.bridge.coroutines.support.LazyFactory;
 
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
@@ -26,7 +26,7 @@ import androidx.fragment.app.BackStackRecord;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.LifecycleOwner;
 
-import com.y.f.StringDecoder;
+import com.strings.codec.StringDecoder;
 
 import io.reactivex.rxjava3.core.Observable;
 

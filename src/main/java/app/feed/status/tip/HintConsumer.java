@@ -4,9 +4,9 @@ import app.base.ui.fragment.BaseFragment;
 import app.device.battery.model.BatteryState;
 import app.feed.status.screen.binding.TipLayoutBinding;
 
-import com.guard.text.StringDecoder;
+import com.strings.codec.StringDecoder;
 
-import core.check.internal.Preconditions;
+import runtime.jvm.internal.Preconditions;
 
 import reactive.functions.Consumer2;
 

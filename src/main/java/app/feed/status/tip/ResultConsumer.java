@@ -2,9 +2,9 @@ package app.feed.status.tip;
 
 import app.base.ui.fragment.BaseFragment;
 import app.pages.selection.state.SelectionState;
-import app.util.crypto.text.TextDecoder;
+import app.util.text.codec.impl.TextDecoder;
 
-import core.check.internal.Preconditions;
+import runtime.jvm.internal.Preconditions;
 
 import io.reactivex.rxjava3.functions.Consumer;
 

@@ -7,13 +7,13 @@ import android.view.View;
 import app.ui.dialog.base.BaseBindingDialogFragment;
 import app.ui.databinding.LottieListLayoutBinding;
 import app.feed.status.StatusCodes;
-import app.util.crypto.text.TextDecoder;
-import app.util.format.builder.TextBuilder;
+import app.util.text.codec.impl.TextDecoder;
+import app.util.strings.builder.TextBuilder;
 
 import com.component.tools.utils.SpanStringHelper;
-import com.guard.text.StringDecoder;
+import com.strings.codec.StringDecoder;
 
-import core.check.internal.Preconditions;
+import runtime.jvm.internal.Preconditions;
 import core.random.RandomSource;
 import core.range.AdDefaultsHolder;
 import core.range.NumberRange;

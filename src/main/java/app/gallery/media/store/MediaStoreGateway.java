@@ -1,8 +1,8 @@
 package app.gallery.media.store;
 
-import app.base.io.stream.resources.helpers.LazyFactory;
+import app.runtime.kt.bridge.coroutines.support.LazyFactory;
 import app.core.files.checks.FileChecks;
-import app.core.text.codec.impl.TextDecoder;
+import app.util.text.codec.impl.TextDecoder;
 import EvreZa.iLiIiILIL.iiliLlL11LI.util.FilePaths;
 import app.gallery.media.model.DeleteStatus;
 import app.feature.media.model.MediaItem;
@@ -25,9 +25,9 @@ import android.util.Log;
 
 import com.strings.codec.StringDecoder;
 
-import runtime.Unit;
-import runtime.support.checks.ConstructorMarker;
-import runtime.support.checks.Preconditions;
+import kotlin.Unit;
+import runtime.jvm.internal.ConstructorMarker;
+import runtime.jvm.internal.Preconditions;
 import runtime.support.functions.ClickListener;
 
 import java.io.File;

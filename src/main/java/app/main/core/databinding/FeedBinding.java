@@ -15,11 +15,11 @@ import com.almighty.expert.R;
 import app.main.core.BR;
 import app.feature.main.settings.agreement.LinkedTextViewModel;
 
-import iiLiliLlI.iLlII1Li1lIi1.ILLIl1li1;
-import iiLiliLlI.iLlII1Li1lIi1.i111II1l111;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 
 public class FeedBinding extends FeedBindingBase {
-    private static final iiLiliLlI.Il1i1IIl1IL.iIIlilLIIllI_2.EvreZa_2 sBindingComponent = null;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sBindingComponent = null;
 
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
@@ -42,10 +42,10 @@ public class FeedBinding extends FeedBindingBase {
 
     private long dirtyFlags = -1;
     private final ConstraintLayout rootLayout;
-    public FeedBinding(iiLiliLlI.Il1i1IIl1IL.ilIL1lIl1I1 bindingComponent, View root) {
-        this(bindingComponent, root, iiLiliLlI.Il1i1IIl1IL.iIIlilLIIllI_2.mapBindings(bindingComponent, root, 17, sBindingComponent, sViewsWithIds));
+    public FeedBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 17, sBindingComponent, sViewsWithIds));
     }
-    private FeedBinding(iiLiliLlI.Il1i1IIl1IL.ilIL1lIl1I1 bindingComponent, View root, Object[] bindings) {
+    private FeedBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 2
             , (ConstraintLayout) bindings[14]
             , (LinearLayout) bindings[12]
@@ -72,7 +72,7 @@ public class FeedBinding extends FeedBindingBase {
         invalidateAll();
     }
 
-    private boolean onChangeTitle(i111II1l111<CharSequence> ObservableField, int fieldId) {
+    private boolean onChangeTitle(MutableLiveData<CharSequence> ObservableField, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                 dirtyFlags |= 0x1L;
@@ -81,7 +81,7 @@ public class FeedBinding extends FeedBindingBase {
         }
         return false;
     }
-    private boolean onChangeSubtitle(i111II1l111<CharSequence> ObservableField, int fieldId) {
+    private boolean onChangeSubtitle(MutableLiveData<CharSequence> ObservableField, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                 dirtyFlags |= 0x2L;
@@ -114,31 +114,31 @@ public class FeedBinding extends FeedBindingBase {
 
         if ((dirtyFlags & 0xfL) != 0) {
             if ((dirtyFlags & 0xdL) != 0) {
-                ILLIl1li1 titleData = null;
+                LiveData titleData = null;
                 if (currentViewModel != null) {
                     titleData = currentViewModel.getTitle();
                 }
                 updateLiveDataRegistration(0, titleData);
                 if (titleData != null) {
-                    title = (CharSequence) titleData.iIllLII1LL();
+                    title = (CharSequence) titleData.getValue();
                 }
             }
             if ((dirtyFlags & 0xeL) != 0) {
-                ILLIl1li1 subtitleData = null;
+                LiveData subtitleData = null;
                 if (currentViewModel != null) {
                     subtitleData = currentViewModel.getSubtitle();
                 }
                 updateLiveDataRegistration(1, subtitleData);
                 if (subtitleData != null) {
-                    subtitle = (CharSequence) subtitleData.iIllLII1LL();
+                    subtitle = (CharSequence) subtitleData.getValue();
                 }
             }
         }
         if ((dirtyFlags & 0xeL) != 0) {
-            iiLiliLlI.iiliLlL11LI.IL1LLLii.IIlilLilLlI_2.I1LIliLliLIl.iL1LIlLlLLIi(this.subtitleText, subtitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, subtitle);
         }
         if ((dirtyFlags & 0xdL) != 0) {
-            iiLiliLlI.iiliLlL11LI.IL1LLLii.IIlilLilLlI_2.I1LIliLliLIl.iL1LIlLlLLIi(this.titleText, title);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, title);
         }
     }
     @Override
@@ -161,9 +161,9 @@ public class FeedBinding extends FeedBindingBase {
     public boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeTitle((i111II1l111<CharSequence>) object, fieldId);
+                return onChangeTitle((MutableLiveData<CharSequence>) object, fieldId);
             case 1 :
-                return onChangeSubtitle((i111II1l111<CharSequence>) object, fieldId);
+                return onChangeSubtitle((MutableLiveData<CharSequence>) object, fieldId);
         }
         return false;
     }

@@ -19,7 +19,7 @@ import app.feature.main.settings.agreement.LinkedTextViewModel;
  * 
  * 对应 layout 文件: vhl.xml
  */
-public abstract class LoadingBinding extends iiLiliLlI.Il1i1IIl1IL.iIIlilLIIllI_2 {
+public abstract class LoadingBinding extends androidx.databinding.ViewDataBinding {
 
     public final ConstraintLayout rootLayout;
     public final ConstraintLayout contentLayout;
@@ -57,35 +57,35 @@ public abstract class LoadingBinding extends iiLiliLlI.Il1i1IIl1IL.iIIlilLIIllI_
 
     public static LoadingBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         // reads the default binding component; the value itself is not used
-        iiLiliLlI.Il1i1IIl1IL.iIllLII1LL defaultComponent = iiLiliLlI.Il1i1IIl1IL.iiLiliLlI_2.IL1LLLii_4;
+        androidx.databinding.DataBinderMapper defaultComponent = androidx.databinding.DataBindingUtil.IL1LLLii_4;
         return inflate(inflater, root, attachToRoot, null);
     }
 
     public static LoadingBinding inflate(LayoutInflater inflater) {
         // reads the default binding component; the value itself is not used
-        iiLiliLlI.Il1i1IIl1IL.iIllLII1LL defaultComponent = iiLiliLlI.Il1i1IIl1IL.iiLiliLlI_2.IL1LLLii_4;
+        androidx.databinding.DataBinderMapper defaultComponent = androidx.databinding.DataBindingUtil.IL1LLLii_4;
         return inflate(inflater, null);
     }
 
     public static LoadingBinding bind(View view) {
         // reads the default binding component; the value itself is not used
-        iiLiliLlI.Il1i1IIl1IL.iIllLII1LL defaultComponent = iiLiliLlI.Il1i1IIl1IL.iiLiliLlI_2.IL1LLLii_4;
+        androidx.databinding.DataBinderMapper defaultComponent = androidx.databinding.DataBindingUtil.IL1LLLii_4;
         return bind(view, null);
     }
 
     @Deprecated
     public static LoadingBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
-        return (LoadingBinding)iiLiliLlI.Il1i1IIl1IL.iIIlilLIIllI_2.inflateInternal(inflater, R.layout.vhl, root, attachToRoot, component);
+        return (LoadingBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.vhl, root, attachToRoot, component);
     }
 
     @Deprecated
     public static LoadingBinding inflate(LayoutInflater inflater, Object component) {
-        return (LoadingBinding)iiLiliLlI.Il1i1IIl1IL.iIIlilLIIllI_2.inflateInternal(inflater, R.layout.vhl, null, false, component);
+        return (LoadingBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.vhl, null, false, component);
     }
 
     @Deprecated
     public static LoadingBinding bind(View view, Object component) {
-        return (LoadingBinding)iiLiliLlI.Il1i1IIl1IL.iIIlilLIIllI_2.bind(component, view, R.layout.vhl);
+        return (LoadingBinding)androidx.databinding.ViewDataBinding.bind(component, view, R.layout.vhl);
     }
 
     public LinkedTextViewModel getViewModel() {

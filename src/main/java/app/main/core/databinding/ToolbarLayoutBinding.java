@@ -9,7 +9,7 @@ import androidx.appcompat.widget.Toolbar;
 
 import com.almighty.expert.R;
 
-public abstract class ToolbarLayoutBinding extends iiLiliLlI.Il1i1IIl1IL.iIIlilLIIllI_2 {
+public abstract class ToolbarLayoutBinding extends androidx.databinding.ViewDataBinding {
     public final FrameLayout frameLayout;
     public final Toolbar toolbar;
 
@@ -21,34 +21,34 @@ public abstract class ToolbarLayoutBinding extends iiLiliLlI.Il1i1IIl1IL.iIIlilL
 
     public static ToolbarLayoutBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         // reads the default binding component; the value itself is not used
-        iiLiliLlI.Il1i1IIl1IL.iIllLII1LL defaultComponent = iiLiliLlI.Il1i1IIl1IL.iiLiliLlI_2.IL1LLLii_4;
+        androidx.databinding.DataBinderMapper defaultComponent = androidx.databinding.DataBindingUtil.IL1LLLii_4;
         return inflate(inflater, root, attachToRoot, null);
     }
 
     public static ToolbarLayoutBinding inflate(LayoutInflater inflater) {
         // reads the default binding component; the value itself is not used
-        iiLiliLlI.Il1i1IIl1IL.iIllLII1LL defaultComponent = iiLiliLlI.Il1i1IIl1IL.iiLiliLlI_2.IL1LLLii_4;
+        androidx.databinding.DataBinderMapper defaultComponent = androidx.databinding.DataBindingUtil.IL1LLLii_4;
         return inflate(inflater, null);
     }
 
     public static ToolbarLayoutBinding bind(View view) {
         // reads the default binding component; the value itself is not used
-        iiLiliLlI.Il1i1IIl1IL.iIllLII1LL defaultComponent = iiLiliLlI.Il1i1IIl1IL.iiLiliLlI_2.IL1LLLii_4;
+        androidx.databinding.DataBinderMapper defaultComponent = androidx.databinding.DataBindingUtil.IL1LLLii_4;
         return bind(view, null);
     }
 
     @Deprecated
     public static ToolbarLayoutBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
-        return (ToolbarLayoutBinding)iiLiliLlI.Il1i1IIl1IL.iIIlilLIIllI_2.inflateInternal(inflater, R.layout.j8_, root, attachToRoot, component);
+        return (ToolbarLayoutBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.j8_, root, attachToRoot, component);
     }
 
     @Deprecated
     public static ToolbarLayoutBinding inflate(LayoutInflater inflater, Object component) {
-        return (ToolbarLayoutBinding)iiLiliLlI.Il1i1IIl1IL.iIIlilLIIllI_2.inflateInternal(inflater, R.layout.j8_, (ViewGroup)null, false, component);
+        return (ToolbarLayoutBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.j8_, (ViewGroup)null, false, component);
     }
 
     @Deprecated
     public static ToolbarLayoutBinding bind(View view, Object component) {
-        return (ToolbarLayoutBinding)iiLiliLlI.Il1i1IIl1IL.iIIlilLIIllI_2.bind(component, view, R.layout.j8_);
+        return (ToolbarLayoutBinding)androidx.databinding.ViewDataBinding.bind(component, view, R.layout.j8_);
     }
 }

@@ -12,12 +12,12 @@ import app.main.core.settings.SettingsStore;
 import app.platform.base.config.activity.flags.ActIds;
 import app.lifecycle.AppHolder;
 import app.runtime.support.kotlin.internal.helpers.KotlinSupport;
-import app.util.strings.builder.StringAppender;
-import app.util.text.codec.decode.TextDecoder;
+import app.runtime.builders.codec.StringAppender;
+import app.util.text.codec.impl.TextDecoder;
 
 import androidx.fragment.app.FragmentActivity;
 
-import com.strings.decode.StringDecoder;
+import com.strings.codec.StringDecoder;
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;

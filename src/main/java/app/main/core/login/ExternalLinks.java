@@ -3,7 +3,7 @@ package app.main.core.login;
 import android.content.Context;
 
 import app.feature.ui.registry.AdRegistry;
-import app.protect.text.codec.core.StringCodec;
+import com.strings.codec.text.util.StringCodec;
 import com.shield.strings.HiddenText;
 
 public final class ExternalLinks {

@@ -23,10 +23,10 @@ import app.core.ui.stats.store.UsageStats
 import app.permission.request.PermissionTransformer
 import app.permission.request.ResultCallback
 import app.platform.device.info.DeviceCheck
-import app.text.codec.internal.core.TextCodec
+import app.support.strings.codec.internal.TextCodec
 import app.feature.recents.core.EventDispatcher
 import app.tracking.core.state.flow.FlowInfo
-import com.codec.strings.StringDecoder
+import com.strings.codec.StringDecoder
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.kotlin.subscribeBy

@@ -1,12 +1,12 @@
 package app.main.core.login;
 
 import app.router.client.core.launcher.ArouterClient;
-import app.util.text.codec.strings.TextDecoder;
+import app.util.text.codec.impl.TextDecoder;
 
 import android.content.Context;
 
 import com.alibaba.android.arouter.facade.Postcard;
-import com.strings.decode.StringDecoder;
+import com.strings.codec.StringDecoder;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

@@ -1,11 +1,11 @@
 package app.main.core.settings;
 
-import app.base.kit.util.lang.delegate.LazyFactory;
+import app.runtime.kt.bridge.coroutines.support.LazyFactory;
 
-import com.protect.strings.StringCipher;
+import app.core.text.codec.cipher.StringCipher;
 import com.tencent.mmkv.MMKV;
 
-import iLlL11iLIiLL.ilLlLlilLIil.ILlI1I1Ill1IL.IlL1Lill;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 import kotlin.Lazy;
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -20,7 +20,7 @@ public final class SettingsStore {
 
     public static final class Companion {
         // Property reference for the lazily created shared instance
-        public static final KProperty<Object>[] $$delegatedProperties = new KProperty[]{new IlL1Lill(Reflection.IL1LLLii(Companion.class), app.codec.text.StringDecoder.ByteDecoder.StringDecoder.decode(new byte[]{}, 113), StringCipher.decode(new byte[]{}, 129))};
+        public static final KProperty<Object>[] $$delegatedProperties = new KProperty[]{new PropertyReference1Impl(Reflection.IL1LLLii(Companion.class), com.strings.codec.StringDecoder.decode(new byte[]{}, 113), StringCipher.decode(new byte[]{}, 129))};
 
         private Companion() {
         }
@@ -48,11 +48,11 @@ public final class SettingsStore {
     }
 
     public final long getCacheSize() {
-        return this.mmkv.decodeLong(app.codec.text.StringDecoder.ByteDecoder.StringDecoder.decode(new byte[]{}, 251), 0L);
+        return this.mmkv.decodeLong(com.strings.codec.StringDecoder.decode(new byte[]{}, 251), 0L);
     }
 
     public final long getExpiryTime() {
-        return this.mmkv.decodeLong(app.codec.text.StringDecoder.ByteDecoder.StringDecoder.decode(new byte[]{}, 57), 0L);
+        return this.mmkv.decodeLong(com.strings.codec.StringDecoder.decode(new byte[]{}, 57), 0L);
     }
 
     public final long getLastOpenTime() {
@@ -64,7 +64,7 @@ public final class SettingsStore {
     }
 
     public final long getLastUpdateTime() {
-        return this.mmkv.decodeLong(app.codec.text.StringDecoder.ByteDecoder.StringDecoder.decode(new byte[]{}, 221), 0L);
+        return this.mmkv.decodeLong(com.strings.codec.StringDecoder.decode(new byte[]{}, 221), 0L);
     }
 
     public final long getRetryCount() {
@@ -73,7 +73,7 @@ public final class SettingsStore {
 
     public final boolean isEnabled() {
         MMKV mmkv = this.mmkv;
-        return mmkv.decodeBool(app.codec.text.StringDecoder.ByteDecoder.StringDecoder.decode(new byte[]{}, 21), false);
+        return mmkv.decodeBool(com.strings.codec.StringDecoder.decode(new byte[]{}, 21), false);
     }
 
     public final boolean isLocked() {
@@ -87,11 +87,11 @@ public final class SettingsStore {
 
     public final boolean isPinned() {
         MMKV mmkv = this.mmkv;
-        return mmkv.decodeBool(app.codec.text.StringDecoder.ByteDecoder.StringDecoder.decode(new byte[]{}, 52), false);
+        return mmkv.decodeBool(com.strings.codec.StringDecoder.decode(new byte[]{}, 52), false);
     }
 
     public final void setCacheSize(long value) {
-        this.mmkv.encode(app.codec.text.StringDecoder.ByteDecoder.StringDecoder.decode(new byte[]{}, 4), value);
+        this.mmkv.encode(com.strings.codec.StringDecoder.decode(new byte[]{}, 4), value);
     }
 
     public final void setEnabled(boolean value) {
@@ -115,15 +115,15 @@ public final class SettingsStore {
     }
 
     public final void setLocked(boolean value) {
-        this.mmkv.encode(app.codec.text.StringDecoder.ByteDecoder.StringDecoder.decode(new byte[]{}, 72), value);
+        this.mmkv.encode(com.strings.codec.StringDecoder.decode(new byte[]{}, 72), value);
     }
 
     public final void setMuted(boolean value) {
-        this.mmkv.encode(app.codec.text.StringDecoder.ByteDecoder.StringDecoder.decode(new byte[]{}, 163), value);
+        this.mmkv.encode(com.strings.codec.StringDecoder.decode(new byte[]{}, 163), value);
     }
 
     public final void setPinned(boolean value) {
-        this.mmkv.encode(app.codec.text.StringDecoder.ByteDecoder.StringDecoder.decode(new byte[]{}, 240), value);
+        this.mmkv.encode(com.strings.codec.StringDecoder.decode(new byte[]{}, 240), value);
     }
 
     public final void setRetryCount(long value) {

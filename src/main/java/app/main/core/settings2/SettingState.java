@@ -1,11 +1,11 @@
 package app.main.core.settings2;
 
-import app.common.strings.codec.text.TextDecoder;
+import app.util.text.codec.impl.TextDecoder;
 import core.remote.sync.model.ValueConsumer;
 
-import com.text.codec.StringDecoder;
+import com.strings.codec.StringDecoder;
 
-import iLlL11iLIiLL.ilLlLlilLIil.ILlI1I1Ill1IL.iLlII1Li1lIi1_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 设置状态
@@ -18,8 +18,8 @@ public final class SettingState {
     private final ValueConsumer<Callback2<Boolean>> listeners;
 
     public SettingState(String key, long id, boolean enabled, ValueConsumer<Callback2<Boolean>> listeners) {
-        iLlII1Li1lIi1_2.ilIL1lIl1I1(key, StringDecoder.decode(new byte[]{}, 118));
-        iLlII1Li1lIi1_2.ilIL1lIl1I1(listeners, TextDecoder.decode(new byte[]{}, 5));
+        Intrinsics.checkNotNullParameter(key, StringDecoder.decode(new byte[]{}, 118));
+        Intrinsics.checkNotNullParameter(listeners, TextDecoder.decode(new byte[]{}, 5));
         this.key = key;
         this.id = id;
         this.enabled = enabled;
@@ -55,8 +55,8 @@ public final class SettingState {
      */
 
     public final SettingState copy(String key, long id, boolean enabled, ValueConsumer<Callback2<Boolean>> listeners) {
-        iLlII1Li1lIi1_2.ilIL1lIl1I1(key, StringDecoder.decode(new byte[]{}, 46));
-        iLlII1Li1lIi1_2.ilIL1lIl1I1(listeners, StringDecoder.decode(new byte[]{}, 149));
+        Intrinsics.checkNotNullParameter(key, StringDecoder.decode(new byte[]{}, 46));
+        Intrinsics.checkNotNullParameter(listeners, StringDecoder.decode(new byte[]{}, 149));
         return new SettingState(key, id, enabled, listeners);
     }
 
@@ -86,7 +86,7 @@ public final class SettingState {
         }
 
 
-        if (!iLlII1Li1lIi1_2.iiliLlL11LI(this.key, ((SettingState) obj).component1())) {
+        if (!Intrinsics.areEqual(this.key, ((SettingState) obj).component1())) {
             return false;
         }
         if (this.id != ((SettingState) obj).component2()) {
@@ -96,7 +96,7 @@ public final class SettingState {
         if (this.enabled != ((SettingState) obj).component3()) {
             return false;
         }
-        return iLlII1Li1lIi1_2.iiliLlL11LI(this.listeners, ((SettingState) obj).component4());
+        return Intrinsics.areEqual(this.listeners, ((SettingState) obj).component4());
     }
 
     @Override

@@ -4,7 +4,7 @@ import app.core.module.remote.config.RemoteConfig;
 import app.ads.core.api.config.ConfigData;
 import app.ads.core.api.FeatureSwitch;
 
-import com.util.strings.StringDecoder;
+import com.strings.codec.StringDecoder;
 
 import kotlin.jvm.internal.Intrinsics;
 

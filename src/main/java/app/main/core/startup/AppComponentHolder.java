@@ -1,10 +1,10 @@
 package app.main.core.startup;
 
-import app.strings.builder.impl.ByteStringDecoder;
-import app.strings.codec.base.impl.TextDecoder;
+import app.text.codec.bytes.impl.ByteStringDecoder;
+import app.util.text.codec.impl.TextDecoder;
 import EvreZa.ILiI1IILL.ILlI1I1Ill1IL.IL1LLLii.ILllllliILi.ILlI1I1Ill1IL.AdLoadManager;
 import sdk.client.library.core.network.model.ApiResponse;
-import app.runtime.support.coroutines.internal.bridge.LazyFactory;
+import app.runtime.kt.bridge.coroutines.support.LazyFactory;
 import com.app.core.util.Logger;
 import app.main.core.settings.SettingsStore;
 import core.remote.sync.model.ValueConsumer;
@@ -14,7 +14,7 @@ import app.pkginfo.FlagStore;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.LifecycleOwnerKt;
 
-import com.util.strings.StringDecoder;
+import com.strings.codec.StringDecoder;
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;

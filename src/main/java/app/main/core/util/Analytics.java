@@ -1,11 +1,11 @@
 package app.main.core.util;
 
 import app.feature.recents.core.EventDispatcher;
-import app.lib.common.core.helpers.lang.LazyFactory;
-import app.strings.cipher.decode.ByteDecoder;
+import app.runtime.kt.bridge.coroutines.support.LazyFactory;
+import app.util.text.codec.bytes.ByteDecoder;
 import app.sys.base.util.tools.logging.Logging;
 
-import com.guard.text.StringDecoder;
+import com.strings.codec.StringDecoder;
 
 import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;

@@ -7,9 +7,9 @@ import android.graphics.drawable.Drawable;
 
 import app.lifecycle.AppHolder;
 
-import com.support.text.StringDecoder;
+import com.strings.codec.StringDecoder;
 
-import support.lang.checks.Preconditions;
+import runtime.jvm.internal.Preconditions;
 
 /**
  * Stateless singleton; use INSTANCE.

@@ -1,6 +1,6 @@
 package app.main.core.util;
 
-import app.lib.common.core.helpers.lang.LazyFactory;
+import app.runtime.kt.bridge.coroutines.support.LazyFactory;
 import app.log.core.output.Logger;
 
 import app.main.core.ui.files.list.Apps.AppEntry;
@@ -11,13 +11,13 @@ import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.provider.MediaStore;
 
-import app.strings.builder.parts.DecodingAppender;
-import app.strings.cipher.decode.ByteDecoder;
+import app.strings.builder.helper.DecodingAppender;
+import app.util.text.codec.bytes.ByteDecoder;
 import app.lifecycle.AppHolder;
 import app.pkginfo.FileUtils;
 import app.pkginfo.PackageHelper;
 
-import com.guard.text.StringDecoder;
+import com.strings.codec.StringDecoder;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;

@@ -1,7 +1,7 @@
 package app.main.core.util;
 
 import app.client.domain.settings.KeyedStoreFactory;
-import app.strings.cipher.decode.ByteDecoder;
+import app.util.text.codec.bytes.ByteDecoder;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;

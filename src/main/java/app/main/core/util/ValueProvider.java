@@ -2,7 +2,7 @@ package app.main.core.util;
 
 import app.sys.base.util.tools.logging.Logging;
 
-import com.guard.text.StringDecoder;
+import com.strings.codec.StringDecoder;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;

@@ -11,8 +11,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.almighty.expert.R;
 
-import iiLiliLlI.Il1i1IIl1IL.iIllLII1LL;
-import iiLiliLlI.Il1i1IIl1IL.iiLiliLlI_2;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding base class for the component view.
@@ -79,7 +79,7 @@ public abstract class ActionItemBinding extends ViewDataBinding {
      */
     public static ActionItemBinding bind( final View view ) {
         // read only; the value is not used
-        final iIllLII1LL ignored = iiLiliLlI_2.IL1LLLii_4;
+        final DataBinderMapper ignored = DataBindingUtil.IL1LLLii_4;
         return bindWithComponent( view, null );
     }
 
@@ -92,7 +92,7 @@ public abstract class ActionItemBinding extends ViewDataBinding {
      */
     public static ActionItemBinding inflate( final LayoutInflater inflater ) {
         // read only; the value is not used
-        final iIllLII1LL ignored = iiLiliLlI_2.IL1LLLii_4;
+        final DataBinderMapper ignored = DataBindingUtil.IL1LLLii_4;
         return ActionItemBinding.inflateWithComponent( inflater, null );
     }
 
@@ -109,7 +109,7 @@ public abstract class ActionItemBinding extends ViewDataBinding {
      */
     public static ActionItemBinding inflate( final LayoutInflater inflater, final ViewGroup parent, final boolean attachToParent ) {
         // read only; the value is not used
-        final iIllLII1LL ignored = iiLiliLlI_2.IL1LLLii_4;
+        final DataBinderMapper ignored = DataBindingUtil.IL1LLLii_4;
         return ActionItemBinding.inflateWithComponent( inflater, parent, attachToParent, null );
     }
 

@@ -11,8 +11,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.almighty.expert.R;
 
-import iiLiliLlI.Il1i1IIl1IL.iIllLII1LL;
-import iiLiliLlI.Il1i1IIl1IL.iiLiliLlI_2;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding base class for the component view.
@@ -86,7 +86,7 @@ public abstract class ListItemBinding extends ViewDataBinding {
      */
     public static ListItemBinding bind( final View view ) {
         // read only; the value is not used
-        final iIllLII1LL ignored = iiLiliLlI_2.IL1LLLii_4;
+        final DataBinderMapper ignored = DataBindingUtil.IL1LLLii_4;
         return bindWithComponent( view, null );
     }
 
@@ -99,7 +99,7 @@ public abstract class ListItemBinding extends ViewDataBinding {
      */
     public static ListItemBinding inflate( final LayoutInflater inflater ) {
         // read only; the value is not used
-        final iIllLII1LL ignored = iiLiliLlI_2.IL1LLLii_4;
+        final DataBinderMapper ignored = DataBindingUtil.IL1LLLii_4;
         return ListItemBinding.inflateWithComponent( inflater, null );
     }
 
@@ -116,7 +116,7 @@ public abstract class ListItemBinding extends ViewDataBinding {
      */
     public static ListItemBinding inflate( final LayoutInflater inflater, final ViewGroup parent, final boolean attachToParent ) {
         // read only; the value is not used
-        final iIllLII1LL ignored = iiLiliLlI_2.IL1LLLii_4;
+        final DataBinderMapper ignored = DataBindingUtil.IL1LLLii_4;
         return ListItemBinding.inflateWithComponent( inflater, parent, attachToParent, null );
     }
 

@@ -1,6 +1,6 @@
 package app.main.ui.timeline;
 
-import app.shared.runtime.helpers.common.functions.LazyFactory;
+import app.runtime.kt.bridge.coroutines.support.LazyFactory;
 import app.storage.database.entity.page.PageEntity;
 
 import java.util.Comparator;

@@ -8,14 +8,14 @@ import app.core.data.storage.prefs.EncryptedPrefsKt;
 import app.shared.runtime.helpers.common.functions.LazyFactory;
 import app.storage.database.entity.page.PageEntity;
 import app.text.builder.basic.core.AppendingDecoder;
-import app.text.codec.basic.core.BytesDecoder;
+import app.protect.strings.decode.bytes.BytesDecoder;
 
 import android.util.Log;
 
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.MutableLiveData;
 
-import com.guard.text.StringDecoder;
+import com.strings.codec.StringDecoder;
 
 import kotlin.Lazy;
 import kotlin.Unit;
@@ -188,7 +188,7 @@ public final class TimelineViewModel extends ViewModel {
                 return ((RenumberEntries) (Object) create(scope, completion)).invokeSuspend(Unit.INSTANCE);
             }
         }
-        LazyFactory.launch$default(iiLiliLlI.iiliLlL11LI.IL1LLLii.IIlilLilLlI_2.I1LIliLliLIl.iL1111l(this), null, null,
+        LazyFactory.launch$default(androidx.lifecycle.ViewModelKt.getViewModelScope(this), null, null,
                 new RenumberEntries(null), 3, null);
     }
 
@@ -307,7 +307,7 @@ public final class TimelineViewModel extends ViewModel {
                 return ((BuildSummaries) (Object) create(scope, completion)).invokeSuspend(Unit.INSTANCE);
             }
         }
-        LazyFactory.launch$default(iiLiliLlI.iiliLlL11LI.IL1LLLii.IIlilLilLlI_2.I1LIliLliLIl.iL1111l(this), null, null,
+        LazyFactory.launch$default(androidx.lifecycle.ViewModelKt.getViewModelScope(this), null, null,
                 new BuildSummaries(null), 3, null);
     }
 
@@ -379,7 +379,7 @@ public final class TimelineViewModel extends ViewModel {
                 return ((RecordUsage) (Object) create(scope, completion)).invokeSuspend(Unit.INSTANCE);
             }
         }
-        LazyFactory.launch$default(iiLiliLlI.iiliLlL11LI.IL1LLLii.IIlilLilLlI_2.I1LIliLliLIl.iL1111l(this), null, null,
+        LazyFactory.launch$default(androidx.lifecycle.ViewModelKt.getViewModelScope(this), null, null,
                 new RecordUsage(count, now, null), 3, null);
     }
 

@@ -7,7 +7,7 @@ import android.view.View;
 import app.core.binding.CoreBinderMapper;
 import app.databinding.ids.LayoutBinderMapper;
 import app.routing.base.DependencyMapperB;
-import app.security.text.codec.impl.TextDecoder;
+import app.util.text.codec.impl.TextDecoder;
 import app.binding.mapper.BindingMapper;
 import app.view.loader.ViewBinderMapper;
 import app.widget.DependencyMapperC;

@@ -26,7 +26,7 @@ import app.core.channel.model.flavor.SeventhChannel;
 import app.core.channel.model.flavor.SixthChannel;
 import app.core.channel.model.flavor.TenthChannel;
 import app.core.channel.model.flavor.ThirdChannel;
-import app.kit.lang.ext.delegate.lazy.LazyFactory;
+import app.runtime.kt.bridge.coroutines.support.LazyFactory;
 import app.module.mine.databinding.FragmentMineBinding;
 import app.module.mine.vm.MineVM;
 import app.core.module.feature.format.NamePrompt;

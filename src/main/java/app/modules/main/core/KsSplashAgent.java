@@ -1,7 +1,7 @@
 package app.modules.main.core;
 
-import app.common.formatters.messages.TextBuilder;
-import app.common.text.codec.ByteDecoder;
+import app.util.strings.builder.TextBuilder;
+import app.util.text.codec.bytes.ByteDecoder;
 import app.modules.main.core.databinding.CmoBinding;
 import app.modules.main.core.databinding.CptBinding;
 import app.modules.main.core.databinding.Da0Binding;
@@ -27,7 +27,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.almighty.expert.R;
-import com.util.strings.StringDecoder;
+import com.strings.codec.StringDecoder;
 
 public class KsSplashAgent extends DataBinderMapper {
 

@@ -1,7 +1,7 @@
 package app.pages.selection.state;
 
 import app.coroutine.core.timer.IntParser;
-import app.support.runtime.async.internal.helpers.LazyFactory;
+import app.runtime.kt.bridge.coroutines.support.LazyFactory;
 import app.util.text.codec.impl.TextDecoder;
 
 import kotlinx.coroutines.CoroutineScope;

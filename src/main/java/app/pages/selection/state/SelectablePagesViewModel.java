@@ -6,7 +6,7 @@ import app.coroutine.core.timer.IntParser;
 import app.coroutine.core.viewmodel.BaseViewModel;
 import app.util.text.codec.impl.TextDecoder;
 
-import com.text.codec.StringDecoder;
+import com.strings.codec.StringDecoder;
 
 import kotlin.collections.CollectionsKt;
 

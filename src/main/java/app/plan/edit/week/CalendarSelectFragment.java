@@ -8,7 +8,7 @@ import app.plan.entity.PlanWeekEntity;
 import app.ui.plan.binding.RecyclerBindingBase;
 import app.plan.edit.PlanState;
 import app.plan.ui.adapter.WeekAdapter;
-import app.support.common.util.lang.lazy.LazyFactory;
+import app.runtime.kt.bridge.coroutines.support.LazyFactory;
 import app.ui.dialog.base.BaseBindingDialogFragment;
 import app.ui.core.util.UiUtils;
 

@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.contrarywind.view.WheelView;
 
-import app.common.util.lang.internal.collection.LazyFactory;
+import app.runtime.kt.bridge.coroutines.support.LazyFactory;
 import app.core.ui.click.ClickBinder;
 import app.ui.dialog.base.BaseBindingDialogFragment;
 import app.picker.wheel.adapter.ArrayWheelAdapter;

@@ -1,7 +1,7 @@
 package app.plan.entity.detail;
 
 import app.plan.entity.PlanEntity;
-import iLlL11iLIiLL.ilLlLlilLIil.ILlI1I1Ill1IL.iLlII1Li1lIi1_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -37,9 +37,9 @@ public final class PlanWhitWeekAndDetail {
             return false;
         } else {
             PlanWhitWeekAndDetail that = (PlanWhitWeekAndDetail) other;
-            if (!iLlII1Li1lIi1_2.iiliLlL11LI(this.planEntity, that.planEntity)) {
+            if (!Intrinsics.areEqual(this.planEntity, that.planEntity)) {
                 return false;
-            } else if (!iLlII1Li1lIi1_2.iiliLlL11LI(this.planWeekRepeatList, that.planWeekRepeatList)) {
+            } else if (!Intrinsics.areEqual(this.planWeekRepeatList, that.planWeekRepeatList)) {
                 return false;
             } else {
                 return true;

@@ -2,7 +2,7 @@ package app.plan.entity.detail;
 
 import app.plan.entity.PlanWeekDetailEntity;
 import app.plan.entity.PlanWeekEntity;
-import iLlL11iLIiLL.ilLlLlilLIil.ILlI1I1Ill1IL.iLlII1Li1lIi1_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -39,9 +39,9 @@ public final class WeekAndDetail {
             return false;
         } else {
             WeekAndDetail that = (WeekAndDetail) other;
-            if (!iLlII1Li1lIi1_2.iiliLlL11LI(this.weekRepeatEntity, that.weekRepeatEntity)) {
+            if (!Intrinsics.areEqual(this.weekRepeatEntity, that.weekRepeatEntity)) {
                 return false;
-            } else if (!iLlII1Li1lIi1_2.iiliLlL11LI(this.weekDetailList, that.weekDetailList)) {
+            } else if (!Intrinsics.areEqual(this.weekDetailList, that.weekDetailList)) {
                 return false;
             } else {
                 return true;

@@ -1,17 +1,17 @@
 package app.sdk.ads.core;
 
-import app.common.util.lazy.internal.factory.LazyFactory;
-import app.security.strings.codec.cipher.StringCipher;
+import app.runtime.kt.bridge.coroutines.support.LazyFactory;
+import app.core.text.codec.cipher.StringCipher;
 
 import android.app.Activity;
 import android.app.Application;
 import android.os.Bundle;
 
-import com.text.codec.StringDecoder;
+import com.strings.codec.StringDecoder;
 
 import runtime.LazyValue;
-import runtime.platform.internal.ConstructorMarker;
-import runtime.platform.internal.Preconditions;
+import runtime.jvm.internal.ConstructorMarker;
+import runtime.jvm.internal.Preconditions;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 

@@ -11,7 +11,7 @@ import binding.support.BindingComponent;
 import binding.support.BindingView;
 import binding.support.base.adapters.AdapterMapper;
 
-import com.text.codec.StringDecoder;
+import com.strings.codec.StringDecoder;
 
 import java.util.ArrayList;
 import java.util.HashMap;

@@ -5,7 +5,7 @@ import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.OnLifecycleEvent;
 
-import com.shared.strings.StringDecoder;
+import com.strings.codec.StringDecoder;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -17,7 +17,7 @@ import EvreZa.iLiIiILIL.iiliLlL11LI.ilIL1lIl1I1.IL1LLLii.viewhost.ViewHost;
 import sdk.module.platform.support.common.binding.ViewHostHandler;
 import sdk.module.platform.support.common.level.LogLevel;
 import app.core.base.diagnostics.logging.LogWriter;
-import sdk.util.text.codec.strings.TextDecoder;
+import app.util.text.codec.impl.TextDecoder;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 

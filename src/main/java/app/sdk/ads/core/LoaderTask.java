@@ -1,6 +1,6 @@
 package app.sdk.ads.core;
 
-import app.common.util.lazy.internal.factory.LazyFactory;
+import app.runtime.kt.bridge.coroutines.support.LazyFactory;
 import app.sdk.ads.core.display.AdResponse;
 import app.core.module.base.logging.MediaAdView;
 import sdk.ads.impl.core.loader.impl.AbstractAdLoader;
@@ -12,12 +12,12 @@ import app.sdk.shared.common.ads.request.model.TaskOwner;
 import EvreZa.iLiIiILIL.iiliLlL11LI.ilIL1lIl1I1.IL1LLLii.viewhost.ViewHost;
 import app.core.base.diagnostics.logging.LogWriter;
 import app.sdk.shared.events.EventConsumer;
-import app.security.strings.codec.cipher.StringCipher;
+import app.core.text.codec.cipher.StringCipher;
 
-import com.text.codec.StringDecoder;
+import com.strings.codec.StringDecoder;
 
 import runtime.LazyValue;
-import runtime.platform.internal.Preconditions;
+import runtime.jvm.internal.Preconditions;
 
 public final class LoaderTask extends LifecycleComponent {
 

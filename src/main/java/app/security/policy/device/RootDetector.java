@@ -6,13 +6,13 @@ import android.net.Network;
 import android.net.NetworkCapabilities;
 import android.os.Build;
 
-import app.common.strings.codec.TextDecoder;
-import com.shield.text.StringDecoder;
+import app.util.text.codec.impl.TextDecoder;
+import com.strings.codec.StringDecoder;
 
-import iLlL11iLIiLL.iL1IlIlIL1l1.ilIL1lIl1I1;
-import iLlL11iLIiLL.iLlL11iLIiLL.Ili1L11LI_2;
-import iLlL11iLIiLL.iiLiliLlI_2;
-import iLlL11iLIiLL.ilLlLlilLIil.ILlI1I1Ill1IL.iLlII1Li1lIi1_2;
+import kotlin.text.StringsKt;
+import kotlin.collections.MapsKt; import kotlin.collections.CollectionsKt;
+import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Iterator;
 import java.util.List;
@@ -23,10 +23,10 @@ public final class RootDetector {
     public static final RootDetector INSTANCE = new RootDetector();
     private static final List<String> rootPackages;
     // Brand fragments mapped to model fragments.
-    private static final Map<String, String> knownRootIndicators = Ili1L11LI_2.IIliIiL(new iiLiliLlI_2[]{new iiLiliLlI_2(TextDecoder.decode(new byte[]{}, 27), TextDecoder.decode(new byte[]{}, 35)), new iiLiliLlI_2(TextDecoder.decode(new byte[]{}, 25), StringDecoder.decode(new byte[]{}, 34)), new iiLiliLlI_2(StringDecoder.decode(new byte[]{}, 126), StringDecoder.decode(new byte[]{}, 90)), new iiLiliLlI_2(StringDecoder.decode(new byte[]{}, 144), StringDecoder.decode(new byte[]{}, 128))});
+    private static final Map<String, String> knownRootIndicators = MapsKt.mapOf(new Pair[]{new Pair(TextDecoder.decode(new byte[]{}, 27), TextDecoder.decode(new byte[]{}, 35)), new Pair(TextDecoder.decode(new byte[]{}, 25), StringDecoder.decode(new byte[]{}, 34)), new Pair(StringDecoder.decode(new byte[]{}, 126), StringDecoder.decode(new byte[]{}, 90)), new Pair(StringDecoder.decode(new byte[]{}, 144), StringDecoder.decode(new byte[]{}, 128))});
 
     static {
-        rootPackages = Ili1L11LI_2.iLlII1Li1lIi1(new String[]{});
+        rootPackages = CollectionsKt.listOf(new String[]{});
     }
 
     private RootDetector() {
@@ -45,14 +45,14 @@ public final class RootDetector {
     }
 
     public final boolean hasSuspiciousInstaller(Context context) {
-        iLlII1Li1lIi1_2.ilIL1lIl1I1(context, TextDecoder.decode(new byte[]{}, 66));
+        Intrinsics.checkNotNullParameter(context, TextDecoder.decode(new byte[]{}, 66));
         String installerPackageName = getInstallerPackageName(context);
         if (installerPackageName.length() == 0) {
             return false;
         }
         List<String> list = rootPackages;
         for (String str : list) {
-            if (iLlII1Li1lIi1_2.iiliLlL11LI(str, installerPackageName)) {
+            if (Intrinsics.areEqual(str, installerPackageName)) {
                 return false;
             }
         }
@@ -60,13 +60,13 @@ public final class RootDetector {
     }
 
     public final boolean isInstalledFromPlayStore(Context context) {
-        iLlII1Li1lIi1_2.ilIL1lIl1I1(context, StringDecoder.decode(new byte[]{}, 43));
-        return iLlII1Li1lIi1_2.iiliLlL11LI(getInstallerPackageName(context), TextDecoder.decode(new byte[]{}, 205));
+        Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, 43));
+        return Intrinsics.areEqual(getInstallerPackageName(context), TextDecoder.decode(new byte[]{}, 205));
     }
 
     public final boolean isInstalledFromAltStore(Context context) {
-        iLlII1Li1lIi1_2.ilIL1lIl1I1(context, StringDecoder.decode(new byte[]{}, 65));
-        return iLlII1Li1lIi1_2.iiliLlL11LI(getInstallerPackageName(context), StringDecoder.decode(new byte[]{}, 242));
+        Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, 65));
+        return Intrinsics.areEqual(getInstallerPackageName(context), StringDecoder.decode(new byte[]{}, 242));
     }
 
     // True only when none of the build checks reports a finding.
@@ -75,7 +75,7 @@ public final class RootDetector {
     }
 
     public final boolean hasVpnNetwork(Context context) {
-        iLlII1Li1lIi1_2.ilIL1lIl1I1(context, TextDecoder.decode(new byte[]{}, 97));
+        Intrinsics.checkNotNullParameter(context, TextDecoder.decode(new byte[]{}, 97));
         try {
             Object systemService = context.getSystemService(StringDecoder.decode(new byte[]{}, 5));
             if (systemService != null) {
@@ -86,11 +86,11 @@ public final class RootDetector {
                 }
                 NetworkCapabilities networkCapabilities = connectivityManager.getNetworkCapabilities(activeNetwork);
                 // Matches against the first part of the capabilities description.
-                List<String> parts = ilIL1lIl1I1.IIl1Iiiil1i(String.valueOf(networkCapabilities), new String[]{}, false, 0, 6);
+                List<String> parts = StringsKt.split(String.valueOf(networkCapabilities), new String[]{}, false, 0, 6);
                 if (parts.size() > 1) {
                     String lowerCase = parts.get(0).toLowerCase(Locale.ROOT);
-                    iLlII1Li1lIi1_2.I1LIliLliLIl(lowerCase, TextDecoder.decode(new byte[]{}, 23));
-                    if (ilIL1lIl1I1.ILlI1I1Ill1IL(lowerCase, TextDecoder.decode(new byte[]{}, 56), false, 2)) {
+                    Intrinsics.checkNotNullExpressionValue(lowerCase, TextDecoder.decode(new byte[]{}, 23));
+                    if (StringsKt.contains(lowerCase, TextDecoder.decode(new byte[]{}, 56), false, 2)) {
                         return true;
                     }
                 }
@@ -114,13 +114,13 @@ public final class RootDetector {
             }
             String next = it.next();
             String str = Build.BRAND;
-            iLlII1Li1lIi1_2.I1LIliLliLIl(str, StringDecoder.decode(new byte[]{}, 101));
+            Intrinsics.checkNotNullExpressionValue(str, StringDecoder.decode(new byte[]{}, 101));
             Locale locale = Locale.ROOT;
             String lowerCase = str.toLowerCase(locale);
-            iLlII1Li1lIi1_2.I1LIliLliLIl(lowerCase, StringDecoder.decode(new byte[]{}, 128));
+            Intrinsics.checkNotNullExpressionValue(lowerCase, StringDecoder.decode(new byte[]{}, 128));
             String lowerCase2 = next.toLowerCase(locale);
-            iLlII1Li1lIi1_2.I1LIliLliLIl(lowerCase2, TextDecoder.decode(new byte[]{}, 201));
-            if (ilIL1lIl1I1.ILlI1I1Ill1IL(lowerCase, lowerCase2, false, 2)) {
+            Intrinsics.checkNotNullExpressionValue(lowerCase2, TextDecoder.decode(new byte[]{}, 201));
+            if (StringsKt.contains(lowerCase, lowerCase2, false, 2)) {
                 z = true;
                 break;
             }
@@ -134,13 +134,13 @@ public final class RootDetector {
                 }
                 String next2 = it2.next();
                 String str2 = Build.MODEL;
-                iLlII1Li1lIi1_2.I1LIliLliLIl(str2, StringDecoder.decode(new byte[]{}, 225));
+                Intrinsics.checkNotNullExpressionValue(str2, StringDecoder.decode(new byte[]{}, 225));
                 Locale locale2 = Locale.ROOT;
                 String lowerCase3 = str2.toLowerCase(locale2);
-                iLlII1Li1lIi1_2.I1LIliLliLIl(lowerCase3, TextDecoder.decode(new byte[]{}, 83));
+                Intrinsics.checkNotNullExpressionValue(lowerCase3, TextDecoder.decode(new byte[]{}, 83));
                 String lowerCase4 = next2.toLowerCase(locale2);
-                iLlII1Li1lIi1_2.I1LIliLliLIl(lowerCase4, TextDecoder.decode(new byte[]{}, 230));
-                if (ilIL1lIl1I1.ILlI1I1Ill1IL(lowerCase3, lowerCase4, false, 2)) {
+                Intrinsics.checkNotNullExpressionValue(lowerCase4, TextDecoder.decode(new byte[]{}, 230));
+                if (StringsKt.contains(lowerCase3, lowerCase4, false, 2)) {
                     z2 = true;
                     break;
                 }
@@ -153,7 +153,7 @@ public final class RootDetector {
     }
 
     public final boolean isInstalledFromSideload(Context context) {
-        iLlII1Li1lIi1_2.ilIL1lIl1I1(context, TextDecoder.decode(new byte[]{}, 212));
-        return iLlII1Li1lIi1_2.iiliLlL11LI(getInstallerPackageName(context), StringDecoder.decode(new byte[]{}, 109));
+        Intrinsics.checkNotNullParameter(context, TextDecoder.decode(new byte[]{}, 212));
+        return Intrinsics.areEqual(getInstallerPackageName(context), StringDecoder.decode(new byte[]{}, 109));
     }
 }

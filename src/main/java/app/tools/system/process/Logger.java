@@ -1,11 +1,11 @@
 package app.tools.system.process;
 
-import app.common.util.text.decode.StringDecoder;
+import com.strings.codec.StringDecoder;
 import app.framework.core.base.log.factory.LogFactory;
 
-import com.guard.strings.StringCipher;
+import app.core.text.codec.cipher.StringCipher;
 
-import runtime.jvm.checks.Preconditions;
+import runtime.jvm.internal.Preconditions;
 
 public final class Logger {
     private static final LogFactory.TagLogger logger;

@@ -1,6 +1,6 @@
 package app.tools.system.process;
 
-import app.common.util.text.decode.StringDecoder;
+import com.strings.codec.StringDecoder;
 
 import android.app.ActivityManager;
 import android.app.Application;
@@ -12,11 +12,11 @@ import android.os.Build;
 
 import app.lifecycle.AppHolder;
 
-import com.guard.strings.StringCipher;
+import app.core.text.codec.cipher.StringCipher;
 
 import runtime.collections.ArrayListsKt;
 import runtime.collections.EmptyListHolder;
-import runtime.jvm.checks.Preconditions;
+import runtime.jvm.internal.Preconditions;
 import runtime.text.NumberParser;
 
 import java.lang.reflect.InvocationTargetException;

@@ -1,7 +1,7 @@
 package app.ui.screen.base;
 
-import app.runtime.support.coroutines.bridge.helpers.LazyFactory;
-import app.strings.codec.core.impl.StringDecoder;
+import app.runtime.kt.bridge.coroutines.support.LazyFactory;
+import com.strings.codec.StringDecoder;
 
 import kotlinx.coroutines.CoroutineScope;
 

@@ -5,15 +5,15 @@ import android.view.View;
 
 import com.almighty.expert.R;
 
-import iiLiliLlI.Il1i1IIl1IL.iIIlilLIIllI_2;
-import iiLiliLlI.Il1i1IIl1IL.ilIL1lIl1I1;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Concrete SingleFrameBinding with no variables and one dirty bit.
  */
 public class AdConfigSource extends SingleFrameBinding  {
 
-    private static final iIIlilLIIllI_2.EvreZa_2 includes = null;
+    private static final ViewDataBinding.IncludedLayouts includes = null;
 
     private static final SparseIntArray viewIdMap = new SparseIntArray();
     static {
@@ -22,10 +22,10 @@ public class AdConfigSource extends SingleFrameBinding  {
     }
     private long dirtyFlags = -1L;
 
-    public AdConfigSource(ilIL1lIl1I1 bindingComponent, View root) {
-        this(bindingComponent, root, iIIlilLIIllI_2.mapBindings(bindingComponent, root, 2, includes, viewIdMap));
+    public AdConfigSource(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, includes, viewIdMap));
     }
-    private AdConfigSource(ilIL1lIl1I1 bindingComponent, View root, Object[] bindings) {
+    private AdConfigSource(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // bindings[1] becomes topFrame and bindings[0] becomes constraintRoot.
         super(bindingComponent, root, 0
             , (android.widget.FrameLayout) bindings[1]

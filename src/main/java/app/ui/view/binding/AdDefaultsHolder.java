@@ -5,8 +5,8 @@ import android.view.View;
 
 import com.almighty.expert.R;
 
-import iiLiliLlI.Il1i1IIl1IL.iIIlilLIIllI_2;
-import iiLiliLlI.Il1i1IIl1IL.ilIL1lIl1I1;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Concrete binding with no variables. It only maps ten view ids into MdsBinding's fields and
@@ -14,7 +14,7 @@ import iiLiliLlI.Il1i1IIl1IL.ilIL1lIl1I1;
  */
 public class AdDefaultsHolder extends MdsBinding  {
 
-    private static final iIIlilLIIllI_2.EvreZa_2 includes = null;
+    private static final ViewDataBinding.IncludedLayouts includes = null;
 
     /**
      * Slots 1 to 10 index the array from mapBindings, and slot 0 is the root. Each slot must match
@@ -38,12 +38,12 @@ public class AdDefaultsHolder extends MdsBinding  {
      */
     private long dirtyFlags = -1L;
 
-    public AdDefaultsHolder(ilIL1lIl1I1 bindingComponent, View root) {
+    public AdDefaultsHolder(DataBindingComponent bindingComponent, View root) {
         // The count 11 is one more than the highest slot, 10. Anything smaller leaves bindings[10]
         // out of range.
-        this(bindingComponent, root, iIIlilLIIllI_2.mapBindings(bindingComponent, root, 11, includes, viewIdMap));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, includes, viewIdMap));
     }
-    private AdDefaultsHolder(ilIL1lIl1I1 bindingComponent, View root, Object[] bindings) {
+    private AdDefaultsHolder(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[7]
             , (android.widget.ImageButton) bindings[8]

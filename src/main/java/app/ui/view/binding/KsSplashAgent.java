@@ -13,15 +13,15 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.almighty.expert.R;
 
-import iiLiliLlI.Il1i1IIl1IL.iIIlilLIIllI_2;
-import iiLiliLlI.Il1i1IIl1IL.iIllLII1LL;
-import iiLiliLlI.Il1i1IIl1IL.iiLiliLlI_2;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding base for layout n23 with text, icon, button and frame views under a ConstraintLayout
  * root.
  */
-public abstract class KsSplashAgent extends iIIlilLIIllI_2 {
+public abstract class KsSplashAgent extends ViewDataBinding {
 
   public final ImageButton backButton;
 
@@ -67,13 +67,13 @@ public abstract class KsSplashAgent extends iIIlilLIIllI_2 {
 
   public static KsSplashAgent inflate(LayoutInflater inflater) {
     // The default component is read, but null is passed on as the component
-    iIllLII1LL defaultComponent = iiLiliLlI_2.IL1LLLii_4;
+    DataBinderMapper defaultComponent = DataBindingUtil.IL1LLLii_4;
     return inflate(inflater, null);
   }
 
   public static KsSplashAgent inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    iIllLII1LL defaultComponent = iiLiliLlI_2.IL1LLLii_4;
+    DataBinderMapper defaultComponent = DataBindingUtil.IL1LLLii_4;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -90,7 +90,7 @@ public abstract class KsSplashAgent extends iIIlilLIIllI_2 {
   }
 
   public static KsSplashAgent bind(View view) {
-    iIllLII1LL defaultComponent = iiLiliLlI_2.IL1LLLii_4;
+    DataBinderMapper defaultComponent = DataBindingUtil.IL1LLLii_4;
     return bind(view, null);
   }
 

@@ -10,15 +10,15 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.almighty.expert.R;
 
-import iiLiliLlI.Il1i1IIl1IL.iIIlilLIIllI_2;
-import iiLiliLlI.Il1i1IIl1IL.iIllLII1LL;
-import iiLiliLlI.Il1i1IIl1IL.iiLiliLlI_2;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding base for layout ab1: two frames, a progress bar and a ConstraintLayout root, filled by
  * subclasses by position.
  */
-public abstract class ProgressFrameBinding extends iIIlilLIIllI_2 {
+public abstract class ProgressFrameBinding extends ViewDataBinding {
 
     public final FrameLayout bottomFrame;
 
@@ -46,13 +46,13 @@ public abstract class ProgressFrameBinding extends iIIlilLIIllI_2 {
 
     public static ProgressFrameBinding inflate(LayoutInflater inflater) {
         // The default component is read, but null is passed on as the component
-        iIllLII1LL defaultComponent = iiLiliLlI_2.IL1LLLii_4;
+        DataBinderMapper defaultComponent = DataBindingUtil.IL1LLLii_4;
         return inflate(inflater, null);
     }
 
     public static ProgressFrameBinding inflate(LayoutInflater inflater, ViewGroup root,
                                                boolean attachToRoot) {
-        iIllLII1LL defaultComponent = iiLiliLlI_2.IL1LLLii_4;
+        DataBinderMapper defaultComponent = DataBindingUtil.IL1LLLii_4;
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -70,7 +70,7 @@ public abstract class ProgressFrameBinding extends iIIlilLIIllI_2 {
     }
 
     public static ProgressFrameBinding bind(View view) {
-        iIllLII1LL defaultComponent = iiLiliLlI_2.IL1LLLii_4;
+        DataBinderMapper defaultComponent = DataBindingUtil.IL1LLLii_4;
         return bind(view, null);
     }
 

@@ -5,15 +5,15 @@ import android.view.View;
 
 import com.almighty.expert.R;
 
-import iiLiliLlI.Il1i1IIl1IL.iIIlilLIIllI_2;
-import iiLiliLlI.Il1i1IIl1IL.ilIL1lIl1I1;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Concrete ProgressFrameBinding with no variables and one dirty bit.
  */
 public class ProgressPanelBinding extends ProgressFrameBinding  {
 
-    private static final iIIlilLIIllI_2.EvreZa_2 includes = null;
+    private static final ViewDataBinding.IncludedLayouts includes = null;
 
     private static final SparseIntArray viewIdMap = new SparseIntArray();
     static {
@@ -24,10 +24,10 @@ public class ProgressPanelBinding extends ProgressFrameBinding  {
     }
     private long dirtyFlags = -1L;
 
-    public ProgressPanelBinding(ilIL1lIl1I1 bindingComponent, View root) {
-        this(bindingComponent, root, iIIlilLIIllI_2.mapBindings(bindingComponent, root, 4, includes, viewIdMap));
+    public ProgressPanelBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, includes, viewIdMap));
     }
-    private ProgressPanelBinding(ilIL1lIl1I1 bindingComponent, View root, Object[] bindings) {
+    private ProgressPanelBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 3 (yw5) is passed first as bottomFrame. Slot 1 (ars) is topFrame, slot 2 (s3a) is
         // the progress bar and slot 0 is the root.
         super(bindingComponent, root, 0

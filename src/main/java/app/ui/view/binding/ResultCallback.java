@@ -7,15 +7,15 @@ import android.widget.FrameLayout;
 
 import com.almighty.expert.R;
 
-import iiLiliLlI.Il1i1IIl1IL.iIIlilLIIllI_2;
-import iiLiliLlI.Il1i1IIl1IL.iIllLII1LL;
-import iiLiliLlI.Il1i1IIl1IL.iiLiliLlI_2;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding base for layout dn8 with two frames. It is built only through the inflate and bind
  * factories below.
  */
-public abstract class ResultCallback extends iIIlilLIIllI_2 {
+public abstract class ResultCallback extends ViewDataBinding {
 
   public final FrameLayout bottomFrame;
 
@@ -34,13 +34,13 @@ public abstract class ResultCallback extends iIIlilLIIllI_2 {
 
   public static ResultCallback inflate(LayoutInflater inflater) {
     // The default component is read, but null is passed on as the component
-    iIllLII1LL defaultComponent = iiLiliLlI_2.IL1LLLii_4;
+    DataBinderMapper defaultComponent = DataBindingUtil.IL1LLLii_4;
     return inflate(inflater, null);
   }
 
   public static ResultCallback inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot) {
-    iIllLII1LL defaultComponent = iiLiliLlI_2.IL1LLLii_4;
+    DataBinderMapper defaultComponent = DataBindingUtil.IL1LLLii_4;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -59,7 +59,7 @@ public abstract class ResultCallback extends iIIlilLIIllI_2 {
 
   public static ResultCallback bind(View view) {
     // As in inflate, the default component is read but only null is handed on.
-    iIllLII1LL defaultComponent = iiLiliLlI_2.IL1LLLii_4;
+    DataBinderMapper defaultComponent = DataBindingUtil.IL1LLLii_4;
     return bind(view, null);
   }
 

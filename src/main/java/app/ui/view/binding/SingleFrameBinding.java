@@ -9,14 +9,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.almighty.expert.R;
 
-import iiLiliLlI.Il1i1IIl1IL.iIIlilLIIllI_2;
-import iiLiliLlI.Il1i1IIl1IL.iIllLII1LL;
-import iiLiliLlI.Il1i1IIl1IL.iiLiliLlI_2;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding base for layout h9h with one frame and a ConstraintLayout root.
  */
-public abstract class SingleFrameBinding extends iIIlilLIIllI_2 {
+public abstract class SingleFrameBinding extends ViewDataBinding {
 
   public final FrameLayout topFrame;
 
@@ -35,13 +35,13 @@ public abstract class SingleFrameBinding extends iIIlilLIIllI_2 {
 
   public static SingleFrameBinding inflate(LayoutInflater inflater) {
     // The default component is read, but null is passed on as the component
-    iIllLII1LL defaultComponent = iiLiliLlI_2.IL1LLLii_4;
+    DataBinderMapper defaultComponent = DataBindingUtil.IL1LLLii_4;
     return inflate(inflater, null);
   }
 
   public static SingleFrameBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    iIllLII1LL defaultComponent = iiLiliLlI_2.IL1LLLii_4;
+    DataBinderMapper defaultComponent = DataBindingUtil.IL1LLLii_4;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -58,7 +58,7 @@ public abstract class SingleFrameBinding extends iIIlilLIIllI_2 {
   }
 
   public static SingleFrameBinding bind(View view) {
-    iIllLII1LL defaultComponent = iiLiliLlI_2.IL1LLLii_4;
+    DataBinderMapper defaultComponent = DataBindingUtil.IL1LLLii_4;
     // As in inflate, the default is read but null is passed.
     return bind(view, null);
   }

@@ -5,15 +5,15 @@ import android.view.View;
 
 import com.almighty.expert.R;
 
-import iiLiliLlI.Il1i1IIl1IL.iIIlilLIIllI_2;
-import iiLiliLlI.Il1i1IIl1IL.ilIL1lIl1I1;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Concrete KsSplashAgent with no variables: eight mapped ids plus the root.
  */
 public class ToolbarImplBinding extends KsSplashAgent  {
 
-    private static final iIIlilLIIllI_2.EvreZa_2 includes = null;
+    private static final ViewDataBinding.IncludedLayouts includes = null;
 
     private static final SparseIntArray viewIdMap = new SparseIntArray();
     static {
@@ -28,11 +28,11 @@ public class ToolbarImplBinding extends KsSplashAgent  {
     }
     private long dirtyFlags = -1L;
 
-    public ToolbarImplBinding(ilIL1lIl1I1 bindingComponent, View root) {
+    public ToolbarImplBinding(DataBindingComponent bindingComponent, View root) {
         // The count 9 covers the root at 0 and the mapped ids at 1 to 8.
-        this(bindingComponent, root, iIIlilLIIllI_2.mapBindings(bindingComponent, root, 9, includes, viewIdMap));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, includes, viewIdMap));
     }
-    private ToolbarImplBinding(ilIL1lIl1I1 bindingComponent, View root, Object[] bindings) {
+    private ToolbarImplBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot per field: titleText 3, backButton 8, subtitleText 6, leftIcon 2, rightIcon 7,
         // fontScaleMark 4, labelText 5, container 1, rootLayout 0.
         super(bindingComponent, root, 0

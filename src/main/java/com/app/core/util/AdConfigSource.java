@@ -1,7 +1,7 @@
 package com.app.core.util;
 
-import app.lib.base.shared.core.ext.LazyFactory;
-import app.support.core.codec.codec.TextCipher;
+import app.runtime.kt.bridge.coroutines.support.LazyFactory;
+import com.text.cipher.TextCipher;
 
 import android.app.KeyguardManager;
 import android.content.Context;
@@ -13,7 +13,7 @@ import android.view.ViewGroup;
 import android.view.Window;
 import android.view.WindowManager;
 
-import com.protect.strings.StringDecoder;
+import com.strings.codec.StringDecoder;
 
 /**
  * 状态栏与窗口工具类

@@ -1,7 +1,7 @@
 package com.app.core.util;
 
-import com.toolkit.encoding.strings.internal.StringDecoder;
-import com.toolkit.text.builder.internal.TextBuilder;
+import com.strings.codec.StringDecoder;
+import app.util.strings.builder.TextBuilder;
 
 import app.lifecycle.AppHolder;
 
@@ -9,7 +9,7 @@ import android.content.pm.PackageManager;
 import android.os.Build;
 import android.os.Environment;
 
-import com.secure.strings.StringCipher;
+import app.core.text.codec.cipher.StringCipher;
 
 import kotlin.jvm.internal.Intrinsics;
 

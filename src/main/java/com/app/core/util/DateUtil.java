@@ -1,8 +1,8 @@
 package com.app.core.util;
 
-import app.support.core.codec.codec.TextCipher;
+import com.text.cipher.TextCipher;
 
-import com.protect.strings.StringDecoder;
+import com.strings.codec.StringDecoder;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;

@@ -1,6 +1,6 @@
 package com.app.core.util;
 
-import com.toolkit.encoding.strings.internal.StringDecoder;
+import com.strings.codec.StringDecoder;
 
 import android.util.Log;
 
@@ -9,7 +9,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.secure.strings.StringCipher;
+import app.core.text.codec.cipher.StringCipher;
 
 /** 通用页面 进入/退出 工具。
  */

@@ -1,9 +1,9 @@
 package com.app.web.opener;
 
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.base.arch.common.VideoDetailHost.delegate.LazyFactory;
-import com.codec.text.StringDecoder;
-import com.security.strings.codec.core.TextDecoder;
+import app.runtime.kt.bridge.coroutines.support.LazyFactory;
+import com.strings.codec.StringDecoder;
+import app.util.text.codec.impl.TextDecoder;
 
 import java.util.Map;
 

@@ -8,9 +8,9 @@ import android.os.Build;
 import androidx.core.content.FileProvider;
 
 import com.jalnenor.logging.core.util.output.Logger;
-import com.security.strings.codec.core.TextDecoder;
+import app.util.text.codec.impl.TextDecoder;
 
-import iiLiliLlI.iiliLlL11LI.IL1LLLii.IIlilLilLlI_2;
+import androidx.core.net.UriKt;
 
 import java.io.File;
 
@@ -42,7 +42,7 @@ public final class FileOpener implements IntentOpener {
         File file = null;
         try {
             Uri uri = Uri.parse(path);
-            file = IIlilLilLlI_2.I1LIliLliLIl.iIiILLiLL1IIL(uri);
+            file = UriKt.toFile(uri);
         } catch (Exception e) {
             // Not convertible to a file; the given path is used as is
         }

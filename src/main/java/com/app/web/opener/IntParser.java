@@ -3,7 +3,7 @@ package com.app.web.opener;
 import app.common.base.core.context.holder.AppContextHolder;
 import logging.TagLogger;
 import app.protect.strings.decode.bytes.BytesDecoder;
-import app.runtime.support.coroutine.internal.bridge.LazyFactory;
+import app.runtime.kt.bridge.coroutines.support.LazyFactory;
 
 import android.app.Activity;
 import android.content.Context;
@@ -12,7 +12,7 @@ import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.net.Uri;
 
-import com.util.strings.StringDecoder;
+import com.strings.codec.StringDecoder;
 
 import io.reactivex.rxjava3.functions.Consumer;
 

@@ -2,7 +2,7 @@ package com.app.web.opener;
 
 import android.content.Context;
 
-import com.security.strings.codec.core.TextDecoder;
+import app.util.text.codec.impl.TextDecoder;
 
 public interface IntentOpener {
 

@@ -11,21 +11,21 @@ import app.feature.module.binding.impl.IntParser;
 import app.feature.module.binding.impl.ListObserver;
 import app.core.common.module.databinding.ToolbarBindingImpl;
 import app.main.core.AppDataBinderMapper;
-import app.util.codec.strings.decode.TextDecoder;
-import app.util.format.text.TextBuilder;
+import app.util.text.codec.impl.TextDecoder;
+import app.util.strings.builder.TextBuilder;
 
 import com.almighty.expert.R;
-import com.util.strings.StringDecoder;
+import com.strings.codec.StringDecoder;
 
-import iiLiliLlI.Il1i1IIl1IL.iIIlilLIIllI_2;
-import iiLiliLlI.Il1i1IIl1IL.iIllLII1LL;
-import iiLiliLlI.Il1i1IIl1IL.ilIL1lIl1I1;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-public class LayoutBinderMapper extends iIllLII1LL {
+public class LayoutBinderMapper extends DataBinderMapper {
     private static final int LAYOUT_FZH = 1;
     private static final int LAYOUT_FLZ = 2;
     private static final int LAYOUT_I1B = 3;
@@ -41,9 +41,9 @@ public class LayoutBinderMapper extends iIllLII1LL {
     }
 
     @Override
-    public List<iIllLII1LL> collectDependencies() {
-        List<iIllLII1LL> result = new ArrayList<>(5);
-        result.add(new iiLiliLlI.Il1i1IIl1IL.iLlL11iLIiLL.IL1LLLii.IL1LLLii());
+    public List<DataBinderMapper> collectDependencies() {
+        List<DataBinderMapper> result = new ArrayList<>(5);
+        result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         result.add(new app.common.core.binding.base.BaseBinderMapper());
         result.add(new BindingMapper());
         result.add(new ExtraBinderMapper());
@@ -57,7 +57,7 @@ public class LayoutBinderMapper extends iIllLII1LL {
     }
 
     @Override
-    public iIIlilLIIllI_2 getDataBinder(ilIL1lIl1I1 component, View view, int layoutId) {
+    public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
         int internalId = layoutIds.get(layoutId);
         if (internalId > 0) {
             Object tag = view.getTag();
@@ -95,7 +95,7 @@ public class LayoutBinderMapper extends iIllLII1LL {
     }
 
     @Override
-    public iIIlilLIIllI_2 getDataBinder(ilIL1lIl1I1 component, View[] views, int layoutId) {
+    public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
         if (views == null || views.length == 0 || layoutIds.get(layoutId) <= 0
                 || views[0].getTag() != null) {
             return null;

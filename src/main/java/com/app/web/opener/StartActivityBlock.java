@@ -1,7 +1,7 @@
 package com.app.web.opener;
 
 import app.protect.strings.decode.bytes.BytesDecoder;
-import app.runtime.support.coroutine.internal.bridge.LazyFactory;
+import app.runtime.kt.bridge.coroutines.support.LazyFactory;
 
 import android.app.Activity;
 import android.content.Context;

@@ -2,7 +2,7 @@ package core.remote.sync.model;
 
 import android.graphics.drawable.Drawable;
 
-import com.shared.strings.StringDecoder;
+import com.strings.codec.StringDecoder;
 
 import runtime.jvm.internal.ConstructorMarker;
 
@@ -21,8 +21,8 @@ public final class DisplayItem {
     private int position;
 
     public DisplayItem(Integer type, String title, String subtitle, Drawable icon, long timestamp, AppCredentials handler, List<DownloadItem> children, int position) {
-        Preconditions.checkNotNull(title, app.core.text.codec.bytes.StringDecoder.decode(new byte[]{}, 221));
-        Preconditions.checkNotNull(subtitle, app.core.text.codec.bytes.StringDecoder.decode(new byte[]{}, 243));
+        Preconditions.checkNotNull(title, com.strings.codec.StringDecoder.decode(new byte[]{}, 221));
+        Preconditions.checkNotNull(subtitle, com.strings.codec.StringDecoder.decode(new byte[]{}, 243));
         this.type = type;
         this.title = title;
         this.subtitle = subtitle;
@@ -70,7 +70,7 @@ public final class DisplayItem {
     }
 
     public final void setSubtitle(String value) {
-        Preconditions.checkNotNull(value, app.core.text.codec.bytes.StringDecoder.decode(new byte[]{}, 45));
+        Preconditions.checkNotNull(value, com.strings.codec.StringDecoder.decode(new byte[]{}, 45));
 
         this.subtitle = value;
     }
@@ -133,7 +133,7 @@ public final class DisplayItem {
         String str2 = this.subtitle;
         long j = this.timestamp;
         List<DownloadItem> list = this.children;
-        return app.core.text.codec.bytes.StringDecoder.decode(new byte[]{}, 117) + num + app.core.text.codec.bytes.StringDecoder.decode(new byte[]{}, 213) + str + app.core.text.codec.bytes.StringDecoder.decode(new byte[]{}, 240) + str2 + StringDecoder.decode(new byte[]{}, 79) + j + app.core.text.codec.bytes.StringDecoder.decode(new byte[]{}, 167) + (list == null ? null : Integer.valueOf(list.size()));
+        return com.strings.codec.StringDecoder.decode(new byte[]{}, 117) + num + com.strings.codec.StringDecoder.decode(new byte[]{}, 213) + str + com.strings.codec.StringDecoder.decode(new byte[]{}, 240) + str2 + StringDecoder.decode(new byte[]{}, 79) + j + com.strings.codec.StringDecoder.decode(new byte[]{}, 167) + (list == null ? null : Integer.valueOf(list.size()));
     }
 
     public DisplayItem() {
@@ -171,7 +171,7 @@ public final class DisplayItem {
 
     public int hashCode() {
         Integer num = this.type;
-        int combineHash = (app.core.util.hashing.TextBuilder.combineHash(this.subtitle, app.core.util.hashing.TextBuilder.combineHash(this.title, (num == null ? 0 : num.hashCode()) * 31, 31), 31) + (this.icon == null ? 0 : this.icon.hashCode())) * 31;
+        int combineHash = (app.util.strings.builder.TextBuilder.combineHash(this.subtitle, app.util.strings.builder.TextBuilder.combineHash(this.title, (num == null ? 0 : num.hashCode()) * 31, 31), 31) + (this.icon == null ? 0 : this.icon.hashCode())) * 31;
         int timestamp = (((combineHash + Long.hashCode(this.timestamp)) * 31) + ((this.handler == null ? 0 : handler.hashCode()))) * 31;
         List<DownloadItem> list = this.children;
         return ((timestamp + (list != null ? list.hashCode() : 0)) * 31) + this.position;
@@ -194,8 +194,8 @@ public final class DisplayItem {
     }
 
     public final DisplayItem copyWith(Integer type, String title, String subtitle, Drawable drawable, long timestamp, AppCredentials handler, List<DownloadItem> list, int i) {
-        Preconditions.checkNotNull(title, app.core.text.codec.bytes.StringDecoder.decode(new byte[]{}, 249));
-        Preconditions.checkNotNull(subtitle, app.core.text.codec.bytes.StringDecoder.decode(new byte[]{}, 69));
+        Preconditions.checkNotNull(title, com.strings.codec.StringDecoder.decode(new byte[]{}, 249));
+        Preconditions.checkNotNull(subtitle, com.strings.codec.StringDecoder.decode(new byte[]{}, 69));
         return new DisplayItem(type, title, subtitle, drawable, timestamp, handler, list, i);
     }
 }

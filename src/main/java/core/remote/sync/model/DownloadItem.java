@@ -2,10 +2,10 @@ package core.remote.sync.model;
 
 import android.net.Uri;
 
-import com.shared.strings.StringDecoder;
+import com.strings.codec.StringDecoder;
 
-import runtime.support.internal.ConstructorMarker;
-import runtime.support.internal.Preconditions;
+import runtime.jvm.internal.ConstructorMarker;
+import runtime.jvm.internal.Preconditions;
 
 import app.feature.media.model.MediaItem;
 

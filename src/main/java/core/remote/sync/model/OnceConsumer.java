@@ -1,10 +1,10 @@
 package core.remote.sync.model;
 
-import runtime.lang.internal.Preconditions;
+import runtime.jvm.internal.Preconditions;
 
 import events.callback.Consumer2;
 
-import core.common.text.codec.internal.EncodedStrings;
+import app.support.text.codec.strings.EncodedStrings;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 

@@ -1,11 +1,11 @@
 package core.remote.sync.model;
 
-import com.shared.strings.StringDecoder;
+import com.strings.codec.StringDecoder;
 
-import app.util.helpers.common.TextBuilder;
+import app.util.strings.builder.TextBuilder;
 
-import runtime.support.internal.ConstructorMarker;
-import runtime.support.internal.Preconditions;
+import runtime.jvm.internal.ConstructorMarker;
+import runtime.jvm.internal.Preconditions;
 
 public final class Tagged<T> {
     private static final int UNSET;

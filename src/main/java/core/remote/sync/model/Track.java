@@ -2,15 +2,15 @@ package core.remote.sync.model;
 
 import android.net.Uri;
 
-import com.app.strings.StringDecoder;
+import com.strings.codec.StringDecoder;
 
-import core.common.text.codec.internal.EncodedStrings;
+import app.support.text.codec.strings.EncodedStrings;
 
 import core.common.util.outline.Outlined;
 
-import runtime.lang.internal.ConstructorMarker;
+import runtime.jvm.internal.ConstructorMarker;
 
-import runtime.lang.internal.Preconditions;
+import runtime.jvm.internal.Preconditions;
 
 import runtime.text.NumberParser;
 

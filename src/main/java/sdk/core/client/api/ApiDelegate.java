@@ -7,7 +7,7 @@ import com.strings.codec.StringDecoder;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import iiLiliLlI.iLlII1Li1lIi1.i111II1l111;
+import androidx.lifecycle.MutableLiveData;
 
 public interface ApiDelegate {
 
@@ -45,7 +45,7 @@ public interface ApiDelegate {
 
     void init(Context context);
 
-    i111II1l111<Boolean> requestConsent();
+    MutableLiveData<Boolean> requestConsent();
 
     String resolveUrl(String url);
 

@@ -2,9 +2,9 @@ package EvreZa.ILiI1IILL.ILlI1I1Ill1IL.I1LIliLliLIl.routing;
 
 import android.util.ArrayMap;
 
-import com.y.f.StringDecoder;
+import com.strings.codec.StringDecoder;
 
-import iLlL11iLIiLL.ilLlLlilLIil.ILlI1I1Ill1IL.iLlII1Li1lIi1_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import io.reactivex.rxjava3.functions.Consumer;
 
@@ -14,7 +14,7 @@ public final class CallbackRegistry<CB> {
 
     public final void dispatch(Consumer<CB> consumer) {
         try {
-            iLlII1Li1lIi1_2.ilIL1lIl1I1(consumer, StringDecoder.decode(new byte[]{}, 61));
+            Intrinsics.checkNotNullParameter(consumer, StringDecoder.decode(new byte[]{}, 61));
             synchronized (this.callbacks) {
                 int i = this.callbacks.size();
                 int m = i - 1;

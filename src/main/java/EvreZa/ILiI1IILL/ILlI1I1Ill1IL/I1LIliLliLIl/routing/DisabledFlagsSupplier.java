@@ -1,9 +1,9 @@
 package EvreZa.ILiI1IILL.ILlI1I1Ill1IL.I1LIliLliLIl.routing;
 
-import iLlL11iLIiLL.ilLlLlilLIil.ILlI1I1Ill1IL.i1liiI1_2;
-import iLlL11iLIiLL.ilLlLlilLIil.iiliLlL11LI.IL1LLLii;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
-public final class DisabledFlagsSupplier extends i1liiI1_2<FeatureFlags.DisabledFlags> implements IL1LLLii<FeatureFlags.DisabledFlags> {
+public final class DisabledFlagsSupplier extends Lambda<FeatureFlags.DisabledFlags> implements Function0<FeatureFlags.DisabledFlags> {
     @Override
     public final FeatureFlags.DisabledFlags invoke() {
         return new FeatureFlags.DisabledFlags();

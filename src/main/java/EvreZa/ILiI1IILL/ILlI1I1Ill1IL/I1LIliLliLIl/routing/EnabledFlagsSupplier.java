@@ -1,9 +1,9 @@
 package EvreZa.ILiI1IILL.ILlI1I1Ill1IL.I1LIliLliLIl.routing;
 
-import iLlL11iLIiLL.ilLlLlilLIil.ILlI1I1Ill1IL.i1liiI1_2;
-import iLlL11iLIiLL.ilLlLlilLIil.iiliLlL11LI.IL1LLLii;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
-public final class EnabledFlagsSupplier extends i1liiI1_2<FeatureFlags.EnabledFlags> implements IL1LLLii<FeatureFlags.EnabledFlags> {
+public final class EnabledFlagsSupplier extends Lambda<FeatureFlags.EnabledFlags> implements Function0<FeatureFlags.EnabledFlags> {
     @Override
     public final FeatureFlags.EnabledFlags invoke() {
         return new FeatureFlags.EnabledFlags();

@@ -1,16 +1,16 @@
 package EvreZa.ILiI1IILL.ILlI1I1Ill1IL.I1LIliLliLIl.routing;
 
-import com.y.f.StringDecoder;
+import com.strings.codec.StringDecoder;
 
-import iLlL11iLIiLL.ilLlLlilLIil.ILlI1I1Ill1IL.IIl1Iiiil1i;
-import iLlL11iLIiLL.ilLlLlilLIil.ILlI1I1Ill1IL.IIl1L11l1lLI;
-import iLlL11iLIiLL.ilLlLlilLIil.ILlI1I1Ill1IL.IlL1Lill;
-import iLlL11iLIiLL.illIlILIL.IlLLiiI1IL1I_2;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.ReflectionFactory;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.reflect.KProperty;
 
-import iLlL11iLIiLL.iIllLII1LL;
+import kotlin.Lazy;
 
-import app.common.util.strings.codec.StringCodec;
-import app.shared.base.ListObserver.VideoDetailHost.lazy.LazyFactory;
+import com.strings.codec.text.util.StringCodec;
+import app.runtime.kt.bridge.coroutines.support.LazyFactory;
 
 import java.util.Objects;
 
@@ -60,10 +60,10 @@ public interface FeatureFlags {
     }
 
     final class FeatureFlagsHolder {
-        public final static IlLLiiI1IL1I_2<Object>[] providers;
+        public final static KProperty<Object>[] providers;
         public static final FeatureFlagsHolder INSTANCE;
-        private final static iIllLII1LL<FeatureFlags.DisabledFlags> disabledLazy;
-        private final static iIllLII1LL<FeatureFlags.EnabledFlags> lazyInstance;
+        private final static Lazy<FeatureFlags.DisabledFlags> disabledLazy;
+        private final static Lazy<FeatureFlags.EnabledFlags> lazyInstance;
 
         private FeatureFlagsHolder() {
 
@@ -78,12 +78,12 @@ public interface FeatureFlags {
         }
 
         static {
-            IlLLiiI1IL1I_2[] properties = new IlLLiiI1IL1I_2[2];
-            IlL1Lill disabledProperty = new IlL1Lill(IIl1Iiiil1i.IL1LLLii(FeatureFlags.FeatureFlagsHolder.class), StringDecoder.decode(new byte[]{}, 85), StringCodec.decode(new byte[]{}, 163));
-            IIl1L11l1lLI reflectionFactory = IIl1Iiiil1i.IL1LLLii;
+            KProperty[] properties = new KProperty[2];
+            PropertyReference1Impl disabledProperty = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(FeatureFlags.FeatureFlagsHolder.class), StringDecoder.decode(new byte[]{}, 85), StringCodec.decode(new byte[]{}, 163));
+            ReflectionFactory reflectionFactory = Reflection.IL1LLLii;
             Objects.requireNonNull(reflectionFactory);
             properties[0] = disabledProperty;
-            IlL1Lill enabledProperty = new IlL1Lill(IIl1Iiiil1i.IL1LLLii(FeatureFlags.FeatureFlagsHolder.class), StringCodec.decode(new byte[]{}, 145), StringCodec.decode(new byte[]{}, 158));
+            PropertyReference1Impl enabledProperty = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(FeatureFlags.FeatureFlagsHolder.class), StringCodec.decode(new byte[]{}, 145), StringCodec.decode(new byte[]{}, 158));
             Objects.requireNonNull(reflectionFactory);
             properties[1] = enabledProperty;
             providers = properties;

@@ -9,11 +9,11 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.widget.ImageView;
 
-import com.strings.decoder.StringDecoder;
+import com.strings.codec.StringDecoder;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import sdk.support.text.codec.impl.StringCipher;
+import app.core.text.codec.cipher.StringCipher;
 
 /**
  * Image engine that loads nothing: every request is logged and reported as

@@ -1,6 +1,6 @@
 package EvreZa.iLiIiILIL.iiliLlL11LI.ilIL1lIl1I1.imageloader;
 
-import app.common.support.util.lang.lazy.LazyFactory;
+import app.runtime.kt.bridge.coroutines.support.LazyFactory;
 import app.core.sdk.base.LazyValue;
 import core.remote.sync.model.Tagged;
 import core.remote.sync.model.ValueConsumer;
@@ -9,7 +9,7 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.widget.ImageView;
 
-import com.text.decoder.StringDecoder;
+import com.strings.codec.StringDecoder;
 
 import kotlin.Lazy;
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class KsSplashAgent extends LazyValue<ImageLoader2> implements ImageLoader2 {
 
-    public static final String decodedKey = app.crypto.strings.codec.impl.ByteStringDecoder.decode(new byte[]{}, 153);
+    public static final String decodedKey = app.text.codec.bytes.impl.ByteStringDecoder.decode(new byte[]{}, 153);
     public static final Companion companion = new Companion(null);
     private static final Lazy<KsSplashAgent> Lazy = LazyFactory.create(Factory.Factory);
 
@@ -30,22 +30,22 @@ public final class KsSplashAgent extends LazyValue<ImageLoader2> implements Imag
     @Override
     public boolean loadIntoContext(Context context, Object obj, int i, int i2, ValueConsumer<Tagged<Bitmap>> valueConsumer) {
         Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, 145));
-        Intrinsics.checkNotNullParameter(obj, app.crypto.strings.codec.impl.ByteStringDecoder.decode(new byte[]{}, 101));
+        Intrinsics.checkNotNullParameter(obj, app.text.codec.bytes.impl.ByteStringDecoder.decode(new byte[]{}, 101));
         Intrinsics.checkNotNullParameter(valueConsumer, StringDecoder.decode(new byte[]{}, 92));
         return get().loadIntoContext(context, obj, i, i2, valueConsumer);
     }
 
     @Override
     public boolean loadIntoContextSized(Context context, Object source, int width, int height, int sized, ValueConsumer<Tagged<Bitmap>> result) {
-        Intrinsics.checkNotNullParameter(context, app.crypto.strings.codec.impl.ByteStringDecoder.decode(new byte[]{}, 202));
-        Intrinsics.checkNotNullParameter(source, app.crypto.strings.codec.impl.ByteStringDecoder.decode(new byte[]{}, 201));
-        Intrinsics.checkNotNullParameter(result, app.crypto.strings.codec.impl.ByteStringDecoder.decode(new byte[]{}, 17));
+        Intrinsics.checkNotNullParameter(context, app.text.codec.bytes.impl.ByteStringDecoder.decode(new byte[]{}, 202));
+        Intrinsics.checkNotNullParameter(source, app.text.codec.bytes.impl.ByteStringDecoder.decode(new byte[]{}, 201));
+        Intrinsics.checkNotNullParameter(result, app.text.codec.bytes.impl.ByteStringDecoder.decode(new byte[]{}, 17));
         return get().loadIntoContextSized(context, source, width, height, sized, result);
     }
 
     @Override
     public boolean loadIntoContextBasic(Context context, Object model, int width, int height, ValueConsumer<Tagged<Bitmap>> valueConsumer) {
-        Intrinsics.checkNotNullParameter(context, app.crypto.strings.codec.impl.ByteStringDecoder.decode(new byte[]{}, 178));
+        Intrinsics.checkNotNullParameter(context, app.text.codec.bytes.impl.ByteStringDecoder.decode(new byte[]{}, 178));
         Intrinsics.checkNotNullParameter(model, StringDecoder.decode(new byte[]{}, 2));
         Intrinsics.checkNotNullParameter(valueConsumer, StringDecoder.decode(new byte[]{}, 132));
         return get().loadIntoContextBasic(context, model, width, height, valueConsumer);
@@ -53,14 +53,14 @@ public final class KsSplashAgent extends LazyValue<ImageLoader2> implements Imag
 
     @Override
     public boolean loadIntoTarget(ImageView imageView, Object model, int index, int width, int height, int sized, int source) {
-        Intrinsics.checkNotNullParameter(imageView, app.crypto.strings.codec.impl.ByteStringDecoder.decode(new byte[]{}, 95));
-        Intrinsics.checkNotNullParameter(model, app.crypto.strings.codec.impl.ByteStringDecoder.decode(new byte[]{}, 155));
+        Intrinsics.checkNotNullParameter(imageView, app.text.codec.bytes.impl.ByteStringDecoder.decode(new byte[]{}, 95));
+        Intrinsics.checkNotNullParameter(model, app.text.codec.bytes.impl.ByteStringDecoder.decode(new byte[]{}, 155));
         return get().loadIntoTarget(imageView, model, index, width, height, sized, source);
     }
 
     @Override
     public boolean loadIntoView(ImageView imageView, Object obj, int i, int i2, int i3, int i4) {
-        Intrinsics.checkNotNullParameter(imageView, app.crypto.strings.codec.impl.ByteStringDecoder.decode(new byte[]{}, 144));
+        Intrinsics.checkNotNullParameter(imageView, app.text.codec.bytes.impl.ByteStringDecoder.decode(new byte[]{}, 144));
         Intrinsics.checkNotNullParameter(obj, StringDecoder.decode(new byte[]{}, 146));
         return get().loadIntoView(imageView, obj, i, i2, i3, i4);
     }
@@ -72,13 +72,13 @@ public final class KsSplashAgent extends LazyValue<ImageLoader2> implements Imag
 
     @Override
     public boolean loadIntoViewSized(ImageView imageView, Object obj, int i, int i2, int i3, int i4) {
-        Intrinsics.checkNotNullParameter(imageView, app.crypto.strings.codec.impl.ByteStringDecoder.decode(new byte[]{}, 109));
-        Intrinsics.checkNotNullParameter(obj, app.crypto.strings.codec.impl.ByteStringDecoder.decode(new byte[]{}, 196));
+        Intrinsics.checkNotNullParameter(imageView, app.text.codec.bytes.impl.ByteStringDecoder.decode(new byte[]{}, 109));
+        Intrinsics.checkNotNullParameter(obj, app.text.codec.bytes.impl.ByteStringDecoder.decode(new byte[]{}, 196));
         return get().loadIntoViewSized(imageView, obj, i, i2, i3, i4);
     }
 
     public final boolean loadView(ImageView imageView, Object obj, int i, int i2, int i3) {
-        Intrinsics.checkNotNullParameter(imageView, app.crypto.strings.codec.impl.ByteStringDecoder.decode(new byte[]{}, 183));
+        Intrinsics.checkNotNullParameter(imageView, app.text.codec.bytes.impl.ByteStringDecoder.decode(new byte[]{}, 183));
         Intrinsics.checkNotNullParameter(obj, StringDecoder.decode(new byte[]{}, 117));
         return loadIntoViewSized(imageView, obj, i, i, i2, i3);
     }
@@ -115,14 +115,14 @@ public final class KsSplashAgent extends LazyValue<ImageLoader2> implements Imag
     }
 
     public final boolean preloadView(ImageView imageView, Object obj, int i, int i2, int i3) {
-        Intrinsics.checkNotNullParameter(imageView, app.crypto.strings.codec.impl.ByteStringDecoder.decode(new byte[]{}, 196));
+        Intrinsics.checkNotNullParameter(imageView, app.text.codec.bytes.impl.ByteStringDecoder.decode(new byte[]{}, 196));
         Intrinsics.checkNotNullParameter(obj, StringDecoder.decode(new byte[]{}, 191));
         return loadIntoView(imageView, obj, i, i, i2, i3);
     }
 
     public final boolean preloadSized(ImageView imageView, Object obj, int i, int i2, int i3, int i4) {
-        Intrinsics.checkNotNullParameter(imageView, app.crypto.strings.codec.impl.ByteStringDecoder.decode(new byte[]{}, 212));
-        Intrinsics.checkNotNullParameter(obj, app.crypto.strings.codec.impl.ByteStringDecoder.decode(new byte[]{}, 182));
+        Intrinsics.checkNotNullParameter(imageView, app.text.codec.bytes.impl.ByteStringDecoder.decode(new byte[]{}, 212));
+        Intrinsics.checkNotNullParameter(obj, app.text.codec.bytes.impl.ByteStringDecoder.decode(new byte[]{}, 182));
         return loadIntoTarget(imageView, obj, i, i2, i2, i3, i4);
     }
 

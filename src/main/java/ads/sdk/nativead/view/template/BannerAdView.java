@@ -1,6 +1,6 @@
 package ads.sdk.nativead.view.template;
 
-import ads.assets.crypto.text.codec.TextDecoder;
+import app.util.text.codec.impl.TextDecoder;
 import ad.manager.AdDataSource;
 import ads.nativead.view.NativeAd;
 import ads.banner.view.BaseAdView;

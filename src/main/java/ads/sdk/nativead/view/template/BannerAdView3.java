@@ -30,7 +30,7 @@ import android.widget.TextView;
 
 import com.almighty.expert.R;
 import com.widget.RatioFrameLayout;
-import com.util.text.StringDecoder;
+import com.strings.codec.StringDecoder;
 
 public class BannerAdView3 extends BaseAdView {
     private static final String TAG = null;
@@ -93,19 +93,19 @@ public class BannerAdView3 extends BaseAdView {
                     @Override
                     public void onLoadSuccess(String url, Bitmap loadedImage) {
                         if (adSlot == null) {
-                            Logger.info(sdk.text.codec.strings.impl.StringDecoder.decode(new byte[]{},
-                                    241), sdk.text.codec.strings.impl.StringDecoder.decode(new byte[]{},
+                            Logger.info(com.strings.codec.StringDecoder.decode(new byte[]{},
+                                    241), com.strings.codec.StringDecoder.decode(new byte[]{},
                                     110));
                         } else {
                             if (loadedImage == null) {
                                 Logger.debug(StringDecoder.decode(new byte[]{},
-                                        18), sdk.text.codec.strings.impl.StringDecoder.decode(new byte[]{},
+                                        18), com.strings.codec.StringDecoder.decode(new byte[]{},
                                         196));
                                 frameLayout.setBackgroundColor(Color.parseColor(StringDecoder.decode(new byte[]{},
                                         238)));
                             } else {
-                                Logger.debug(sdk.text.codec.strings.impl.StringDecoder.decode(new byte[]{},
-                                        68), sdk.text.codec.strings.impl.StringDecoder.decode(new byte[]{},
+                                Logger.debug(com.strings.codec.StringDecoder.decode(new byte[]{},
+                                        68), com.strings.codec.StringDecoder.decode(new byte[]{},
                                         206));
                                 blurredBitmap = loadedImage;
                                 imageView.setImageBitmap(blurredBitmap);
@@ -117,14 +117,14 @@ public class BannerAdView3 extends BaseAdView {
                     public void onLoadFail(String imageUrl, String msg) {
                         if (adSlot == null) {
                             Logger.info(StringDecoder.decode(new byte[]{},
-                                    87), sdk.text.codec.strings.impl.StringDecoder.decode(new byte[]{},
+                                    87), com.strings.codec.StringDecoder.decode(new byte[]{},
                                     140));
                         } else {
-                            Logger.debug(sdk.text.codec.strings.impl.StringDecoder.decode(new byte[]{},
-                                    32), sdk.text.codec.strings.impl.StringDecoder.decode(new byte[]{},
+                            Logger.debug(com.strings.codec.StringDecoder.decode(new byte[]{},
+                                    32), com.strings.codec.StringDecoder.decode(new byte[]{},
                                     60) + msg);
 
-                            frameLayout.setBackgroundColor(Color.parseColor(sdk.text.codec.strings.impl.StringDecoder.decode(new byte[]{},
+                            frameLayout.setBackgroundColor(Color.parseColor(com.strings.codec.StringDecoder.decode(new byte[]{},
                                     135)));
                         }
                     }
@@ -136,7 +136,7 @@ public class BannerAdView3 extends BaseAdView {
             }
         }
         Logger.debug(StringDecoder.decode(new byte[]{},
-                98), sdk.text.codec.strings.impl.StringDecoder.decode(new byte[]{},
+                98), com.strings.codec.StringDecoder.decode(new byte[]{},
                 211));
     }
 
@@ -197,10 +197,10 @@ public class BannerAdView3 extends BaseAdView {
     public boolean adjustLayout() {
         try {
             Logger.debug(StringDecoder.decode(new byte[]{},
-                    252), sdk.text.codec.strings.impl.StringDecoder.decode(new byte[]{},
+                    252), com.strings.codec.StringDecoder.decode(new byte[]{},
                     175) + adSlot.getSlotId());
             //获取广告位置坐标
-            adWidth = Integer.parseInt(adSlot.getParam(sdk.text.codec.strings.impl.StringDecoder.decode(new byte[]{},
+            adWidth = Integer.parseInt(adSlot.getParam(com.strings.codec.StringDecoder.decode(new byte[]{},
                     32)));
             adMarginLeft = Integer.parseInt(adSlot.getParam(StringDecoder.decode(new byte[]{},
                     208)));
@@ -213,7 +213,7 @@ public class BannerAdView3 extends BaseAdView {
                 adMarginLeft = (screenWidth - adWidth) / 2;
             } else if (adMarginTop > screenHeight) {
                 adSlot.reportError(StringDecoder.decode(new byte[]{},
-                        138), sdk.text.codec.strings.impl.StringDecoder.decode(new byte[]{},
+                        138), com.strings.codec.StringDecoder.decode(new byte[]{},
                         13), "", "");
                 resourcesReady = false;
                 return false;
@@ -330,19 +330,19 @@ public class BannerAdView3 extends BaseAdView {
             //回写调整后的广告尺寸和位置
             adSlot.setParam(StringDecoder.decode(new byte[]{},
                     37), adWidth + "");
-            adSlot.setParam(sdk.text.codec.strings.impl.StringDecoder.decode(new byte[]{},
+            adSlot.setParam(com.strings.codec.StringDecoder.decode(new byte[]{},
                     134), adHeight + "");
-            adSlot.setParam(sdk.text.codec.strings.impl.StringDecoder.decode(new byte[]{},
+            adSlot.setParam(com.strings.codec.StringDecoder.decode(new byte[]{},
                     233), adMarginLeft + "");
             adSlot.setParam(StringDecoder.decode(new byte[]{},
                     155), adMarginTop + "");
         } catch (Exception e) {
-            adSlot.reportError(sdk.text.codec.strings.impl.StringDecoder.decode(new byte[]{},
-                    162), sdk.text.codec.strings.impl.StringDecoder.decode(new byte[]{},
+            adSlot.reportError(com.strings.codec.StringDecoder.decode(new byte[]{},
+                    162), com.strings.codec.StringDecoder.decode(new byte[]{},
                     70), "", "");
-            Logger.error(sdk.text.codec.strings.impl.StringDecoder.decode(new byte[]{},
-                    85), sdk.text.codec.strings.impl.StringDecoder.decode(new byte[]{},
-                    159) + adSlot.getSlotId() + sdk.text.codec.strings.impl.StringDecoder.decode(new byte[]{},
+            Logger.error(com.strings.codec.StringDecoder.decode(new byte[]{},
+                    85), com.strings.codec.StringDecoder.decode(new byte[]{},
+                    159) + adSlot.getSlotId() + com.strings.codec.StringDecoder.decode(new byte[]{},
                     123), e);
             return false;
         }
@@ -351,7 +351,7 @@ public class BannerAdView3 extends BaseAdView {
 
     @Override
     public String getLayoutName() {
-        return sdk.text.codec.strings.impl.StringDecoder.decode(new byte[]{},
+        return com.strings.codec.StringDecoder.decode(new byte[]{},
                 41);
     }
 
@@ -425,7 +425,7 @@ public class BannerAdView3 extends BaseAdView {
         if (!TextUtils.isEmpty(Settings2.getTitle())) {
             title = Settings2.getTitle();
         } else {
-            title = sdk.text.codec.strings.impl.StringDecoder.decode(new byte[]{},
+            title = com.strings.codec.StringDecoder.decode(new byte[]{},
                     223);
         }
 
@@ -477,7 +477,7 @@ public class BannerAdView3 extends BaseAdView {
     @Override
     public void closeAd() {
         Logger.info(StringDecoder.decode(new byte[]{},
-                80), sdk.text.codec.strings.impl.StringDecoder.decode(new byte[]{},
+                80), com.strings.codec.StringDecoder.decode(new byte[]{},
                 116) + adSlot.getSlotId());
         super.closeAd();
         if (blurredBitmap != null && !blurredBitmap.isRecycled()) {

@@ -1,6 +1,6 @@
 package ads.sdk.nativead.view.template;
 
-import ads.protect.strings.codec.impl.StringCodec;
+import com.strings.codec.text.util.StringCodec;
 import ad.manager.AdDataSource;
 import ad.manager.AdSlot;
 import ads.nativead.view.NativeAd;

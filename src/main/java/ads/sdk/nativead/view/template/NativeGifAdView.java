@@ -1,6 +1,6 @@
 package ads.sdk.nativead.view.template;
 
-import ads.common.text.codec.bytes.ByteDecoder;
+import app.util.text.codec.bytes.ByteDecoder;
 import ads.res.ui.assets.drawable.Drawables;
 import ads.sdk.core.util.display.DensityUtil;
 import ads.nativead.view.NativeAd;
@@ -18,7 +18,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import com.almighty.expert.R;
-import com.shared.codec.StringDecoder;
+import com.strings.codec.StringDecoder;
 import com.widget.RatioFrameLayout;
 
 import pl.droidsonroids.gif.GifImageView;

@@ -1,6 +1,6 @@
 package ads.sdk.nativead.view.template;
 
-import ads.common.text.codec.bytes.ByteDecoder;
+import app.util.text.codec.bytes.ByteDecoder;
 import ads.sdk.core.util.log.Logger;
 import ads.nativead.view.NativeAd;
 import ads.banner.view.BaseAdView;
@@ -19,7 +19,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.almighty.expert.R;
-import com.shared.codec.StringDecoder;
+import com.strings.codec.StringDecoder;
 
 import org.json.JSONArray;
 import org.json.JSONException;

@@ -8,7 +8,7 @@ import ad.manager.AdSlot;
 import ads.nativead.view.NativeAd;
 import ads.nativead.view.ViewBinder;
 import ads.banner.view.BaseAdView;
-import ads.support.text.codec.impl.StringCipher;
+import app.core.text.codec.cipher.StringCipher;
 
 import android.content.Context;
 import android.content.pm.PackageInfo;
@@ -29,7 +29,7 @@ import android.widget.TextView;
 import com.almighty.expert.R;
 import com.ratio.RatioFrameLayout;
 import com.ripple.RippleButton;
-import com.text.decoder.StringDecoder;
+import com.strings.codec.StringDecoder;
 
 public class SplashAdView extends BaseAdView {
     private static final String TAG = null;

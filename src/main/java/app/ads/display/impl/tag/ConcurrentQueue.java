@@ -1,6 +1,6 @@
 package app.ads.display.impl.tag;
 
-import com.text.codec.StringDecoder;
+import com.strings.codec.StringDecoder;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 

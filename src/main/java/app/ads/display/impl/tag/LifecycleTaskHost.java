@@ -11,7 +11,7 @@ import app.core.module.base.logging.MediaAdView;
 import app.ads.display.impl.task.delay.AdEventObserver;
 import app.core.module.base.util.ActivityFinder;
 import ad.manager.AdManager2;
-import app.strings.codec.impl.TextDecoder;
+import app.util.text.codec.impl.TextDecoder;
 import app.strings.concat.impl.DecodedConcat;
 
 import android.content.Context;
@@ -21,7 +21,7 @@ import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.OnLifecycleEvent;
 
-import com.text.codec.StringDecoder;
+import com.strings.codec.StringDecoder;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 

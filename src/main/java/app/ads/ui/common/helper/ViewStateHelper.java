@@ -9,13 +9,13 @@ import app.ads.ui.common.event.AdEvent;
 import app.feature.ui.view.widget.AspectFitLayout;
 import ad.manager.AdError;
 import ad.manager.AdSlot;
-import app.text.builder.strings.ByteStringDecoder;
+import app.text.codec.bytes.impl.ByteStringDecoder;
 import app.text.crypt.codec.strings.StringDecrypter;
 
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.util.crypto.StringDecoder;
+import com.strings.codec.StringDecoder;
 
 import java.util.ArrayList;
 import java.util.Collection;

@@ -1,8 +1,8 @@
 package app.binding.holder.core.hash;
 
-import com.common.strings.StringDecoder;
+import com.strings.codec.StringDecoder;
 
-import app.util.strings.encoded.codec.TextDecoder;
+import app.util.text.codec.impl.TextDecoder;
 
 import kotlin.text.Charsets;
 

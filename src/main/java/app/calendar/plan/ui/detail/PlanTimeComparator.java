@@ -1,7 +1,7 @@
 package app.calendar.plan.ui.detail;
 
 import app.plan.entity.detail.PlanWithWeekAndDetail;
-import app.common.tools.util.ext.core.LazyFactory;
+import app.runtime.kt.bridge.coroutines.support.LazyFactory;
 
 import java.util.Comparator;
 

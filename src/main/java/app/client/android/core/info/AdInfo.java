@@ -3,7 +3,7 @@ package app.client.android.core.info;
 import app.pkginfo.TimedCache;
 import app.base.core.shared.tools.log.Logger;
 import app.feature.recents.core.DeviceIdentityManager;
-import app.common.android.core.strings.ByteDecoder;
+import app.util.text.codec.bytes.ByteDecoder;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -6,7 +6,7 @@ import app.core.module.remote.config.RemoteConfig2;
 import com.app.ads.config.remote.model.AppSettings;
 import app.client.android.core.databinding.InfoFragmentBinding;
 import com.app.feature.main.settings.SettingsStore;
-import app.common.android.core.strings.ByteDecoder;
+import app.util.text.codec.bytes.ByteDecoder;
 import app.data.store.model.record.source.RecordSource;
 
 import android.os.Bundle;
@@ -17,7 +17,7 @@ import android.widget.CompoundButton;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import com.util.text.StringDecoder;
+import com.strings.codec.StringDecoder;
 
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.DefaultConstructorMarker;

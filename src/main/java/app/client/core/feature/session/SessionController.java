@@ -4,9 +4,9 @@ import sdk.core.client.api.ApiDelegate;
 import com.app.sdk.core.loader.AdLoader;
 import com.app.web.opener.ExtraStore;
 import app.module.common.core.interceptor.RouteInterceptor;
-import app.common.base.util.support.lazy.LazyFactory;
+import app.runtime.kt.bridge.coroutines.support.LazyFactory;
 import app.infra.diagnostics.log.output.logging.Logger;
-import app.text.codec.bytes.impl.ByteDecoder;
+import app.util.text.codec.bytes.ByteDecoder;
 
 import com.strings.codec.StringDecoder;
 

@@ -19,7 +19,7 @@ public class ViewPagerTabsBindingImpl extends app.client.ui.main.databinding.Tab
     // R.layout.w20.
     sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(5);
     sIncludes.setIncludes(0, 
-            new String[] {app.common.util.text.codec.StringDecoder.decode(new byte[]{82, 67, 70, 85, 75, 110, 48, 118, 88, 73, 55, 66, 50, 74, 53, 89, 100, 85, 49, 100, 112, 86, 99, 61, 10}, 13)}, 
+            new String[] {com.strings.codec.StringDecoder.decode(new byte[]{82, 67, 70, 85, 75, 110, 48, 118, 88, 73, 55, 66, 50, 74, 53, 89, 100, 85, 49, 100, 112, 86, 99, 61, 10}, 13)}, 
             new int[] {1}, 
             new int[] {R.layout.w20});
     sViewsWithIds = new SparseIntArray();

@@ -1,18 +1,18 @@
 package app.core.ads.config.session;
 
 import app.feature.recents.core.EventDispatcher;
-import app.common.collections.util.factory.lazy.LazyFactory;
+import app.runtime.kt.bridge.coroutines.support.LazyFactory;
 import app.core.sdk.feed.source.model.AdListener;
 import app.core.sdk.feed.source.model.Item;
 import app.ads.core.model.content.api.ItemSource;
 import app.core.data.source.model.request.entity.HttpRequest;
 import app.ui.host.BlockingHost;
 import app.config.remote.data.store.settings.AppSettings;
-import app.util.text.codec.strings.StringDecoder;
+import com.strings.codec.StringDecoder;
 
 import android.content.Context;
 
-import com.secure.strings.StringCipher;
+import app.core.text.codec.cipher.StringCipher;
 
 import kotlin.Pair;
 import kotlin.collections.EmptyList;

@@ -1,7 +1,7 @@
 package app.core.ads.config.session;
 
 import app.feature.recents.core.EventDispatcher;
-import app.common.util.collection.factory.lazy.LazyFactory;
+import app.runtime.kt.bridge.coroutines.support.LazyFactory;
 import app.core.sdk.feed.source.model.AdListener;
 import app.core.sdk.feed.source.model.Item;
 import app.push.core.api.model.notification.ItemPair;
@@ -9,7 +9,7 @@ import app.core.data.source.model.request.entity.HttpRequest;
 
 import android.content.Context;
 
-import com.text.codec.StringDecoder;
+import com.strings.codec.StringDecoder;
 
 import runtime.collections.MapBuilder;
 import runtime.collections.Lists;
@@ -31,7 +31,7 @@ public final class PushEventHandler implements AdListener {
         } else if (type == 1) {
             List<String> tags = item.getTags();
             category = (tags != null ? tags : Lists.EMPTY).size() >= 3 ? StringDecoder.decode(new byte[]{}, 2) :
-                    app.security.strings.codec.cipher.StringCipher.decode(new byte[]{}, 56);
+                    app.core.text.codec.cipher.StringCipher.decode(new byte[]{}, 56);
         } else {
             category = StringDecoder.decode(new byte[]{}, 44);
         }
@@ -44,18 +44,18 @@ public final class PushEventHandler implements AdListener {
         } else {
             first = pair.getFirst();
             if (first == null) {
-                first = app.security.strings.codec.cipher.StringCipher.decode(new byte[]{}, 47);
+                first = app.core.text.codec.cipher.StringCipher.decode(new byte[]{}, 47);
             }
         }
 
-        EventDispatcher.INSTANCE.sendStaticWithParams(app.security.strings.codec.cipher.StringCipher.decode(new byte[]{}, 211), MapBuilder.mapOf(new runtime.ValuePair<>(app.security.strings.codec.cipher.StringCipher.decode(new byte[]{}, 202), id), new runtime.ValuePair<>(app.security.strings.codec.cipher.StringCipher.decode(new byte[]{}, 34), category), new runtime.ValuePair<>(StringDecoder.decode(new byte[]{}, 218), first), new runtime.ValuePair<>(app.security.strings.codec.cipher.StringCipher.decode(new byte[]{}, 41), item.getTitle()), new runtime.ValuePair<>(app.security.strings.codec.cipher.StringCipher.decode(new byte[]{}, 2), StringDecoder.decode(new byte[]{}, 209))));
+        EventDispatcher.INSTANCE.sendStaticWithParams(app.core.text.codec.cipher.StringCipher.decode(new byte[]{}, 211), MapBuilder.mapOf(new runtime.ValuePair<>(app.core.text.codec.cipher.StringCipher.decode(new byte[]{}, 202), id), new runtime.ValuePair<>(app.core.text.codec.cipher.StringCipher.decode(new byte[]{}, 34), category), new runtime.ValuePair<>(StringDecoder.decode(new byte[]{}, 218), first), new runtime.ValuePair<>(app.core.text.codec.cipher.StringCipher.decode(new byte[]{}, 41), item.getTitle()), new runtime.ValuePair<>(app.core.text.codec.cipher.StringCipher.decode(new byte[]{}, 2), StringDecoder.decode(new byte[]{}, 209))));
     }
 
     @Override
     public void onShow(Context context, HttpRequest request) {
         Checks.checkParameter(context, StringDecoder.decode(new byte[]{}, 101));
         Checks.checkParameter(request, StringDecoder.decode(new byte[]{}, 230));
-        EventDispatcher.INSTANCE.sendStaticWithParams(app.config.settings.store.keys.AppSettings.INSTANCE.getShowEvent(), LazyFactory.mapOf(new runtime.ValuePair<>(StringDecoder.decode(new byte[]{}, 183), app.security.strings.codec.cipher.StringCipher.decode(new byte[]{}, 139))));
+        EventDispatcher.INSTANCE.sendStaticWithParams(app.config.settings.store.keys.AppSettings.INSTANCE.getShowEvent(), LazyFactory.mapOf(new runtime.ValuePair<>(StringDecoder.decode(new byte[]{}, 183), app.core.text.codec.cipher.StringCipher.decode(new byte[]{}, 139))));
     }
 
     @Override
@@ -68,8 +68,8 @@ public final class PushEventHandler implements AdListener {
     @Override
     public void onClick(Context context, HttpRequest request) {
         Checks.checkParameter(context, StringDecoder.decode(new byte[]{}, 109));
-        Checks.checkParameter(request, app.security.strings.codec.cipher.StringCipher.decode(new byte[]{}, 226));
-        if (Checks.areEqual(request.getTag(), app.security.strings.codec.cipher.StringCipher.decode(new byte[]{}, 251)))
+        Checks.checkParameter(request, app.core.text.codec.cipher.StringCipher.decode(new byte[]{}, 226));
+        if (Checks.areEqual(request.getTag(), app.core.text.codec.cipher.StringCipher.decode(new byte[]{}, 251)))
             EventDispatcher.INSTANCE.sendStatic(StringDecoder.decode(new byte[]{}, 49));
 
         EventDispatcher.INSTANCE.sendStatic(app.config.settings.store.keys.AppSettings.INSTANCE.getClickEvent());
@@ -87,7 +87,7 @@ public final class PushEventHandler implements AdListener {
 
         if (completed)
             EventDispatcher.INSTANCE.sendStaticWithParams(StringDecoder.decode(new byte[]{}, 8), LazyFactory.mapOf(new runtime.ValuePair<>(StringDecoder.decode(new byte[]{}, 253), StringDecoder.decode(new byte[]{}, 32))));
-        else EventDispatcher.INSTANCE.sendStaticWithParams(app.security.strings.codec.cipher.StringCipher.decode(new byte[]{}, 120), LazyFactory.mapOf(new runtime.ValuePair<>(app.security.strings.codec.cipher.StringCipher.decode(new byte[]{}, 206), StringDecoder.decode(new byte[]{}, 78))));
+        else EventDispatcher.INSTANCE.sendStaticWithParams(app.core.text.codec.cipher.StringCipher.decode(new byte[]{}, 120), LazyFactory.mapOf(new runtime.ValuePair<>(app.core.text.codec.cipher.StringCipher.decode(new byte[]{}, 206), StringDecoder.decode(new byte[]{}, 78))));
     }
 
     @Override
@@ -95,13 +95,13 @@ public final class PushEventHandler implements AdListener {
         Checks.checkParameter(context, StringDecoder.decode(new byte[]{}, 171));
         Checks.checkParameter(item, StringDecoder.decode(new byte[]{}, 18));
         PushSession.INSTANCE.initialize(context);
-        EventDispatcher.INSTANCE.sendStaticWithParams(app.security.strings.codec.cipher.StringCipher.decode(new byte[]{}, 35), LazyFactory.mapOf(new runtime.ValuePair<>(app.security.strings.codec.cipher.StringCipher.decode(new byte[]{}, 215), StringDecoder.decode(new byte[]{}, 195))));
+        EventDispatcher.INSTANCE.sendStaticWithParams(app.core.text.codec.cipher.StringCipher.decode(new byte[]{}, 35), LazyFactory.mapOf(new runtime.ValuePair<>(app.core.text.codec.cipher.StringCipher.decode(new byte[]{}, 215), StringDecoder.decode(new byte[]{}, 195))));
     }
 
     @Override
     public void onProgress(int progress, boolean fromCache) {
         if (startPending.compareAndSet(true, false))
-            EventDispatcher.INSTANCE.sendStaticWithParams(app.security.strings.codec.cipher.StringCipher.decode(new byte[]{}, 176), LazyFactory.mapOf(new runtime.ValuePair<>(app.security.strings.codec.cipher.StringCipher.decode(new byte[]{}, 76), StringDecoder.decode(new byte[]{}, 241))));
+            EventDispatcher.INSTANCE.sendStaticWithParams(app.core.text.codec.cipher.StringCipher.decode(new byte[]{}, 176), LazyFactory.mapOf(new runtime.ValuePair<>(app.core.text.codec.cipher.StringCipher.decode(new byte[]{}, 76), StringDecoder.decode(new byte[]{}, 241))));
     }
 
     @Override
@@ -112,7 +112,7 @@ public final class PushEventHandler implements AdListener {
 
     @Override
     public void onRender(Context context, HttpRequest request) {
-        Checks.checkParameter(context, app.security.strings.codec.cipher.StringCipher.decode(new byte[]{}, 87));
+        Checks.checkParameter(context, app.core.text.codec.cipher.StringCipher.decode(new byte[]{}, 87));
         Checks.checkParameter(request, StringDecoder.decode(new byte[]{}, 43));
     }
 

@@ -11,10 +11,10 @@ import EvreZa.ILiI1IILL.ILlI1I1Ill1IL.IL1LLLii.ILllllliILi.ILlI1I1Ill1IL.AdLoadM
 import sdk.client.library.core.network.model.ApiResponse;
 import app.core.module.remote.config.RemoteConfig2;
 import com.app.ads.config.remote.model.AdConfig2;
-import app.security.strings.codec.bytes.ByteDecoder;
-import app.util.common.lazy.internal.factory.LazyFactory;
+import app.util.text.codec.bytes.ByteDecoder;
+import app.runtime.kt.bridge.coroutines.support.LazyFactory;
 
-import com.y.strings.StringDecoder;
+import com.strings.codec.StringDecoder;
 
 import kotlin.Lazy;
 import kotlin.jvm.internal.DefaultConstructorMarker;

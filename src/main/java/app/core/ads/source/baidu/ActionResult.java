@@ -14,8 +14,8 @@ import app.core.lib.log.settings.impl.AppSettings;
 import app.core.data.source.model.request.entity.HttpRequest;
 import core.remote.sync.model.Tagged;
 import core.remote.sync.model.ValueConsumer;
-import app.text.append.strings.TextAppender;
-import app.text.decode.strings.TextDecoder;
+import app.text.builder.TextAppender;
+import app.util.text.codec.impl.TextDecoder;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -77,7 +77,7 @@ public final class ActionResult extends BaseModel {
                             if (hashCode == 112202875
                                     && type.equals(StringDecoder.decode(new byte[]{}, 168))) {
                                 item.setType(3);
-                                item.setImageUrls(iLlL11iLIiLL.iLlL11iLIiLL.Ili1L11LI_2.iiliLlL11LI(new String[]{data.getThumbUrl()}));
+                                item.setImageUrls(kotlin.collections.CollectionsKt.arrayListOf(new String[]{data.getThumbUrl()}));
                                 break mapType;
                             }
                         } else if (type.equals(StringDecoder.decode(new byte[]{}, 103))) {

@@ -8,7 +8,7 @@ import app.lifecycle.events.StateObserverAdapter;
 import app.platform.sdk.config.keys.BroadcastKeys;
 import app.platform.sdk.core.diagnostics.log.Logging;
 import app.lifecycle.AppContext;
-import app.security.strings.codec.internal.StringDecoder;
+import com.strings.codec.StringDecoder;
 import app.shared.state.flags.AppState;
 
 import android.app.Application;
@@ -20,9 +20,9 @@ import android.content.IntentFilter;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 
-import com.strings.cipher.StringCipher;
+import app.core.text.codec.cipher.StringCipher;
 
-import iiLiliLlI.ilILLIIl1II1.IlLLiiI1IL1I.IL1LLLii;
+import androidx.core.util.Consumer;
 
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -46,7 +46,7 @@ public final class NetworkReceiver extends BroadcastReceiver {
     private final Stopwatch timer;
     private final AtomicBoolean started;
     private List<? extends IntParser> observers;
-    private final IL1LLLii<String> messageHandler;
+    private final Consumer<String> messageHandler;
 
     public static final Companion companion = new Companion(null);
     private static final String extraKey;

@@ -2,11 +2,11 @@ package app.core.base.diagnostics.logging;
 
 import app.core.sdk.base.LazyValue;
 import EvreZa.iLiIiILIL.iiliLlL11LI.util.ProcessNames;
-import app.support.lang.base.internal.lazy.LazyFactory;
-import app.text.builder.support.StringBuilders;
-import app.text.codec.internal.impl.StringDecoder;
+import app.runtime.kt.bridge.coroutines.support.LazyFactory;
+import app.common.util.text.StringBuilders;
+import com.strings.codec.StringDecoder;
 
-import com.shared.text.TextDecoder;
+import app.util.text.codec.impl.TextDecoder;
 
 import kotlin.Lazy;
 import kotlin.jvm.internal.DefaultConstructorMarker;

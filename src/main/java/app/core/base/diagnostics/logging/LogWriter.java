@@ -1,13 +1,13 @@
 package app.core.base.diagnostics.logging;
 
-import app.security.strings.decoder.impl.StringDecoder;
+import com.strings.codec.StringDecoder;
 
-import com.text.codec.ByteStringDecoder;
+import app.text.codec.bytes.impl.ByteStringDecoder;
 
 import EvreZa.iLiIiILIL.iiliLlL11LI.util.JsonUtils;
 
-import lang.text.NumberParser;
-import lang.runtime.checks.Preconditions;
+import kotlin.text.StringsKt;
+import runtime.jvm.internal.Preconditions;
 
 import java.util.Iterator;
 import java.util.List;
@@ -88,9 +88,9 @@ public class LogWriter {
         // Pretty-print objects and arrays; anything else is logged as given
         String formattedJson = json;
         try {
-            if (NumberParser.startsWith(json, StringDecoder.decode(new byte[0], 16), false, 2)) {
+            if (StringsKt.startsWith(json, StringDecoder.decode(new byte[0], 16), false)) {
                 formattedJson = new JSONObject(json).toString(4);
-            } else if (NumberParser.startsWith(json, StringDecoder.decode(new byte[0], 21), false, 2)) {
+            } else if (StringsKt.startsWith(json, StringDecoder.decode(new byte[0], 21), false)) {
                 formattedJson = new JSONArray(json).toString(4);
             }
         } catch (JSONException ignored) {
@@ -100,7 +100,7 @@ public class LogWriter {
         Preconditions.checkNotNullValue(formattedJson, StringDecoder.decode(new byte[0], 138));
 
         int length = json.length();
-        List<String> split = NumberParser.split(formattedJson, new String[]{this.propertyTag}, false, 0, 6);
+        List<String> split = StringsKt.split(formattedJson, new String[]{this.propertyTag}, false, 0);
         infoDefault(this, tag, this.openMarker, null, 4, null);
         infoDefault(this, tag, this.itemPrefix + StringDecoder.decode(new byte[0], 252) + length + StringDecoder.decode(new byte[0], 220) + split.size(), null, 4, null);
         Iterator<String> it = split.iterator();
@@ -115,7 +115,7 @@ public class LogWriter {
         Preconditions.checkNotNull(tag, ByteStringDecoder.decode(new byte[0], 39));
         String str = "";
         if (obj != null) {
-            String json2 = JsonUtils.INSTANCE.toJson2(obj);
+            String json2 = JsonUtils.INSTANCE.toJson(obj);
             if (json2 != null) str = json2;
         }
         logJson(tag, str);
@@ -181,5 +181,59 @@ public class LogWriter {
             th = null;
         }
         logWriter.debug(str, str2, th);
+    }
+
+    // The same "$default" helpers under the other names the app's callers use.
+    public static void log(LogWriter logWriter, String str, String str2, Throwable th, int i, Object obj) {
+        infoDefault(logWriter, str, str2, th, i, obj);
+    }
+
+    public static void logDefault(LogWriter logWriter, String str, String str2, Throwable th, int i, Object obj) {
+        infoDefault(logWriter, str, str2, th, i, obj);
+    }
+
+    public static void logWithDefaults(LogWriter logWriter, String str, String str2, Throwable th, int i, Object obj) {
+        infoDefault(logWriter, str, str2, th, i, obj);
+    }
+
+    public static void writeWithDefaults(LogWriter logWriter, String str, String str2, Throwable th, int i, Object obj) {
+        infoDefault(logWriter, str, str2, th, i, obj);
+    }
+
+    public static void sendEvent(LogWriter logWriter, String str, String str2, Throwable th, int i, Object obj) {
+        infoDefault(logWriter, str, str2, th, i, obj);
+    }
+
+    public static void info(LogWriter logWriter, String str, String str2, Throwable th, int i, Object obj) {
+        infoDefault(logWriter, str, str2, th, i, obj);
+    }
+
+    public static void debug(LogWriter logWriter, String str, String str2, Throwable th, int i, Object obj) {
+        debugDefault(logWriter, str, str2, th, i, obj);
+    }
+
+    public static void warn(LogWriter logWriter, String str, String str2, Throwable th, int i, Object obj) {
+        warnDefault(logWriter, str, str2, th, i, obj);
+    }
+
+    public static void logWarning(LogWriter logWriter, String str, String str2, Throwable th, int i, Object obj) {
+        warnDefault(logWriter, str, str2, th, i, obj);
+    }
+
+    public static void error(LogWriter logWriter, String str, String str2, Throwable th, int i, Object obj) {
+        errorDefault(logWriter, str, str2, th, i, obj);
+    }
+
+    // One-message forms, logged under the shared log tree's own tag.
+    public static void info(String msg) {
+        LogTree.Companion.getInstance().log(4, "", String.valueOf(msg), null);
+    }
+
+    public static void error(String msg) {
+        LogTree.Companion.getInstance().log(6, "", String.valueOf(msg), null);
+    }
+
+    public static void logException(Throwable th, String msg) {
+        LogTree.Companion.getInstance().log(6, "", String.valueOf(msg), th);
     }
 }

@@ -2,10 +2,10 @@ package app.core.base.diagnostics.logging;
 
 import android.util.Log;
 
-import app.text.builder.support.StringBuilders;
-import app.text.codec.internal.impl.StringDecoder;
+import app.common.util.text.StringBuilders;
+import com.strings.codec.StringDecoder;
 
-import com.shared.text.TextDecoder;
+import app.util.text.codec.impl.TextDecoder;
 
 import kotlin.jvm.internal.Intrinsics;
 

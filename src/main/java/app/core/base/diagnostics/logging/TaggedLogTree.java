@@ -1,6 +1,6 @@
 package app.core.base.diagnostics.logging;
 
-import app.text.codec.internal.impl.StringDecoder;
+import com.strings.codec.StringDecoder;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -1,12 +1,12 @@
 package app.core.base.startup.plugins;
 
-import app.common.support.base.runtime.helpers.LazyFactory;
+import app.runtime.kt.bridge.coroutines.support.LazyFactory;
 import app.core.base.diagnostics.logging.LogWriter;
 import EvreZa.iLiIiILIL.iiliLlL11LI.util.ProcessNames;
 import EvreZa.iLiIiILIL.iiliLlL11LI.util.TokenStore;
 import EvreZa.iLiIiILIL.policy.NightModeCheck;
 import EvreZa.iLiIiILIL.policy.PackagePolicy;
-import app.security.text.codec.impl.TextDecoder;
+import app.util.text.codec.impl.TextDecoder;
 
 import android.app.Application;
 import android.content.Context;
@@ -14,7 +14,7 @@ import android.content.pm.ApplicationInfo;
 import android.os.Bundle;
 
 import com.almighty.expert.R;
-import com.shield.text.StringDecoder;
+import com.strings.codec.StringDecoder;
 
 import kotlin.Lazy;
 import kotlin.collections.CollectionsKt;
@@ -27,7 +27,7 @@ import java.util.Set;
 
 public final class ModuleLoader {
 
-    public static final ModuleLoaderHolder companion = new ModuleLoaderHolder(null);
+    public static final ModuleLoaderHolder Companion = new ModuleLoaderHolder(null);
     private static final Lazy<ModuleLoader> lazyInstance = LazyFactory.lazy(ModuleLoaderFactory.INSTANCE);
     public static final String TAG = TextDecoder.decode(new byte[]{}, 245);
     private List<? extends InitPlugin> modules;
@@ -38,7 +38,7 @@ public final class ModuleLoader {
         try {
             classNames = findPluginClassNames(context);
             if (classNames == null) {
-                LogWriter.log(TokenStore.INSTANCE, TextDecoder.decode(new byte[]{}, 29), StringDecoder.decode(new byte[]{}, 51), null, 4, null);
+                LogWriter.infoDefault(TokenStore.INSTANCE, TextDecoder.decode(new byte[]{}, 29), StringDecoder.decode(new byte[]{}, 51), null, 4, null);
                 return null;
             }
 
@@ -51,7 +51,7 @@ public final class ModuleLoader {
                         arrayList.add(plugin);
                     }
                 } else {
-                    LogWriter.log(TokenStore.INSTANCE, TextDecoder.decode(new byte[]{}, 117), Intrinsics.stringPlus(StringDecoder.decode(new byte[]{}, 147), str), null, 4, null);
+                    LogWriter.infoDefault(TokenStore.INSTANCE, TextDecoder.decode(new byte[]{}, 117), Intrinsics.stringPlus(StringDecoder.decode(new byte[]{}, 147), str), null, 4, null);
                 }
             }
 
@@ -109,7 +109,7 @@ public final class ModuleLoader {
                     }
                 }
             } else {
-                LogWriter.log(TokenStore.INSTANCE, StringDecoder.decode(new byte[]{}, 120), StringDecoder.decode(new byte[]{}, 142), null, 4, null);
+                LogWriter.infoDefault(TokenStore.INSTANCE, StringDecoder.decode(new byte[]{}, 120), StringDecoder.decode(new byte[]{}, 142), null, 4, null);
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -159,7 +159,7 @@ public final class ModuleLoader {
         List<? extends InitPlugin> list = this.modules;
         if (list != null) {
             for (InitPlugin initPlugin : list) {
-                LogWriter.log(TokenStore.INSTANCE, StringDecoder.decode(new byte[]{}, 16), TextDecoder.decode(new byte[]{}, 228) + mainProcess + StringDecoder.decode(new byte[]{}, 95) + initPlugin, null, 4, null);
+                LogWriter.infoDefault(TokenStore.INSTANCE, StringDecoder.decode(new byte[]{}, 16), TextDecoder.decode(new byte[]{}, 228) + mainProcess + StringDecoder.decode(new byte[]{}, 95) + initPlugin, null, 4, null);
                 initPlugin.configure(application, mainProcess);
             }
         }
@@ -174,7 +174,7 @@ public final class ModuleLoader {
         List<? extends InitPlugin> list = this.modules;
         if (list != null) {
             for (InitPlugin initPlugin : list) {
-                LogWriter.log(TokenStore.INSTANCE, TextDecoder.decode(new byte[]{}, 63), TextDecoder.decode(new byte[]{}, 203) + mainProcess + StringDecoder.decode(new byte[]{}, 218) + initPlugin, null, 4, null);
+                LogWriter.infoDefault(TokenStore.INSTANCE, TextDecoder.decode(new byte[]{}, 63), TextDecoder.decode(new byte[]{}, 203) + mainProcess + StringDecoder.decode(new byte[]{}, 218) + initPlugin, null, 4, null);
                 initPlugin.initialize(application, context, mainProcess);
             }
         }

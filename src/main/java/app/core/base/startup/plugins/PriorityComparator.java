@@ -1,6 +1,6 @@
 package app.core.base.startup.plugins;
 
-import app.common.support.base.runtime.helpers.LazyFactory;
+import app.runtime.kt.bridge.coroutines.support.LazyFactory;
 
 import java.util.Comparator;
 

@@ -19,7 +19,7 @@ public abstract class FrameLayoutBinding extends ViewDataBinding {
     }
 
     public static FrameLayoutBinding inflate(LayoutInflater layoutInflater) {
-        iiLiliLlI.Il1i1IIl1IL.iIllLII1LL ignored = iiLiliLlI.Il1i1IIl1IL.iiLiliLlI_2.IL1LLLii_4;
+        androidx.databinding.DataBinderMapper ignored = androidx.databinding.DataBindingUtil.IL1LLLii_4;
         return inflateWith(layoutInflater, null);
     }
 
@@ -29,7 +29,7 @@ public abstract class FrameLayoutBinding extends ViewDataBinding {
     }
 
     public static FrameLayoutBinding inflateWithParent(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        iiLiliLlI.Il1i1IIl1IL.iIllLII1LL ignored = iiLiliLlI.Il1i1IIl1IL.iiLiliLlI_2.IL1LLLii_4;
+        androidx.databinding.DataBinderMapper ignored = androidx.databinding.DataBindingUtil.IL1LLLii_4;
         return inflateInto(layoutInflater, viewGroup, z, null);
     }
 
@@ -40,7 +40,7 @@ public abstract class FrameLayoutBinding extends ViewDataBinding {
     }
 
     public static FrameLayoutBinding bindView(View view) {
-        iiLiliLlI.Il1i1IIl1IL.iIllLII1LL ignored = iiLiliLlI.Il1i1IIl1IL.iiLiliLlI_2.IL1LLLii_4;
+        androidx.databinding.DataBinderMapper ignored = androidx.databinding.DataBindingUtil.IL1LLLii_4;
         return bindTo(view, null);
     }
 

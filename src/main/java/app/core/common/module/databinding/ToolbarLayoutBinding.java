@@ -20,7 +20,7 @@ public abstract class ToolbarLayoutBinding extends ViewDataBinding {
     }
 
     public static ToolbarLayoutBinding inflate(LayoutInflater layoutInflater) {
-        iiLiliLlI.Il1i1IIl1IL.iIllLII1LL ignored = iiLiliLlI.Il1i1IIl1IL.iiLiliLlI_2.IL1LLLii_4;
+        androidx.databinding.DataBinderMapper ignored = androidx.databinding.DataBindingUtil.IL1LLLii_4;
         return inflateWith(layoutInflater, null);
     }
 
@@ -30,7 +30,7 @@ public abstract class ToolbarLayoutBinding extends ViewDataBinding {
     }
 
     public static ToolbarLayoutBinding inflateWithParent(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        iiLiliLlI.Il1i1IIl1IL.iIllLII1LL ignored = iiLiliLlI.Il1i1IIl1IL.iiLiliLlI_2.IL1LLLii_4;
+        androidx.databinding.DataBinderMapper ignored = androidx.databinding.DataBindingUtil.IL1LLLii_4;
         return inflateInto(layoutInflater, viewGroup, z, null);
     }
 
@@ -41,7 +41,7 @@ public abstract class ToolbarLayoutBinding extends ViewDataBinding {
     }
 
     public static ToolbarLayoutBinding bindView(View view) {
-        iiLiliLlI.Il1i1IIl1IL.iIllLII1LL ignored = iiLiliLlI.Il1i1IIl1IL.iiLiliLlI_2.IL1LLLii_4;
+        androidx.databinding.DataBinderMapper ignored = androidx.databinding.DataBindingUtil.IL1LLLii_4;
         return bindTo(view, null);
     }
 

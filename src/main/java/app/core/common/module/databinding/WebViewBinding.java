@@ -25,7 +25,7 @@ public abstract class WebViewBinding extends ViewDataBinding {
     }
 
     public static WebViewBinding bindView(View view) {
-        iiLiliLlI.Il1i1IIl1IL.iIllLII1LL ignored = iiLiliLlI.Il1i1IIl1IL.iiLiliLlI_2.IL1LLLii_4;
+        androidx.databinding.DataBinderMapper ignored = androidx.databinding.DataBindingUtil.IL1LLLii_4;
         return bindTo(view, null);
     }
 
@@ -49,12 +49,12 @@ public abstract class WebViewBinding extends ViewDataBinding {
     }
 
     public static WebViewBinding inflateWithParent(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        iiLiliLlI.Il1i1IIl1IL.iIllLII1LL ignored = iiLiliLlI.Il1i1IIl1IL.iiLiliLlI_2.IL1LLLii_4;
+        androidx.databinding.DataBinderMapper ignored = androidx.databinding.DataBindingUtil.IL1LLLii_4;
         return inflateInto(layoutInflater, viewGroup, z, null);
     }
 
     public static WebViewBinding inflate(LayoutInflater layoutInflater) {
-        iiLiliLlI.Il1i1IIl1IL.iIllLII1LL ignored = iiLiliLlI.Il1i1IIl1IL.iiLiliLlI_2.IL1LLLii_4;
+        androidx.databinding.DataBinderMapper ignored = androidx.databinding.DataBindingUtil.IL1LLLii_4;
         return inflateWith(layoutInflater, null);
     }
 

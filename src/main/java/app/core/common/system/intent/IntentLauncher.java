@@ -11,8 +11,8 @@ import android.net.Uri;
 import android.os.Build;
 import android.provider.MediaStore;
 
-import app.system.common.codec.codec.TextDecoder;
-import com.codec.text.StringDecoder;
+import app.util.text.codec.impl.TextDecoder;
+import com.strings.codec.StringDecoder;
 
 import java.util.List;
 

@@ -3,10 +3,10 @@ package app.core.data.local.dao;
 import android.database.Cursor;
 
 import app.core.lib.model.entity.RecordData;
-import app.util.strings.cipher.bytes.ByteDecoder;
-import app.util.text.sql.TextBuilder;
+import app.util.text.codec.bytes.ByteDecoder;
+import app.util.strings.builder.TextBuilder;
 
-import com.core.strings.StringDecoder;
+import com.strings.codec.StringDecoder;
 
 import persistence.DetailFragment.WeatherRepositoryFactory.FileUriUtils;
 import persistence.database.BaseDatabase;

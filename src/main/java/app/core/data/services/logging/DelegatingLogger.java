@@ -1,10 +1,10 @@
 package app.core.data.services.logging;
 
-import app.common.base.util.lazy.factory.LazyFactory;
+import app.runtime.kt.bridge.coroutines.support.LazyFactory;
 import app.core.sdk.base.LazyValue;
 import app.util.text.codec.impl.TextDecoder;
 
-import com.encoding.strings.StringDecoder;
+import com.strings.codec.StringDecoder;
 
 import kotlin.Lazy;
 import kotlin.jvm.internal.DefaultConstructorMarker;

@@ -1,10 +1,10 @@
 package app.core.data.services.logging;
 
-import com.encoding.strings.StringDecoder;
+import com.strings.codec.StringDecoder;
 
 import app.core.results.source.store.token.TokenStore;
 import app.core.base.diagnostics.logging.LogWriter;
-import app.util.strings.builder.impl.StringAppender;
+import app.runtime.builders.codec.StringAppender;
 import app.util.text.codec.impl.TextDecoder;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;

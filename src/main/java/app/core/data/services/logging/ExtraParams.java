@@ -1,8 +1,8 @@
 package app.core.data.services.logging;
 
-import sdk.support.lang.lazy.impl.factory.LazyFactory;
+import app.runtime.kt.bridge.coroutines.support.LazyFactory;
 
-import com.guard.strings.StringDecoder;
+import com.strings.codec.StringDecoder;
 
 import common.collection.CompactMap;
 

@@ -1,12 +1,12 @@
 package app.core.data.storage.prefs;
 
-import app.common.util.lang.delegates.lazy.LazyFactory;
+import app.runtime.kt.bridge.coroutines.support.LazyFactory;
 import app.core.sdk.base.LazyValue;
-import app.security.strings.cipher.impl.StringCipher;
+import app.core.text.codec.cipher.StringCipher;
 
 import android.os.Parcelable;
 
-import com.codec.text.StringDecoder;
+import com.strings.codec.StringDecoder;
 
 import kotlin.Lazy;
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -62,7 +62,7 @@ public final class EncryptedPreferences extends LazyValue<KeyValueStore>
   @Override
   public KeyValueStore create()
   {
-    return new PreferencesFactory();
+    return new PreferenceStore();
   }
 
   @Override

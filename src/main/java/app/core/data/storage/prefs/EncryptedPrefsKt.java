@@ -1,10 +1,10 @@
 package app.core.data.storage.prefs;
 
-import app.security.strings.cipher.impl.StringCipher;
+import app.core.text.codec.cipher.StringCipher;
 
 import android.os.Parcelable;
 
-import com.codec.text.StringDecoder;
+import com.strings.codec.StringDecoder;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -4,7 +4,7 @@ import android.os.Parcelable;
 
 import app.util.text.codec.impl.TextDecoder;
 
-import com.encoding.strings.StringDecoder;
+import com.strings.codec.StringDecoder;
 
 import java.io.Serializable;
 

@@ -1,6 +1,6 @@
 package app.core.data.storage.prefs;
 
-import app.support.lang.base.internal.functions.LazyFactory;
+import app.runtime.kt.bridge.coroutines.support.LazyFactory;
 import app.core.base.diagnostics.logging.LogWriter;
 import EvreZa.iLiIiILIL.iiliLlL11LI.util.JsonUtils;
 import EvreZa.iLiIiILIL.iiliLlL11LI.util.TokenStore;
@@ -52,7 +52,7 @@ public final class PreferenceStore implements KeyValueStore {
     @Override
     public <T extends Serializable> T getSerializable(String key, Class<T> type) {
         // Reads the stored JSON using the interface's default fallback value.
-        String json = KeyValueStore.DefaultImpls.getString$default(this, key, null, 2, null);
+        String json = KeyValueStore.KeyValueStoreDefaults.getStringOrDefault$default(this, key, null, 2, null);
         return (T) JsonUtils.INSTANCE.fromJson3(json, type);
     }
 
@@ -63,11 +63,11 @@ public final class PreferenceStore implements KeyValueStore {
             this.putString(key, json);
         } else {
             TokenStore logger = TokenStore.INSTANCE;
-            String tag = EvreZa.iIllLII1LL.ILlI1I1Ill1IL.IL1LLLii.IL1LLLii.IL1LLLii(new byte[]{}, 106);
+            String tag = EvreZa.iIllLII1LL.ILlI1I1Ill1IL.IL1LLLii.IL1LLLii.IL1LLLii.IL1LLLii(new byte[]{}, 106);
             StringBuilder builder = new StringBuilder()
-                    .append(EvreZa.iIllLII1LL.ILlI1I1Ill1IL.IL1LLLii.IL1LLLii.IL1LLLii(new byte[]{}, 119))
+                    .append(EvreZa.iIllLII1LL.ILlI1I1Ill1IL.IL1LLLii.IL1LLLii.IL1LLLii.IL1LLLii(new byte[]{}, 119))
                     .append(value);
-            LogWriter.warn$default(logger, tag,
+            LogWriter.warnDefault(logger, tag,
                     EvreZa.iIllLII1LL.iIllLII1LL.IL1LLLii.IL1LLLii.IiI1l1iLIl1(new byte[]{}, 246, builder),
                     null, 4, null);
         }
@@ -167,7 +167,7 @@ public final class PreferenceStore implements KeyValueStore {
 
     @Override
     public <T extends Parcelable> T getParcelable(String key, Class<T> type) {
-        String json = KeyValueStore.DefaultImpls.getString$default(this, key, null, 2, null);
+        String json = KeyValueStore.KeyValueStoreDefaults.getStringOrDefault$default(this, key, null, 2, null);
         return (T) JsonUtils.INSTANCE.fromJson3(json, type);
     }
 
@@ -178,11 +178,11 @@ public final class PreferenceStore implements KeyValueStore {
             this.putString(key, json);
         } else {
             TokenStore logger = TokenStore.INSTANCE;
-            String tag = EvreZa.iIllLII1LL.ILlI1I1Ill1IL.IL1LLLii.IL1LLLii.IL1LLLii(new byte[]{}, 160);
+            String tag = EvreZa.iIllLII1LL.ILlI1I1Ill1IL.IL1LLLii.IL1LLLii.IL1LLLii.IL1LLLii(new byte[]{}, 160);
             StringBuilder builder = new StringBuilder()
                     .append(HCum.IL1LLLii(new byte[]{}, 242))
                     .append(value);
-            LogWriter.warn$default(logger, tag,
+            LogWriter.warnDefault(logger, tag,
                     EvreZa.iIllLII1LL.iIllLII1LL.IL1LLLii.IL1LLLii.IiI1l1iLIl1(new byte[]{}, 213, builder),
                     null, 4, null);
         }
@@ -209,7 +209,7 @@ public final class PreferenceStore implements KeyValueStore {
     static {
         Companion companion = new Companion((DefaultConstructorMarker)null);
         COMPANION = companion;
-        LOG_TAG = EvreZa.iIllLII1LL.ILlI1I1Ill1IL.IL1LLLii.IL1LLLii.IL1LLLii(new byte[]{}, 75);
+        LOG_TAG = EvreZa.iIllLII1LL.ILlI1I1Ill1IL.IL1LLLii.IL1LLLii.IL1LLLii.IL1LLLii(new byte[]{}, 75);
         CONSTANT_TEXT = HCum.IL1LLLii(new byte[]{}, 239);
     }
 

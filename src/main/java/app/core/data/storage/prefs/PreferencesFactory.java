@@ -12,7 +12,7 @@ public final class PreferencesFactory extends Lambda<SharedPreferences> implemen
     @Override
     public final SharedPreferences invoke() {
         return AppHolder.INSTANCE.getApplication()
-                .getSharedPreferences(EvreZa.iIllLII1LL.ILlI1I1Ill1IL.IL1LLLii.IL1LLLii.IL1LLLii(new byte[]{}, 61), 0);
+                .getSharedPreferences(EvreZa.iIllLII1LL.ILlI1I1Ill1IL.IL1LLLii.IL1LLLii.IL1LLLii.IL1LLLii(new byte[]{}, 61), 0);
     }
 
     public static final PreferencesFactory INSTANCE;

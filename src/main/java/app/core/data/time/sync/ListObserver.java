@@ -1,11 +1,11 @@
 package app.core.data.time.sync;
 
-import app.text.encoding.codec.impl.EncodedStrings;
-import app.util.common.lang.runtime.support.LazyFactory;
+import app.support.text.codec.strings.EncodedStrings;
+import app.runtime.kt.bridge.coroutines.support.LazyFactory;
 
 import android.os.SystemClock;
 
-import com.lib.text.StringDecoder;
+import com.strings.codec.StringDecoder;
 
 import kotlin.Lazy;
 import kotlin.coroutines.Continuation;

@@ -13,9 +13,9 @@ import EvreZa.iLiIiILIL.iiliLlL11LI.ilIL1lIl1I1.IL1LLLii.viewhost.ViewHost;
 import app.sdk.core.common.AppComponentHolder;
 import core.remote.sync.model.ValueConsumer;
 import app.core.sdk.base.LazyValue;
-import app.strings.builder.codec.TextBuilder;
-import app.strings.text.codec.basic.TextDecoder;
-import app.util.concurrent.lazy.internal.factory.LazyFactory;
+import app.util.strings.builder.TextBuilder;
+import app.util.text.codec.impl.TextDecoder;
+import app.runtime.kt.bridge.coroutines.support.LazyFactory;
 
 import com.strings.codec.StringDecoder;
 

@@ -10,11 +10,11 @@ import app.core.lib.feature.provider.model.item.Item;
 import app.core.lib.feature.provider.model.item.ItemStatus;
 import EvreZa.iLiIiILIL.iiliLlL11LI.ilIL1lIl1I1.IL1LLLii.viewhost.HostListener;
 import EvreZa.iLiIiILIL.iiliLlL11LI.ilIL1lIl1I1.IL1LLLii.viewhost.ViewHost;
-import app.util.strings.codec.StringCodec;
+import com.strings.codec.text.util.StringCodec;
 
 import android.content.Context;
 
-import com.text.crypt.StringDecoder;
+import com.strings.codec.StringDecoder;
 
 import runtime.jvm.internal.ConstructorMarker;
 import runtime.jvm.internal.Preconditions;

@@ -1,7 +1,7 @@
 package app.core.engine.message.queue;
 
-import app.common.support.base.lazy.factory.LazyFactory;
-import app.text.codec.internal.bytes.ByteDecoder;
+import app.runtime.kt.bridge.coroutines.support.LazyFactory;
+import app.util.text.codec.bytes.ByteDecoder;
 import core.remote.sync.model.Tagged;
 import core.remote.sync.model.ValueConsumer;
 import core.remote.sync.model.ValueMapper;
@@ -11,7 +11,7 @@ import app.core.data.source.model.request.entity.HttpRequest;
 import app.core.lib.ads.config.model.request.RequestEntry;
 import app.core.lib.ads.config.model.request.RequestRegistry;
 
-import com.support.strings.StringDecoder;
+import com.strings.codec.StringDecoder;
 
 import kotlin.Lazy;
 import kotlin.jvm.internal.DefaultConstructorMarker;

@@ -1,9 +1,9 @@
 package app.core.lib.model.entity;
 
-import com.text.codec.StringDecoder;
+import com.strings.codec.StringDecoder;
 
-import lib.runtime.internal.ConstructorMarker;
-import lib.runtime.internal.Preconditions;
+import runtime.jvm.internal.ConstructorMarker;
+import runtime.jvm.internal.Preconditions;
 
 public final class LookupKey {
     private final Long key;
@@ -115,6 +115,6 @@ public final class LookupKey {
 
     @Override
     public String toString() {
-        return StringDecoder.decode(new byte[]{}, 210) + this.key + app.util.text.strings.decoder.ByteStringDecoder.decode(new byte[]{}, 247) + this.count + StringDecoder.decode(new byte[]{}, 219) + this.label + StringDecoder.decode(new byte[]{}, 167) + this.detail + ')';
+        return StringDecoder.decode(new byte[]{}, 210) + this.key + app.text.codec.bytes.impl.ByteStringDecoder.decode(new byte[]{}, 247) + this.count + StringDecoder.decode(new byte[]{}, 219) + this.label + StringDecoder.decode(new byte[]{}, 167) + this.detail + ')';
     }
 }

@@ -1,9 +1,9 @@
 package app.core.lib.model.entity;
 
-import com.text.codec.StringDecoder;
+import com.strings.codec.StringDecoder;
 
-import lib.runtime.internal.ConstructorMarker;
-import lib.runtime.internal.Preconditions;
+import runtime.jvm.internal.ConstructorMarker;
+import runtime.jvm.internal.Preconditions;
 
 public final class RecordData {
     private final Long recordId;
@@ -60,7 +60,7 @@ public final class RecordData {
     ) {
         this(
                 (mask & 1) != 0 ? Long.valueOf(0L) : recordId, title, subtitle,
-                pageCount, rank, author, summary, (mask & 128) != 0 ? app.util.text.strings.decoder.ByteStringDecoder.decode(new byte[]{}, 29) : noted, version, (mask & 512) != 0 ? "" : category
+                pageCount, rank, author, summary, (mask & 128) != 0 ? app.text.codec.bytes.impl.ByteStringDecoder.decode(new byte[]{}, 29) : noted, version, (mask & 512) != 0 ? "" : category
         );
     }
 
@@ -279,6 +279,6 @@ public final class RecordData {
 
     @Override
     public String toString() {
-        return app.util.text.strings.decoder.ByteStringDecoder.decode(new byte[]{}, 241) + this.recordId + StringDecoder.decode(new byte[]{}, 114) + this.title + app.util.text.strings.decoder.ByteStringDecoder.decode(new byte[]{}, 76) + this.subtitle + StringDecoder.decode(new byte[]{}, 196) + this.pageCount + StringDecoder.decode(new byte[]{}, 111) + this.rank + app.util.text.strings.decoder.ByteStringDecoder.decode(new byte[]{}, 162) + this.author + StringDecoder.decode(new byte[]{}, 200) + this.summary + StringDecoder.decode(new byte[]{}, 221) + this.noted + StringDecoder.decode(new byte[]{}, 136) + this.version + StringDecoder.decode(new byte[]{}, 85) + this.category + ')';
+        return app.text.codec.bytes.impl.ByteStringDecoder.decode(new byte[]{}, 241) + this.recordId + StringDecoder.decode(new byte[]{}, 114) + this.title + app.text.codec.bytes.impl.ByteStringDecoder.decode(new byte[]{}, 76) + this.subtitle + StringDecoder.decode(new byte[]{}, 196) + this.pageCount + StringDecoder.decode(new byte[]{}, 111) + this.rank + app.text.codec.bytes.impl.ByteStringDecoder.decode(new byte[]{}, 162) + this.author + StringDecoder.decode(new byte[]{}, 200) + this.summary + StringDecoder.decode(new byte[]{}, 221) + this.noted + StringDecoder.decode(new byte[]{}, 136) + this.version + StringDecoder.decode(new byte[]{}, 85) + this.category + ')';
     }
 }

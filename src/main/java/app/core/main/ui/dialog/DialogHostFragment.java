@@ -16,13 +16,13 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.secure.text.StringDecoder;
+import com.strings.codec.StringDecoder;
 
-import iLlL11iLIiLL.ilLlLlilLIil.ILlI1I1Ill1IL.IIlilLilLlI_2;
-import iLlL11iLIiLL.ilLlLlilLIil.ILlI1I1Ill1IL.iLlII1Li1lIi1_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
-import iiLiliLlI.Il1i1IIl1IL.iIIlilLIIllI_2;
-import iiLiliLlI.iIiIli1IL.IL1LLLii.iL1IlIlIL1l1;
+import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.FragmentManager;
 import iiLiliLlI.iIiIli1IL.IL1LLLii.IL1LLLii;
 
 /**
@@ -50,11 +50,11 @@ public class DialogHostFragment extends Lazy {
      * @return binding of the inflated layout
      */
     @Override
-    public iIIlilLIIllI_2 onCreateView(LayoutInflater inflater, ViewGroup container) {
-        iLlII1Li1lIi1_2.ilIL1lIl1I1(inflater, StringDecoder.decode(new byte[]{}, 115));
+    public ViewDataBinding onCreateView(LayoutInflater inflater, ViewGroup container) {
+        Intrinsics.checkNotNullParameter(inflater, StringDecoder.decode(new byte[]{}, 115));
         // Inflate the layout for this fragment
         binding = BaseBindingFragment.inflate(inflater, container, false);
-        iLlII1Li1lIi1_2.I1LIliLliLIl(binding,
+        Intrinsics.checkNotNullExpressionValue(binding,
                 ByteStringDecoder.decode(new byte[]{}, 157));
         return binding;
     }
@@ -67,7 +67,7 @@ public class DialogHostFragment extends Lazy {
     @Override
     public Drawable getBackgroundDrawable() {
         Drawable drawable = getResources().getDrawable(android.R.color.white, null);
-        iLlII1Li1lIi1_2.iIllLII1LL(drawable);
+        Intrinsics.checkNotNull(drawable);
         return drawable;
     }
 
@@ -101,9 +101,9 @@ public class DialogHostFragment extends Lazy {
         BaseFragment2 fragment2 = RouteNavigator.requireService(requireContext(), request);
 
         // Embed the routed fragment into the dialog's container
-        iL1IlIlIL1l1 mng = getChildFragmentManager();
+        FragmentManager mng = getChildFragmentManager();
         IL1LLLii helper = new IL1LLLii(mng);
-        iLlII1Li1lIi1_2.I1LIliLliLIl(helper, ByteStringDecoder.decode(new byte[]{}, 172));
+        Intrinsics.checkNotNullExpressionValue(helper, ByteStringDecoder.decode(new byte[]{}, 172));
         helper.EvreZa(binding.container.getId(), fragment2, ByteStringDecoder.decode(new byte[]{}, 124), 1);
         helper.iIllLII1LL();
     }
@@ -115,7 +115,7 @@ public class DialogHostFragment extends Lazy {
      */
     @Override
     public void onDismiss(DialogInterface dialog) {
-        iLlII1Li1lIi1_2.ilIL1lIl1I1(dialog, ByteStringDecoder.decode(new byte[]{}, 194));
+        Intrinsics.checkNotNullParameter(dialog, ByteStringDecoder.decode(new byte[]{}, 194));
         super.onDismiss(dialog);
         notifyDismissed(1);
     }
@@ -124,7 +124,7 @@ public class DialogHostFragment extends Lazy {
      * Dismiss the dialog when the toolbar navigation button is tapped.
      */
     private static void onNavigationClick(DialogHostFragment dialogHostFragment, View v) {
-        iLlII1Li1lIi1_2.ilIL1lIl1I1(dialogHostFragment,
+        Intrinsics.checkNotNullParameter(dialogHostFragment,
                 ByteStringDecoder.decode(new byte[]{}, 13));
         dialogHostFragment.dismiss();
     }
@@ -189,7 +189,7 @@ public class DialogHostFragment extends Lazy {
             return new DialogHostFragment();
         }
 
-        public Factory(IIlilLilLlI_2 marker) {
+        public Factory(DefaultConstructorMarker marker) {
             this();
         }
     }

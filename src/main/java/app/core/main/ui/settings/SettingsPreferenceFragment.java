@@ -12,15 +12,15 @@ import androidx.preference.Preference;
 import androidx.preference.SwitchPreferenceCompat;
 
 import com.almighty.expert.R;
-import com.secure.text.StringDecoder;
+import com.strings.codec.StringDecoder;
 
-import iLlL11iLIiLL.ilLlLlilLIil.ILlI1I1Ill1IL.IIlilLilLlI_2;
-import iiLiliLlI.IlL1Lill.ilIL1lIl1I1;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import androidx.preference.PreferenceFragmentCompat;
 
 /**
  * Preference screen with two switches kept in {@link SettingsStore}.
  */
-public final class SettingsPreferenceFragment extends ilIL1lIl1I1 implements Preference.OnPreferenceClickListener {
+public final class SettingsPreferenceFragment extends PreferenceFragmentCompat implements Preference.OnPreferenceClickListener {
 
     public static final String TAG = StringDecoder.decode(new byte[]{}, 25);
 
@@ -28,14 +28,14 @@ public final class SettingsPreferenceFragment extends ilIL1lIl1I1 implements Pre
     public void il1LIl1I(Bundle savedInstanceState, String rootKey) {
         // Load the preferences from an XML resource
         ilLlLlilLIil(R.xml.heb);
-        SwitchPreferenceCompat firstSwitch = (SwitchPreferenceCompat) iIllLII1LL(getPrimaryKey());
+        SwitchPreferenceCompat firstSwitch = (SwitchPreferenceCompat) findPreference(getPrimaryKey());
         if (firstSwitch != null) {
             firstSwitch.iliLI1LlL(SettingsStore.getInstance().isPinned());
         }
         if (firstSwitch != null) {
             firstSwitch.Iii11I1Ii = preference -> onFirstSwitchChanged(firstSwitch, preference);
         }
-        SwitchPreferenceCompat secondSwitch = (SwitchPreferenceCompat) iIllLII1LL(getSecondaryKey());
+        SwitchPreferenceCompat secondSwitch = (SwitchPreferenceCompat) findPreference(getSecondaryKey());
         if (secondSwitch != null) {
             secondSwitch.iliLI1LlL(SettingsStore.getInstance().isMuted());
         }
@@ -111,7 +111,7 @@ public final class SettingsPreferenceFragment extends ilIL1lIl1I1 implements Pre
             return new MainSettingsFragment();
         }
 
-        public Factory(IIlilLilLlI_2 marker) {
+        public Factory(DefaultConstructorMarker marker) {
             this();
         }
     }

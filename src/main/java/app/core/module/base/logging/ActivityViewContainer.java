@@ -8,7 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewParent;
 
-import com.codec.text.StringDecoder;
+import com.strings.codec.StringDecoder;
 
 import runtime.jvm.internal.ConstructorMarker;
 import runtime.jvm.internal.Preconditions;
@@ -23,12 +23,12 @@ import support.fragment.FragmentActivity;
 
 public final class ActivityViewContainer implements AdDialogCallback {
     public static final Companion companion = new Companion(null);
-    public static final String tag = app.lib.strings.codec.bytes.TextDecoder.decode(new byte[]{}, 185);
+    public static final String tag = app.util.text.codec.impl.TextDecoder.decode(new byte[]{}, 185);
     private ViewHost holder;
     private View view;
 
     public final void setHolder(ViewHost holder) {
-        Preconditions.checkNotNullParameter(holder, app.lib.strings.codec.bytes.TextDecoder.decode(new byte[]{}, 84));
+        Preconditions.checkNotNullParameter(holder, app.util.text.codec.impl.TextDecoder.decode(new byte[]{}, 84));
         this.holder = holder;
     }
 
@@ -36,11 +36,11 @@ public final class ActivityViewContainer implements AdDialogCallback {
     public void attachView(View view, String viewType) {
         try {
             if (view == null) {
-                throw new Exception(app.lib.strings.codec.bytes.TextDecoder.decode(new byte[]{}, 135) + viewType + "]");
+                throw new Exception(app.util.text.codec.impl.TextDecoder.decode(new byte[]{}, 135) + viewType + "]");
             }
             ViewGroup parent = getParent();
             if (parent == null) {
-                throw new Exception(app.lib.strings.codec.bytes.TextDecoder.decode(new byte[]{}, 213) + viewType + "]");
+                throw new Exception(app.util.text.codec.impl.TextDecoder.decode(new byte[]{}, 213) + viewType + "]");
             }
             ViewStateHelper.INSTANCE.removeMarkedChildren(parent);
             ViewParent parent2 = view.getParent();
@@ -117,7 +117,7 @@ public final class ActivityViewContainer implements AdDialogCallback {
     }
 
     public final void release() {
-        LogUtil.using$default(LogChannel.DEFAULT, StringDecoder.decode(new byte[]{}, 122), app.lib.strings.codec.bytes.TextDecoder.decode(new byte[]{}, 130), null, 4, null);
+        LogUtil.using$default(LogChannel.DEFAULT, StringDecoder.decode(new byte[]{}, 122), app.util.text.codec.impl.TextDecoder.decode(new byte[]{}, 130), null, 4, null);
         ViewGroup viewGroupParent = getParent();
         if (viewGroupParent != null) {
             ViewStateHelper.INSTANCE.removeMarkedChildren(viewGroupParent);

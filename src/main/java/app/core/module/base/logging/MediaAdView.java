@@ -17,7 +17,7 @@ import app.data.core.config.AdDataManager;
 import app.data.core.model.AdData;
 import app.data.core.model.InteractionConfig;
 import app.shared.lang.text.number.parse.CoroutineUtils;
-import app.text.codec.core.impl.TextDecoder;
+import app.util.text.codec.impl.TextDecoder;
 import app.text.format.core.TextFormat;
 
 import android.content.Context;

@@ -9,11 +9,11 @@ import app.core.data.source.model.request.entity.RankedValue;
 import app.core.data.source.model.request.entity.TypedValue2;
 import EvreZa.iLiIiILIL.iiliLlL11LI.ilIL1lIl1I1.IL1LLLii.tag.TagHolder;
 import app.core.base.diagnostics.logging.LogWriter;
-import app.shared.lang.kit.internal.lazy.LazyFactory;
-import app.support.codec.text.bytes.ByteDecoder;
-import app.support.strings.builder.ByteStringDecoder;
+import app.runtime.kt.bridge.coroutines.support.LazyFactory;
+import app.util.text.codec.bytes.ByteDecoder;
+import app.text.codec.bytes.impl.ByteStringDecoder;
 
-import com.strings.runtime.StringDecoder;
+import com.strings.codec.StringDecoder;
 
 import kotlin.Lazy;
 import kotlin.jvm.internal.DefaultConstructorMarker;

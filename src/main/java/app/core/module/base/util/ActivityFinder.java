@@ -6,7 +6,7 @@ import android.content.ContextWrapper;
 
 import androidx.fragment.app.FragmentActivity;
 
-import iiLiliLlI.iLlII1Li1lIi1.iLiIiILIL;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * 用于在 Activity 与普通 Context 之间进行安全解析。
@@ -31,10 +31,10 @@ public final class ActivityFinder {
         return null;
     }
 
-    public final iLiIiILIL findFragmentActivity(Context context) {
+    public final LifecycleOwner findFragmentActivity(Context context) {
         Activity holder = findActivity(context);
         if (holder instanceof FragmentActivity) {
-            return (iLiIiILIL) holder;
+            return (LifecycleOwner) holder;
         }
         return null;
     }

@@ -2,9 +2,9 @@ package app.core.module.feature.format;
 
 import app.data.remote.route.config.RouteMessages;
 
-import com.support.text.StringDecoder;
+import com.strings.codec.StringDecoder;
 
-import support.lang.checks.Preconditions;
+import runtime.jvm.internal.Preconditions;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;

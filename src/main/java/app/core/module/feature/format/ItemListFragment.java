@@ -8,11 +8,11 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import app.text.decode.strings.StringDecoder;
+import com.strings.codec.StringDecoder;
 import app.settings.info.SettingsItemProvider;
 import app.core.sdk.impl.databinding.ItemListBinding;
 
-import com.encoded.strings.StringTable;
+import adsdk.text.codec.strings.StringTable;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.coroutines.Continuation;

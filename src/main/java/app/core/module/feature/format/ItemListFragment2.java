@@ -15,13 +15,13 @@ import app.base.ui.common.core.util.CoroutineScopeOwner;
 import app.lifecycle.ScreenUtil;
 import app.base.ui.common.fragment.Lazy;
 import app.module.main.core.databinding.ItemBinding;
-import app.security.strings.codec.impl.StringCipher;
+import app.core.text.codec.cipher.StringCipher;
 import app.shared.helper.runtime.internal.util.LazyFactory;
 
-import com.text.codec.StringDecoder;
+import com.strings.codec.StringDecoder;
 
-import iiLiliLlI.iL1IlIlIL1l1.IL1LLLii.IIlilLilLlI_2;
-import iiLiliLlI.iL1IlIlIL1l1.IL1LLLii.i1liiI1_2;
+import androidx.recyclerview.widget.DividerItemDecoration;
+import androidx.recyclerview.widget.LinearLayoutManager;
 
 import io.reactivex.rxjava3.functions.Consumer;
 
@@ -118,11 +118,11 @@ public abstract class ItemListFragment2 extends Lazy {
         fragment.setAdapter(new ItemListFragment2.ItemAdapter(requireContext, list));
         RecyclerView virtualListFragment2RecyclerView = ItemListFragment2.this.getRecyclerView();
         Context context = ItemListFragment2.this.requireContext();
-        i1liiI1_2 materialLinearLayoutManager = new i1liiI1_2(context, 1, false);
+        LinearLayoutManager materialLinearLayoutManager = new LinearLayoutManager(context, 1, false);
         virtualListFragment2RecyclerView.setLayoutManager(materialLinearLayoutManager);
         virtualListFragment2RecyclerView.setAdapter(ItemListFragment2.this.getAdapter());
         Context requireContext2 = ItemListFragment2.this.requireContext();
-        IIlilLilLlI_2 decoratedDividerItemDecoration = new IIlilLilLlI_2(requireContext2, 1);
+        DividerItemDecoration decoratedDividerItemDecoration = new DividerItemDecoration(requireContext2, 1);
         LineDrawable dividerDecoration = new LineDrawable(1);
         dividerDecoration.setColor(-1447447);
         decoratedDividerItemDecoration.IlLLiiI1IL1I(dividerDecoration);

@@ -1,8 +1,8 @@
 package app.core.module.feature.format;
 
 import app.core.module.feature.format.ItemListFragment2.Item;
-import app.security.strings.codec.impl.StringCipher;
-import app.shared.helper.runtime.internal.util.LazyFactory;
+import app.core.text.codec.cipher.StringCipher;
+import app.runtime.kt.bridge.coroutines.support.LazyFactory;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;

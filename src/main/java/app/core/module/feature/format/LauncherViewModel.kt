@@ -12,7 +12,7 @@ import app.mvvm.lifecycle.BaseViewModel
 import app.module.settings.value.provider.ServiceProxy
 import app.feature.recents.core.CacheManager
 import EvreZa.ILiI1IILL.ILlI1I1Ill1IL.IL1LLLii.ILllllliILi.ILlI1I1Ill1IL.SessionStore
-import app.protect.strings.TextCipher
+import com.text.cipher.TextCipher
 
 import io.reactivex.rxjava3.kotlin.subscribeBy
 

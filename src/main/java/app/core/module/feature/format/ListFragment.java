@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import app.common.crypto.strings.codec.TextDecoder;
+import app.util.text.codec.impl.TextDecoder;
 import app.common.util.text.StringBuilders;
 import app.data.storage.keys.common.PreferenceKeys;
 import app.data.storage.prefs.core.impl.Preferences;
@@ -26,7 +26,7 @@ import app.feature.main.ui.config.models.TypeConfig;
 import app.feature.main.ui.databinding.ListBinding;
 import app.runtime.coroutines.rx.bridge.internal.RxAwait;
 
-import com.guard.strings.StringDecoder;
+import com.strings.codec.StringDecoder;
 
 import io.reactivex.rxjava3.core.Single;
 
@@ -102,7 +102,7 @@ public final class ListFragment extends BaseListFragment {
             if (items.isEmpty()) {
                 return "";
             }
-            return iLlL11iLIiLL.iLlL11iLIiLL.Ili1L11LI_2.iLlL11iLIiLL(items, null, null, null, 0, null,
+            return kotlin.collections.CollectionsKt.joinToString(items, null, null, null, 0, null,
                     entry -> String.valueOf(entry), 31);
         }
 
@@ -1004,7 +1004,7 @@ public final class ListFragment extends BaseListFragment {
             String sourcesText;
             List<String> sources;
             if (source != null && (sources = source.getSources()) != null) {
-                sourcesText = iLlL11iLIiLL.iLlL11iLIiLL.Ili1L11LI_2.iLlL11iLIiLL(sources, null, null, null, 0, null,
+                sourcesText = kotlin.collections.CollectionsKt.joinToString(sources, null, null, null, 0, null,
                         name -> name, 31);
             } else {
                 sourcesText = null;

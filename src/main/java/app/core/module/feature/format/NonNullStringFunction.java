@@ -1,6 +1,6 @@
 package app.core.module.feature.format;
 
-import app.util.text.StringDecoder.ByteDecoder.StringDecoder;
+import com.strings.codec.StringDecoder;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;

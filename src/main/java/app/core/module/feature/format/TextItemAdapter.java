@@ -11,21 +11,21 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.almighty.expert.R;
-import com.support.text.StringDecoder;
+import com.strings.codec.StringDecoder;
 
-import support.lang.checks.Preconditions;
+import runtime.jvm.internal.Preconditions;
 
 public final class TextItemAdapter extends BaseAdapter2<HistoryEntry, TextItemAdapter.ItemViewHolder> {
     @Override
     public ItemViewHolder createViewHolder(LayoutInflater inflater,
                                            ViewGroup parent) {
         Preconditions.checkNotNull(inflater,
-                app.util.strings.encoding.internal.EncodedStrings.decode(new byte[]{}, 233));
+                app.support.text.codec.strings.EncodedStrings.decode(new byte[]{}, 233));
         Preconditions.checkNotNull(parent,
-                app.util.strings.encoding.internal.EncodedStrings.decode(new byte[]{}, 247));
+                app.support.text.codec.strings.EncodedStrings.decode(new byte[]{}, 247));
         View view = inflater.inflate(R.layout.mis, parent, false);
         Preconditions.checkExpressionNotNull(view,
-                app.util.strings.encoding.internal.EncodedStrings.decode(new byte[]{}, 96));
+                app.support.text.codec.strings.EncodedStrings.decode(new byte[]{}, 96));
         return new ItemViewHolder(view);
     }
 
@@ -34,7 +34,7 @@ public final class TextItemAdapter extends BaseAdapter2<HistoryEntry, TextItemAd
     public void bind(ItemViewHolder holder, HistoryEntry item) {
         Preconditions.checkNotNull(holder, StringDecoder.decode(new byte[]{}, 215));
         Preconditions.checkNotNull(item,
-                app.util.strings.encoding.internal.EncodedStrings.decode(new byte[]{}, 76));
+                app.support.text.codec.strings.EncodedStrings.decode(new byte[]{}, 76));
         holder.getTextView().setText(item.getText());
     }
 
@@ -56,7 +56,7 @@ public final class TextItemAdapter extends BaseAdapter2<HistoryEntry, TextItemAd
             View labelView=view
                     .findViewById(R.id.pa1);
             Preconditions.checkExpressionNotNull(labelView,
-                    app.util.strings.encoding.internal.EncodedStrings.decode(new byte[]{}, 114));
+                    app.support.text.codec.strings.EncodedStrings.decode(new byte[]{}, 114));
             this.textView = (TextView) labelView;
         }
     }

@@ -2,9 +2,9 @@ package app.core.module.feature.format;
 
 import com.app.ads.config.remote.model.AppSettings;
 import app.util.strings.builder.TextBuilder;
-import app.util.text.StringDecoder.ByteDecoder.StringDecoder;
+import com.strings.codec.StringDecoder;
 
-import com.cipher.runtime.StringCipher;
+import app.core.text.codec.cipher.StringCipher;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;

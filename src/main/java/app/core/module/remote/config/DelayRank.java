@@ -1,9 +1,9 @@
 package app.core.module.remote.config;
 
 import app.core.text.codec.cipher.StringCipher;
-import app.core.util.strings.StringBuilderUtils;
+import app.support.format.internal.StringBuilderUtils;
 
-import com.text.codec.StringDecoder;
+import com.strings.codec.StringDecoder;
 
 import runtime.jvm.internal.Preconditions;
 

@@ -5,7 +5,7 @@ import android.net.ParseException;
 import app.core.text.codec.cipher.StringCipher;
 
 import com.google.gson.JsonParseException;
-import com.text.codec.StringDecoder;
+import com.strings.codec.StringDecoder;
 
 import common.DetailFragment.WeatherRepositoryFactory.FileUriUtils;
 
@@ -17,7 +17,7 @@ import org.json.JSONException;
 
 import retrofit2.HttpException;
 
-import runtime.Pair;
+import kotlin.Pair;
 import runtime.jvm.internal.Preconditions;
 
 public final class ErrorMapper {

@@ -1,24 +1,24 @@
 package app.core.module.remote.config;
 
-import EvreZa.IlL1Lill.iIllLII1LL.IL1LLLii.ILlI1I1Ill1IL;
+import com.google.gson.annotations.SerializedName;
 
-import app.support.text.codec.impl.TextDecoder;
+import app.util.text.codec.impl.TextDecoder;
 
-import com.codec.strings.StringDecoder;
+import com.strings.codec.StringDecoder;
 
-import iLlL11iLIiLL.ilLlLlilLIil.ILlI1I1Ill1IL.IIlilLilLlI_2;
-import iLlL11iLIiLL.ilLlLlilLIil.ILlI1I1Ill1IL.iLlII1Li1lIi1_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PolicyFlags {
-    @ILlI1I1Ill1IL("showPrivacy")
+    @SerializedName("showPrivacy")
     private String privacy;
-    @ILlI1I1Ill1IL("showWallpaper")
+    @SerializedName("showWallpaper")
     private String wallpaper;
-    @ILlI1I1Ill1IL("showPermission")
+    @SerializedName("showPermission")
     private String permission;
-    @ILlI1I1Ill1IL("audit")
+    @SerializedName("audit")
     private String audit;
-    @ILlI1I1Ill1IL("ipblk")
+    @SerializedName("ipblk")
     private String ipBlock;
 
     public PolicyFlags(String privacy, String wallpaper, String permission, String audit, String ipBlock) {
@@ -34,7 +34,7 @@ public final class PolicyFlags {
     }
 
     public final boolean isIpBlocked() {
-        return iLlII1Li1lIi1_2.iiliLlL11LI(this.ipBlock, StringDecoder.decode(new byte[0], 42));
+        return Intrinsics.areEqual(this.ipBlock, StringDecoder.decode(new byte[0], 42));
     }
 
     public final String getPermission() {
@@ -54,7 +54,7 @@ public final class PolicyFlags {
     }
 
     public final boolean isAuditEnabled() {
-        return iLlII1Li1lIi1_2.iiliLlL11LI(this.audit, TextDecoder.decode(new byte[0], 38));
+        return Intrinsics.areEqual(this.audit, TextDecoder.decode(new byte[0], 38));
     }
 
     public final void setWallpaper(String str) {
@@ -66,11 +66,11 @@ public final class PolicyFlags {
     }
 
     public final boolean isPrivacyEnabled() {
-        return iLlII1Li1lIi1_2.iiliLlL11LI(this.privacy, TextDecoder.decode(new byte[0], 125));
+        return Intrinsics.areEqual(this.privacy, TextDecoder.decode(new byte[0], 125));
     }
 
     public final boolean isPermissionEnabled() {
-        return iLlII1Li1lIi1_2.iiliLlL11LI(this.permission, StringDecoder.decode(new byte[0], 88));
+        return Intrinsics.areEqual(this.permission, StringDecoder.decode(new byte[0], 88));
     }
 
     public final void setAudit(String str) {
@@ -78,7 +78,7 @@ public final class PolicyFlags {
     }
 
     public final boolean isWallpaperEnabled() {
-        return iLlII1Li1lIi1_2.iiliLlL11LI(this.wallpaper, StringDecoder.decode(new byte[0], 94));
+        return Intrinsics.areEqual(this.wallpaper, StringDecoder.decode(new byte[0], 94));
     }
 
     public final String getIpBlockRaw() {
@@ -90,7 +90,7 @@ public final class PolicyFlags {
     }
 
     // Bits in the mask select which arguments are replaced by defaults.
-    public PolicyFlags(String str, String str2, String str3, String str4, String str5, int i, IIlilLilLlI_2 constructorMarker) {
+    public PolicyFlags(String str, String str2, String str3, String str4, String str5, int i, DefaultConstructorMarker constructorMarker) {
         this((i & 1) != 0 ? StringDecoder.decode(new byte[0], 142) : str, (i & 2) != 0 ? StringDecoder.decode(new byte[0], 157) : str2, (i & 4) != 0 ? TextDecoder.decode(new byte[0], 230) : str3, (i & 8) != 0 ? StringDecoder.decode(new byte[0], 222) : str4, (i & 16) != 0 ? null : str5);
     }
 
@@ -141,19 +141,19 @@ public final class PolicyFlags {
             return false;
         }
         PolicyFlags il = (PolicyFlags) obj;
-        if (!iLlII1Li1lIi1_2.iiliLlL11LI(this.privacy, il.privacy)) {
+        if (!Intrinsics.areEqual(this.privacy, il.privacy)) {
             return false;
         }
-        if (!iLlII1Li1lIi1_2.iiliLlL11LI(this.wallpaper, il.wallpaper)) {
+        if (!Intrinsics.areEqual(this.wallpaper, il.wallpaper)) {
             return false;
         }
-        if (!iLlII1Li1lIi1_2.iiliLlL11LI(this.permission, il.permission)) {
+        if (!Intrinsics.areEqual(this.permission, il.permission)) {
             return false;
         }
-        if (!iLlII1Li1lIi1_2.iiliLlL11LI(this.audit, il.audit)) {
+        if (!Intrinsics.areEqual(this.audit, il.audit)) {
             return false;
         }
-        return iLlII1Li1lIi1_2.iiliLlL11LI(this.ipBlock, il.ipBlock);
+        return Intrinsics.areEqual(this.ipBlock, il.ipBlock);
     }
 
     public int hashCode() {

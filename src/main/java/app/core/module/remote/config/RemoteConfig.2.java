@@ -1,16 +1,16 @@
 package app.core.module.remote.config;
 
-import app.common.lang.ext.helpers.functions.LazyFactory;
+import app.runtime.kt.bridge.coroutines.support.LazyFactory;
 
-import com.core.text.StringDecoder;
+import com.strings.codec.StringDecoder;
 
-import lib.runtime.checks.Preconditions;
+import runtime.jvm.internal.Preconditions;
 
 import lib.text.NumberParser;
 
 import EvreZa.iLiIiILIL.iiliLlL11LI.util.JsonUtils;
 
-import app.security.strings.codec.bytes.ByteDecoder;
+import app.util.text.codec.bytes.ByteDecoder;
 
 import app.settings.prefs.local.model.AppSettings;
 

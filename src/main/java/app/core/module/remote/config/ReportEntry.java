@@ -1,9 +1,9 @@
 package app.core.module.remote.config;
 
 import com.common.hash.util.HashSteps;
-import com.common.security.text.cipher.StringCipher;
+import app.core.text.codec.cipher.StringCipher;
 import com.google.gson.annotations.SerializedName;
-import com.text.codec.StringDecoder;
+import com.strings.codec.StringDecoder;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;

@@ -1,8 +1,8 @@
 package app.core.module.remote.config;
 
-import com.text.codec.StringDecoder;
+import com.strings.codec.StringDecoder;
 
-import runtime.Pair;
+import kotlin.Pair;
 import runtime.text.NumberParser;
 
 import java.util.HashMap;

@@ -1,10 +1,10 @@
 package app.core.module.remote.config;
 
-import app.support.text.codec.impl.TextDecoder;
+import app.util.text.codec.impl.TextDecoder;
 
-import com.codec.strings.StringDecoder;
+import com.strings.codec.StringDecoder;
 
-import iLlL11iLIiLL.ilLlLlilLIil.ILlI1I1Ill1IL.iLlII1Li1lIi1_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Map;
 
@@ -13,8 +13,8 @@ public final class ScopedLookup {
     private final Map<String, String> values;
 
     public ScopedLookup(String keyName, Map<String, String> valuesMap) {
-        iLlII1Li1lIi1_2.ilIL1lIl1I1(keyName, StringDecoder.decode(new byte[0], 156));
-        iLlII1Li1lIi1_2.ilIL1lIl1I1(valuesMap, StringDecoder.decode(new byte[0], 87));
+        Intrinsics.checkNotNullParameter(keyName, StringDecoder.decode(new byte[0], 156));
+        Intrinsics.checkNotNullParameter(valuesMap, StringDecoder.decode(new byte[0], 87));
         this.key = keyName;
         this.values = valuesMap;
     }
@@ -43,8 +43,8 @@ public final class ScopedLookup {
     }
 
     public final ScopedLookup copy(String key, Map<String, String> values) {
-        iLlII1Li1lIi1_2.ilIL1lIl1I1(key, TextDecoder.decode(new byte[0], 247));
-        iLlII1Li1lIi1_2.ilIL1lIl1I1(values, StringDecoder.decode(new byte[0], 66));
+        Intrinsics.checkNotNullParameter(key, TextDecoder.decode(new byte[0], 247));
+        Intrinsics.checkNotNullParameter(values, StringDecoder.decode(new byte[0], 66));
         return new ScopedLookup(key, values);
     }
 
@@ -56,10 +56,10 @@ public final class ScopedLookup {
             return false;
         }
         ScopedLookup il = (ScopedLookup) obj;
-        if (!iLlII1Li1lIi1_2.iiliLlL11LI(this.key, il.key)) {
+        if (!Intrinsics.areEqual(this.key, il.key)) {
             return false;
         }
-        return iLlII1Li1lIi1_2.iiliLlL11LI(this.values, il.values);
+        return Intrinsics.areEqual(this.values, il.values);
     }
 
     public int hashCode() {

@@ -1,6 +1,6 @@
 package app.core.monitor.device.component;
 
-import app.common.internal.kit.base.merged.LazyFactory;
+import app.runtime.kt.bridge.coroutines.support.LazyFactory;
 
 import app.core.component.injection.provider.Injection;
 

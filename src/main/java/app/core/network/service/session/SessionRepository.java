@@ -11,10 +11,10 @@ import app.core.feature.remote.data.file.cache.ConfigRepository;
 import app.core.feature.remote.data.file.cache.CpuAdProvider;
 import app.main.ui.home.binding.FlagBroadcaster;
 import com.app.content.api.model.BaseModel;
-import app.security.strings.codec.impl.ByteDecoder;
-import app.support.runtime.common.internal.util.LazyFactory;
+import app.util.text.codec.bytes.ByteDecoder;
+import app.runtime.kt.bridge.coroutines.support.LazyFactory;
 
-import com.codec.text.StringDecoder;
+import com.strings.codec.StringDecoder;
 
 import kotlin.Lazy;
 import kotlin.coroutines.Continuation;

@@ -4,8 +4,8 @@ import core.remote.sync.model.Tagged;
 import app.core.feature.remote.data.file.cache.CpuAdRepository;
 import app.main.ui.home.binding.FlagBroadcaster;
 import com.app.content.api.model.BaseModel;
-import app.security.strings.codec.impl.ByteDecoder;
-import app.support.runtime.common.internal.util.LazyFactory;
+import app.util.text.codec.bytes.ByteDecoder;
+import app.runtime.kt.bridge.coroutines.support.LazyFactory;
 
 import kotlin.Lazy;
 import kotlin.coroutines.Continuation;

@@ -13,9 +13,9 @@ import app.core.cleaner.scan.source.apk.InstalledAppScanner;
 import app.core.cleaner.scan.source.apk.InstalledAppsSource;
 import app.core.cleaner.scan.source.apk.MediaFileProvider;
 import app.core.cleaner.scan.source.apk.ScannerProvider;
-import app.util.text.cipher.strings.StringCipher;
+import app.core.text.codec.cipher.StringCipher;
 
-import com.support.strings.StringDecoder;
+import com.strings.codec.StringDecoder;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -5,12 +5,12 @@ import app.core.sdk.util.AdInfo;
 
 import android.os.SystemClock;
 
-import com.crypt.strings.StringDecoder;
+import com.strings.codec.StringDecoder;
 
 import app.lib.builder.util.BuilderUtils;
-import app.lib.text.codec.impl.TextDecoder;
+import app.util.text.codec.impl.TextDecoder;
 
-import stdlib.jvm.internal.ConstructorMarker;
+import runtime.jvm.internal.ConstructorMarker;
 
 public final class ServerClock {
 	

@@ -5,15 +5,15 @@ import app.core.sdk.util.AdInfo;
 
 import android.os.SystemClock;
 
-import com.crypt.strings.StringDecoder;
+import com.strings.codec.StringDecoder;
 
-import app.lib.text.codec.impl.TextDecoder;
+import app.util.text.codec.impl.TextDecoder;
 
 import stdlib.collections.ArrayListsKt;
-import stdlib.coroutines.Continuation;
-import stdlib.jvm.internal.ConstructorMarker;
-import stdlib.jvm.internal.Preconditions;
-import stdlib.random.Random;
+import kotlin.coroutines.Continuation;
+import runtime.jvm.internal.ConstructorMarker;
+import runtime.jvm.internal.Preconditions;
+import kotlin.random.Random;
 
 import java.io.IOException;
 import java.net.HttpURLConnection;

@@ -1,6 +1,6 @@
 package app.core.sdk.config.device;
 
-import app.kit.lang.util.delegate.factory.LazyFactory;
+import app.runtime.kt.bridge.coroutines.support.LazyFactory;
 
 import com.strings.codec.StringDecoder;
 

@@ -5,15 +5,15 @@ import app.core.sdk.log.Logger;
 import app.core.sdk.log.category.LogCategory;
 import app.core.sdk.util.WorkLog;
 import EvreZa.iLiIiILIL.iiliLlL11LI.util.TokenStore;
-import app.secure.text.codec.StringCodec;
-import app.shared.runtime.coroutines.jvm.internal.LazyFactory;
+import com.strings.codec.text.util.StringCodec;
+import app.runtime.kt.bridge.coroutines.support.LazyFactory;
 
 import android.content.Context;
 
 import androidx.work.ListenableWorker;
 import androidx.work.WorkerParameters;
 
-import com.y.f.StringDecoder;
+import com.strings.codec.StringDecoder;
 
 import jobs.runtime.AdConfigSource;
 import jobs.runtime.BackoffPolicy;
@@ -24,10 +24,10 @@ import jobs.runtime.WorkData;
 import jobs.runtime.WorkRequest;
 import jobs.runtime.impl.AdDefaultsHolder;
 
-import stdlib.coroutines.Continuation;
-import stdlib.coroutines.intrinsics.CoroutineSingletons;
-import stdlib.coroutines.jvm.internal.ContinuationImpl;
-import stdlib.jvm.internal.ConstructorMarker;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import runtime.jvm.internal.ConstructorMarker;
 
 import java.util.HashMap;
 import java.util.Map;

@@ -9,7 +9,7 @@ import app.core.data.callback.ResultCallback;
 
 import com.strings.codec.StringDecoder;
 
-import app.util.strings.codec.impl.StringDecryptor;
+import app.runtime.strings.codec.text.StringDecryptor;
 
 import kotlin.jvm.internal.Intrinsics;
 

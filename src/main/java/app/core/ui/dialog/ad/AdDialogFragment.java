@@ -12,8 +12,8 @@ import app.core.ui.databinding.DialogAdBinding;
 import com.app.core.util.Logger;
 import app.core.ui.util.WindowHelper;
 import app.host.main.AdHostActivity;
-import app.support.strings.core.StringBuilders;
-import app.support.text.codec.core.TextDecoder;
+import app.common.util.text.StringBuilders;
+import app.util.text.codec.impl.TextDecoder;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -28,7 +28,7 @@ import android.widget.FrameLayout;
 
 import androidx.viewbinding.ViewBinding;
 
-import com.y.decode.StringDecoder;
+import com.strings.codec.StringDecoder;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;

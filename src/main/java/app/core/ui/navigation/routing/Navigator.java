@@ -6,14 +6,14 @@ import app.core.ViewLoader.Callback2.ads.model.StatefulValue;
 import app.core.ViewLoader.Callback2.ads.AdManager;
 import app.core.ViewLoader.function.ValueConsumer;
 import app.base.loading.LoadingHost;
-import app.util.text.codec.impl.StringCipher;
+import app.core.text.codec.cipher.StringCipher;
 
 import android.content.Context;
 
 import com.app.PageActivity;
-import com.strings.decode.StringDecoder;
+import com.strings.codec.StringDecoder;
 
-import support.checks.internal.Preconditions;
+import runtime.jvm.internal.Preconditions;
 
 public final class Navigator {
     public static final Navigator instance = new Navigator();

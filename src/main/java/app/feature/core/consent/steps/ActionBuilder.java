@@ -1,6 +1,6 @@
 package app.feature.core.consent.steps;
 
-import app.base.support.ext.kt.helpers.LazyFactory;
+import app.runtime.kt.bridge.coroutines.support.LazyFactory;
 import app.main.core.settings2.Callback2;
 import app.main.core.settings2.SettingState;
 import app.main.core.login.AuthGuard;
@@ -8,21 +8,21 @@ import app.main.core.login.ConsentGate;
 import app.main.core.login.PermissionHelper;
 import app.feature.recents.core.EventDispatcher;
 import app.platform.common.events.time.Clock;
-import app.security.text.codec.internal.StringDecoder;
+import com.strings.codec.StringDecoder;
 import app.core.util.common.base.concurrent.OnceTask;
 import app.mvvm.lifecycle.BaseViewModel;
 import app.ui.framework.core.graphics.icons.IconFactory;
 
 import android.animation.ValueAnimator;
 
-import com.y.f.ByteDecoder;
+import app.util.text.codec.bytes.ByteDecoder;
 
 import kotlin.Lazy;
 import kotlin.Pair;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-import iiLiliLlI.iIiIli1IL.IL1LLLii.Ili1L11LI_2;
+import androidx.fragment.app.Fragment;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -114,7 +114,7 @@ public final class ActionBuilder extends BaseViewModel {
         return this.elapsedMillis;
     }
 
-    public final List<SettingState> buildActions(Ili1L11LI_2 fragmentPalette, ConsentView view) {
+    public final List<SettingState> buildActions(Fragment fragmentPalette, ConsentView view) {
         Intrinsics.checkNotNullParameter(fragmentPalette, StringDecoder.decode(new byte[]{}, 106));
         Intrinsics.checkNotNullParameter(view, ByteDecoder.decode(new byte[]{}, 221));
 
@@ -178,7 +178,7 @@ public final class ActionBuilder extends BaseViewModel {
     }
 
 
-    private static final void setupPermissionAction(Ili1L11LI_2 fragmentPalette, final ConsentView view, final Callback2 callback) {
+    private static final void setupPermissionAction(Fragment fragmentPalette, final ConsentView view, final Callback2 callback) {
         Intrinsics.checkNotNullParameter(fragmentPalette, ByteDecoder.decode(new byte[]{}, 76));
         Intrinsics.checkNotNullParameter(view, StringDecoder.decode(new byte[]{}, 254));
         final AtomicInteger counter = new AtomicInteger(2);
@@ -234,7 +234,7 @@ public final class ActionBuilder extends BaseViewModel {
         Intrinsics.checkNotNullParameter(actionPalette, StringDecoder.decode(new byte[]{}, 220));
         long currentTime = Clock.INSTANCE.nowMillis();
         if (actionPalette.isFeatureEnabled()) {
-            PermissionHelper.INSTANCE.elapsedRealtime(iiLiliLlI.iiliLlL11LI.IL1LLLii.IIlilLilLlI_2.I1LIliLliLIl.iL1111l(actionPalette),
+            PermissionHelper.INSTANCE.elapsedRealtime(androidx.lifecycle.ViewModelKt.getViewModelScope(actionPalette),
                     currentTime, value -> ActionBuilder.onPermissionResult(callback, value));
         } else {
             PermissionHelper.INSTANCE.scheduleTimeout(currentTime,

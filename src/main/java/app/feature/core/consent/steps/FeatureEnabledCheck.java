@@ -3,7 +3,7 @@ package app.feature.core.consent.steps;
 import app.config.core.resources.ResourceReader;
 import app.lifecycle.AppHolder;
 
-import com.y.f.ByteDecoder;
+import app.util.text.codec.bytes.ByteDecoder;
 
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;

@@ -13,10 +13,10 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.RemoteViews;
 
-import app.common.util.codec.text.TextDecoder;
+import app.util.text.codec.impl.TextDecoder;
 import com.almighty.expert.R;
 import com.app.receiver.NotificationReceiver;
-import com.util.strings.StringDecoder;
+import com.strings.codec.StringDecoder;
 
 import support.app.notify.AdConfigSource;
 

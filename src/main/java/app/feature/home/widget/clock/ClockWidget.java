@@ -3,8 +3,8 @@ package app.feature.home.widget.clock;
 import app.mvvm.lifecycle.BaseViewModel;
 import app.base.framework.core.util.logging.Logger;
 import com.app.web.opener.Callback2;
-import app.security.strings.codec.impl.TextDecoder;
-import app.shared.util.delegate.lazy.factory.LazyFactory;
+import app.util.text.codec.impl.TextDecoder;
+import app.runtime.kt.bridge.coroutines.support.LazyFactory;
 
 import android.content.BroadcastReceiver;
 import android.content.Context;
@@ -14,7 +14,7 @@ import android.text.format.DateFormat;
 
 import androidx.lifecycle.MutableLiveData;
 
-import com.text.codec.StringDecoder;
+import com.strings.codec.StringDecoder;
 
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;

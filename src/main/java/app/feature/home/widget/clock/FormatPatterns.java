@@ -1,8 +1,8 @@
 package app.feature.home.widget.clock;
 
-import app.security.strings.codec.impl.TextDecoder;
+import app.util.text.codec.impl.TextDecoder;
 
-import com.text.codec.StringDecoder;
+import com.strings.codec.StringDecoder;
 
 import kotlin.jvm.internal.Intrinsics;
 

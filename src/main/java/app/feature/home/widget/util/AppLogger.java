@@ -1,9 +1,9 @@
 package app.feature.home.widget.util;
 
 import app.base.framework.core.util.logging.Logger;
-import app.security.strings.codec.impl.TextDecoder;
+import app.util.text.codec.impl.TextDecoder;
 
-import com.text.codec.StringDecoder;
+import com.strings.codec.StringDecoder;
 
 import kotlin.jvm.internal.Intrinsics;
 

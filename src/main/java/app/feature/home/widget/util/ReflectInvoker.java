@@ -3,9 +3,9 @@ package app.feature.home.widget.util;
 import android.content.Context;
 import android.util.Log;
 
-import app.security.strings.codec.impl.TextDecoder;
+import app.util.text.codec.impl.TextDecoder;
 
-import com.text.codec.StringDecoder;
+import com.strings.codec.StringDecoder;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -1,7 +1,7 @@
 package app.feature.main.list.sync;
 
 import app.runtime.support.kotlin.shared.helpers.KotlinHelpers;
-import app.security.text.cipher.core.StringCipher;
+import app.core.text.codec.cipher.StringCipher;
 
 import kotlin.Lazy;
 import kotlin.jvm.internal.DefaultConstructorMarker;

@@ -6,10 +6,10 @@ import app.util.text.codec.impl.TextDecoder;
 import android.app.Application;
 
 import com.almighty.expert.R;
-import com.textguard.decode.StringDecoder;
+import com.strings.codec.StringDecoder;
 
-import iLlL11iLIiLL.iLlL11iLIiLL.Ili1L11LI_2;
-import iLlL11iLIiLL.ilLlLlilLIil.ILlI1I1Ill1IL.iLlII1Li1lIi1_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -26,13 +26,13 @@ public final class CardCatalog {
         Application application = AppHolder.INSTANCE.getApplication();
         CodedLabel[] labels = new CodedLabel[2];
         String string1 = application.getString(R.string.esp);
-        iLlII1Li1lIi1_2.I1LIliLliLIl(string1,
+        Intrinsics.checkNotNullExpressionValue(string1,
                 StringDecoder.decode(new byte[]{}, 30));
         labels[0] = new CodedLabel(R.drawable.w5z, string1);
         String string2 = application.getString(R.string.c4c);
-        iLlII1Li1lIi1_2.I1LIliLliLIl(string2,
+        Intrinsics.checkNotNullExpressionValue(string2,
                 TextDecoder.decode(new byte[]{}, 80));
         labels[1] = new CodedLabel(R.drawable.tvg, string2);
-        return Ili1L11LI_2.ilLlLlilLIil(labels);
+        return CollectionsKt.mutableListOf(labels);
     }
 }

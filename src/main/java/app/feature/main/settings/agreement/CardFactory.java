@@ -6,9 +6,9 @@ import app.util.text.codec.impl.TextDecoder;
 import android.app.Application;
 
 import com.almighty.expert.R;
-import com.textguard.decode.StringDecoder;
+import com.strings.codec.StringDecoder;
 
-import iLlL11iLIiLL.ilLlLlilLIil.ILlI1I1Ill1IL.iLlII1Li1lIi1_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CardFactory {
 
@@ -20,7 +20,7 @@ public final class CardFactory {
     }
 
     public final CardItem forKey(String str) {
-        iLlII1Li1lIi1_2.ilIL1lIl1I1(str, StringDecoder.decode(new byte[]{}, 237));
+        Intrinsics.checkNotNullParameter(str, StringDecoder.decode(new byte[]{}, 237));
         Application application = AppHolder.INSTANCE.getApplication();
 
         int hashCode = str.hashCode();
@@ -28,30 +28,30 @@ public final class CardFactory {
             if (hashCode != -5573545) {
                 if (hashCode == 1365911975 && str.equals(StringDecoder.decode(new byte[]{}, 104))) {
                     String string1 = application.getString(R.string.yf_);
-                    iLlII1Li1lIi1_2.I1LIliLliLIl(string1,
+                    Intrinsics.checkNotNullExpressionValue(string1,
                             TextDecoder.decode(new byte[]{}, 107));
                     String string2 = application.getString(R.string.odt);
-                    iLlII1Li1lIi1_2.I1LIliLliLIl(string2,
+                    Intrinsics.checkNotNullExpressionValue(string2,
                             TextDecoder.decode(new byte[]{}, 183));
                     return new CardItem(
                             R.drawable.i9r, string1, string2, str);
                 }
             } else if (str.equals(TextDecoder.decode(new byte[]{}, 245))) {
                 String string3 = application.getString(R.string.fmn);
-                iLlII1Li1lIi1_2.I1LIliLliLIl(string3,
+                Intrinsics.checkNotNullExpressionValue(string3,
                         TextDecoder.decode(new byte[]{}, 153));
                 String string4 = application.getString(R.string.px8);
-                iLlII1Li1lIi1_2.I1LIliLliLIl(string4,
+                Intrinsics.checkNotNullExpressionValue(string4,
                         StringDecoder.decode(new byte[]{}, 212));
                 return new CardItem(
                         R.drawable.l5s, string3, string4, str);
             }
         } else if (str.equals(StringDecoder.decode(new byte[]{}, 115))) {
             String string5 = application.getString(R.string.di5);
-            iLlII1Li1lIi1_2.I1LIliLliLIl(string5,
+            Intrinsics.checkNotNullExpressionValue(string5,
                     TextDecoder.decode(new byte[]{}, 64));
             String string6 = application.getString(R.string.w3z);
-            iLlII1Li1lIi1_2.I1LIliLliLIl(string6,
+            Intrinsics.checkNotNullExpressionValue(string6,
                     StringDecoder.decode(new byte[]{}, 109));
             return new CardItem(
                     R.mipmap.gts, string5, string6, str);

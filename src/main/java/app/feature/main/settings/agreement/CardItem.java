@@ -3,9 +3,9 @@ package app.feature.main.settings.agreement;
 import app.util.strings.outline.StringOutlines;
 import app.util.text.codec.impl.TextDecoder;
 
-import com.textguard.decode.StringDecoder;
+import com.strings.codec.StringDecoder;
 
-import iLlL11iLIiLL.ilLlLlilLIil.ILlI1I1Ill1IL.iLlII1Li1lIi1_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CardItem {
     private final int iconRes;
@@ -14,9 +14,9 @@ public final class CardItem {
     private final String key;
 
     public CardItem(int i, String str, String str2, String str3) {
-        iLlII1Li1lIi1_2.ilIL1lIl1I1(str, TextDecoder.decode(new byte[]{}, 122));
-        iLlII1Li1lIi1_2.ilIL1lIl1I1(str2, StringDecoder.decode(new byte[]{}, 91));
-        iLlII1Li1lIi1_2.ilIL1lIl1I1(str3,
+        Intrinsics.checkNotNullParameter(str, TextDecoder.decode(new byte[]{}, 122));
+        Intrinsics.checkNotNullParameter(str2, StringDecoder.decode(new byte[]{}, 91));
+        Intrinsics.checkNotNullParameter(str3,
                 TextDecoder.decode(new byte[]{}, 227));
         this.iconRes = i;
         this.title = str;
@@ -27,9 +27,9 @@ public final class CardItem {
 
     // 不带默认参数的copy方法
     public final CardItem copy(int i, String str, String str2, String str3) {
-        iLlII1Li1lIi1_2.ilIL1lIl1I1(str, StringDecoder.decode(new byte[]{}, 157));
-        iLlII1Li1lIi1_2.ilIL1lIl1I1(str2, StringDecoder.decode(new byte[]{}, 139));
-        iLlII1Li1lIi1_2.ilIL1lIl1I1(str3,
+        Intrinsics.checkNotNullParameter(str, StringDecoder.decode(new byte[]{}, 157));
+        Intrinsics.checkNotNullParameter(str2, StringDecoder.decode(new byte[]{}, 139));
+        Intrinsics.checkNotNullParameter(str3,
                 TextDecoder.decode(new byte[]{}, 163));
         return new CardItem(i, str, str2, str3);
     }
@@ -96,13 +96,13 @@ public final class CardItem {
         if (this.iconRes != cardItem.iconRes) {
             return false;
         }
-        if (!iLlII1Li1lIi1_2.iiliLlL11LI(this.title, cardItem.title)) {
+        if (!Intrinsics.areEqual(this.title, cardItem.title)) {
             return false;
         }
-        if (!iLlII1Li1lIi1_2.iiliLlL11LI(this.description, cardItem.description)) {
+        if (!Intrinsics.areEqual(this.description, cardItem.description)) {
             return false;
         }
-        return iLlII1Li1lIi1_2.iiliLlL11LI(this.key, cardItem.key);
+        return Intrinsics.areEqual(this.key, cardItem.key);
     }
 
     @Override

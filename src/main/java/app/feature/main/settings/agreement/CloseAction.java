@@ -3,7 +3,7 @@ package app.feature.main.settings.agreement;
 import com.app.core.util.ShareDialogHelper;
 import app.feature.recents.core.EventDispatcher;
 
-import com.guard.codec.StringDecoder;
+import com.strings.codec.StringDecoder;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

@@ -1,9 +1,9 @@
 package app.feature.main.settings.agreement;
 
-import app.util.crypto.text.impl.TextDecoder;
+import app.util.text.codec.impl.TextDecoder;
 import app.util.strings.outline.StringOutlines;
 
-import com.guard.codec.StringDecoder;
+import com.strings.codec.StringDecoder;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -13,7 +13,7 @@ import app.framework.base.base.base.app.common.BackgroundDrawable;
 import app.framework.base.base.base.common.LayoutIds;
 import app.framework.base.base.view.BaseBindingFragment;
 import app.ui.support.adapter.common.helper.KotlinSupport;
-import app.util.common.base.base.ByteStringDecoder;
+import app.text.codec.bytes.impl.ByteStringDecoder;
 import app.util.util.base.Strings;
 
 import android.app.Dialog;
@@ -303,7 +303,7 @@ public final class ExitConfirmDialog extends BaseBindingFragment implements Dial
     }
 
     @Override
-    public iiLiliLlI.Il1i1IIl1IL.iIIlilLIIllI_2 createBinding(LayoutInflater inflater, ViewGroup parent) {
+    public androidx.databinding.ViewDataBinding createBinding(LayoutInflater inflater, ViewGroup parent) {
         DetailFragmentBinding detailFragmentBindingInflateAttached = DetailFragmentBinding.inflateAttached(inflater, parent, false);
         this.binding = detailFragmentBindingInflateAttached;
         ExitConfirmDialog exitConfirmDialog = this;
@@ -339,14 +339,14 @@ public final class ExitConfirmDialog extends BaseBindingFragment implements Dial
         Context contextRequireContext = requireContext();
         recyclerView.setLayoutManager(new LinearLayoutManager(contextRequireContext, 1, false));
         Context contextRequireContext2 = requireContext();
-        List arrayList2 = iLlL11iLIiLL.iLlL11iLIiLL.Ili1L11LI_2.ILLIl1li1(catalogItems);
+        List arrayList2 = kotlin.collections.CollectionsKt.toMutableList(catalogItems);
         recyclerView.setAdapter(new BottomItemAdapter(contextRequireContext2, arrayList2));
         DetailFragmentBinding detailFragmentBinding4 = this.binding;
         RecyclerView recyclerView2 = detailFragmentBinding4.secondList;
         Context contextRequireContext3 = requireContext();
         recyclerView2.setLayoutManager(new LinearLayoutManager(contextRequireContext3, 1, false));
         Context contextRequireContext4 = requireContext();
-        List cardItems = iLlL11iLIiLL.iLlL11iLIiLL.Ili1L11LI_2.ILLIl1li1(arrayList);
+        List cardItems = kotlin.collections.CollectionsKt.toMutableList(arrayList);
         recyclerView2.setAdapter(new TopItemAdapter(contextRequireContext4, cardItems));
         Dialog dialog = getDialog();
         if (dialog != null) {

@@ -9,7 +9,7 @@ import app.main.feature.AdStateStore.SettingsStore;
 import app.main.feature.IntParser.ExitConfirmBinding;
 import app.support.kotlin.runtime.shared.bridge.LazyFactory;
 import app.text.builder.util.Strings;
-import app.text.codec.impl.core.TextDecoder;
+import app.util.text.codec.impl.TextDecoder;
 
 import android.app.Dialog;
 import android.content.DialogInterface;
@@ -28,7 +28,7 @@ import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.viewbinding.ViewBinding;
 
-import com.secure.text.StringDecoder;
+import com.strings.codec.StringDecoder;
 
 import kotlin.Lazy;
 import kotlin.Pair;

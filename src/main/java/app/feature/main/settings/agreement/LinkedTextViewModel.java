@@ -3,7 +3,7 @@ package app.feature.main.settings.agreement;
 import app.lifecycle.AppHolder;
 import app.mvvm.lifecycle.BaseViewModel;
 import app.service.stats.core.AdConfigSource;
-import app.util.crypto.text.impl.TextDecoder;
+import app.util.text.codec.impl.TextDecoder;
 
 import android.text.SpannableStringBuilder;
 import android.text.TextPaint;
@@ -12,26 +12,26 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.almighty.expert.R;
-import com.guard.codec.StringDecoder;
+import com.strings.codec.StringDecoder;
 
-import iLlL11iLIiLL.iL1IlIlIL1l1.ilIL1lIl1I1;
+import kotlin.text.StringsKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
-import iiLiliLlI.iLlII1Li1lIi1.i111II1l111;
+import androidx.lifecycle.MutableLiveData;
 
 public final class LinkedTextViewModel extends BaseViewModel {
-    private final i111II1l111<CharSequence> bannerText = new i111II1l111<>();
-    private final i111II1l111<CharSequence> termsText = new i111II1l111<>();
-    private final i111II1l111<CharSequence> privacyText = new i111II1l111<>();
+    private final MutableLiveData<CharSequence> bannerText = new MutableLiveData<>();
+    private final MutableLiveData<CharSequence> termsText = new MutableLiveData<>();
+    private final MutableLiveData<CharSequence> privacyText = new MutableLiveData<>();
 
     private final void applyLinkSpan(
             SpannableStringBuilder builder,
             String target,
             Function0<Unit> action
     ) {
-        int startIndex = ilIL1lIl1I1.iIIlilLIIllI(
+        int startIndex = StringsKt.indexOf(
                 builder,
                 target,
                 0,
@@ -77,7 +77,7 @@ public final class LinkedTextViewModel extends BaseViewModel {
             String target,
             Function0<Unit> action
     ) {
-        int startIndex = ilIL1lIl1I1.iIIlilLIIllI(
+        int startIndex = StringsKt.indexOf(
                 builder,
                 target,
                 0,
@@ -138,7 +138,7 @@ public final class LinkedTextViewModel extends BaseViewModel {
         SpannableStringBuilder styledText = buildLinkedText(
                 AppHolder.instance.getTextRes(R.string.u0j)
         );
-        termsText.Il1i1IIl1IL(styledText);
+        termsText.setValue(styledText);
     }
 
     public final void loadAll() {
@@ -147,7 +147,7 @@ public final class LinkedTextViewModel extends BaseViewModel {
         loadPrivacyText();
     }
 
-    public final i111II1l111<CharSequence> getBannerText() {
+    public final MutableLiveData<CharSequence> getBannerText() {
         return bannerText;
     }
 
@@ -155,7 +155,7 @@ public final class LinkedTextViewModel extends BaseViewModel {
         SpannableStringBuilder styledText = buildLinkedText(
                 AppHolder.instance.getTextRes(R.string.qq3)
         );
-        privacyText.Il1i1IIl1IL(styledText);
+        privacyText.setValue(styledText);
     }
 
     public final void loadBannerText() {
@@ -168,14 +168,14 @@ public final class LinkedTextViewModel extends BaseViewModel {
                 String.valueOf(AdConfigSource.INSTANCE.getText()),
                 NoOpAction.INSTANCE
         );
-        bannerText.Il1i1IIl1IL(styledText);
+        bannerText.setValue(styledText);
     }
 
-    public final i111II1l111<CharSequence> getPrivacyText() {
+    public final MutableLiveData<CharSequence> getPrivacyText() {
         return privacyText;
     }
 
-    public final i111II1l111<CharSequence> getTermsText() {
+    public final MutableLiveData<CharSequence> getTermsText() {
         return termsText;
     }
 

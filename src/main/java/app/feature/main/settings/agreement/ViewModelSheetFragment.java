@@ -12,7 +12,7 @@ import app.base.ui.common.dialog.BaseSheetFragment;
 import app.lifecycle.ScreenUtil;
 import app.ui.list.BaseListAdapter;
 import app.ui.list.BindingViewHolder;
-import app.runtime.shared.support.internal.merged.LazyFactory;
+import app.runtime.kt.bridge.coroutines.support.LazyFactory;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -23,7 +23,7 @@ import android.view.ViewGroup;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.y.f.StringDecoder;
+import com.strings.codec.StringDecoder;
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Dispatchers;
@@ -108,20 +108,20 @@ public final class ViewModelSheetFragment extends BaseSheetFragment {
 
     @Override
     public ViewDataBinding onCreateView(LayoutInflater inflater, ViewGroup container) {
-        Intrinsics.checkNotNullParameter(inflater, app.util.crypto.strings.codec.TextDecoder.decode(new byte[]{}, 85));
+        Intrinsics.checkNotNullParameter(inflater, app.util.text.codec.impl.TextDecoder.decode(new byte[]{}, 85));
         binding = ViewModelSheetBinding.inflate(inflater, container, false);
-        Intrinsics.checkNotNullExpressionValue(binding, app.util.crypto.strings.codec.TextDecoder.decode(new byte[]{}, 102));
+        Intrinsics.checkNotNullExpressionValue(binding, app.util.text.codec.impl.TextDecoder.decode(new byte[]{}, 102));
         binding.confirmButton.setOnClickListener(view -> {
             ViewModelSheetFragment this0 = app.feature.main.settings.agreement.ViewModelSheetFragment.this;
-            String decode = app.util.crypto.strings.codec.TextDecoder.decode(new byte[]{}, 94);
+            String decode = app.util.text.codec.impl.TextDecoder.decode(new byte[]{}, 94);
             Intrinsics.checkNotNullParameter(this0, decode);
   this0.dismissAfterDelay();
         });
         binding.cancelButton.setOnClickListener(view -> {
             ViewModelSheetFragment this0 = app.feature.main.settings.agreement.ViewModelSheetFragment.this;
-            String decode = app.util.crypto.strings.codec.TextDecoder.decode(new byte[]{}, 79);
+            String decode = app.util.text.codec.impl.TextDecoder.decode(new byte[]{}, 79);
             Intrinsics.checkNotNullParameter(this0, decode);
-  EventDispatcher.INSTANCE.sendStaticWithParams(StringDecoder.decode(new byte[]{}, 253), LazyFactory.mapOf(new Pair(StringDecoder.decode(new byte[]{}, 147), app.util.crypto.strings.codec.TextDecoder.decode(new byte[]{}, 80))));
+  EventDispatcher.INSTANCE.sendStaticWithParams(StringDecoder.decode(new byte[]{}, 253), LazyFactory.mapOf(new Pair(StringDecoder.decode(new byte[]{}, 147), app.util.text.codec.impl.TextDecoder.decode(new byte[]{}, 80))));
   this0.setResult(-2);
   this0.dismissAllowingStateLoss();
         });
@@ -131,7 +131,7 @@ public final class ViewModelSheetFragment extends BaseSheetFragment {
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        EventDispatcher.INSTANCE.sendStaticWithParams(StringDecoder.decode(new byte[]{}, 239), LazyFactory.mapOf(new Pair(app.util.crypto.strings.codec.TextDecoder.decode(new byte[]{}, 82), app.util.crypto.strings.codec.TextDecoder.decode(new byte[]{}, 130))));
+        EventDispatcher.INSTANCE.sendStaticWithParams(StringDecoder.decode(new byte[]{}, 239), LazyFactory.mapOf(new Pair(app.util.text.codec.impl.TextDecoder.decode(new byte[]{}, 82), app.util.text.codec.impl.TextDecoder.decode(new byte[]{}, 130))));
         binding.setViewModel(getViewModel());
         getViewModel().loadAll();
         binding.linkText.setMovementMethod(LinkMovementMethod.getInstance());
@@ -145,7 +145,7 @@ public final class ViewModelSheetFragment extends BaseSheetFragment {
         List<CodedLabel> items = CardCatalog.INSTANCE.getItems();
         binding.summaryRecycler.setLayoutManager(new LinearLayoutManager(requireContext(), 1, false));
         Context requireContext = requireContext();
-        Intrinsics.checkNotNullExpressionValue(requireContext, app.util.crypto.strings.codec.TextDecoder.decode(new byte[]{}, 51));
+        Intrinsics.checkNotNullExpressionValue(requireContext, app.util.text.codec.impl.TextDecoder.decode(new byte[]{}, 51));
         binding.summaryRecycler.setAdapter(new SummaryAdapter(requireContext, CollectionsKt.toMutableList(items)));
         binding.itemRecycler.setLayoutManager(new LinearLayoutManager(requireContext(), 1, false));
         Context requireContext2 = requireContext();
@@ -191,7 +191,7 @@ public final class ViewModelSheetFragment extends BaseSheetFragment {
                         LazyFactory.throwOnFailure(result);
                         break;
                     default:
-                        throw new IllegalStateException(app.util.crypto.strings.codec.TextDecoder.decode(new byte[]{}, 57));
+                        throw new IllegalStateException(app.util.text.codec.impl.TextDecoder.decode(new byte[]{}, 57));
                 }
                 ViewModelSheetFragment.dismissFromSelf(ViewModelSheetFragment.this);
                 return Unit.INSTANCE;
@@ -217,17 +217,17 @@ public final class ViewModelSheetFragment extends BaseSheetFragment {
   public static final class SummaryAdapter extends BaseListAdapter<SummaryViewHolder, CodedLabel> {
   public SummaryAdapter(Context context, List<CodedLabel> arrayList) {
   super(context, arrayList);
-  Intrinsics.checkNotNullParameter(context, app.util.crypto.strings.codec.TextDecoder.decode(new byte[]{}, 167));
+  Intrinsics.checkNotNullParameter(context, app.util.text.codec.impl.TextDecoder.decode(new byte[]{}, 167));
   }
   @Override public SummaryViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-  Intrinsics.checkNotNullParameter(viewGroup, app.util.crypto.strings.codec.TextDecoder.decode(new byte[]{}, 166));
+  Intrinsics.checkNotNullParameter(viewGroup, app.util.text.codec.impl.TextDecoder.decode(new byte[]{}, 166));
   CodedLabelBinding codedLabelBinding = CodedLabelBinding.inflate(getInflater(), viewGroup, false);
-  Intrinsics.checkNotNullExpressionValue(codedLabelBinding, app.util.crypto.strings.codec.TextDecoder.decode(new byte[]{}, 65));
+  Intrinsics.checkNotNullExpressionValue(codedLabelBinding, app.util.text.codec.impl.TextDecoder.decode(new byte[]{}, 65));
   return new SummaryViewHolder(codedLabelBinding);
   }
 
   @Override public void onBindViewHolder(SummaryViewHolder summaryViewHolder, int i) {
-  Intrinsics.checkNotNullParameter(summaryViewHolder, app.util.crypto.strings.codec.TextDecoder.decode(new byte[]{}, 168));
+  Intrinsics.checkNotNullParameter(summaryViewHolder, app.util.text.codec.impl.TextDecoder.decode(new byte[]{}, 168));
   CodedLabel item = (CodedLabel) getItem(i);
   if (item != null) {
   summaryViewHolder.bind(item, i);
@@ -241,7 +241,7 @@ public final class ViewModelSheetFragment extends BaseSheetFragment {
   Intrinsics.checkNotNullParameter(codedLabelBinding, StringDecoder.decode(new byte[]{}, 111));
   }
   @Override public void bind(CodedLabel codedLabel, int i) {
-  Intrinsics.checkNotNullParameter(codedLabel, app.util.crypto.strings.codec.TextDecoder.decode(new byte[]{}, 151));
+  Intrinsics.checkNotNullParameter(codedLabel, app.util.text.codec.impl.TextDecoder.decode(new byte[]{}, 151));
   ((CodedLabelBinding) getBinding()).setItem(codedLabel);
   ((CodedLabelBinding) getBinding()).executePendingBindings();
   }
@@ -273,7 +273,7 @@ public final class ViewModelSheetFragment extends BaseSheetFragment {
   Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, 145));
   }
   @Override public ItemViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-  Intrinsics.checkNotNullParameter(viewGroup, app.util.crypto.strings.codec.TextDecoder.decode(new byte[]{}, 214));
+  Intrinsics.checkNotNullParameter(viewGroup, app.util.text.codec.impl.TextDecoder.decode(new byte[]{}, 214));
   CardItemBinding cardItemBinding = CardItemBinding.inflate(getInflater(), viewGroup, false);
   Intrinsics.checkNotNullExpressionValue(cardItemBinding, StringDecoder.decode(new byte[]{}, 161));
   return new ItemViewHolder(cardItemBinding);
@@ -291,10 +291,10 @@ public final class ViewModelSheetFragment extends BaseSheetFragment {
   public static final class ItemViewHolder extends BindingViewHolder<CardItem, CardItemBinding> {
   public ItemViewHolder(CardItemBinding cardItemBinding) {
   super(cardItemBinding);
-  Intrinsics.checkNotNullParameter(cardItemBinding, app.util.crypto.strings.codec.TextDecoder.decode(new byte[]{}, 105));
+  Intrinsics.checkNotNullParameter(cardItemBinding, app.util.text.codec.impl.TextDecoder.decode(new byte[]{}, 105));
   }
   @Override public void bind(CardItem cardItem, int i) {
-  Intrinsics.checkNotNullParameter(cardItem, app.util.crypto.strings.codec.TextDecoder.decode(new byte[]{}, 111));
+  Intrinsics.checkNotNullParameter(cardItem, app.util.text.codec.impl.TextDecoder.decode(new byte[]{}, 111));
   ((CardItemBinding) getBinding()).setItem(cardItem);
   ((CardItemBinding) getBinding()).executePendingBindings();
   }

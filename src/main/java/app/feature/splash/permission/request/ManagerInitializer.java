@@ -3,7 +3,7 @@ package app.feature.splash.permission.request;
 import com.app.web.opener.ExtraStore;
 import app.module.settings.value.provider.AdService;
 
-import com.shield.text.StringDecoder;
+import com.strings.codec.StringDecoder;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;

@@ -1,9 +1,9 @@
 package app.feature.splash.permission.request;
 
-import app.common.util.ext.VideoDetailHost.internal.LazyFactory;
+import app.runtime.kt.bridge.coroutines.support.LazyFactory;
 import app.module.settings.value.provider.ServiceProxy;
 
-import com.shield.text.StringDecoder;
+import com.strings.codec.StringDecoder;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;

@@ -1,6 +1,6 @@
 package app.feature.splash.permission.request;
 
-import app.common.util.ext.VideoDetailHost.internal.LazyFactory;
+import app.runtime.kt.bridge.coroutines.support.LazyFactory;
 import app.module.settings.value.provider.ServiceProxy;
 import app.lifecycle.BaseFragment2;
 import app.framework.platform.android.viewmodel.SplashViewModel;
@@ -11,7 +11,7 @@ import android.os.Bundle;
 import androidx.fragment.app.BackStackRecord;
 import androidx.fragment.app.FragmentManager;
 
-import com.shield.text.StringDecoder;
+import com.strings.codec.StringDecoder;
 
 import kotlin.Lazy;
 import kotlin.Unit;
@@ -61,7 +61,7 @@ public final class PermissionFragment extends BaseFragment2 {
                 int i = label;
                 if (i != 0) {
                     if (i != 1) {
-                        throw new IllegalStateException(app.base.text.crypt.impl.StringDecoder.decode(new byte[]{}, 52));
+                        throw new IllegalStateException(com.strings.codec.StringDecoder.decode(new byte[]{}, 52));
                     }
                     LazyFactory.throwOnFailure(o);
                 } else {

@@ -1,6 +1,6 @@
 package app.feature.splash.permission.request;
 
-import app.base.text.crypt.impl.StringDecoder;
+import com.strings.codec.StringDecoder;
 import app.framework.platform.android.log.core.Logger;
 
 import android.content.BroadcastReceiver;

@@ -1,7 +1,7 @@
 package app.feature.splash.permission.request;
 
 import app.base.util.strings.StringHelper;
-import app.common.util.ext.VideoDetailHost.internal.LazyFactory;
+import app.runtime.kt.bridge.coroutines.support.LazyFactory;
 import app.module.settings.value.provider.AdService;
 import app.core.service.storage.prefs.SettingsStore;
 import app.lifecycle.AppHolder;
@@ -11,7 +11,7 @@ import android.content.IntentFilter;
 
 import androidx.core.content.ContextCompat;
 
-import com.shield.text.StringDecoder;
+import com.strings.codec.StringDecoder;
 
 import kotlin.Lazy;
 
@@ -32,7 +32,7 @@ public final class StartupPermissions {
 
     private final void registerReceiver() {
         IntentFilter intentFilter = new IntentFilter();
-        intentFilter.addAction(app.base.text.crypt.impl.StringDecoder.decode(new byte[]{}, 162));
+        intentFilter.addAction(com.strings.codec.StringDecoder.decode(new byte[]{}, 162));
         AppHolder.Companion.getApplication().registerReceiver(new PermissionReceiver(), intentFilter);
     }
 
@@ -41,7 +41,7 @@ public final class StartupPermissions {
     }
 
     public final void checkPermissionState() {
-        int i = SettingsStore.INSTANCE.getInt(app.base.text.crypt.impl.StringDecoder.decode(new byte[]{}, 198), 1);
+        int i = SettingsStore.INSTANCE.getInt(com.strings.codec.StringDecoder.decode(new byte[]{}, 198), 1);
         boolean z = true;
         // Mode 1 is off, mode 2 follows the runtime permission, mode 3 is always on.
         boolean z2 = i != 1 && (i == 2 ? ContextCompat.checkSelfPermission(AppHolder.Companion.getApplication(), StringDecoder.decode(new byte[]{}, 131)) == 0 : i == 3);

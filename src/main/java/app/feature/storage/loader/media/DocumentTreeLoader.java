@@ -17,7 +17,7 @@ import android.provider.DocumentsContract;
 
 import androidx.documentfile.provider.DocumentFile;
 
-import com.strings.decode.StringDecoder;
+import com.strings.codec.StringDecoder;
 
 import io.reactivex.rxjava3.functions.Consumer;
 
@@ -68,7 +68,7 @@ public final class DocumentTreeLoader extends MediaLoaderBase {
 
     private final boolean matchesAny(String displayName, List<RecordData> books) {
         for (RecordData book : books) {
-            if (iLlL11iLIiLL.iL1IlIlIL1l1.ilIL1lIl1I1.ILlI1I1Ill1IL(Intrinsics.stringPlus(StringDecoder.decode(new byte[]{}, 133), CacheDirectory.INSTANCE.resolveName(book)), displayName, false, 2)) {
+            if (kotlin.text.StringsKt.contains(Intrinsics.stringPlus(StringDecoder.decode(new byte[]{}, 133), CacheDirectory.INSTANCE.resolveName(book)), displayName, false, 2)) {
                 return true;
             }
         }
@@ -169,7 +169,7 @@ public final class DocumentTreeLoader extends MediaLoaderBase {
         for (LibraryItem t : list) {
             String name = t.getKey();
             Intrinsics.checkNotNull(name);
-            if (iLlL11iLIiLL.iL1IlIlIL1l1.ilIL1lIl1I1.ILlI1I1Ill1IL(name, key, false, 2)) {
+            if (kotlin.text.StringsKt.contains(name, key, false, 2)) {
                 result.add(t);
             }
         }
@@ -178,7 +178,7 @@ public final class DocumentTreeLoader extends MediaLoaderBase {
 
     private final RecordData findEntry(String docId, List<RecordData> books) {
         for (RecordData book : books) {
-            if (iLlL11iLIiLL.iL1IlIlIL1l1.ilIL1lIl1I1.ILlI1I1Ill1IL(normalizeName(CacheDirectory.INSTANCE.resolveName(book)), docId, false, 2)) {
+            if (kotlin.text.StringsKt.contains(normalizeName(CacheDirectory.INSTANCE.resolveName(book)), docId, false, 2)) {
                 return book;
             }
         }

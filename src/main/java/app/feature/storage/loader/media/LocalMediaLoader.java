@@ -7,12 +7,12 @@ import app.core.lib.model.entity.RecordData;
 import app.feature.storage.util.StoragePaths;
 import app.lifecycle.AppHolder;
 import app.pkginfo.PackageInfoHelper;
-import app.strings.codec.bytes.decoding.ByteStringDecoder;
+import app.text.codec.bytes.impl.ByteStringDecoder;
 
 import android.graphics.drawable.Drawable;
 import android.util.Log;
 
-import com.strings.runtime.StringDecoder;
+import com.strings.codec.StringDecoder;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Ref;

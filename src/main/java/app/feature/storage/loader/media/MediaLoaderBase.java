@@ -9,13 +9,13 @@ import app.feature.storage.util.StoragePaths;
 import EvreZa.iLiIiILIL.iiliLlL11LI.util.TokenStore;
 import app.lifecycle.AppHolder;
 import app.pkginfo.PackageInfoHelper;
-import app.strings.codec.bytes.decoding.ByteStringDecoder;
+import app.text.codec.bytes.impl.ByteStringDecoder;
 
 import android.net.Uri;
 
-import com.strings.runtime.StringDecoder;
+import com.strings.codec.StringDecoder;
 
-import iLlL11iLIiLL.iLlL11iLIiLL.Ili1L11LI_2;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import io.reactivex.rxjava3.functions.Consumer;
@@ -46,7 +46,7 @@ public abstract class MediaLoaderBase implements IntParser {
         String groupKeyOf = groupKeyOf(recordData);
         String resolvePath = StoragePaths.INSTANCE.resolvePath(groupKeyOf);
         String resolveName = CacheDirectory.INSTANCE.resolveName(recordData);
-        return Intrinsics.areEqual((Object) (resolveName != null ? Boolean.valueOf(iLlL11iLIiLL.iL1IlIlIL1l1.ilIL1lIl1I1.IL1LLLii(resolveName, resolvePath, true)) : null), (Object) Boolean.TRUE);
+        return Intrinsics.areEqual((Object) (resolveName != null ? Boolean.valueOf(kotlin.text.StringsKt.startsWith(resolveName, resolvePath, true)) : null), (Object) Boolean.TRUE);
     }
 
     private final RecordData cloneItem(RecordData recordData) {
@@ -67,7 +67,7 @@ public abstract class MediaLoaderBase implements IntParser {
         Map<String, List<RecordData>> groupItems = groupItems(list2);
         for (String str : list) {
             if (!groupItems.containsKey(str)) {
-                groupItems.put(str, Ili1L11LI_2.ilLlLlilLIil(newPlaceholderItem(str)));
+                groupItems.put(str, CollectionsKt.mutableListOf(newPlaceholderItem(str)));
             }
         }
         return groupItems;
@@ -99,7 +99,7 @@ public abstract class MediaLoaderBase implements IntParser {
             String groupKeyOf = groupKeyOf(recordData);
             List list2 = (List) linkedHashMap.get(groupKeyOf);
             if (list2 == null) {
-                list2 = Ili1L11LI_2.ilLlLlilLIil(cloneItem(recordData));
+                list2 = CollectionsKt.mutableListOf(cloneItem(recordData));
                 linkedHashMap.put(groupKeyOf, list2);
             }
             if (!isExcluded(recordData)) {

@@ -1,9 +1,9 @@
 package app.feature.tracking.events.report;
 
 import app.common.base.support.PrefsStore;
-import app.util.text.codec.decode.TextDecoder;
+import app.util.text.codec.impl.TextDecoder;
 
-import com.codec.text.StringDecoder;
+import com.strings.codec.StringDecoder;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;

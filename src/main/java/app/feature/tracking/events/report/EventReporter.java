@@ -5,11 +5,11 @@ import app.feature.tracking.events.EventLogger;
 import app.platform.device.core.util.TagHolder;
 import app.platform.lifecycle.runtime.core.splash.KsSplashAgent;
 import app.util.strings.builder.TextBuilder;
-import app.util.text.codec.decode.TextDecoder;
+import app.util.text.codec.impl.TextDecoder;
 
 import android.content.Context;
 
-import com.codec.text.StringDecoder;
+import com.strings.codec.StringDecoder;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -5,12 +5,12 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import app.core.security.codec.strings.EncodedStrings;
+import app.support.text.codec.strings.EncodedStrings;
 
-import com.support.strings.StringDecoder;
+import com.strings.codec.StringDecoder;
 
-import support.runtime.internal.ConstructorMarker;
-import support.runtime.internal.Preconditions;
+import runtime.jvm.internal.ConstructorMarker;
+import runtime.jvm.internal.Preconditions;
 
 public final class AspectFitLayout extends FrameLayout {
 

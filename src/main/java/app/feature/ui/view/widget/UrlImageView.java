@@ -8,12 +8,12 @@ import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-import app.core.security.codec.strings.EncodedStrings;
+import app.support.text.codec.strings.EncodedStrings;
 
-import com.support.strings.StringDecoder;
+import com.strings.codec.StringDecoder;
 
-import support.runtime.internal.ConstructorMarker;
-import support.runtime.internal.Preconditions;
+import runtime.jvm.internal.ConstructorMarker;
+import runtime.jvm.internal.Preconditions;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 

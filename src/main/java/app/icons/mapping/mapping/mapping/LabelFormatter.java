@@ -2,11 +2,11 @@ package app.icons.mapping.mapping.mapping;
 
 import android.annotation.SuppressLint;
 
-import app.security.text.codec.codec.ByteDecoder;
+import app.util.text.codec.bytes.ByteDecoder;
 
-import com.y.f.StringDecoder;
+import com.strings.codec.StringDecoder;
 
-import iLlL11iLIiLL.iLlL11iLIiLL.Ili1L11LI_2;
+import kotlin.collections.CollectionsKt;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
@@ -22,14 +22,14 @@ public final class LabelFormatter {
 
     public static final LabelFormatter INSTANCE = new LabelFormatter();
 
-    private static final List<String> weekdayNames = Ili1L11LI_2.iLlII1Li1lIi1(new String[]{});
+    private static final List<String> weekdayNames = CollectionsKt.listOf(new String[]{});
 
-    private static final List<String> monthNames = Ili1L11LI_2.iLlII1Li1lIi1(new String[]{});
+    private static final List<String> monthNames = CollectionsKt.listOf(new String[]{});
 
-    private static final List<String> directionNames = Ili1L11LI_2.iLlII1Li1lIi1(new String[]{});
+    private static final List<String> directionNames = CollectionsKt.listOf(new String[]{});
 
-    private static final List<iLlL11iLIiLL.iI111LiIllL.iiliLlL11LI<Float>> directionRanges = Ili1L11LI_2.iLlII1Li1lIi1(
-            new iLlL11iLIiLL.iI111LiIllL.iiliLlL11LI[]{
+    private static final List<kotlin.ranges.ClosedFloatingPointRange<Float>> directionRanges = CollectionsKt.listOf(
+            new kotlin.ranges.ClosedFloatingPointRange[]{
             new iLlL11iLIiLL.iI111LiIllL.IL1LLLii(0.0f, 15.0f),
             new iLlL11iLIiLL.iI111LiIllL.IL1LLLii(15.0f, 75.0f),
             new iLlL11iLIiLL.iI111LiIllL.IL1LLLii(75.0f, 105.0f),
@@ -40,7 +40,7 @@ public final class LabelFormatter {
             new iLlL11iLIiLL.iI111LiIllL.IL1LLLii(285.0f, 345.0f),
             new iLlL11iLIiLL.iI111LiIllL.IL1LLLii(345.0f, 360.0f)});
 
-    private static final List<String> directionLabels = Ili1L11LI_2.iLlII1Li1lIi1(new String[]{});
+    private static final List<String> directionLabels = CollectionsKt.listOf(new String[]{});
 
     private static final String[] beaufortLabels = {};
 
@@ -79,13 +79,13 @@ public final class LabelFormatter {
         if (time.length() == 0) {
             return 0;
         }
-        List<String> parts = iLlL11iLIiLL.iL1IlIlIL1l1.ilIL1lIl1I1.il1LIl1I(time, new char[]{}, false, 0, 6);
+        List<String> parts = kotlin.text.StringsKt.split(time, new char[]{}, false, 0, 6);
         if (parts.size() < 2) {
             return 0;
         }
-        Integer hours = iLlL11iLIiLL.iL1IlIlIL1l1.ilIL1lIl1I1.i111II1l111(parts.get(0));
+        Integer hours = kotlin.text.StringsKt.toIntOrNull(parts.get(0));
         int hourValue = hours == null ? 0 : hours.intValue();
-        Integer minutes = iLlL11iLIiLL.iL1IlIlIL1l1.ilIL1lIl1I1.i111II1l111(parts.get(1));
+        Integer minutes = kotlin.text.StringsKt.toIntOrNull(parts.get(1));
         return hourValue * 60 + (minutes != null ? minutes.intValue() : 0);
     }
 
@@ -125,15 +125,15 @@ public final class LabelFormatter {
 
     /** Binary search over the degree ranges; returns the matching label with a suffix. */
     public String directionLabel(float degrees) {
-        int high = Ili1L11LI_2.Ili1L11LI(directionRanges);
+        int high = CollectionsKt.getLastIndex(directionRanges);
         int low = 0;
         while (low <= high) {
             int mid = (high - low >> 1) + low;
-            iLlL11iLIiLL.iI111LiIllL.iiliLlL11LI<Float> range = directionRanges.get(mid);
-            if (range.iIllLII1LL(degrees)) {
+            kotlin.ranges.ClosedFloatingPointRange<Float> range = directionRanges.get(mid);
+            if (range.contains(degrees)) {
                 return directionLabels.get(mid) + StringDecoder.decode(new byte[]{}, 22);
             }
-            if (degrees < range.iiliLlL11LI().floatValue()) {
+            if (degrees < range.getStart().floatValue()) {
                 high = mid - 1;
             } else {
                 low = mid + 1;
@@ -160,9 +160,9 @@ public final class LabelFormatter {
         return day.get(Calendar.DAY_OF_YEAR) - today <= days;
     }
 
-    public iLlL11iLIiLL.iiLiliLlI_2<String, String> rangeOf(List<Integer> values) {
+    public kotlin.Pair<String, String> rangeOf(List<Integer> values) {
         if (values.isEmpty()) {
-            return new iLlL11iLIiLL.iiLiliLlI_2<>(StringDecoder.decode(new byte[]{}, 69),
+            return new kotlin.Pair<>(StringDecoder.decode(new byte[]{}, 69),
                     ByteDecoder.decode(new byte[]{}, 105));
         }
         int lowest = values.get(0);
@@ -171,10 +171,10 @@ public final class LabelFormatter {
             if (value > highest) highest = value;
             if (value < lowest) lowest = value;
         }
-        return new iLlL11iLIiLL.iiLiliLlI_2<>(String.valueOf(lowest), String.valueOf(highest));
+        return new kotlin.Pair<>(String.valueOf(lowest), String.valueOf(highest));
     }
 
-    public iLlL11iLIiLL.iiLiliLlI_2<String, String> lookupKeyPair(CharSequence raw) {
+    public kotlin.Pair<String, String> lookupKeyPair(CharSequence raw) {
         String key = raw.toString();
         // Cases are the hash codes of the decoded keys.
         switch (key.hashCode()) {
@@ -182,59 +182,59 @@ public final class LabelFormatter {
                 if (!key.equals(StringDecoder.decode(new byte[]{}, 247))) {
                     break;
                 }
-                return new iLlL11iLIiLL.iiLiliLlI_2<>(raw.toString(),
+                return new kotlin.Pair<>(raw.toString(),
                         ByteDecoder.decode(new byte[]{}, 101));
             case 28909:
                 if (!key.equals(ByteDecoder.decode(new byte[]{}, 224))) {
                     break;
                 }
-                return new iLlL11iLIiLL.iiLiliLlI_2<>(raw.toString(),
+                return new kotlin.Pair<>(raw.toString(),
                         StringDecoder.decode(new byte[]{}, 164));
             case 678292:
                 if (!key.equals(StringDecoder.decode(new byte[]{}, 50))) {
                     break;
                 }
-                return new iLlL11iLIiLL.iiLiliLlI_2<>(raw.toString(),
+                return new kotlin.Pair<>(raw.toString(),
                         ByteDecoder.decode(new byte[]{}, 179));
             case 749605:
                 if (!key.equals(StringDecoder.decode(new byte[]{}, 195))) {
                     break;
                 }
-                return new iLlL11iLIiLL.iiLiliLlI_2<>(raw.toString(),
+                return new kotlin.Pair<>(raw.toString(),
                         ByteDecoder.decode(new byte[]{}, 163));
             case 787045:
                 if (!key.equals(ByteDecoder.decode(new byte[]{}, 85))) {
                     break;
                 }
-                return new iLlL11iLIiLL.iiLiliLlI_2<>(raw.toString(),
+                return new kotlin.Pair<>(raw.toString(),
                         ByteDecoder.decode(new byte[]{}, 171));
             case 842326:
                 if (!key.equals(ByteDecoder.decode(new byte[]{}, 39))) {
                     break;
                 }
-                return new iLlL11iLIiLL.iiLiliLlI_2<>(raw.toString(),
+                return new kotlin.Pair<>(raw.toString(),
                         StringDecoder.decode(new byte[]{}, 42));
             case 850316:
                 if (!key.equals(StringDecoder.decode(new byte[]{}, 96))) {
                     break;
                 }
-                return new iLlL11iLIiLL.iiLiliLlI_2<>(raw.toString(),
+                return new kotlin.Pair<>(raw.toString(),
                         StringDecoder.decode(new byte[]{}, 28));
             case 900493:
                 if (!key.equals(ByteDecoder.decode(new byte[]{}, 142))) {
                     break;
                 }
-                return new iLlL11iLIiLL.iiLiliLlI_2<>(raw.toString(),
+                return new kotlin.Pair<>(raw.toString(),
                         StringDecoder.decode(new byte[]{}, 255));
             default:
                 break;
         }
-        return new iLlL11iLIiLL.iiLiliLlI_2<>(
+        return new kotlin.Pair<>(
                 ByteDecoder.decode(new byte[]{}, 249),
                 ByteDecoder.decode(new byte[]{}, 63));
     }
 
-    public iLlL11iLIiLL.iiLiliLlI_2<String, String> lookupUnitPair(CharSequence raw) {
+    public kotlin.Pair<String, String> lookupUnitPair(CharSequence raw) {
         String key = raw.toString();
         // Cases are the hash codes of the decoded keys.
         switch (key.hashCode()) {
@@ -242,53 +242,53 @@ public final class LabelFormatter {
                 if (!key.equals(StringDecoder.decode(new byte[]{}, 110))) {
                     break;
                 }
-                return new iLlL11iLIiLL.iiLiliLlI_2<>(raw.toString(),
+                return new kotlin.Pair<>(raw.toString(),
                         ByteDecoder.decode(new byte[]{}, 47));
             case 24378:
                 if (!key.equals(ByteDecoder.decode(new byte[]{}, 169))) {
                     break;
                 }
-                return new iLlL11iLIiLL.iiLiliLlI_2<>(raw.toString(),
+                return new kotlin.Pair<>(raw.toString(),
                         ByteDecoder.decode(new byte[]{}, 100));
             case 26080:
                 if (!key.equals(StringDecoder.decode(new byte[]{}, 245))) {
                     break;
                 }
-                return new iLlL11iLIiLL.iiLiliLlI_2<>(raw.toString(),
+                return new kotlin.Pair<>(raw.toString(),
                         ByteDecoder.decode(new byte[]{}, 155));
             case 651964:
                 if (!key.equals(ByteDecoder.decode(new byte[]{}, 191))) {
                     break;
                 }
-                return new iLlL11iLIiLL.iiLiliLlI_2<>(raw.toString(),
+                return new kotlin.Pair<>(raw.toString(),
                         StringDecoder.decode(new byte[]{}, 230));
             case 782505:
                 if (!key.equals(ByteDecoder.decode(new byte[]{}, 249))) {
                     break;
                 }
-                return new iLlL11iLIiLL.iiLiliLlI_2<>(raw.toString(),
+                return new kotlin.Pair<>(raw.toString(),
                         ByteDecoder.decode(new byte[]{}, 96));
             case 782514:
                 if (!key.equals(ByteDecoder.decode(new byte[]{}, 60))) {
                     break;
                 }
-                return new iLlL11iLIiLL.iiLiliLlI_2<>(raw.toString(),
+                return new kotlin.Pair<>(raw.toString(),
                         ByteDecoder.decode(new byte[]{}, 27));
             case 845785:
                 if (!key.equals(ByteDecoder.decode(new byte[]{}, 181))) {
                     break;
                 }
-                return new iLlL11iLIiLL.iiLiliLlI_2<>(raw.toString(),
+                return new kotlin.Pair<>(raw.toString(),
                         ByteDecoder.decode(new byte[]{}, 18));
             default:
                 break;
         }
-        return new iLlL11iLIiLL.iiLiliLlI_2<>(
+        return new kotlin.Pair<>(
                 ByteDecoder.decode(new byte[]{}, 82),
                 ByteDecoder.decode(new byte[]{}, 92));
     }
 
-    public iLlL11iLIiLL.iiLiliLlI_2<String, String> lookupDescriptionPair(CharSequence raw) {
+    public kotlin.Pair<String, String> lookupDescriptionPair(CharSequence raw) {
         String key = raw.toString();
         // Cases are the hash codes of the decoded keys.
         switch (key.hashCode()) {
@@ -296,30 +296,30 @@ public final class LabelFormatter {
                 if (!key.equals(StringDecoder.decode(new byte[]{}, 31))) {
                     break;
                 }
-                return new iLlL11iLIiLL.iiLiliLlI_2<>(raw.toString(),
+                return new kotlin.Pair<>(raw.toString(),
                         StringDecoder.decode(new byte[]{}, 27));
             case 831518:
                 if (!key.equals(ByteDecoder.decode(new byte[]{}, 20))) {
                     break;
                 }
-                return new iLlL11iLIiLL.iiLiliLlI_2<>(raw.toString(),
+                return new kotlin.Pair<>(raw.toString(),
                         StringDecoder.decode(new byte[]{}, 153));
             case 26295135:
                 if (!key.equals(StringDecoder.decode(new byte[]{}, 66))) {
                     break;
                 }
-                return new iLlL11iLIiLL.iiLiliLlI_2<>(raw.toString(),
+                return new kotlin.Pair<>(raw.toString(),
                         ByteDecoder.decode(new byte[]{}, 218));
             case 36137697:
                 if (!key.equals(ByteDecoder.decode(new byte[]{}, 150))) {
                     break;
                 }
-                return new iLlL11iLIiLL.iiLiliLlI_2<>(raw.toString(),
+                return new kotlin.Pair<>(raw.toString(),
                         StringDecoder.decode(new byte[]{}, 39));
             default:
                 break;
         }
-        return new iLlL11iLIiLL.iiLiliLlI_2<>(ByteDecoder.decode(new byte[]{}, 105), StringDecoder.decode(new byte[]{}, 173));
+        return new kotlin.Pair<>(ByteDecoder.decode(new byte[]{}, 105), StringDecoder.decode(new byte[]{}, 173));
     }
 
     @SuppressLint("SimpleDateFormat")
@@ -367,7 +367,7 @@ public final class LabelFormatter {
 
     /** Clamps the index into the table's bounds before reading it. */
     private static String clampIndex(List<String> table, int index) {
-        int clamped = index < 0 ? 0 : (index >= table.size() ? Ili1L11LI_2.Ili1L11LI(table) : index);
+        int clamped = index < 0 ? 0 : (index >= table.size() ? CollectionsKt.getLastIndex(table) : index);
         return table.get(clamped);
     }
 }

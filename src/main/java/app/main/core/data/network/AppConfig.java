@@ -2,7 +2,7 @@ package app.main.core.data.network;
 
 import app.feature.recents.core.DeviceIdentityManager;
 
-import com.strings.crypto.StringDecoder;
+import com.strings.codec.StringDecoder;
 
 public final class AppConfig {
 

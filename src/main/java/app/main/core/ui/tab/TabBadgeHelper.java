@@ -10,8 +10,8 @@ import app.feature.home.widget.model.base.WidgetModel;
 import com.app.home.navigation.router.RouteDispatcher;
 import com.app.home.navigation.router.NavigationRouter;
 import app.lifecycle.BaseActivity2;
-import app.strings.codec.bytes.core.TextDecoder;
-import app.strings.format.core.ByteStringDecoder;
+import app.util.text.codec.impl.TextDecoder;
+import app.text.codec.bytes.impl.ByteStringDecoder;
 
 import android.content.Context;
 import android.content.Intent;
@@ -20,10 +20,10 @@ import android.view.View;
 import androidx.fragment.app.FragmentActivity;
 
 import com.google.android.material.tabs.TabLayout;
-import com.codec.strings.StringDecoder;
+import com.strings.codec.StringDecoder;
 
 import lib.collections.ArrayListsKt;
-import lib.runtime.checks.Preconditions;
+import runtime.jvm.internal.Preconditions;
 
 import support.broadcast.Navigator;
 import support.fragment.app.Fragment;

@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 
-import com.shield.text.StringDecoder
+import com.strings.codec.StringDecoder
 
 import app.pkginfo.MetaDataReader
 import app.common.lib.base.storage.prefs.PrefStore
@@ -29,7 +29,7 @@ import app.nav.router.core.launcher.Router
 import app.module.settings.value.provider.AdService
 import app.sdk.ads.placement.store.impl.PlacementStore
 import app.text.builder.core.BuilderOps
-import app.text.cipher.core.impl.TextCipher
+import com.text.cipher.TextCipher
 
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.kotlin.subscribeBy

@@ -31,8 +31,8 @@ import app.core.feature.main.ui.items.BannerItemViewHolder;
 import app.core.feature.main.ui.items.ListItemViewHolder;
 import app.core.feature.main.ui.items.PageItemView;
 import com.app.feature.feed.widget.ScalableTextView;
-import app.secure.text.codec.core.ByteDecoder;
-import app.support.reflect.types.jvm.mapping.LazyFactory;
+import app.util.text.codec.bytes.ByteDecoder;
+import app.runtime.kt.bridge.coroutines.support.LazyFactory;
 
 import android.content.Context;
 import android.graphics.Rect;
@@ -42,7 +42,7 @@ import androidx.core.content.ContextCompat;
 import androidx.fragment.app.FragmentActivity;
 
 import com.almighty.expert.R;
-import com.guard.text.StringDecoder;
+import com.strings.codec.StringDecoder;
 
 import core.host.BinderHost;
 import core.widget.decoration.SpacingDecoration;

@@ -3,7 +3,7 @@ package app.main.ui.home.binding;
 import app.list.adapter.ItemBinder;
 import app.core.sdk.feature.presentation.base.BasePresenter;
 import app.core.ui.screens.list.items.ItemBinderKind.MediaCardAdapter;
-import app.secure.text.codec.core.ByteDecoder;
+import app.util.text.codec.bytes.ByteDecoder;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;

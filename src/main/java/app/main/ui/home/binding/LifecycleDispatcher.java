@@ -4,13 +4,13 @@ import app.core.sdk.feed.source.model.Item;
 import app.core.plugin.api.base.model.LifecycleListener;
 import app.core.plugin.api.base.registry.ListenerRegistry;
 import app.core.data.source.model.request.entity.HttpRequest;
-import app.strings.codec.bytes.impl.ByteStringDecoder;
+import app.text.codec.bytes.impl.ByteStringDecoder;
 
 import android.content.Context;
 
-import com.text.codec.StringDecoder;
+import com.strings.codec.StringDecoder;
 
-import runtime.internal.checks.Preconditions;
+import runtime.jvm.internal.Preconditions;
 
 import java.util.Iterator;
 import java.util.List;

@@ -10,16 +10,16 @@ import app.shared.config.remote.core.collection.LazyFactory;
 import app.shared.config.remote.core.entry.Entry;
 import app.shared.config.remote.core.parser.ListObserver;
 import app.shared.config.remote.core.registry.EntryHolder;
-import app.util.string.builder.TextBuilder;
-import app.util.text.codec.strings.StringDecoder;
+import app.util.strings.builder.TextBuilder;
+import com.strings.codec.StringDecoder;
 
 import android.content.Context;
 
 import com.bytedance.sdk.dp.DPSdk;
 import com.bytedance.sdk.dp.DPSdkConfig;
-import com.shield.text.StringCipher;
+import app.core.text.codec.cipher.StringCipher;
 
-import iiLiliLlI.iLlII1Li1lIi1.i111II1l111;
+import androidx.lifecycle.MutableLiveData;
 
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
@@ -28,7 +28,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 
 public final class SdkInitializer {
     public static final SdkInitializer INSTANCE = new SdkInitializer();
-    private static final i111II1l111<Boolean> initState = new i111II1l111<>();
+    private static final MutableLiveData<Boolean> initState = new MutableLiveData<>();
     private static final AtomicInteger initAttempts = new AtomicInteger(0);
 
     public final static String sdkTag = StringDecoder.decode(new byte[]{}, 233);
@@ -103,7 +103,7 @@ public final class SdkInitializer {
     private static final void onInitResult(boolean success) {
         LogWriter.log(AppSettings.instance, StringDecoder.decode(new byte[]{}, 80),
                 StringCipher.decode(new byte[]{}, 230) + success, (Throwable) null, 4, (Object) null);
-        INSTANCE.getInitState().EvreZa(success);
+        INSTANCE.getInitState().postValue(success);
     }
 
     private final Entry parseEntry(String str) {
@@ -155,7 +155,7 @@ public final class SdkInitializer {
                 + entry.id, (Throwable) null, 4, (Object) null);
     }
 
-    public final i111II1l111<Boolean> getInitState() {
+    public final MutableLiveData<Boolean> getInitState() {
         return initState;
     }
 

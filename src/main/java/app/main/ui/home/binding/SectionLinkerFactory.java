@@ -8,7 +8,7 @@ import app.main.ui.home.views.binders.TaggedItemBinder;
 import app.main.ui.home.views.binders.TypeFourItemBinder;
 import app.main.ui.home.views.binders.TypeThreeItemBinder;
 
-import com.guard.text.StringDecoder;
+import com.strings.codec.StringDecoder;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;

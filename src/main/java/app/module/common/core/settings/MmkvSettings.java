@@ -1,8 +1,8 @@
 package app.module.common.core.settings;
 
-import app.utils.kotlin.extensions.delegates.lazy.LazyFactory;
+import app.runtime.kt.bridge.coroutines.support.LazyFactory;
 
-import com.protect.strings.StringCipher;
+import app.core.text.codec.cipher.StringCipher;
 import com.tencent.mmkv.MMKV;
 
 import kotlin.Lazy;
@@ -26,7 +26,7 @@ public final class MmkvSettings {
         static {
             KProperty[] properties = new KProperty[1];
             PropertyReference1Impl instanceProperty = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(Companion.class),
-                    app.security.strings.codec.runtime.internal.ByteStringDecoder.decode(new byte[0], 108),
+                    app.text.codec.bytes.impl.ByteStringDecoder.decode(new byte[0], 108),
                     StringCipher.decode(new byte[0], 171));
             Objects.requireNonNull(Reflection.factory);
             properties[0] = instanceProperty;
@@ -63,18 +63,18 @@ public final class MmkvSettings {
     }
 
     public final void setFloatValue(float f) {
-        this.store.encode(app.security.strings.codec.runtime.internal.ByteStringDecoder.decode(new byte[0], 20), f);
+        this.store.encode(app.text.codec.bytes.impl.ByteStringDecoder.decode(new byte[0], 20), f);
     }
 
     public final int getIntValue() {
-        return this.store.decodeInt(app.security.strings.codec.runtime.internal.ByteStringDecoder.decode(new byte[0], 111), 0);
+        return this.store.decodeInt(app.text.codec.bytes.impl.ByteStringDecoder.decode(new byte[0], 111), 0);
     }
 
     public final float getFloatValue() {
-        return this.store.decodeFloat(app.security.strings.codec.runtime.internal.ByteStringDecoder.decode(new byte[0], 226), 1.0F);
+        return this.store.decodeFloat(app.text.codec.bytes.impl.ByteStringDecoder.decode(new byte[0], 226), 1.0F);
     }
 
     public final void setIntValue(int i) {
-        this.store.encode(app.security.strings.codec.runtime.internal.ByteStringDecoder.decode(new byte[0], 141), i);
+        this.store.encode(app.text.codec.bytes.impl.ByteStringDecoder.decode(new byte[0], 141), i);
     }
 }

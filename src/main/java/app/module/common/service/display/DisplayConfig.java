@@ -1,15 +1,15 @@
 package app.module.common.service.display;
 
-import app.crypto.strings.codec.impl.TextDecoder;
+import app.util.text.codec.impl.TextDecoder;
 import app.module.common.core.settings.MmkvSettings;
-import app.support.runtime.shared.internal.facade.LazyFactory;
+import app.runtime.kt.bridge.coroutines.support.LazyFactory;
 
 import androidx.arch.core.util.Function;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import com.runtime.text.StringDecoder;
+import com.strings.codec.StringDecoder;
 
 import iiLiliLlI.iLlII1Li1lIi1.ILli1lLIl11i;
 

@@ -11,11 +11,11 @@ import app.module.feature.home.databinding.EventLogger;
 import app.main.module.content.ui.news.ContentFragment;
 import app.module.feature.home.expert.detail.query.QueryContentFragment;
 import app.module.feature.home.expert.detail.typed.TypedContentFragment;
-import app.protect.strings.codec.impl.StringCipher;
+import app.core.text.codec.cipher.StringCipher;
 
 import android.os.Bundle;
 
-import com.guard.runtime.StringDecoder;
+import com.strings.codec.StringDecoder;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;

@@ -11,8 +11,8 @@ import android.os.Parcelable;
 
 import com.strings.codec.StringDecoder;
 
-import iLlL11iLIiLL.iLlL11iLIiLL.Ili1L11LI_2;
-import iLlL11iLIiLL.ilLlLlilLIil.ILlI1I1Ill1IL.iLlII1Li1lIi1_2;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -21,7 +21,7 @@ public final class SessionInfo implements Parcelable {
    public static final Parcelable.Creator<SessionInfo> CREATOR = new Parcelable.Creator<SessionInfo>() {
       @Override
       public SessionInfo createFromParcel(Parcel in) {
-         iLlII1Li1lIi1_2.ilIL1lIl1I1(in, StringDecoder.decode(new byte[]{}, 100));
+         Intrinsics.checkNotNullParameter(in, StringDecoder.decode(new byte[]{}, 100));
          return new SessionInfo(in.readInt(), in.readInt() != 0, in.readString(), in.readString());
       }
 
@@ -88,7 +88,7 @@ public final class SessionInfo implements Parcelable {
    }
 
    public final void setMessage(String message) {
-      iLlII1Li1lIi1_2.ilIL1lIl1I1(message, TextDecoder.decode(new byte[]{}, 213));
+      Intrinsics.checkNotNullParameter(message, TextDecoder.decode(new byte[]{}, 213));
       this.message = message;
    }
 
@@ -121,7 +121,7 @@ public final class SessionInfo implements Parcelable {
    }
 
    public final void setDeviceId(String deviceId) {
-      iLlII1Li1lIi1_2.ilIL1lIl1I1(deviceId, TextDecoder.decode(new byte[]{}, 198));
+      Intrinsics.checkNotNullParameter(deviceId, TextDecoder.decode(new byte[]{}, 198));
       this.deviceId = deviceId;
    }
 
@@ -130,7 +130,7 @@ public final class SessionInfo implements Parcelable {
    }
 
    public final void setDisplayName(String displayName) {
-      iLlII1Li1lIi1_2.ilIL1lIl1I1(displayName, StringDecoder.decode(new byte[]{}, 126));
+      Intrinsics.checkNotNullParameter(displayName, StringDecoder.decode(new byte[]{}, 126));
       this.displayName = displayName;
    }
 
@@ -155,7 +155,7 @@ public final class SessionInfo implements Parcelable {
    }
 
    public final void setOwnerName(String ownerName) {
-      iLlII1Li1lIi1_2.ilIL1lIl1I1(ownerName, StringDecoder.decode(new byte[]{}, 111));
+      Intrinsics.checkNotNullParameter(ownerName, StringDecoder.decode(new byte[]{}, 111));
       this.ownerName = ownerName;
    }
 
@@ -164,7 +164,7 @@ public final class SessionInfo implements Parcelable {
    }
 
    public final void setLanguageCode(String languageCode) {
-      iLlII1Li1lIi1_2.ilIL1lIl1I1(languageCode, StringDecoder.decode(new byte[]{}, 55));
+      Intrinsics.checkNotNullParameter(languageCode, StringDecoder.decode(new byte[]{}, 55));
       this.languageCode = languageCode;
    }
 
@@ -199,7 +199,7 @@ public final class SessionInfo implements Parcelable {
       if (extras == null) {
          params = null;
       } else {
-         params = Ili1L11LI_2.i1iLLiLLL11(extras);
+         params = MapsKt.toMutableMap(extras);
       }
 
       if (params == null) {
@@ -251,8 +251,8 @@ public final class SessionInfo implements Parcelable {
    }
 
    public final SessionInfo copy(int versionNumber, boolean secure, String name, String message) {
-      iLlII1Li1lIi1_2.ilIL1lIl1I1(name, TextDecoder.decode(new byte[]{}, 202));
-      iLlII1Li1lIi1_2.ilIL1lIl1I1(message, StringDecoder.decode(new byte[]{}, 214));
+      Intrinsics.checkNotNullParameter(name, TextDecoder.decode(new byte[]{}, 202));
+      Intrinsics.checkNotNullParameter(message, StringDecoder.decode(new byte[]{}, 214));
       return new SessionInfo(versionNumber, secure, name, message);
    }
 
@@ -286,10 +286,10 @@ public final class SessionInfo implements Parcelable {
             return false;
          } else if (this.secure != session.secure) {
             return false;
-         } else if (!iLlII1Li1lIi1_2.iiliLlL11LI(this.name, session.name)) {
+         } else if (!Intrinsics.areEqual(this.name, session.name)) {
             return false;
          } else {
-            return iLlII1Li1lIi1_2.iiliLlL11LI(this.message, session.message);
+            return Intrinsics.areEqual(this.message, session.message);
          }
       }
    }
@@ -301,7 +301,7 @@ public final class SessionInfo implements Parcelable {
 
    @Override
    public void writeToParcel(Parcel dest, int flags) {
-      iLlII1Li1lIi1_2.ilIL1lIl1I1(dest, StringDecoder.decode(new byte[]{}, 148));
+      Intrinsics.checkNotNullParameter(dest, StringDecoder.decode(new byte[]{}, 148));
       dest.writeInt(this.versionNumber);
       dest.writeInt(this.secure ? 1 : 0);
       dest.writeString(this.name);
@@ -309,8 +309,8 @@ public final class SessionInfo implements Parcelable {
    }
 
    public SessionInfo(int versionNumber, boolean secure, String name, String message) {
-      iLlII1Li1lIi1_2.ilIL1lIl1I1(name, TextDecoder.decode(new byte[]{}, 7));
-      iLlII1Li1lIi1_2.ilIL1lIl1I1(message, TextDecoder.decode(new byte[]{}, 144));
+      Intrinsics.checkNotNullParameter(name, TextDecoder.decode(new byte[]{}, 7));
+      Intrinsics.checkNotNullParameter(message, TextDecoder.decode(new byte[]{}, 144));
       this.versionNumber = versionNumber;
       this.secure = secure;
       this.name = name;

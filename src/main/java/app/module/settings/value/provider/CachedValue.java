@@ -1,12 +1,12 @@
 package app.module.settings.value.provider;
 
 import app.base.core.support.tools.log.Logger;
-import app.common.util.delegate.core.factory.LazyFactory;
+import app.runtime.kt.bridge.coroutines.support.LazyFactory;
 import app.core.common.module.service.callback.BoolCallback;
 import app.core.common.module.service.callback.BoolListener;
-import app.text.codec.bytes.decode.ByteDecoder;
+import app.util.text.codec.bytes.ByteDecoder;
 
-import com.strings.decode.StringDecoder;
+import com.strings.codec.StringDecoder;
 
 import kotlin.Lazy;
 import kotlin.jvm.internal.DefaultConstructorMarker;

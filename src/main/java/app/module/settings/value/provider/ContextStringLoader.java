@@ -2,11 +2,11 @@ package app.module.settings.value.provider;
 
 import app.lifecycle.AppHolder;
 import app.pkginfo.MetaDataReader;
-import app.text.codec.bytes.decode.ByteDecoder;
+import app.util.text.codec.bytes.ByteDecoder;
 
 import android.content.Context;
 
-import com.strings.decode.StringDecoder;
+import com.strings.codec.StringDecoder;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;

@@ -1,10 +1,10 @@
 package app.module.settings.value.provider;
 
-import app.text.codec.bytes.decode.ByteDecoder;
+import app.util.text.codec.bytes.ByteDecoder;
 
 import android.content.Context;
 
-import com.strings.decode.StringDecoder;
+import com.strings.codec.StringDecoder;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;

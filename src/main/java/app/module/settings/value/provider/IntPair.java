@@ -1,7 +1,7 @@
 package app.module.settings.value.provider;
 
-import app.text.codec.bytes.decode.ByteDecoder;
-import app.text.format.builder.TextBuilder;
+import app.util.text.codec.bytes.ByteDecoder;
+import app.util.strings.builder.TextBuilder;
 
 public final class IntPair {
     private final int first;

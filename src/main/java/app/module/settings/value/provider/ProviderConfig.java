@@ -1,9 +1,9 @@
 package app.module.settings.value.provider;
 
 import app.logging.core.base.api.impl.Logger;
-import app.security.strings.codec.runtime.internal.ByteStringDecoder;
+import app.text.codec.bytes.impl.ByteStringDecoder;
 
-import com.protect.strings.StringCipher;
+import app.core.text.codec.cipher.StringCipher;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -24,14 +24,14 @@ public final class ProviderConfig {
     }
 
     private static final String defaultName() {
-        return app.security.strings.codec.runtime.internal.ByteStringDecoder.decode(new byte[0], 112);
+        return app.text.codec.bytes.impl.ByteStringDecoder.decode(new byte[0], 112);
     }
 
     public ProviderConfig(boolean z, IntPair intPair, Callable<Class<?>> callable, Callable<Logger.TagLogger> callable2, boolean z2, boolean z3, Callable<String> callable3) {
         Intrinsics.ilIL1lIl1I1(intPair, StringCipher.decode(new byte[0], 222));
-        Intrinsics.ilIL1lIl1I1(callable, app.security.strings.codec.runtime.internal.ByteStringDecoder.decode(new byte[0], 198));
+        Intrinsics.ilIL1lIl1I1(callable, app.text.codec.bytes.impl.ByteStringDecoder.decode(new byte[0], 198));
         Intrinsics.ilIL1lIl1I1(callable2, StringCipher.decode(new byte[0], 198));
-        Intrinsics.ilIL1lIl1I1(callable3, app.security.strings.codec.runtime.internal.ByteStringDecoder.decode(new byte[0], 88));
+        Intrinsics.ilIL1lIl1I1(callable3, app.text.codec.bytes.impl.ByteStringDecoder.decode(new byte[0], 88));
         this.enabled = z;
         this.host = intPair;
         this.clazzProvider = callable;
@@ -119,8 +119,8 @@ public final class ProviderConfig {
     }
 
     public final ProviderConfig copy(boolean z, IntPair intPair, Callable<Class<?>> callable, Callable<Logger.TagLogger> callable2, boolean z2, boolean z3, Callable<String> callable3) {
-        Intrinsics.ilIL1lIl1I1(intPair, app.security.strings.codec.runtime.internal.ByteStringDecoder.decode(new byte[0], 27));
-        Intrinsics.ilIL1lIl1I1(callable, app.security.strings.codec.runtime.internal.ByteStringDecoder.decode(new byte[0], 254));
+        Intrinsics.ilIL1lIl1I1(intPair, app.text.codec.bytes.impl.ByteStringDecoder.decode(new byte[0], 27));
+        Intrinsics.ilIL1lIl1I1(callable, app.text.codec.bytes.impl.ByteStringDecoder.decode(new byte[0], 254));
         Intrinsics.ilIL1lIl1I1(callable2, StringCipher.decode(new byte[0], 46));
         Intrinsics.ilIL1lIl1I1(callable3, StringCipher.decode(new byte[0], 85));
         return new ProviderConfig(z, intPair, callable, callable2, z2, z3, callable3);

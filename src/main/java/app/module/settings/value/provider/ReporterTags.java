@@ -1,8 +1,8 @@
 package app.module.settings.value.provider;
 
-import app.text.codec.bytes.decode.ByteDecoder;
+import app.util.text.codec.bytes.ByteDecoder;
 
-import com.strings.decode.StringDecoder;
+import com.strings.codec.StringDecoder;
 
 import io.reactivex.rxjava3.functions.BiConsumer;
 

@@ -1,13 +1,13 @@
 package app.module.settings.value.provider;
 
 import com.app.web.opener.ExtraStore;
-import app.util.text.codec.impl.StringDecoder;
+import com.strings.codec.StringDecoder;
 
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 
-import com.common.text.TextDecoder;
+import app.util.text.codec.impl.TextDecoder;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -9,7 +9,7 @@ import android.util.Base64;
 
 import app.lifecycle.AppHolder;
 
-import com.strings.decode.StringDecoder;
+import com.strings.codec.StringDecoder;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.Charsets;
@@ -18,7 +18,7 @@ import kotlin.text.StringsKt;
 
 import sdk.base.lib.util.log.print.Logger;
 
-import sdk.text.core.codec.impl.TextDecoder;
+import app.util.text.codec.impl.TextDecoder;
 
 import java.io.BufferedReader;
 import java.io.ByteArrayInputStream;

@@ -7,10 +7,10 @@ import app.core.sdk.feed.source.model.Item;
 import app.core.sdk.feed.source.model.StringPair;
 import app.core.lib.log.settings.impl.AppSettings;
 import app.sdk.core.feature.tracking.EventReporter;
-import app.text.crypt.codec.impl.TextDecoder;
-import app.util.base.common.internal.lazy.LazyFactory;
+import app.util.text.codec.impl.TextDecoder;
+import app.runtime.kt.bridge.coroutines.support.LazyFactory;
 
-import com.strings.runtime.StringDecoder;
+import com.strings.codec.StringDecoder;
 
 import kotlin.Lazy;
 import kotlin.jvm.internal.DefaultConstructorMarker;

@@ -4,10 +4,10 @@ import core.remote.sync.model.Tagged;
 import app.core.sdk.feed.source.model.ActionHandler;
 import app.core.sdk.feed.source.model.AdListener;
 import app.sdk.core.feature.config.model.SessionResult;
-import app.text.crypt.codec.impl.TextDecoder;
-import app.util.base.common.internal.lazy.LazyFactory;
+import app.util.text.codec.impl.TextDecoder;
+import app.runtime.kt.bridge.coroutines.support.LazyFactory;
 
-import com.strings.runtime.StringDecoder;
+import com.strings.codec.StringDecoder;
 
 import kotlin.Lazy;
 import kotlin.jvm.internal.DefaultConstructorMarker;

@@ -6,9 +6,9 @@ import app.core.base.diagnostics.logging.LogWriter;
 import app.core.sdk.feed.source.model.Item;
 import app.core.sdk.feed.source.model.StringPair;
 import app.core.lib.log.settings.impl.AppSettings;
-import app.security.strings.cipher.StringCipher;
+import app.core.text.codec.cipher.StringCipher;
 
-import com.text.codec.StringDecoder;
+import com.strings.codec.StringDecoder;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;

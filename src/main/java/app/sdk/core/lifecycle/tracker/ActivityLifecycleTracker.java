@@ -1,7 +1,7 @@
 package app.sdk.core.lifecycle.tracker;
 
-import app.util.common.lazy.internal.factory.LazyFactory;
-import app.text.codec.internal.bytes.ByteDecoder;
+import app.runtime.kt.bridge.coroutines.support.LazyFactory;
+import app.util.text.codec.bytes.ByteDecoder;
 import app.config.internal.constants.ConstantTable;
 import app.log.core.internal.impl.logging.Logger;
 
@@ -11,7 +11,7 @@ import android.os.Bundle;
 
 import com.qq.e.base.IBase;
 import com.qq.e.base.IOutApp;
-import com.strings.decode.StringDecoder;
+import com.strings.codec.StringDecoder;
 
 import kotlin.Lazy;
 import kotlin.collections.CollectionsKt;

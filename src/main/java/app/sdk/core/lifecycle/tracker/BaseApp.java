@@ -17,15 +17,15 @@ import app.feature.recents.core.CacheManager;
 import app.feature.recents.core.DeviceIdentityManager;
 import app.feature.recents.core.PrefsAccessor;
 import app.sdk.bridge.client.helper.AppUtil;
-import app.text.decode.codec.impl.TextDecoder;
-import app.text.format.util.TextBuilder;
+import app.util.text.codec.impl.TextDecoder;
+import app.util.strings.builder.TextBuilder;
 
 import android.app.Application;
 import android.content.Context;
 
 import com.almighty.expert.R;
 import com.tencent.mmkv.MMKV;
-import com.y.f.StringDecoder;
+import com.strings.codec.StringDecoder;
 
 import crashguard.core.api.CrashGuard;
 

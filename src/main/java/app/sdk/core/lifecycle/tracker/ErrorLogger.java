@@ -1,9 +1,9 @@
 package app.sdk.core.lifecycle.tracker;
 
 import app.core.base.diagnostics.logging.LogWriter;
-import app.text.decode.codec.impl.TextDecoder;
+import app.util.text.codec.impl.TextDecoder;
 
-import com.y.f.StringDecoder;
+import com.strings.codec.StringDecoder;
 
 import crashguard.core.api.ErrorListener;
 

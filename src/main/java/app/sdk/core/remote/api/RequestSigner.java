@@ -1,11 +1,11 @@
 package app.sdk.core.remote.api;
 
-import app.common.strings.codec.StringCodec;
+import com.strings.codec.text.util.StringCodec;
 import app.common.util.text.StringBuilders;
 import sdk.core.client.api.ApiDelegate;
 import app.feature.recents.core.DeviceIdentityManager;
 
-import com.guard.text.StringDecoder;
+import com.strings.codec.StringDecoder;
 
 import java.util.Comparator;
 import java.util.List;

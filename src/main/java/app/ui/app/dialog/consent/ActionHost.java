@@ -5,11 +5,11 @@ import app.core.module.remote.config.RemoteConfig;
 import app.core.module.remote.config.RemoteConfig2;
 import com.app.ads.config.remote.model.UserSettings;
 import EvreZa.ILiI1IILL.ILlI1I1Ill1IL.I1LIliLliLIl.routing.HandlerProvider;
-import app.dialog.runtime.util.common.async.LazyFactory;
+import app.runtime.kt.bridge.coroutines.support.LazyFactory;
 import app.lifecycle.AppDelegate;
 import app.lifecycle.AppHolder;
 import app.platform.base.base.model.Lazy;
-import app.text.common.base.base.TextDecoder;
+import app.util.text.codec.impl.TextDecoder;
 import app.ui.app.consent.DialogContent;
 import app.main.core.login.PermissionHelper;
 import app.ui.dialog.common.KsSplashAgent;
@@ -18,7 +18,7 @@ import core.remote.sync.model.ValueConsumer;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.LifecycleOwnerKt;
 
-import com.support.strings.StringDecoder;
+import com.strings.codec.StringDecoder;
 
 import kotlinx.coroutines.CoroutineScope;
 

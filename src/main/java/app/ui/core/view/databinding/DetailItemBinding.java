@@ -11,10 +11,10 @@ import androidx.annotation.Nullable;
 
 import com.almighty.expert.R;
 
-import iiLiliLlI.Il1i1IIl1IL.iIIlilLIIllI_2;
-import iiLiliLlI.Il1i1IIl1IL.iiLiliLlI_2;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
-public abstract class DetailItemBinding extends iIIlilLIIllI_2 {
+public abstract class DetailItemBinding extends ViewDataBinding {
 
     @NonNull
     public final TextView secondaryText;
@@ -35,33 +35,33 @@ public abstract class DetailItemBinding extends iIIlilLIIllI_2 {
 
     @NonNull
     public static DetailItemBinding inflate(@NonNull LayoutInflater layoutInflater) {
-        iiLiliLlI.Il1i1IIl1IL.iIllLII1LL component = iiLiliLlI_2.IL1LLLii_4;
+        androidx.databinding.DataBinderMapper component = DataBindingUtil.IL1LLLii_4;
         return inflateLegacy(layoutInflater, null);
     }
 
     @NonNull
     public static DetailItemBinding inflateAttach(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
-        iiLiliLlI.Il1i1IIl1IL.iIllLII1LL component = iiLiliLlI_2.IL1LLLii_4;
+        androidx.databinding.DataBinderMapper component = DataBindingUtil.IL1LLLii_4;
         return inflateLegacyAttach(layoutInflater, viewGroup, z, null);
     }
 
     @Deprecated
     public static DetailItemBinding inflateLegacy(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
-        return (DetailItemBinding) iIIlilLIIllI_2.inflateInternal(layoutInflater, R.layout.d__, null, false, obj);
+        return (DetailItemBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.d__, null, false, obj);
     }
 
     @Deprecated
     public static DetailItemBinding inflateLegacyAttach(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z, @Nullable Object obj) {
-        return (DetailItemBinding) iIIlilLIIllI_2.inflateInternal(layoutInflater, R.layout.d__, viewGroup, z, obj);
+        return (DetailItemBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.d__, viewGroup, z, obj);
     }
 
     public static DetailItemBinding bindTo(@NonNull View view) {
-        iiLiliLlI.Il1i1IIl1IL.iIllLII1LL component = iiLiliLlI_2.IL1LLLii_4;
+        androidx.databinding.DataBinderMapper component = DataBindingUtil.IL1LLLii_4;
         return bindLegacy(view, null);
     }
 
     @Deprecated
     public static DetailItemBinding bindLegacy(@NonNull View view, @Nullable Object obj) {
-        return (DetailItemBinding) iIIlilLIIllI_2.bind(obj, view, R.layout.d__);
+        return (DetailItemBinding) ViewDataBinding.bind(obj, view, R.layout.d__);
     }
 }

@@ -9,11 +9,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.almighty.expert.R;
 
-import iiLiliLlI.Il1i1IIl1IL.iIIlilLIIllI_2;
-import iiLiliLlI.Il1i1IIl1IL.ilIL1lIl1I1;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 public class DetailItemBindingImpl extends DetailItemBinding {
-    private static final iIIlilLIIllI_2.EvreZa_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     private long mDirtyFlags;
     private final ConstraintLayout mRoot;
@@ -25,8 +25,8 @@ public class DetailItemBindingImpl extends DetailItemBinding {
         sViewsWithIds.put(R.id.yvz, 4);
     }
 
-    public DetailItemBindingImpl(ilIL1lIl1I1 bindingComponent, View view) {
-        this(bindingComponent, view, iIIlilLIIllI_2.mapBindings(bindingComponent, view, 5, sIncludes, sViewsWithIds));
+    public DetailItemBindingImpl(DataBindingComponent bindingComponent, View view) {
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 5, sIncludes, sViewsWithIds));
     }
 
     @Override // iiLiliLlI.Il1i1IIl1IL.iIIlilLIIllI_2
@@ -61,7 +61,7 @@ public class DetailItemBindingImpl extends DetailItemBinding {
         return false;
     }
 
-    private DetailItemBindingImpl(ilIL1lIl1I1 bindingComponent, View view, Object[] objArr) {
+    private DetailItemBindingImpl(DataBindingComponent bindingComponent, View view, Object[] objArr) {
         super(bindingComponent, view, 0, (TextView) objArr[3], (View) objArr[4], (ImageView) objArr[1], (TextView) objArr[2]);
         this.mDirtyFlags = -1L;
         this.mRoot = (ConstraintLayout) objArr[0];

@@ -12,10 +12,10 @@ import androidx.viewpager.widget.ViewPager;
 import com.almighty.expert.R;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
-import iiLiliLlI.Il1i1IIl1IL.iIIlilLIIllI_2;
-import iiLiliLlI.Il1i1IIl1IL.iiLiliLlI_2;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
-public abstract class MainBinding extends iIIlilLIIllI_2 {
+public abstract class MainBinding extends ViewDataBinding {
 
     @NonNull
     public final BottomNavigationView bottomNavigation;
@@ -33,33 +33,33 @@ public abstract class MainBinding extends iIIlilLIIllI_2 {
 
     @NonNull
     public static MainBinding inflate(@NonNull LayoutInflater layoutInflater) {
-        iiLiliLlI.Il1i1IIl1IL.iIllLII1LL component = iiLiliLlI_2.IL1LLLii_4;
+        androidx.databinding.DataBinderMapper component = DataBindingUtil.IL1LLLii_4;
         return inflateLegacy(layoutInflater, null);
     }
 
     @NonNull
     public static MainBinding inflateAttach(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
-        iiLiliLlI.Il1i1IIl1IL.iIllLII1LL component = iiLiliLlI_2.IL1LLLii_4;
+        androidx.databinding.DataBinderMapper component = DataBindingUtil.IL1LLLii_4;
         return inflateLegacyAttach(layoutInflater, viewGroup, z, null);
     }
 
     @Deprecated
     public static MainBinding inflateLegacy(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
-        return (MainBinding) iIIlilLIIllI_2.inflateInternal(layoutInflater, R.layout.ssn, null, false, obj);
+        return (MainBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.ssn, null, false, obj);
     }
 
     @Deprecated
     public static MainBinding inflateLegacyAttach(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z, @Nullable Object obj) {
-        return (MainBinding) iIIlilLIIllI_2.inflateInternal(layoutInflater, R.layout.ssn, viewGroup, z, obj);
+        return (MainBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.ssn, viewGroup, z, obj);
     }
 
     public static MainBinding bindTo(@NonNull View view) {
-        iiLiliLlI.Il1i1IIl1IL.iIllLII1LL component = iiLiliLlI_2.IL1LLLii_4;
+        androidx.databinding.DataBinderMapper component = DataBindingUtil.IL1LLLii_4;
         return bindLegacy(view, null);
     }
 
     @Deprecated
     public static MainBinding bindLegacy(@NonNull View view, @Nullable Object obj) {
-        return (MainBinding) iIIlilLIIllI_2.bind(obj, view, R.layout.ssn);
+        return (MainBinding) ViewDataBinding.bind(obj, view, R.layout.ssn);
     }
 }

@@ -9,11 +9,11 @@ import androidx.viewpager.widget.ViewPager;
 import com.almighty.expert.R;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
-import iiLiliLlI.Il1i1IIl1IL.iIIlilLIIllI_2;
-import iiLiliLlI.Il1i1IIl1IL.ilIL1lIl1I1;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 public class MainBindingImpl extends MainBinding {
-    private static final iIIlilLIIllI_2.EvreZa_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     private long mDirtyFlags;
 
@@ -22,8 +22,8 @@ public class MainBindingImpl extends MainBinding {
         sViewsWithIds.put(R.id.xxj, 2);
     }
 
-    public MainBindingImpl(ilIL1lIl1I1 bindingComponent, View view) {
-        this(bindingComponent, view, iIIlilLIIllI_2.mapBindings(bindingComponent, view, 3, sIncludes, sViewsWithIds));
+    public MainBindingImpl(DataBindingComponent bindingComponent, View view) {
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 3, sIncludes, sViewsWithIds));
     }
 
     @Override // iiLiliLlI.Il1i1IIl1IL.iIIlilLIIllI_2
@@ -58,7 +58,7 @@ public class MainBindingImpl extends MainBinding {
         return false;
     }
 
-    private MainBindingImpl(ilIL1lIl1I1 bindingComponent, View view, Object[] objArr) {
+    private MainBindingImpl(DataBindingComponent bindingComponent, View view, Object[] objArr) {
         super(bindingComponent, view, 0, (BottomNavigationView) objArr[2], (ConstraintLayout) objArr[0], (ViewPager) objArr[1]);
         this.mDirtyFlags = -1L;
         this.container.setTag(null);

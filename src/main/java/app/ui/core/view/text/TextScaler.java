@@ -11,10 +11,10 @@ import androidx.fragment.app.FragmentActivity;
 
 import app.module.common.service.display.DisplayConfig;
 
-import iLlL11iLIiLL.ilLlLlilLIil.ILlI1I1Ill1IL.IIlilLilLlI_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import iiLiliLlI.iLlII1Li1lIi1.i1111i1i1;
-import iiLiliLlI.iLlII1Li1lIi1.iLiIiILIL;
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * TextView scaling with lifecycle handling
@@ -26,7 +26,7 @@ public final class TextScaler {
     private int textUnit;
     private final TextView textView;
 
-    private final i1111i1i1<Float> sizeObserver;
+    private final Observer<Float> sizeObserver;
 
     public TextScaler(TextView textView, Context context, AttributeSet attrs, int defStyleAttr) {
         this.textView = textView;
@@ -47,17 +47,17 @@ public final class TextScaler {
     /**
      * Find lifecycle owner with multiple strategies
      */
-    private iLiIiILIL findLifecycleOwner(Context context) {
+    private LifecycleOwner findLifecycleOwner(Context context) {
         // Direct FragmentActivity
         if (context instanceof FragmentActivity) {
-            return (iLiIiILIL) context;
+            return (LifecycleOwner) context;
         }
 
         // ContextWrapper
         if (context instanceof ContextWrapper) {
             Context base = ((ContextWrapper) context).getBaseContext();
             if (base instanceof FragmentActivity) {
-                return (iLiIiILIL) base;
+                return (LifecycleOwner) base;
             }
         }
 
@@ -66,7 +66,7 @@ public final class TextScaler {
 
     public void observe() {
         Context context = textView.getContext();
-        iLiIiILIL owner = findLifecycleOwner(context);
+        LifecycleOwner owner = findLifecycleOwner(context);
         if (owner != null) {
             DisplayConfig.HOLDER.readLevel().getLevelsLive().ilIL1lIl1I1(owner, sizeObserver);
         } else {
@@ -98,19 +98,19 @@ public final class TextScaler {
 
     // Default-argument form: bit 4 of defaultsMask drops attrs, bit 8 drops defStyleAttr
     public TextScaler(TextView textView, Context context, AttributeSet attrs, int defStyleAttr, int defaultsMask,
-            IIlilLilLlI_2 marker) {
+            DefaultConstructorMarker marker) {
         this(textView, context, (defaultsMask & 4) != 0 ? null : attrs, (defaultsMask & 8) != 0 ? 0 : defStyleAttr);
     }
 
 
-    public static final String label = com.y.f.StringDecoder.decode(new byte[]{}, 174);
+    public static final String label = com.strings.codec.StringDecoder.decode(new byte[]{}, 174);
     public static final Companion companion = new Companion(null);
 
     public static final class Companion {
         private Companion() {
         }
 
-        public Companion(IIlilLilLlI_2 constructorMarker) {
+        public Companion(DefaultConstructorMarker constructorMarker) {
             this();
         }
     }

@@ -3,7 +3,7 @@ package app.ui.timer.screens.list;
 import app.base.mvvm.click.ClickBinder;
 import app.base.mvvm.page.BaseFragment;
 import app.base.mvvm.page.BaseViewModel;
-import app.common.util.android.ext.helper.LazyFactory;
+import app.runtime.kt.bridge.coroutines.support.LazyFactory;
 import app.data.local.prefs.AppSettings;
 import app.ui.timer.screens.binding.TimerListBinding;
 import app.ui.timer.screens.shared.adapter.TimerAdapter;
@@ -19,7 +19,7 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import iLlL11iLIiLL.iLlL11iLIiLL.Ili1L11LI_2;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.Lazy;
 import kotlin.Unit;
@@ -52,7 +52,7 @@ public final class TimerListFragment extends BaseFragment {
         boolean enabled = AppSettings.get(context).enabled;
         timerData.enabled = enabled;
 
-        List listOfUserAdds = Ili1L11LI_2.iLlII1Li1lIi1(new iLlL11iLIiLL.Iii11I1Ii_2[]{});
+        List listOfUserAdds = CollectionsKt.listOf(new iLlL11iLIiLL.Iii11I1Ii_2[]{});
 
         timerState().setItems(listOfUserAdds);
 

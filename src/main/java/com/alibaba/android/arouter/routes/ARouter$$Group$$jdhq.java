@@ -1,12 +1,12 @@
 package com.alibaba.android.arouter.routes;
 
-import app.core.internal.strings.codec.ByteDecoder;
+import app.util.text.codec.bytes.ByteDecoder;
 import app.feature.recents.core.ConnectivityMonitor.ConfigReceiver;
 
 import com.alibaba.android.arouter.facade.enums.RouteType;
 import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.alibaba.android.arouter.facade.template.IRouteGroup;
-import com.text.decode.StringDecoder;
+import com.strings.codec.StringDecoder;
 
 import java.util.Map;
 

@@ -1,6 +1,6 @@
 package com.alibaba.android.arouter.routes;
 
-import app.core.internal.strings.codec.ByteDecoder;
+import app.util.text.codec.bytes.ByteDecoder;
 import app.feature.device.dashboard.DeviceBatteryFragment;
 import app.feature.device.dashboard.DeviceCpuFragment;
 import app.feature.device.dashboard.DeviceDashBoardFragment;
@@ -22,7 +22,7 @@ import app.device.dashboard.ui.observeLoadMore;
 import com.alibaba.android.arouter.facade.enums.RouteType;
 import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.alibaba.android.arouter.facade.template.IRouteGroup;
-import com.text.decode.StringDecoder;
+import com.strings.codec.StringDecoder;
 
 import java.util.Map;
 

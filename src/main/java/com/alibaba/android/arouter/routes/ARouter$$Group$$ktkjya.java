@@ -5,13 +5,13 @@ import app.calendar.home.HomeFragment;
 import com.alibaba.android.arouter.facade.enums.RouteType;
 import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.alibaba.android.arouter.facade.template.IRouteGroup;
-import com.strings.decoder.StringDecoder;
+import com.strings.codec.StringDecoder;
 
 import java.util.Map;
 
 public class ARouter$$Group$$ktkjya implements IRouteGroup {
     @Override
     public void loadInto(Map<String, RouteMeta> map) {
-        map.put(StringDecoder.decode(new byte[]{}, 148), RouteMeta.build(RouteType.FRAGMENT, HomeFragment.class, StringDecoder.decode(new byte[]{}, 37), app.common.util.text.codec.StringDecoder.decode(new byte[]{}, 128), null, -1, Integer.MIN_VALUE));
+        map.put(StringDecoder.decode(new byte[]{}, 148), RouteMeta.build(RouteType.FRAGMENT, HomeFragment.class, StringDecoder.decode(new byte[]{}, 37), com.strings.codec.StringDecoder.decode(new byte[]{}, 128), null, -1, Integer.MIN_VALUE));
     }
 }

@@ -5,7 +5,7 @@ import app.security.device.StartupAdapter;
 import com.alibaba.android.arouter.facade.enums.RouteType;
 import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.alibaba.android.arouter.facade.template.IRouteGroup;
-import com.strings.decoder.StringDecoder;
+import com.strings.codec.StringDecoder;
 
 import java.util.Map;
 

@@ -1,6 +1,6 @@
 package com.alibaba.android.arouter.routes;
 
-import app.common.text.decoding.bytes.StringDecoder;
+import com.strings.codec.StringDecoder;
 import app.ui.screens.settings.config.pages.binding.ViewModelBindingFragment;
 import app.main.core.feature.options.config.plain.PlainConfig;
 import app.main.core.feature.options.config.tagged.TaggedConfig;
@@ -18,7 +18,7 @@ import com.alibaba.android.arouter.facade.template.IRouteGroup;
 import com.ads.WindowActivity;
 import com.landing.LandingActivity;
 import com.launch.RouteActivity;
-import com.strings.codec.TextDecoder;
+import app.util.text.codec.impl.TextDecoder;
 import com.obvara.ToolbarActivity;
 
 import java.util.Map;

@@ -1,12 +1,12 @@
 package com.alibaba.android.arouter.routes;
 
-import app.common.text.decoding.bytes.StringDecoder;
+import com.strings.codec.StringDecoder;
 import app.plan.ui.PlanFragment;
 
 import com.alibaba.android.arouter.facade.enums.RouteType;
 import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.alibaba.android.arouter.facade.template.IRouteGroup;
-import com.strings.codec.TextDecoder;
+import app.util.text.codec.impl.TextDecoder;
 
 import java.util.Map;
 

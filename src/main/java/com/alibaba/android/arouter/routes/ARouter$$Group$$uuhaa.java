@@ -1,13 +1,13 @@
 package com.alibaba.android.arouter.routes;
 
-import app.common.text.decoding.bytes.StringDecoder;
+import com.strings.codec.StringDecoder;
 import app.data.observe.provider.service.ListObserver;
 import app.data.observe.provider.service.ProviderService;
 
 import com.alibaba.android.arouter.facade.enums.RouteType;
 import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.alibaba.android.arouter.facade.template.IRouteGroup;
-import com.strings.codec.TextDecoder;
+import app.util.text.codec.impl.TextDecoder;
 
 import java.util.Map;
 

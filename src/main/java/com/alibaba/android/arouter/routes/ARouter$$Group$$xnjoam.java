@@ -1,7 +1,7 @@
 package com.alibaba.android.arouter.routes;
 
 import app.ui.main.pages.list.ListObserver;
-import app.util.codec.text.decode.StringDecoder;
+import com.strings.codec.StringDecoder;
 
 import com.alibaba.android.arouter.facade.enums.RouteType;
 import com.alibaba.android.arouter.facade.model.RouteMeta;
@@ -14,6 +14,6 @@ import java.util.Map;
 public class ARouter$$Group$$xnjoam implements IRouteGroup {
   @Override
   public void loadInto(Map<String, RouteMeta> atlas) {
-    atlas.put(StringDecoder.decode(new byte[]{}, 22), RouteMeta.build(RouteType.FRAGMENT, ListObserver.class, StringDecoder.decode(new byte[]{}, 191), com.stringcodec.runtime.StringDecoder.decode(new byte[]{}, 175), null, -1, -2147483648));
+    atlas.put(StringDecoder.decode(new byte[]{}, 22), RouteMeta.build(RouteType.FRAGMENT, ListObserver.class, StringDecoder.decode(new byte[]{}, 191), com.strings.codec.StringDecoder.decode(new byte[]{}, 175), null, -1, -2147483648));
   }
 }

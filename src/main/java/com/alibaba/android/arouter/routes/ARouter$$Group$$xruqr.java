@@ -4,7 +4,7 @@ import com.alibaba.android.arouter.facade.enums.RouteType;
 import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.alibaba.android.arouter.facade.template.IRouteGroup;
 import com.talvalix.compent_ui.activity.ContainerActivity;
-import com.stringcodec.runtime.StringDecoder;
+import com.strings.codec.StringDecoder;
 
 import java.util.Map;
 

@@ -1,7 +1,7 @@
 package com.alibaba.android.arouter.routes;
 
 import app.progress.fragment.ProgressFragment;
-import app.util.codec.text.decode.StringDecoder;
+import com.strings.codec.StringDecoder;
 
 import com.alibaba.android.arouter.facade.enums.RouteType;
 import com.alibaba.android.arouter.facade.model.RouteMeta;
@@ -14,6 +14,6 @@ import java.util.Map;
 public class ARouter$$Group$$yebw implements IRouteGroup {
   @Override
   public void loadInto(Map<String, RouteMeta> atlas) {
-    atlas.put(StringDecoder.decode(new byte[]{}, 219), RouteMeta.build(RouteType.FRAGMENT, ProgressFragment.class, com.stringcodec.runtime.StringDecoder.decode(new byte[]{}, 101), StringDecoder.decode(new byte[]{}, 198), null, -1, -2147483648));
+    atlas.put(StringDecoder.decode(new byte[]{}, 219), RouteMeta.build(RouteType.FRAGMENT, ProgressFragment.class, com.strings.codec.StringDecoder.decode(new byte[]{}, 101), StringDecoder.decode(new byte[]{}, 198), null, -1, -2147483648));
   }
 }

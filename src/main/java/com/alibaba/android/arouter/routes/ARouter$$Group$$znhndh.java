@@ -1,7 +1,7 @@
 package com.alibaba.android.arouter.routes;
 
 import app.ui.battery.settings.page.fragment.BatterySettingsFragment;
-import app.util.codec.text.decode.StringDecoder;
+import com.strings.codec.StringDecoder;
 
 import com.alibaba.android.arouter.facade.enums.RouteType;
 import com.alibaba.android.arouter.facade.model.RouteMeta;
@@ -14,6 +14,6 @@ import java.util.Map;
 public class ARouter$$Group$$znhndh implements IRouteGroup {
   @Override
   public void loadInto(Map<String, RouteMeta> atlas) {
-    atlas.put(com.stringcodec.runtime.StringDecoder.decode(new byte[]{}, 216), RouteMeta.build(RouteType.FRAGMENT, BatterySettingsFragment.class, StringDecoder.decode(new byte[]{}, 231), com.stringcodec.runtime.StringDecoder.decode(new byte[]{}, 1), null, -1, -2147483648));
+    atlas.put(com.strings.codec.StringDecoder.decode(new byte[]{}, 216), RouteMeta.build(RouteType.FRAGMENT, BatterySettingsFragment.class, StringDecoder.decode(new byte[]{}, 231), com.strings.codec.StringDecoder.decode(new byte[]{}, 1), null, -1, -2147483648));
   }
 }

@@ -1,7 +1,7 @@
 package com.alibaba.android.arouter.routes;
 
 import app.feature.download.provider.system.receiver.ReceiverFacade;
-import app.util.codec.text.decode.StringDecoder;
+import com.strings.codec.StringDecoder;
 
 import com.alibaba.android.arouter.facade.enums.RouteType;
 import com.alibaba.android.arouter.facade.model.RouteMeta;

@@ -1,7 +1,7 @@
 package com.alibaba.android.arouter.routes;
 
 import app.provider.ProviderImpl;
-import app.util.codec.text.decode.StringDecoder;
+import com.strings.codec.StringDecoder;
 
 import com.alibaba.android.arouter.facade.enums.RouteType;
 import com.alibaba.android.arouter.facade.model.RouteMeta;
@@ -15,6 +15,6 @@ public class ARouter$$Providers$$irlpbg implements IProviderGroup {
 
   @Override
   public void loadInto(Map<String, RouteMeta> providers) {
-    providers.put(com.stringcodec.runtime.StringDecoder.decode(new byte[]{}, 6), RouteMeta.build(RouteType.PROVIDER, ProviderImpl.class, StringDecoder.decode(new byte[]{}, 235), StringDecoder.decode(new byte[]{}, 240), null, -1, -2147483648));
+    providers.put(com.strings.codec.StringDecoder.decode(new byte[]{}, 6), RouteMeta.build(RouteType.PROVIDER, ProviderImpl.class, StringDecoder.decode(new byte[]{}, 235), StringDecoder.decode(new byte[]{}, 240), null, -1, -2147483648));
   }
 }

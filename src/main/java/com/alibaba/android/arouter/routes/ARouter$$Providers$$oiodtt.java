@@ -5,7 +5,7 @@ import app.core.lazy.Lazy;
 import com.alibaba.android.arouter.facade.enums.RouteType;
 import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.alibaba.android.arouter.facade.template.IProviderGroup;
-import com.stringcodec.runtime.StringDecoder;
+import com.strings.codec.StringDecoder;
 
 import java.util.Map;
 

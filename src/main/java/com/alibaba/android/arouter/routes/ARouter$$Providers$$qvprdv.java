@@ -1,7 +1,7 @@
 package com.alibaba.android.arouter.routes;
 
 import app.calendar.plan.route.PlanRouteModule;
-import app.util.codec.text.decode.StringDecoder;
+import com.strings.codec.StringDecoder;
 
 import com.alibaba.android.arouter.facade.enums.RouteType;
 import com.alibaba.android.arouter.facade.model.RouteMeta;
@@ -15,6 +15,6 @@ public class ARouter$$Providers$$qvprdv implements IProviderGroup {
 
   @Override
   public void loadInto(Map<String, RouteMeta> providers) {
-    providers.put(StringDecoder.decode(new byte[]{}, 37), RouteMeta.build(RouteType.PROVIDER, PlanRouteModule.class, StringDecoder.decode(new byte[]{}, 44), com.stringcodec.runtime.StringDecoder.decode(new byte[]{}, 251), null, -1, -2147483648));
+    providers.put(StringDecoder.decode(new byte[]{}, 37), RouteMeta.build(RouteType.PROVIDER, PlanRouteModule.class, StringDecoder.decode(new byte[]{}, 44), com.strings.codec.StringDecoder.decode(new byte[]{}, 251), null, -1, -2147483648));
   }
 }

@@ -1,6 +1,6 @@
 package com.alibaba.android.arouter.routes;
 
-import app.core.util.text.codec.StringDecoder;
+import com.strings.codec.StringDecoder;
 import app.module.mine.ui.ChargeTipsFragment;
 
 import com.alibaba.android.arouter.facade.enums.RouteType;
@@ -13,6 +13,6 @@ import java.util.Map;
 public class FragmentRouteGroupFive implements IRouteGroup {
   @Override
   public void loadInto(Map<String, RouteMeta> atlas) {
-    atlas.put(com.shared.strings.StringDecoder.decode(new byte[]{}, 95), RouteMeta.build(RouteType.FRAGMENT, ChargeTipsFragment.class, StringDecoder.decode(new byte[]{}, 106), StringDecoder.decode(new byte[]{}, 189), null, -1, Integer.MIN_VALUE));
+    atlas.put(com.strings.codec.StringDecoder.decode(new byte[]{}, 95), RouteMeta.build(RouteType.FRAGMENT, ChargeTipsFragment.class, StringDecoder.decode(new byte[]{}, 106), StringDecoder.decode(new byte[]{}, 189), null, -1, Integer.MIN_VALUE));
   }
 }

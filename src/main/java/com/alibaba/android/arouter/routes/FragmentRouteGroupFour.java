@@ -1,7 +1,7 @@
 package com.alibaba.android.arouter.routes;
 
 import app.calendar.plan.ui.page.countdown.KsSplashAgent;
-import app.core.util.text.codec.StringDecoder;
+import com.strings.codec.StringDecoder;
 
 import com.alibaba.android.arouter.facade.enums.RouteType;
 import com.alibaba.android.arouter.facade.model.RouteMeta;

@@ -1,7 +1,7 @@
 package com.alibaba.android.arouter.routes;
 
 import app.calendar.plan.ui.PlanListFragment;
-import app.core.util.text.codec.StringDecoder;
+import com.strings.codec.StringDecoder;
 
 import com.alibaba.android.arouter.facade.enums.RouteType;
 import com.alibaba.android.arouter.facade.model.RouteMeta;
@@ -13,6 +13,6 @@ import java.util.Map;
 public class FragmentRouteGroupOne implements IRouteGroup {
   @Override
   public void loadInto(Map<String, RouteMeta> atlas) {
-    atlas.put(StringDecoder.decode(new byte[]{}, 54), RouteMeta.build(RouteType.FRAGMENT, PlanListFragment.class, com.shared.strings.StringDecoder.decode(new byte[]{}, 125), com.shared.strings.StringDecoder.decode(new byte[]{}, 121), null, -1, Integer.MIN_VALUE));
+    atlas.put(StringDecoder.decode(new byte[]{}, 54), RouteMeta.build(RouteType.FRAGMENT, PlanListFragment.class, com.strings.codec.StringDecoder.decode(new byte[]{}, 125), com.strings.codec.StringDecoder.decode(new byte[]{}, 121), null, -1, Integer.MIN_VALUE));
   }
 }

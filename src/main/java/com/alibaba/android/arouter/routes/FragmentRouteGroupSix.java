@@ -1,7 +1,7 @@
 package com.alibaba.android.arouter.routes;
 
 import app.progress.fragment.LoadingFragment;
-import app.core.util.text.codec.StringDecoder;
+import com.strings.codec.StringDecoder;
 
 import com.alibaba.android.arouter.facade.enums.RouteType;
 import com.alibaba.android.arouter.facade.model.RouteMeta;
@@ -14,6 +14,6 @@ public class FragmentRouteGroupSix implements IRouteGroup {
   @Override
   public void loadInto(Map<String, RouteMeta> atlas) {
     atlas.put(StringDecoder.decode(new byte[]{},
-        7), RouteMeta.build(RouteType.FRAGMENT, LoadingFragment.class, com.shared.strings.StringDecoder.decode(new byte[]{}, 207), com.shared.strings.StringDecoder.decode(new byte[]{}, 39), null, -1, Integer.MIN_VALUE));
+        7), RouteMeta.build(RouteType.FRAGMENT, LoadingFragment.class, com.strings.codec.StringDecoder.decode(new byte[]{}, 207), com.strings.codec.StringDecoder.decode(new byte[]{}, 39), null, -1, Integer.MIN_VALUE));
   }
 }

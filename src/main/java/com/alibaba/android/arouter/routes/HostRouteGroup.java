@@ -1,6 +1,6 @@
 package com.alibaba.android.arouter.routes;
 
-import app.core.util.text.codec.StringDecoder;
+import com.strings.codec.StringDecoder;
 
 import com.alibaba.android.arouter.facade.enums.RouteType;
 import com.alibaba.android.arouter.facade.model.RouteMeta;
@@ -13,6 +13,6 @@ import java.util.Map;
 public class HostRouteGroup implements IRouteGroup {
   @Override
   public void loadInto(Map<String, RouteMeta> atlas) {
-    atlas.put(StringDecoder.decode(new byte[]{}, 65), RouteMeta.build(RouteType.ACTIVITY, HostActivity.class, StringDecoder.decode(new byte[]{}, 101), com.shared.strings.StringDecoder.decode(new byte[]{}, 90), null, -1, Integer.MIN_VALUE));
+    atlas.put(StringDecoder.decode(new byte[]{}, 65), RouteMeta.build(RouteType.ACTIVITY, HostActivity.class, StringDecoder.decode(new byte[]{}, 101), com.strings.codec.StringDecoder.decode(new byte[]{}, 90), null, -1, Integer.MIN_VALUE));
   }
 }

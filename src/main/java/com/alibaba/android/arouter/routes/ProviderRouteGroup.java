@@ -1,6 +1,6 @@
 package com.alibaba.android.arouter.routes;
 
-import app.core.util.text.codec.StringDecoder;
+import com.strings.codec.StringDecoder;
 
 import com.alibaba.android.arouter.facade.enums.RouteType;
 import com.alibaba.android.arouter.facade.model.RouteMeta;
@@ -13,6 +13,6 @@ import java.util.Map;
 public class ProviderRouteGroup implements IRouteGroup {
   @Override
   public void loadInto(Map<String, RouteMeta> atlas) {
-    atlas.put(com.shared.strings.StringDecoder.decode(new byte[]{}, 146), RouteMeta.build(RouteType.PROVIDER, PlanRouteModule.class, StringDecoder.decode(new byte[]{}, 222), StringDecoder.decode(new byte[]{}, 0), null, -1, Integer.MIN_VALUE));
+    atlas.put(com.strings.codec.StringDecoder.decode(new byte[]{}, 146), RouteMeta.build(RouteType.PROVIDER, PlanRouteModule.class, StringDecoder.decode(new byte[]{}, 222), StringDecoder.decode(new byte[]{}, 0), null, -1, Integer.MIN_VALUE));
   }
 }

@@ -1,7 +1,7 @@
 package com.alibaba.android.arouter.routes;
 
 import app.feature.download.provider.system.receiver.ReceiverFacade;
-import app.core.util.text.codec.StringDecoder;
+import com.strings.codec.StringDecoder;
 
 import com.alibaba.android.arouter.facade.enums.RouteType;
 import com.alibaba.android.arouter.facade.model.RouteMeta;
@@ -13,6 +13,6 @@ import java.util.Map;
 public class ProviderRouteGroupTwo implements IRouteGroup {
   @Override
   public void loadInto(Map<String, RouteMeta> atlas) {
-    atlas.put(StringDecoder.decode(new byte[]{}, 131), RouteMeta.build(RouteType.PROVIDER, ReceiverFacade.class, com.shared.strings.StringDecoder.decode(new byte[]{}, 243), StringDecoder.decode(new byte[]{}, 237), null, -1, Integer.MIN_VALUE));
+    atlas.put(StringDecoder.decode(new byte[]{}, 131), RouteMeta.build(RouteType.PROVIDER, ReceiverFacade.class, com.strings.codec.StringDecoder.decode(new byte[]{}, 243), StringDecoder.decode(new byte[]{}, 237), null, -1, Integer.MIN_VALUE));
   }
 }

@@ -1,7 +1,7 @@
 package com.alibaba.android.arouter.routes;
 
 import app.base.widget.view.single.ContainerFragment;
-import app.core.util.text.codec.StringDecoder;
+import com.strings.codec.StringDecoder;
 
 import com.alibaba.android.arouter.facade.enums.RouteType;
 import com.alibaba.android.arouter.facade.model.RouteMeta;
@@ -13,6 +13,6 @@ import java.util.Map;
 public class SingleFragmentRouteGroup implements IRouteGroup {
   @Override
   public void loadInto(Map<String, RouteMeta> atlas) {
-    atlas.put(StringDecoder.decode(new byte[]{}, 58), RouteMeta.build(RouteType.FRAGMENT, ContainerFragment.class, com.shared.strings.StringDecoder.decode(new byte[]{}, 40), StringDecoder.decode(new byte[]{}, 11), null, -1, Integer.MIN_VALUE));
+    atlas.put(StringDecoder.decode(new byte[]{}, 58), RouteMeta.build(RouteType.FRAGMENT, ContainerFragment.class, com.strings.codec.StringDecoder.decode(new byte[]{}, 40), StringDecoder.decode(new byte[]{}, 11), null, -1, Integer.MIN_VALUE));
   }
 }

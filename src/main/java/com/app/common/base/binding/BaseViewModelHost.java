@@ -3,7 +3,7 @@ package com.app.common.base.binding;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.library.common.util.lazy.core.LazyFactory;
+import app.runtime.kt.bridge.coroutines.support.LazyFactory;
 
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;

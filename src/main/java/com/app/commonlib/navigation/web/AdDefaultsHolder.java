@@ -20,7 +20,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.app.web.opener.ExtraStore;
 import com.app.commonlib.navigation.service.ScrollReportService;
-import com.common.runtime.core.util.helpers.LazyFactory;
+import app.runtime.kt.bridge.coroutines.support.LazyFactory;
 import app.lifecycle.BaseActivity2;
 import app.lifecycle.BaseBindingFragment;
 import app.coroutine.intrinsics.RouterNavigationKt;
@@ -28,7 +28,7 @@ import com.framework.core.android.ui.inject.cache.InjectorCache;
 import com.framework.core.android.util.log.NetworkResult;
 import com.strings.codec.StringDecoder;
 import com.support.lang.util.Strings;
-import com.support.text.codec.internal.TextDecoder;
+import app.util.text.codec.impl.TextDecoder;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 

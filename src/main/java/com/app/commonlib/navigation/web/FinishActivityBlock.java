@@ -1,6 +1,6 @@
 package com.app.commonlib.navigation.web;
 
-import com.common.runtime.core.util.helpers.LazyFactory;
+import app.runtime.kt.bridge.coroutines.support.LazyFactory;
 import app.lifecycle.BaseActivity2;
 import com.strings.codec.StringDecoder;
 

@@ -4,7 +4,7 @@ import com.google.gson.annotations.SerializedName;
 import com.strings.builder.text.BuilderCodec;
 import com.strings.codec.text.util.StringCodec;
 
-import com.text.cipher.StringDecoder;
+import com.strings.codec.StringDecoder;
 
 import kotlin.jvm.internal.Intrinsics;
 

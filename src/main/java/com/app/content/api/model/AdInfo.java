@@ -13,7 +13,7 @@ import com.strings.codec.text.util.StringCodec;
 import android.content.Context;
 import android.view.View;
 
-import com.text.cipher.StringDecoder;
+import com.strings.codec.StringDecoder;
 import com.web.browser.WebActivity;
 
 import kotlin.jvm.internal.Intrinsics;

@@ -1,7 +1,7 @@
 package com.app.content.api.model;
 
 import com.common.base.strings.StringConcat;
-import com.common.util.text.codec.StringDecoder;
+import com.strings.codec.StringDecoder;
 import com.google.gson.annotations.SerializedName;
 import com.shield.strings.StringVault;
 

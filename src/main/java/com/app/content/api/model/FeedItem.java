@@ -1,6 +1,6 @@
 package com.app.content.api.model;
 
-import com.common.util.text.codec.StringDecoder;
+import com.strings.codec.StringDecoder;
 import com.google.gson.annotations.SerializedName;
 import com.shield.strings.StringVault;
 

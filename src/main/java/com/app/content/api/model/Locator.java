@@ -2,7 +2,7 @@ package com.app.content.api.model;
 
 import com.app.ads.sdk.core.agent.KsSplashAgent;
 import EvreZa.iLiIiILIL.iiliLlL11LI.ilIL1lIl1I1.IL1LLLii.viewhost.HostListener;
-import com.common.util.text.codec.StringDecoder;
+import com.strings.codec.StringDecoder;
 import com.shield.strings.StringVault;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;

@@ -3,7 +3,7 @@ package com.app.content.api.model;
 import app.core.sdk.feed.source.model.Item;
 
 import com.strings.codec.text.util.StringCodec;
-import com.text.cipher.StringDecoder;
+import com.strings.codec.StringDecoder;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;

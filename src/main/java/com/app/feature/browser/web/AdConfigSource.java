@@ -1,10 +1,10 @@
 package com.app.feature.browser.web;
 
-import app.support.lang.strings.StringBuilderHelper;
-import app.support.text.codec.impl.TextDecoder;
+import app.common.strings.concat.StringBuilderHelper;
+import app.util.text.codec.impl.TextDecoder;
 
 import com.alibaba.android.arouter.facade.template.IProvider;
-import com.guard.strings.StringDecoder;
+import com.strings.codec.StringDecoder;
 
 import io.reactivex.rxjava3.core.Single;
 

@@ -1,6 +1,6 @@
 package com.app.feature.browser.web;
 
-import com.guard.strings.codec.impl.StringDecoder;
+import com.strings.codec.StringDecoder;
 
 import android.annotation.TargetApi;
 import android.webkit.WebResourceError;
@@ -8,7 +8,7 @@ import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
-import com.shield.text.TextDecoder;
+import app.util.text.codec.impl.TextDecoder;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -6,7 +6,7 @@ import app.lifecycle.BaseActivity;
 import app.lifecycle.BaseActivity2;
 import com.common.lib.base.core.ui.BaseBindingFragment;
 import app.lifecycle.BaseFragment2;
-import com.guard.strings.codec.impl.StringDecoder;
+import com.strings.codec.StringDecoder;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -16,7 +16,7 @@ import android.view.ViewGroup;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 
-import com.shield.text.TextDecoder;
+import app.util.text.codec.impl.TextDecoder;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -1,7 +1,7 @@
 package com.app.feature.browser.web;
 
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.guard.strings.codec.impl.StringDecoder;
+import com.strings.codec.StringDecoder;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;

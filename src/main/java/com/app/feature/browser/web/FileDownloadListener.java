@@ -1,12 +1,12 @@
 package com.app.feature.browser.web;
 
 import com.common.lib.base.util.log.Logger;
-import com.guard.strings.codec.impl.StringDecoder;
-import com.toolkit.ext.util.lang.delegate.LazyFactory;
+import com.strings.codec.StringDecoder;
+import app.runtime.kt.bridge.coroutines.support.LazyFactory;
 
 import android.webkit.DownloadListener;
 
-import com.shield.text.TextDecoder;
+import app.util.text.codec.impl.TextDecoder;
 
 import kotlin.Lazy;
 

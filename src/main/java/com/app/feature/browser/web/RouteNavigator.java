@@ -7,14 +7,14 @@ import app.lifecycle.BaseFragment2;
 import app.coroutine.intrinsics.RouterContext;
 import app.router.client.core.launcher.ArouterClient;
 import app.support.data.helper.DataClassHelper;
-import app.support.strings.codec.text.TextDecoder;
+import app.util.text.codec.impl.TextDecoder;
 import runtime.jvm.internal.ConstructorMarker;
 import runtime.jvm.internal.Preconditions;
 
 import android.content.Context;
 
 import com.alibaba.android.arouter.facade.Postcard;
-import com.common.text.StringDecoder;
+import com.strings.codec.StringDecoder;
 import com.syvivo.mainapp.MainActivity;
 
 public final class RouteNavigator {

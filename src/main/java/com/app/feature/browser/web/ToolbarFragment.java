@@ -10,7 +10,7 @@ import app.lifecycle.BaseBindingFragment;
 import app.coroutine.intrinsics.RouterNavigationKt;
 import app.feature.shared.ui.databinding.ToolbarBinding;
 
-import com.guard.strings.StringDecoder;
+import com.strings.codec.StringDecoder;
 
 public final class ToolbarFragment extends BaseBindingFragment<ToolbarBinding> {
 

@@ -4,7 +4,7 @@ import app.core.base.common.logging.Logger;
 import app.core.base.common.util.LocationGroup;
 import app.lifecycle.AppHolder;
 import app.coroutine.intrinsics.ToastKt;
-import app.res.text.codec.TextDecoder;
+import app.util.text.codec.impl.TextDecoder;
 import com.app.web.opener.UrlLauncher;
 
 import android.app.Activity;
@@ -19,9 +19,9 @@ import android.webkit.WebView;
 import android.webkit.WebViewClient;
 import android.widget.Toast;
 
-import com.util.strings.StringDecoder;
+import com.strings.codec.StringDecoder;
 
-import runtime.checks.internal.Preconditions;
+import runtime.jvm.internal.Preconditions;
 
 import runtime.text.NumberParser;
 import runtime.collections.ArrayListsKt;

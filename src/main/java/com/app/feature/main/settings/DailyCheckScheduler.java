@@ -9,17 +9,17 @@ import app.infra.diagnostics.log.output.logging.Logger;
 import app.infra.diagnostics.tags.source.LogTags;
 import app.platform.jobs.timing.observer.ListObserver;
 import app.core.sdk.work.task.JobWorker;
-import app.text.append.impl.DecodingAppender;
-import app.text.codec.bytes.impl.ByteDecoder;
+import app.strings.builder.helper.DecodingAppender;
+import app.util.text.codec.bytes.ByteDecoder;
 
 import com.strings.codec.StringDecoder;
 
 import kotlin.Pair;
 import kotlin.text.StringsKt;
 
-import iiLiliLlI.iLlII1Li1lIi1.ILLIl1li1;
-import iiLiliLlI.iLlII1Li1lIi1.i111II1l111;
-import iiLiliLlI.iiliLlL11LI.IL1LLLii.IIlilLilLlI_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+import kotlin.collections.MapsKt;
 
 import java.util.Map;
 
@@ -33,16 +33,16 @@ public final class DailyCheckScheduler {
     private static final String TAG = LogTags.INSTANCE.getTag();
     private static long lastCheckMillis = -1L;
     private static final long SECONDS_PER_DAY = 24L * 3600L;
-    private static final i111II1l111<Boolean> enabledState;
+    private static final MutableLiveData<Boolean> enabledState;
 
     static {
-        enabledState = new i111II1l111<>(Boolean.TRUE);
+        enabledState = new MutableLiveData<>(Boolean.TRUE);
         enabled = SettingsStore.INSTANCE.isEnabled();
     }
 
     private static boolean enabled;
 
-    public final ILLIl1li1<Boolean> getEnabledState() {
+    public final LiveData<Boolean> getEnabledState() {
         return enabledState;
     }
 
@@ -108,7 +108,7 @@ public final class DailyCheckScheduler {
         }
         Logger.notice(StringDecoder.decode(new byte[]{}, 206) + Boolean.valueOf(decision));
         setEnabled(decision);
-        enabledState.Il1i1IIl1IL(decision);
+        enabledState.setValue(decision);
     }
 
     private static final void onConfigLoaded(NetworkResponse nullable) {
@@ -130,7 +130,7 @@ public final class DailyCheckScheduler {
     }
 
     private final Map<String, String> buildParams(String token, int level) {
-        return IIlilLilLlI_2.I1LIliLliLIl.I1LIliLliLIl(new Pair[]{
+        return MapsKt.mutableMapOf(new Pair[]{
                 new Pair<>(StringDecoder.decode(new byte[]{}, 209), String.valueOf(level)),
                 new Pair<>(ByteDecoder.decode(new byte[]{}, 91), token)
         });

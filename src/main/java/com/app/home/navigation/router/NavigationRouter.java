@@ -10,9 +10,9 @@ import com.base.core.lib.log.writer.Logger;
 import app.lifecycle.AppHolder;
 import app.lifecycle.BaseActivity2;
 import com.base.core.settings.state.AppSettings;
-import com.security.strings.codec.table.StringCipher;
+import app.core.text.codec.cipher.StringCipher;
 
-import com.text.decode.StringDecoder;
+import com.strings.codec.StringDecoder;
 
 import sdk.action.model.ActionResult;
 

@@ -13,12 +13,12 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.base.common.text.res.RouteMessages;
 import app.lifecycle.AppHolder;
 import com.base.common.util.log.core.Logger;
-import com.shield.text.codec.runtime.EncodedStrings;
+import app.support.text.codec.strings.EncodedStrings;
 
-import com.y.f.StringDecoder;
+import com.strings.codec.StringDecoder;
 
-import iiLiliLlI.iIiIli1IL.IL1LLLii.Ili1L11LI_2;
-import iiLiliLlI.iLlII1Li1lIi1.iLiIiILIL;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.LifecycleOwner;
 
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.functions.BiFunction;
@@ -31,7 +31,7 @@ import io.reactivex.rxjava3.functions.Function;
 public final class RouteDispatcher {
 
     private final TabConfig.TabItem request;
-    private final iLiIiILIL target;
+    private final LifecycleOwner target;
     private final boolean trackResult;
     private final boolean isRoot;
     private final boolean forceLoad;
@@ -39,7 +39,7 @@ public final class RouteDispatcher {
 
     public RouteDispatcher(
         TabConfig.TabItem request,
-        iLiIiILIL target,
+        LifecycleOwner target,
         boolean trackResult,
         boolean isRoot,
         boolean forceLoad,
@@ -55,7 +55,7 @@ public final class RouteDispatcher {
 
     public /* synthetic */ RouteDispatcher(
         TabConfig.TabItem request,
-        iLiIiILIL target,
+        LifecycleOwner target,
         boolean trackResult,
         boolean isRoot,
         boolean forceLoad,
@@ -70,7 +70,7 @@ public final class RouteDispatcher {
         return enabled;
     }
 
-    public final iLiIiILIL getTarget() {
+    public final LifecycleOwner getTarget() {
         return target;
     }
 
@@ -95,12 +95,12 @@ public final class RouteDispatcher {
      * 核心入口：根据请求参数与远程配置选择执行路线。
      * 顺序：type 校验 -> 状态检查 -> 远程路由配置 -> sdkAppid 兜底 -> 报错。
      */
-    public Observable<Ili1L11LI_2> navigate() {
+    public Observable<Fragment> navigate() {
         if (request != null) {
             CharSequence type = request.getType();
             if ((type == null || type.length() == 0) && !kotlin.jvm.internal.Intrinsics.areEqual(request.getType(), EncodedStrings.decode(new byte[]{}, 203))) {
                 Logger.wtf(EncodedStrings.decode(new byte[]{}, 234) + request.getType() + ']');
-                io.reactivex.rxjava3.core.Observable<Ili1L11LI_2> observable = io.reactivex.rxjava3.core.Observable.error(
+                io.reactivex.rxjava3.core.Observable<Fragment> observable = io.reactivex.rxjava3.core.Observable.error(
                     new IllegalStateException(RouteMessages.INSTANCE.getErrorMessage())
                 );
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(observable, EncodedStrings.decode(new byte[]{}, 139));
@@ -111,7 +111,7 @@ public final class RouteDispatcher {
         if (RemoteConfigStatus.supportsTabIds(AppHolder.INSTANCE.getApplication())) {
             RemoteConfigStatus.setLevelTwo(13);
             Logger.wtf(kotlin.jvm.internal.Intrinsics.stringPlus(EncodedStrings.decode(new byte[]{}, 217), RouteMessages.INSTANCE.getValue()));
-            io.reactivex.rxjava3.core.Observable<Ili1L11LI_2> observable = io.reactivex.rxjava3.core.Observable.error(
+            io.reactivex.rxjava3.core.Observable<Fragment> observable = io.reactivex.rxjava3.core.Observable.error(
                 new IllegalStateException(RouteMessages.INSTANCE.getErrorMessage())
             );
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(observable, EncodedStrings.decode(new byte[]{}, 154));
@@ -120,7 +120,7 @@ public final class RouteDispatcher {
         if (RemoteConfigStatus.controlEffective()) {
             RemoteConfigStatus.setLevelThree(13);
             Logger.wtf(kotlin.jvm.internal.Intrinsics.stringPlus(StringDecoder.decode(new byte[]{}, 5), RouteMessages.INSTANCE.getDetail()));
-            io.reactivex.rxjava3.core.Observable<Ili1L11LI_2> observable = io.reactivex.rxjava3.core.Observable.error(
+            io.reactivex.rxjava3.core.Observable<Fragment> observable = io.reactivex.rxjava3.core.Observable.error(
                 new IllegalStateException(RouteMessages.INSTANCE.getErrorMessage())
             );
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(observable, EncodedStrings.decode(new byte[]{}, 236));
@@ -129,7 +129,7 @@ public final class RouteDispatcher {
         if (RemoteConfigStatus.supportsStatusIds()) {
             RemoteConfigStatus.setLevelOne(13);
             Logger.wtf(kotlin.jvm.internal.Intrinsics.stringPlus(StringDecoder.decode(new byte[]{}, 195), RouteMessages.INSTANCE.getTitle()));
-            io.reactivex.rxjava3.core.Observable<Ili1L11LI_2> observable = io.reactivex.rxjava3.core.Observable.error(
+            io.reactivex.rxjava3.core.Observable<Fragment> observable = io.reactivex.rxjava3.core.Observable.error(
                 new IllegalStateException(RouteMessages.INSTANCE.getErrorMessage())
             );
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(observable, EncodedStrings.decode(new byte[]{}, 146));
@@ -159,7 +159,7 @@ public final class RouteDispatcher {
             }
         }
 
-        io.reactivex.rxjava3.core.Observable<Ili1L11LI_2> observable = io.reactivex.rxjava3.core.Observable.error(
+        io.reactivex.rxjava3.core.Observable<Fragment> observable = io.reactivex.rxjava3.core.Observable.error(
             new IllegalStateException(
                 StringDecoder.decode(new byte[]{}, 228) + (supportsStatusIds == null ? null : supportsStatusIds.getSdkType()) + ']'
             )
@@ -173,11 +173,11 @@ public final class RouteDispatcher {
      * - 工厂缺失、创建时抛出异常或结果为空时发出错误；
      * - 否则发出创建的结果。
      */
-    private final io.reactivex.rxjava3.core.Observable<Ili1L11LI_2> dispatchRoute(AdConfig2 route, boolean trackResult) {
+    private final io.reactivex.rxjava3.core.Observable<Fragment> dispatchRoute(AdConfig2 route, boolean trackResult) {
         try {
-            Ili1L11LI_2 candidate = null;
+            Fragment candidate = null;
             try {
-                BiFunction<Integer, Lazy.Factory, Ili1L11LI_2> function = Lazy.INSTANCE.get();
+                BiFunction<Integer, Lazy.Factory, Fragment> function = Lazy.INSTANCE.get();
                 if (function != null) {
                     Integer index = this.isRoot ? 0 : 1;
                     Lazy.Factory factory = new Lazy.Factory(route, trackResult, forceLoad);
@@ -188,12 +188,12 @@ public final class RouteDispatcher {
                 // 创建失败按空结果处理
             }
             if (candidate != null) {
-                io.reactivex.rxjava3.core.Observable<Ili1L11LI_2> observable = io.reactivex.rxjava3.core.Observable.just(candidate);
+                io.reactivex.rxjava3.core.Observable<Fragment> observable = io.reactivex.rxjava3.core.Observable.just(candidate);
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(observable, StringDecoder.decode(new byte[]{}, 132));
                 return observable;
             }
 
-            io.reactivex.rxjava3.core.Observable<Ili1L11LI_2> observable = io.reactivex.rxjava3.core.Observable.error(
+            io.reactivex.rxjava3.core.Observable<Fragment> observable = io.reactivex.rxjava3.core.Observable.error(
                 new IllegalStateException(kotlin.jvm.internal.Intrinsics.stringPlus(EncodedStrings.decode(new byte[]{}, 206), Boolean.valueOf(isRoot)))
             );
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(observable, EncodedStrings.decode(new byte[]{}, 236));
@@ -212,11 +212,11 @@ public final class RouteDispatcher {
      * 经 ARouter 取得 `Router`，按路由配置创建结果流；trackResult 为真时每个结果再交给 `Router` 处理。
      */
     public static final class RouteStep {
-        private final iLiIiILIL target;
+        private final LifecycleOwner target;
         private final AdConfigView route;
         private final boolean trackResult;
 
-        public RouteStep(iLiIiILIL target, AdConfigView route, boolean trackResult) {
+        public RouteStep(LifecycleOwner target, AdConfigView route, boolean trackResult) {
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(target, EncodedStrings.decode(new byte[]{}, 178));
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(route, StringDecoder.decode(new byte[]{}, 128));
             this.target = target;
@@ -224,11 +224,11 @@ public final class RouteDispatcher {
             this.trackResult = trackResult;
         }
 
-        public final iLiIiILIL getTarget() {
+        public final LifecycleOwner getTarget() {
             return target;
         }
 
-        public io.reactivex.rxjava3.core.Observable<Ili1L11LI_2> execute() {
+        public io.reactivex.rxjava3.core.Observable<Fragment> execute() {
             Logger.getLogger(EncodedStrings.decode(new byte[]{}, 8))
                 .debugAlt(kotlin.jvm.internal.Intrinsics.stringPlus(EncodedStrings.decode(new byte[]{}, 87), route));
 
@@ -240,7 +240,7 @@ public final class RouteDispatcher {
             }
             Router router = (Router) yyRouter;
             if (router == null) {
-                io.reactivex.rxjava3.core.Observable<Ili1L11LI_2> observable = io.reactivex.rxjava3.core.Observable.error(new IllegalStateException(StringDecoder.decode(new byte[]{}, 169)));
+                io.reactivex.rxjava3.core.Observable<Fragment> observable = io.reactivex.rxjava3.core.Observable.error(new IllegalStateException(StringDecoder.decode(new byte[]{}, 169)));
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(observable, StringDecoder.decode(new byte[]{}, 42));
                 return observable;
             }
@@ -261,17 +261,17 @@ public final class RouteDispatcher {
                 route.getHighAdFasText()
             );
             creator.setTarget(target);
-            io.reactivex.rxjava3.core.Observable<Ili1L11LI_2> observable = creator.observe();
+            io.reactivex.rxjava3.core.Observable<Fragment> observable = creator.observe();
             if (trackResult) {
-                observable = observable.map((Function<Ili1L11LI_2, Ili1L11LI_2>) it -> applyResultHook(router, it));
+                observable = observable.map((Function<Fragment, Fragment>) it -> applyResultHook(router, it));
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(observable, EncodedStrings.decode(new byte[]{}, 197));
             }
 
             return observable;
         }
 
-        private static final Ili1L11LI_2 applyResultHook(Router router, Ili1L11LI_2 fragment) {
-            Ili1L11LI_2 ret = fragment;
+        private static final Fragment applyResultHook(Router router, Fragment fragment) {
+            Fragment ret = fragment;
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(ret, StringDecoder.decode(new byte[]{}, 169));
             return router.resolve(ret);
         }

@@ -10,10 +10,10 @@ import EvreZa.ILiI1IILL.ILlI1I1Ill1IL.IL1LLLii.ILllllliILi.ILlI1I1Ill1IL.AdLoadM
 import com.base.lib.core.log.impl.Logger;
 import com.base.lib.core.storage.kv.PreferenceStore;
 import com.common.base.util.lang.ext.ParamsHelper;
-import com.decoder.strings.StringDecoder;
-import com.text.codec.impl.runtime.StringCodec;
+import com.strings.codec.StringDecoder;
+import com.strings.codec.text.util.StringCodec;
 
-import iiLiliLlI.iLlII1Li1lIi1.i1111i1i1;
+import androidx.lifecycle.Observer;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
@@ -84,7 +84,7 @@ public final class AdLoader {
         String savedActType = store.getString(StringDecoder.decode(new byte[0], 76));
         if (savedZoneEnable.length() == 0) {
             // nothing cached yet: fetch the config remotely
-            AdLoadManager.getInstance().getLoader().load((i1111i1i1<ApiResponse>) response -> handleAdResponse(apiDelegate, response));
+            AdLoadManager.getInstance().getLoader().load((Observer<ApiResponse>) response -> handleAdResponse(apiDelegate, response));
         } else {
             Logger.debug(StringDecoder.decode(new byte[0], 204), StringDecoder.decode(new byte[0], 208));
             Integer actType = StringsKt.toIntOrNull(savedActType);

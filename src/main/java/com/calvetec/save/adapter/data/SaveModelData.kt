@@ -1,11 +1,11 @@
 package com.calvetec.save.adapter.data
 
 import com.google.gson.annotations.SerializedName
-import com.strings.crypto.bytes.ByteDecoder
+import app.util.text.codec.bytes.ByteDecoder
 
 import androidx.annotation.Keep
 
-import com.text.cipher.StringDecoder
+import com.strings.codec.StringDecoder
 
 @Keep
 data class SaveModelData(

@@ -9,7 +9,7 @@ import ad.manager.AdSlot;
 import misadex.ads.common.util.log.Logger;
 import misadex.ads.common.util.display.DensityUtil;
 import app.imageloader.BitmapLoader;
-import misadex.support.crypto.strings.ByteDecoder;
+import app.util.text.codec.bytes.ByteDecoder;
 
 import android.animation.AnimatorSet;
 import android.animation.ObjectAnimator;
@@ -28,7 +28,7 @@ import android.widget.TextView;
 
 import com.almighty.expert.R;
 import com.widget.RatioFrameLayout;
-import com.codec.StringDecoder;
+import com.strings.codec.StringDecoder;
 
 public class BaseBindingFragment extends BaseAdView {
     private static int widthDp = 100;

@@ -2,7 +2,7 @@ package sdk.core.client.internal.launcher;
 
 import app.core.module.remote.config.ScopedLookup;
 import EvreZa.ILiI1IILL.ILlI1I1Ill1IL.IL1LLLii.ILllllliILi.ILlI1I1Ill1IL.SessionStore;
-import sdk.shared.runtime.support.internal.helpers.LazyFactory;
+import app.runtime.kt.bridge.coroutines.support.LazyFactory;
 
 import com.strings.codec.StringDecoder;
 

@@ -2,8 +2,8 @@ package sdk.core.client.internal.launcher;
 
 import app.core.module.remote.config.ScopedLookup;
 import EvreZa.ILiI1IILL.ILlI1I1Ill1IL.IL1LLLii.ILllllliILi.ILlI1I1Ill1IL.SessionStore;
-import sdk.shared.runtime.support.internal.helpers.LazyFactory;
-import sdk.text.codec.strings.EncodedStrings;
+import app.runtime.kt.bridge.coroutines.support.LazyFactory;
+import app.support.text.codec.strings.EncodedStrings;
 
 import com.strings.codec.StringDecoder;
 

@@ -4,12 +4,12 @@ import app.core.engine.message.queue.MessageQueue;
 import app.core.data.source.model.request.entity.RankedValue;
 import sdk.core.platform.jobs.base.ListObserver;
 
-import com.strings.decoder.StringDecoder;
+import com.strings.codec.StringDecoder;
 
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import sdk.support.text.codec.impl.StringCipher;
+import app.core.text.codec.cipher.StringCipher;
 
 /**
  * Job that removes the type of the highest-ranked queued entry from the

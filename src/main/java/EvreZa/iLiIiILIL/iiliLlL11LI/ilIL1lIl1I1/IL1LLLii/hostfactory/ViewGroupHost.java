@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-import sdk.support.text.codec.impl.StringCipher;
+import app.core.text.codec.cipher.StringCipher;
 
 /**
  * A {@link ViewHost} backed by a {@link ViewGroup} instead of an Activity;

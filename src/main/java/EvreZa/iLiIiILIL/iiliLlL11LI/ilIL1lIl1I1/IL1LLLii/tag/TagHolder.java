@@ -2,7 +2,7 @@ package EvreZa.iLiIiILIL.iiliLlL11LI.ilIL1lIl1I1.IL1LLLii.tag;
 
 import app.core.base.diagnostics.logging.LogWriter;
 
-import com.strings.decoder.StringDecoder;
+import com.strings.codec.StringDecoder;
 
 public final class TagHolder extends LogWriter {
 

@@ -9,9 +9,9 @@ import app.ads.display.impl.tag.ConcurrentQueue;
 import adsdk.ads.mediation.core.request.loader.AdLoader;
 import adsdk.ads.mediation.core.state.AdPriority;
 import adsdk.text.codec.strings.StringTable;
-import adsdk.util.lang.lazy.internal.factory.LazyFactory;
+import app.runtime.kt.bridge.coroutines.support.LazyFactory;
 
-import com.guard.strings.StringDecoder;
+import com.strings.codec.StringDecoder;
 
 import kotlin.Lazy;
 import kotlin.jvm.internal.DefaultConstructorMarker;

@@ -7,7 +7,7 @@ import app.feature.ui.view.widget.AspectFitLayout;
 import adsdk.core.display.screen.loader.callback.RenderListener;
 import adsdk.core.display.screen.state.AdContainer;
 import adsdk.core.display.screen.type.AdTypes;
-import adsdk.text.decode.impl.bytes.ByteDecoder;
+import app.util.text.codec.bytes.ByteDecoder;
 
 import android.content.Context;
 import android.view.View;
@@ -15,8 +15,8 @@ import android.view.ViewGroup;
 
 import com.strings.codec.StringDecoder;
 
-import runtime.jvm.checks.ConstructorMarker;
-import runtime.jvm.checks.Preconditions;
+import runtime.jvm.internal.ConstructorMarker;
+import runtime.jvm.internal.Preconditions;
 
 import widgets.content.Payload;
 import widgets.renderer.impl.ActionHost;

@@ -9,13 +9,13 @@ import app.core.base.diagnostics.logging.LogWriter;
 import app.ads.core.media.preload.request.PreloadTask;
 import app.ads.ui.common.helper.ViewStateHelper;
 import app.core.module.base.logging.MediaAdView;
-import app.common.lang.ext.util.lazy.LazyFactory;
+import app.runtime.kt.bridge.coroutines.support.LazyFactory;
 import app.mediation.core.api.AdConfigSource;
 import ad.manager.AdManager2;
-import app.text.codec.impl.StringCodec;
+import com.strings.codec.text.util.StringCodec;
 import app.text.format.impl.DecodedAppender;
 
-import com.protect.strings.StringDecoder;
+import com.strings.codec.StringDecoder;
 
 import kotlin.Lazy;
 import kotlin.jvm.internal.DefaultConstructorMarker;

@@ -12,13 +12,13 @@ import sdk.ads.impl.core.loader.impl.AbstractAdLoader;
 import adsdk.core.display.screen.loader.schedule.manager.LoaderScheduler;
 import adsdk.core.display.screen.state.AdState;
 import adsdk.core.display.screen.state.LoadedAd;
-import adsdk.text.decode.impl.bytes.ByteDecoder;
+import app.util.text.codec.bytes.ByteDecoder;
 import adsdk.text.format.impl.FormatHelper;
 
 import com.strings.codec.StringDecoder;
 
-import runtime.jvm.checks.ConstructorMarker;
-import runtime.jvm.checks.Preconditions;
+import runtime.jvm.internal.ConstructorMarker;
+import runtime.jvm.internal.Preconditions;
 
 public final class StateTracker extends AbstractAdLoader {
 

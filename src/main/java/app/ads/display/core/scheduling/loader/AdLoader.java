@@ -15,12 +15,12 @@ import app.core.engine.message.queue.HttpConfig;
 import app.core.base.diagnostics.logging.LogWriter;
 import app.ads.base.common.config.data.model.AdData;
 import app.core.data.source.model.request.entity.RecordFilter;
-import app.text.builder.strings.TextBuilder;
-import app.text.codec.bytes.impl.TextDecoder;
+import app.util.strings.builder.TextBuilder;
+import app.util.text.codec.impl.TextDecoder;
 
-import com.strings.decoder.StringDecoder;
+import com.strings.codec.StringDecoder;
 
-import runtime.support.checks.Preconditions;
+import runtime.jvm.internal.Preconditions;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 

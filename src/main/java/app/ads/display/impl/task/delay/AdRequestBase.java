@@ -7,7 +7,7 @@ import adsdk.text.codec.strings.StringTable;
 import android.os.Handler;
 import android.os.Looper;
 
-import com.guard.strings.StringDecoder;
+import com.strings.codec.StringDecoder;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;

@@ -3,9 +3,9 @@ package app.ads.display.impl.task.delay;
 import app.core.ViewLoader.network.RequestLauncher;
 import app.ads.common.base.core.logging.LogChannel;
 import app.core.base.diagnostics.logging.LogWriter;
-import app.support.coroutines.runtime.internal.helpers.LazyFactory;
+import app.runtime.kt.bridge.coroutines.support.LazyFactory;
 
-import com.text.codec.StringDecoder;
+import com.strings.codec.StringDecoder;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 

@@ -2,10 +2,10 @@ package app.ads.display.impl.task.delay;
 
 import app.ads.common.base.core.logging.LogChannel;
 import app.core.base.diagnostics.logging.LogWriter;
-import app.strings.codec.impl.TextDecoder;
-import app.support.coroutines.runtime.internal.helpers.LazyFactory;
+import app.util.text.codec.impl.TextDecoder;
+import app.runtime.kt.bridge.coroutines.support.LazyFactory;
 
-import com.text.codec.StringDecoder;
+import com.strings.codec.StringDecoder;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;

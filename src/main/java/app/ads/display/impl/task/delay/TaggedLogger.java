@@ -6,10 +6,10 @@ import ad.manager.AdManager2;
 import app.ads.core.request.event.AdEventType;
 import EvreZa.iLiIiILIL.iiliLlL11LI.ilIL1lIl1I1.IL1LLLii.tag.TagHolder;
 import app.core.base.diagnostics.logging.LogWriter;
-import app.util.strings.build.MessageBuilder;
+import app.text.concat.helper.MessageBuilder;
 import app.util.text.codec.impl.TextDecoder;
 
-import com.text.decoding.StringDecoder;
+import com.strings.codec.StringDecoder;
 
 import kotlin.jvm.internal.Intrinsics;
 

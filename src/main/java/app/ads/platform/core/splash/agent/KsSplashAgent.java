@@ -11,10 +11,10 @@ import app.core.engine.message.queue.HttpConfig;
 import app.ads.common.infra.config.source.list.ListObserver;
 import app.core.base.diagnostics.logging.LogWriter;
 import EvreZa.iLiIiILIL.iiliLlL11LI.ilIL1lIl1I1.IL1LLLii.tag.TagHolder;
-import app.text.cipher.impl.decode.StringDecoder;
-import app.text.builder.bytes.ByteStringDecoder;
+import com.strings.codec.StringDecoder;
+import app.text.codec.bytes.impl.ByteStringDecoder;
 
-import com.util.text.TextDecoder;
+import app.util.text.codec.impl.TextDecoder;
 
 public class KsSplashAgent extends AdRequestBase implements AdManager2.LoadCallback {
 

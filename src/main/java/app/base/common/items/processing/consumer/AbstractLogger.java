@@ -1,12 +1,12 @@
 package app.base.common.items.processing.consumer;
 
-import app.security.strings.decoder.impl.StringDecoder;
+import com.strings.codec.StringDecoder;
 
 import core.remote.sync.model.DisplayItem;
 
-import com.text.codec.ByteStringDecoder;
+import app.text.codec.bytes.impl.ByteStringDecoder;
 
-import lang.runtime.checks.Preconditions;
+import runtime.jvm.internal.Preconditions;
 
 import io.reactivex.rxjava3.functions.Consumer;
 

@@ -1,12 +1,12 @@
 package app.binding.core.common.util.logging;
 
-import app.guard.strings.codec.core.text.TextDecoder;
+import app.util.text.codec.impl.TextDecoder;
 import app.core.base.diagnostics.logging.LogTree;
 import app.core.base.diagnostics.logging.LogWriter;
 
 import android.text.TextUtils;
 
-import com.base.codec.StringDecoder;
+import com.strings.codec.StringDecoder;
 
 import java.io.PrintWriter;
 import java.io.StringWriter;
@@ -26,7 +26,7 @@ public class Logger {
 
         private TagLogger(String tag) {
             this.tag = tag;
-            this.backend = LogTree.getInstance().getWriter(tag);
+            this.backend = LogTree.getInstance().createTagged(tag);
         }
 
         public static String getTag(TagLogger logger) {

@@ -1,9 +1,9 @@
 package app.client.main.core.work.sync;
 
 import app.platform.common.work.base.scheduling.WorkScheduler;
-import app.runtime.internal.util.coroutine.bridge.LazyFactory;
+import app.runtime.kt.bridge.coroutines.support.LazyFactory;
 
-import com.guard.strings.StringDecoder;
+import com.strings.codec.StringDecoder;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;

@@ -7,12 +7,12 @@ import sdk.client.library.core.network.model.ApiResponse;
 import app.platform.common.infra.di.registry.ComponentRegistry;
 import app.platform.common.infra.logging.Logger;
 import app.platform.common.work.base.BaseWorker;
-import app.runtime.internal.util.coroutine.bridge.LazyFactory;
-import app.util.text.codec.TextDecoder;
+import app.runtime.kt.bridge.coroutines.support.LazyFactory;
+import app.util.text.codec.impl.TextDecoder;
 
-import com.guard.strings.StringDecoder;
+import com.strings.codec.StringDecoder;
 
-import iLlII1Li1lIi1.IL1LLLii.ilii1i11I11i1.Ili1L11LI_2;
+import kotlinx.coroutines.internal.MainDispatcherLoader;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -116,7 +116,7 @@ public final class PollingWorker extends BaseWorker {
                   TextDecoder.decode(new byte[]{}, 169),
                   StringDecoder.decode(new byte[]{}, 63), null, 4, null);
             Dispatchers dispatchers = Dispatchers.INSTANCE;
-            CoroutineDispatcher dispatcher = Ili1L11LI_2.iiliLlL11LI;
+            CoroutineDispatcher dispatcher = MainDispatcherLoader.dispatcher;
             ZeroDelayTask task = new ZeroDelayTask(null);
             continuation.savedWorker = this;
             continuation.label = 1;
@@ -131,7 +131,7 @@ public final class PollingWorker extends BaseWorker {
                TextDecoder.decode(new byte[]{}, 35),
                TextDecoder.decode(new byte[]{}, 254), null, 4, null);
          Dispatchers dispatchers = Dispatchers.INSTANCE;
-         CoroutineDispatcher dispatcher = Ili1L11LI_2.iiliLlL11LI;
+         CoroutineDispatcher dispatcher = MainDispatcherLoader.dispatcher;
          OneSecondDelayTask task = new OneSecondDelayTask(null);
          continuation.savedWorker = null;
          continuation.label = 2;

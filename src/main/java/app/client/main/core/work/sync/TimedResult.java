@@ -1,16 +1,16 @@
 package app.client.main.core.work.sync;
 
 import app.util.strings.builder.ToStringHelper;
-import app.util.text.codec.TextDecoder;
+import app.util.text.codec.impl.TextDecoder;
 
-import com.guard.strings.StringDecoder;
+import com.strings.codec.StringDecoder;
 
 import java.io.Serializable;
 
 public final class TimedResult implements Serializable {
-   @EvreZa.IlL1Lill.iIllLII1LL.IL1LLLii.ILlI1I1Ill1IL("time")
+   @com.google.gson.annotations.SerializedName("time")
    private final long time;
-   @EvreZa.IlL1Lill.iIllLII1LL.IL1LLLii.ILlI1I1Ill1IL("result")
+   @com.google.gson.annotations.SerializedName("result")
    private final boolean result;
 
    public TimedResult(long time, boolean result) {

@@ -1,8 +1,8 @@
 package app.client.main.core.work.sync;
 
 import app.platform.common.work.base.scheduling.WorkScheduler;
-import app.runtime.internal.util.coroutine.bridge.LazyFactory;
-import app.util.text.codec.TextDecoder;
+import app.runtime.kt.bridge.coroutines.support.LazyFactory;
+import app.util.text.codec.impl.TextDecoder;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;

@@ -16,7 +16,7 @@ public final class PrefStore extends LogWriter {
 
     static {
         INSTANCE = new PrefStore();
-        tag = EvreZa.iIllLII1LL.ILlI1I1Ill1IL.IL1LLLii.IL1LLLii.IL1LLLii(new byte[]{}, 14);
+        tag = EvreZa.iIllLII1LL.ILlI1I1Ill1IL.IL1LLLii.IL1LLLii.IL1LLLii.IL1LLLii(new byte[]{}, 14);
     }
 
     @Override

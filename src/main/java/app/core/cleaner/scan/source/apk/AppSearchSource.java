@@ -11,15 +11,15 @@ import app.main.feature.scan.RecordGrouper;
 import app.base.common.items.processing.consumer.AbstractLogger;
 import app.main.feature.util.EventLogger;
 import app.main.feature.util.FileDeleter;
-import app.strings.encoded.decode.impl.TextDecoder;
+import app.util.text.codec.impl.TextDecoder;
 
 import android.util.Log;
 
-import com.encoding.strings.StringDecoder;
+import com.strings.codec.StringDecoder;
 
 import runtime.collections.ArrayListsKt;
-import runtime.support.internal.ConstructorMarker;
-import runtime.support.internal.Preconditions;
+import runtime.jvm.internal.ConstructorMarker;
+import runtime.jvm.internal.Preconditions;
 
 import io.reactivex.rxjava3.functions.Consumer;
 

@@ -1,6 +1,6 @@
 package app.core.cleaner.scan.source.apk;
 
-import app.shared.base.core.helpers.lazy.LazyFactory;
+import app.runtime.kt.bridge.coroutines.support.LazyFactory;
 import EvreZa.iLiIiILIL.iiliLlL11LI.util.DocumentAccess;
 import app.feature.main.storage.FileDeleter;
 import core.remote.sync.model.DownloadItem;
@@ -19,7 +19,7 @@ import app.security.strings.codec.impl.AltStringDecoder;
 import android.content.pm.PackageInfo;
 import android.util.Log;
 
-import com.guard.text.StringDecoder;
+import com.strings.codec.StringDecoder;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;

@@ -8,17 +8,17 @@ import core.remote.sync.model.DownloadItem;
 import app.base.common.items.processing.consumer.AbstractLogger;
 import app.main.feature.util.FileDeleter;
 import app.main.system.process.ProcessManager;
-import app.strings.encoded.decode.impl.TextDecoder;
+import app.util.text.codec.impl.TextDecoder;
 
 import android.app.Application;
 import android.content.pm.PackageInfo;
 import android.graphics.drawable.Drawable;
 import android.util.Log;
 
-import com.encoding.strings.StringDecoder;
+import com.strings.codec.StringDecoder;
 
-import runtime.support.internal.ConstructorMarker;
-import runtime.support.internal.Preconditions;
+import runtime.jvm.internal.ConstructorMarker;
+import runtime.jvm.internal.Preconditions;
 
 import io.reactivex.rxjava3.functions.Consumer;
 

@@ -16,9 +16,9 @@ import android.net.Uri;
 import android.provider.MediaStore;
 import android.util.Log;
 
-import com.strings.runtime.StringDecoder;
+import com.strings.codec.StringDecoder;
 
-import runtime.jvm.support.ConstructorMarker;
+import runtime.jvm.internal.ConstructorMarker;
 
 import io.reactivex.rxjava3.functions.Consumer;
 

@@ -19,9 +19,9 @@ import app.text.codec.bytes.impl.ByteStringDecoder;
 import android.content.pm.PackageInfo;
 import android.util.Log;
 
-import com.strings.runtime.StringDecoder;
+import com.strings.codec.StringDecoder;
 
-import runtime.jvm.support.ConstructorMarker;
+import runtime.jvm.internal.ConstructorMarker;
 
 import io.reactivex.rxjava3.functions.Consumer;
 

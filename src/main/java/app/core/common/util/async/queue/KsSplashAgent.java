@@ -1,10 +1,10 @@
 package app.core.common.util.async.queue;
 
 import app.core.common.util.debug.log.Logger;
-import app.guard.strings.codec.core.impl.TextDecoder;
+import app.util.text.codec.impl.TextDecoder;
 import app.shared.runtime.helpers.coroutines.internal.CoroutineUtils;
 
-import com.strings.util.StringDecoder;
+import com.strings.codec.StringDecoder;
 
 import kotlinx.coroutines.CoroutineScope;
 

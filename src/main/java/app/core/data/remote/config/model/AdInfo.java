@@ -1,46 +1,46 @@
 package app.core.data.remote.config.model;
 
-import EvreZa.IlL1Lill.iIllLII1LL.IL1LLLii.ILlI1I1Ill1IL;
-import app.util.security.text.cipher.StringDecryptor;
-import com.text.codec.StringDecoder;
+import com.google.gson.annotations.SerializedName;
+import app.runtime.strings.codec.text.StringDecryptor;
+import com.strings.codec.StringDecoder;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class AdInfo {
 
-    @ILlI1I1Ill1IL(value = "tool")
+    @SerializedName(value = "tool")
     private String tool;
     @AltKey(value = "n1")
     private String primaryName;
     @AltKey(value = "o1")
     private String secondaryName;
-    @ILlI1I1Ill1IL(value = "phone")
+    @SerializedName(value = "phone")
     private String phone;
-    @ILlI1I1Ill1IL(value = "ggl")
+    @SerializedName(value = "ggl")
     private String google;
-    @ILlI1I1Ill1IL(value = "ccy")
+    @SerializedName(value = "ccy")
     private String currency;
-    @ILlI1I1Ill1IL(value = "wd")
+    @SerializedName(value = "wd")
     private String withdraw;
-    @ILlI1I1Ill1IL(value = "lottery")
+    @SerializedName(value = "lottery")
     private String lottery;
-    @ILlI1I1Ill1IL(value = "yx")
+    @SerializedName(value = "yx")
     private String game;
     @AltKey(value = "p1")
     private String passcode;
-    @ILlI1I1Ill1IL(value = "csy")
+    @SerializedName(value = "csy")
     private String serviceKey;
-    @ILlI1I1Ill1IL(value = "r_enable")
+    @SerializedName(value = "r_enable")
     private String rEnable;
-    @ILlI1I1Ill1IL(value = "r_enable2")
+    @SerializedName(value = "r_enable2")
     private String rEnableSecondary;
-    @ILlI1I1Ill1IL(value = "r_report")
+    @SerializedName(value = "r_report")
     private String reportEnable;
-    @ILlI1I1Ill1IL(value = "c_enable")
+    @SerializedName(value = "c_enable")
     private String chatEnable;
-    @ILlI1I1Ill1IL(value = "z_enable")
+    @SerializedName(value = "z_enable")
     private String zoneEnable;
-    @ILlI1I1Ill1IL(value = "z_actType")
+    @SerializedName(value = "z_actType")
     private String zoneActType;
 
     public final String getTool() {

@@ -5,7 +5,7 @@ import app.core.feature.content.model.ApiResponse;
 import com.app.content.api.model.ApiResult;
 import com.app.content.api.model.FeedItem;
 
-import iLlII1Li1lIi1.IL1LLLii.IiL11IILIL;
+import kotlinx.coroutines.Deferred;
 
 import java.util.List;
 
@@ -14,11 +14,11 @@ import retrofit2.http.Query;
 
 public interface FeedApi {
     @GET("msgApi/v4?vgtype=getTab")
-    IiL11IILIL<ApiResult<List<ResultItem>>> getTab(@Query("lsn") String lsn, @Query("appVer") final String appVer, @Query("pid") String pid, @Query("cha") String cha, @Query("appid") final String appId);
+    Deferred<ApiResult<List<ResultItem>>> getTab(@Query("lsn") String lsn, @Query("appVer") final String appVer, @Query("pid") String pid, @Query("cha") String cha, @Query("appid") final String appId);
 
     @GET("qihooApi/v4")
-    IiL11IILIL<ApiResponse<List<FeedItem>>> getFeed(@Query("lsn") String lsn, @Query("appVer") final String appVer, @Query("pid") String pid, @Query("cha") String cha, @Query("appid") final String appId);
+    Deferred<ApiResponse<List<FeedItem>>> getFeed(@Query("lsn") String lsn, @Query("appVer") final String appVer, @Query("pid") String pid, @Query("cha") String cha, @Query("appid") final String appId);
 
     @GET("msgApi/v4?vgtype=getMsg")
-    IiL11IILIL<ApiResponse<List<FeedItem>>> getMsg(@Query("lsn") String lsn, @Query("appVer") final String appVer, @Query("ctype") String ctype, @Query("pid") String pid, @Query("cha") String cha, @Query("appid") final String appId);
+    Deferred<ApiResponse<List<FeedItem>>> getMsg(@Query("lsn") String lsn, @Query("appVer") final String appVer, @Query("ctype") String ctype, @Query("pid") String pid, @Query("cha") String cha, @Query("appid") final String appId);
 }

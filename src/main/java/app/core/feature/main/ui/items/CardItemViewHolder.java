@@ -3,7 +3,7 @@ package app.core.feature.main.ui.items;
 import app.core.sdk.feature.presentation.base.ListItem;
 import core.ui.render.item.view.renderer.BaseItemRenderer;
 import app.client.ui.main.databinding.FontScaleLayoutBinding;
-import app.text.crypt.codec.impl.TextDecoder;
+import app.util.text.codec.impl.TextDecoder;
 
 import android.content.Context;
 import android.view.LayoutInflater;

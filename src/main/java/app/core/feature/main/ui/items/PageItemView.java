@@ -2,7 +2,7 @@ package app.core.feature.main.ui.items;
 
 import app.ui.feature.page.binding.PageItemBinding;
 
-import app.util.text.codec.strings.StringDecoder;
+import com.strings.codec.StringDecoder;
 import app.ui.ViewLoader.Callback2.list.model.ListItem;
 import app.ui.ViewLoader.Callback2.list.renderer.BaseItemRenderer;
 
@@ -14,23 +14,23 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.almighty.expert.R;
-import com.shared.codec.TextDecoder;
+import app.util.text.codec.impl.TextDecoder;
 
-import iLlL11iLIiLL.ilLlLlilLIil.ILlI1I1Ill1IL.iLlII1Li1lIi1_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PageItemView extends BaseItemRenderer {
     private PageItemBinding binding;
 
     @Override
     public View inflateLayout(Context context, ViewGroup parent, ListItem model) {
-        iLlII1Li1lIi1_2.ilIL1lIl1I1(context, StringDecoder.decode(new byte[]{}, 151));
-        iLlII1Li1lIi1_2.ilIL1lIl1I1(parent, StringDecoder.decode(new byte[]{}, 2));
-        iLlII1Li1lIi1_2.ilIL1lIl1I1(model, TextDecoder.decode(new byte[]{}, 35));
+        Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, 151));
+        Intrinsics.checkNotNullParameter(parent, StringDecoder.decode(new byte[]{}, 2));
+        Intrinsics.checkNotNullParameter(model, TextDecoder.decode(new byte[]{}, 35));
         PageItemBinding contentView = PageItemBinding.getContentView(LayoutInflater.from(context), parent, false);
-        iLlII1Li1lIi1_2.I1LIliLliLIl(contentView, TextDecoder.decode(new byte[]{}, 100));
+        Intrinsics.checkNotNullExpressionValue(contentView, TextDecoder.decode(new byte[]{}, 100));
         this.binding = contentView;
         View root = contentView.getRoot();
-        iLlII1Li1lIi1_2.I1LIliLliLIl(root, TextDecoder.decode(new byte[]{}, 150));
+        Intrinsics.checkNotNullExpressionValue(root, TextDecoder.decode(new byte[]{}, 150));
         return root;
     }
 

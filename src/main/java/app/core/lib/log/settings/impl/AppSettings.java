@@ -1,8 +1,8 @@
 package app.core.lib.log.settings.impl;
 
-import com.text.codec.StringDecoder;
+import com.strings.codec.StringDecoder;
 
-import lib.runtime.internal.Preconditions;
+import runtime.jvm.internal.Preconditions;
 import app.core.base.diagnostics.logging.LogWriter;
 
 /**
@@ -11,7 +11,7 @@ import app.core.base.diagnostics.logging.LogWriter;
 public final class AppSettings extends LogWriter {
     public static final AppSettings instance = new AppSettings();
 
-    private static String tag = app.util.text.strings.decoder.ByteStringDecoder.decode(new byte[]{}, 183);
+    private static String tag = app.text.codec.bytes.impl.ByteStringDecoder.decode(new byte[]{}, 183);
 
     private AppSettings() {
     }

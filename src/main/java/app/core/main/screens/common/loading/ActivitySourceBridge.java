@@ -1,30 +1,30 @@
 package app.core.main.screens.common.loading;
 
-import app.base.runtime.support.shared.util.LazyFactory;
+import app.runtime.kt.bridge.coroutines.support.LazyFactory;
 import app.sdk.core.feature.config.DelegatingConfig;
 import core.remote.sync.model.Tagged;
 import core.remote.sync.model.ValueConsumer;
 import app.main.core.ui.tab.TabBadgeHelper;
 import app.home.tabs.data.model.tab.TabModel;
-import app.text.codec.internal.impl.TextDecoder;
+import app.util.text.codec.impl.TextDecoder;
 
 import androidx.fragment.app.FragmentActivity;
 
-import com.shield.text.StringDecoder;
+import com.strings.codec.StringDecoder;
 
 import async.core.CoroutineScope;
 import async.core.AdDefaultsHolder;
 import async.core.rx.AwaitMode;
 import async.core.rx.AwaitOneObserver;
 
-import stdlib.coroutines.jvm.internal.ContinuationImpl;
-import stdlib.coroutines.jvm.internal.SuspendLambda;
-import stdlib.coroutines.intrinsics.CoroutineSingletons;
-import stdlib.coroutines.Continuation;
-import stdlib.Unit;
-import stdlib.jvm.functions.Function2;
-import stdlib.jvm.internal.DefaultConstructorMarker;
-import stdlib.jvm.internal.Preconditions;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import runtime.jvm.internal.Preconditions;
 
 import arch.ui.page.Fragment;
 import arch.component.Logger;

@@ -1,12 +1,12 @@
 package app.core.main.screens.common.loading;
 
 import app.base.android.ui.fragment.binding.BaseBindingFragment;
-import app.common.lang.ext.delegates.lazy.LazyFactory;
+import app.runtime.kt.bridge.coroutines.support.LazyFactory;
 import core.remote.sync.model.Tagged;
 import app.core.main.databinding.FragmentContainerBinding;
 import com.app.core.util.Logger;
 import com.app.core.util.ScreenRouter;
-import app.encoding.strings.internal.core.TextDecoder;
+import app.util.text.codec.impl.TextDecoder;
 
 import android.view.LayoutInflater;
 import android.view.View;

@@ -1,9 +1,9 @@
 package app.core.results.source.store.token;
 
-import com.text.codec.StringDecoder;
+import com.strings.codec.StringDecoder;
 
 import app.core.base.diagnostics.logging.LogWriter;
-import app.security.strings.cipher.StringCipher;
+import app.core.text.codec.cipher.StringCipher;
 
 import kotlin.jvm.internal.Intrinsics;
 

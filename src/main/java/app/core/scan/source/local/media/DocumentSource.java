@@ -1,7 +1,7 @@
 package app.core.scan.source.local.media;
 
 import app.lifecycle.AppHolder;
-import app.common.security.strings.decode.StringDecoder;
+import com.strings.codec.StringDecoder;
 import EvreZa.iLiIiILIL.iiliLlL11LI.util.DocumentAccess;
 import app.module.scan.util.StorageInfo;
 import core.remote.sync.model.AppCredentials;
@@ -13,11 +13,11 @@ import app.base.common.items.processing.consumer.AbstractLogger;
 import android.net.Uri;
 import android.provider.DocumentsContract;
 
-import com.text.decoding.TextDecoder;
+import app.util.text.codec.impl.TextDecoder;
 
-import iLlL11iLIiLL.ilLlLlilLIil.ILlI1I1Ill1IL.iLlII1Li1lIi1_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import iiLiliLlI.Ili1L11LI.IL1LLLii.IL1LLLii;
+import androidx.documentfile.provider.DocumentFile;
 import iiLiliLlI.Ili1L11LI.IL1LLLii.ILlI1I1Ill1IL;
 
 import io.reactivex.rxjava3.functions.Consumer;
@@ -30,8 +30,8 @@ import java.util.List;
 public final class DocumentSource extends AbstractLogger {
 
   private static final void addEntry(List list, MediaItem mediaItem) {
-    iLlII1Li1lIi1_2.ilIL1lIl1I1((Object)list, StringDecoder.decode(new byte[] {}, (int)0x2B));
-    iLlII1Li1lIi1_2.I1LIliLliLIl((Object)mediaItem, StringDecoder.decode(new byte[] {}, (int)0x22));
+    Intrinsics.checkNotNullParameter((Object)list, StringDecoder.decode(new byte[] {}, (int)0x2B));
+    Intrinsics.checkNotNullExpressionValue((Object)mediaItem, StringDecoder.decode(new byte[] {}, (int)0x22));
     list.add(mediaItem);
   }
 
@@ -41,7 +41,7 @@ public final class DocumentSource extends AbstractLogger {
 
   private final List<MediaItem> listLocalFiles() {
     ArrayList arrayList = new ArrayList();
-    String x = iLlII1Li1lIi1_2.Il1i1IIl1IL(StorageInfo.INSTANCE.getRootPath(), TextDecoder.decode(new byte[] {}, (int)0x76));
+    String x = Intrinsics.stringPlus(StorageInfo.INSTANCE.getRootPath(), TextDecoder.decode(new byte[] {}, (int)0x76));
     File file = new File(x);
     if (!file.exists()) {
       return null;
@@ -52,11 +52,11 @@ public final class DocumentSource extends AbstractLogger {
       for (int i = 0; i < n; i++) {
         File file2 = files[i];
         String string = file2.getName();
-        iLlII1Li1lIi1_2.I1LIliLliLIl((Object)string, TextDecoder.decode(new byte[] {}, (int)0xDF));
+        Intrinsics.checkNotNullExpressionValue((Object)string, TextDecoder.decode(new byte[] {}, (int)0xDF));
         String string2 = file2.getName();
-        iLlII1Li1lIi1_2.I1LIliLliLIl((Object)string2, StringDecoder.decode(new byte[] {}, (int)0xC4));
-        String substring = string.substring(iLlL11iLIiLL.iL1IlIlIL1l1.ilIL1lIl1I1.i1liiI1(string2, StringDecoder.decode(new byte[] {}, (int)0x16), (int)0, (boolean)false, (int)6) + 1);
-        iLlII1Li1lIi1_2.I1LIliLliLIl((Object)substring, StringDecoder.decode(new byte[] {}, (int)0x5D));
+        Intrinsics.checkNotNullExpressionValue((Object)string2, StringDecoder.decode(new byte[] {}, (int)0xC4));
+        String substring = string.substring(kotlin.text.StringsKt.lastIndexOf(string2, StringDecoder.decode(new byte[] {}, (int)0x16), (int)0, (boolean)false, (int)6) + 1);
+        Intrinsics.checkNotNullExpressionValue((Object)substring, StringDecoder.decode(new byte[] {}, (int)0x5D));
         long lastModified = file2.lastModified();
         StringBuilder stringBuilder = new StringBuilder();
         stringBuilder.append(x);
@@ -65,7 +65,7 @@ public final class DocumentSource extends AbstractLogger {
         String string3 = stringBuilder.toString();
         long length = file2.length();
         String string4 = file2.getName();
-        iLlII1Li1lIi1_2.I1LIliLliLIl((Object)string4, StringDecoder.decode(new byte[] {}, (int)0x75));
+        Intrinsics.checkNotNullExpressionValue((Object)string4, StringDecoder.decode(new byte[] {}, (int)0x75));
         arrayList.add((Object)new MediaItem(lastModified, string3, length, substring, string4, null, 32, null));
       }
     }
@@ -74,41 +74,41 @@ public final class DocumentSource extends AbstractLogger {
 
   // Reports the files of the matching folder; other folders are searched recursively.
   private final void collectDocuments(Uri uri, Consumer<MediaItem> consumer) throws Throwable {
-    IL1LLLii[] arrDocumentFile = IL1LLLii.IL1LLLii(AppHolder.instance.getApplication(), (Uri)uri).IlLLiiI1IL1I();
-    iLlII1Li1lIi1_2.I1LIliLliLIl((Object)arrDocumentFile, TextDecoder.decode(new byte[] {}, (int)0xE1));
+    DocumentFile[] arrDocumentFile = DocumentFile.fromTreeUri(AppHolder.instance.getApplication(), (Uri)uri).IlLLiiI1IL1I();
+    Intrinsics.checkNotNullExpressionValue((Object)arrDocumentFile, TextDecoder.decode(new byte[] {}, (int)0xE1));
     int i = 0;
     int n2 = arrDocumentFile.length;
     while (i < n2) {
-      IL1LLLii documentFile = arrDocumentFile[i];
-      if (documentFile.iIllLII1LL()) {
-        if (iLlII1Li1lIi1_2.iiliLlL11LI((Object)DocumentsContract.getDocumentId((Uri)documentFile.ILlI1I1Ill1IL()), (Object)iLlII1Li1lIi1_2.Il1i1IIl1IL(this.getRootDocumentId(), StringDecoder.decode(new byte[] {}, (int)0x5B)))) {
-          IL1LLLii[] arrDocumentFile2 = IL1LLLii.IL1LLLii(AppHolder.instance.getApplication(), (Uri)documentFile.ILlI1I1Ill1IL()).IlLLiiI1IL1I();
-          iLlII1Li1lIi1_2.I1LIliLliLIl((Object)arrDocumentFile2, TextDecoder.decode(new byte[] {}, (int)0x73));
+      DocumentFile documentFile = arrDocumentFile[i];
+      if (documentFile.isDirectory()) {
+        if (Intrinsics.areEqual((Object)DocumentsContract.getDocumentId((Uri)documentFile.getUri()), (Object)Intrinsics.stringPlus(this.getRootDocumentId(), StringDecoder.decode(new byte[] {}, (int)0x5B)))) {
+          DocumentFile[] arrDocumentFile2 = DocumentFile.fromTreeUri(AppHolder.instance.getApplication(), (Uri)documentFile.getUri()).IlLLiiI1IL1I();
+          Intrinsics.checkNotNullExpressionValue((Object)arrDocumentFile2, TextDecoder.decode(new byte[] {}, (int)0x73));
           int n3 = 0;
           int n4 = arrDocumentFile2.length;
           while (n3 < n4) {
-            IL1LLLii documentFile2 = arrDocumentFile2[n3];
-            if (documentFile2.I1LIliLliLIl()) {
-              String string = documentFile2.iiliLlL11LI();
+            DocumentFile documentFile2 = arrDocumentFile2[n3];
+            if (documentFile2.isFile()) {
+              String string = documentFile2.getName();
               String x;
               if (string == null) {
                 x = "";
               } else {
-                x = string.substring(iLlL11iLIiLL.iL1IlIlIL1l1.ilIL1lIl1I1.i1liiI1(string, StringDecoder.decode(new byte[] {}, (int)0x9), (int)0, (boolean)false, (int)6) + 1);
-                iLlII1Li1lIi1_2.I1LIliLliLIl((Object)x, StringDecoder.decode(new byte[] {}, (int)0x85));
+                x = string.substring(kotlin.text.StringsKt.lastIndexOf(string, StringDecoder.decode(new byte[] {}, (int)0x9), (int)0, (boolean)false, (int)6) + 1);
+                Intrinsics.checkNotNullExpressionValue((Object)x, StringDecoder.decode(new byte[] {}, (int)0x85));
               }
-              long lastModified = documentFile2.ilIL1lIl1I1();
-              long length = documentFile2.iiLiliLlI();
-              String string2 = documentFile2.iiliLlL11LI();
-              iLlII1Li1lIi1_2.iIllLII1LL((Object)string2);
-              consumer.accept(new MediaItem(lastModified, "", length, x, string2, documentFile2.ILlI1I1Ill1IL()));
+              long lastModified = documentFile2.lastModified();
+              long length = documentFile2.length();
+              String string2 = documentFile2.getName();
+              Intrinsics.checkNotNull((Object)string2);
+              consumer.accept(new MediaItem(lastModified, "", length, x, string2, documentFile2.getUri()));
             }
             int n5 = n3 + 1;
             n3 = n5;
           }
         } else {
-          Uri childUri = documentFile.ILlI1I1Ill1IL();
-          iLlII1Li1lIi1_2.I1LIliLliLIl((Object)childUri, StringDecoder.decode(new byte[] {}, (int)0x74));
+          Uri childUri = documentFile.getUri();
+          Intrinsics.checkNotNullExpressionValue((Object)childUri, StringDecoder.decode(new byte[] {}, (int)0x74));
           this.collectDocuments(childUri, consumer);
         }
       }
@@ -120,20 +120,20 @@ public final class DocumentSource extends AbstractLogger {
   private final List<MediaItem> listTreeEntries() throws Throwable {
     ArrayList arrayList = new ArrayList();
     Uri uri = DocumentAccess.INSTANCE.getSavedUri();
-    Uri uri2 = ((ILlI1I1Ill1IL)IL1LLLii.IL1LLLii(AppHolder.instance.getApplication(), (Uri)uri)).iiliLlL11LI_3;
+    Uri uri2 = ((ILlI1I1Ill1IL)DocumentFile.fromTreeUri(AppHolder.instance.getApplication(), (Uri)uri)).iiliLlL11LI_3;
     if (uri2 == null) {
       return (List<MediaItem>)arrayList;
     }
-    IL1LLLii[] arrDocumentFile = IL1LLLii.IL1LLLii(AppHolder.instance.getApplication(), (Uri)uri2).IlLLiiI1IL1I();
-    iLlII1Li1lIi1_2.I1LIliLliLIl((Object)arrDocumentFile, StringDecoder.decode(new byte[] {}, (int)0x41));
+    DocumentFile[] arrDocumentFile = DocumentFile.fromTreeUri(AppHolder.instance.getApplication(), (Uri)uri2).IlLLiiI1IL1I();
+    Intrinsics.checkNotNullExpressionValue((Object)arrDocumentFile, StringDecoder.decode(new byte[] {}, (int)0x41));
     int i = 0;
     int n2 = arrDocumentFile.length;
     while (i < n2) {
-      IL1LLLii documentFile = arrDocumentFile[i];
-      if (documentFile.iIllLII1LL()) {
-        if (iLlII1Li1lIi1_2.iiliLlL11LI((Object)DocumentsContract.getDocumentId((Uri)documentFile.ILlI1I1Ill1IL()), (Object)iLlII1Li1lIi1_2.Il1i1IIl1IL(this.getRootDocumentId(), TextDecoder.decode(new byte[] {}, (int)0xED)))) {
-          Uri childUri = documentFile.ILlI1I1Ill1IL();
-          iLlII1Li1lIi1_2.I1LIliLliLIl((Object)childUri, StringDecoder.decode(new byte[] {}, (int)0x72));
+      DocumentFile documentFile = arrDocumentFile[i];
+      if (documentFile.isDirectory()) {
+        if (Intrinsics.areEqual((Object)DocumentsContract.getDocumentId((Uri)documentFile.getUri()), (Object)Intrinsics.stringPlus(this.getRootDocumentId(), TextDecoder.decode(new byte[] {}, (int)0xED)))) {
+          Uri childUri = documentFile.getUri();
+          Intrinsics.checkNotNullExpressionValue((Object)childUri, StringDecoder.decode(new byte[] {}, (int)0x72));
           this.collectDocuments(childUri, mediaItem -> addEntry(arrayList, mediaItem));
         }
       }
@@ -146,7 +146,7 @@ public final class DocumentSource extends AbstractLogger {
   @Override
   public boolean consume(Consumer<DisplayItem> consumer) {
     try {
-      iLlII1Li1lIi1_2.ilIL1lIl1I1((Object)consumer, StringDecoder.decode(new byte[] {}, (int)0x96));
+      Intrinsics.checkNotNullParameter((Object)consumer, StringDecoder.decode(new byte[] {}, (int)0x96));
       DisplayItem displayItem = new DisplayItem((Integer)4, StringDecoder.decode(new byte[] {}, (int)0x22), StringDecoder.decode(new byte[] {}, (int)0x71), null, 0L, new AppCredentials(TextDecoder.decode(new byte[] {}, (int)0xF6), TextDecoder.decode(new byte[] {}, (int)0x91)), null, 0, 208, null);
       try {
         ArrayList<MediaItem> list = new ArrayList<MediaItem>();
@@ -185,7 +185,7 @@ public final class DocumentSource extends AbstractLogger {
 
   @Override
   public boolean accept(DisplayItem displayItem) {
-    iLlII1Li1lIi1_2.ilIL1lIl1I1((Object)displayItem, StringDecoder.decode(new byte[] {}, (int)0x3C));
+    Intrinsics.checkNotNullParameter((Object)displayItem, StringDecoder.decode(new byte[] {}, (int)0x3C));
     return true;
   }
 

@@ -7,9 +7,9 @@ import app.core.scan.model.MediaItem;
 import app.core.scan.model.UnifiedCategoryItem2;
 import app.core.scan.storage.StoragePaths;
 import app.base.common.items.processing.consumer.AbstractLogger;
-import app.util.text.cipher.strings.StringCipher;
+import app.core.text.codec.cipher.StringCipher;
 
-import com.support.strings.StringDecoder;
+import com.strings.codec.StringDecoder;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.random.Random;
@@ -40,7 +40,7 @@ public final class FileScanTask extends AbstractLogger {
                         if (file3.isFile()) {
                             String name = file3.getName();
                             Intrinsics.checkNotNullExpressionValue(name, StringCipher.decode(new byte[]{}, 158));
-                            if (iLlL11iLIiLL.iL1IlIlIL1l1.ilIL1lIl1I1.ilIL1lIl1I1(name, StringDecoder.decode(new byte[]{}, 8), false, 2)) {
+                            if (kotlin.text.StringsKt.endsWith(name, StringDecoder.decode(new byte[]{}, 8), false, 2)) {
                                 long lastModified = file3.lastModified();
                                 String absolutePath = file3.getAbsolutePath();
                                 Intrinsics.checkNotNullExpressionValue(absolutePath, StringDecoder.decode(new byte[]{}, 190));

@@ -8,14 +8,14 @@ import app.cleaner.scan.storage.StorageAccess;
 import app.cleaner.scan.storage.StoragePaths;
 import app.base.common.items.processing.consumer.AbstractLogger;
 import app.lifecycle.AppHolder;
-import app.protect.strings.codec.TextDecoder;
+import app.util.text.codec.impl.TextDecoder;
 
 import android.net.Uri;
 import android.provider.DocumentsContract;
 
 import androidx.documentfile.provider.DocumentFile;
 
-import com.strings.util.StringDecoder;
+import com.strings.codec.StringDecoder;
 
 import io.reactivex.rxjava3.functions.Consumer;
 

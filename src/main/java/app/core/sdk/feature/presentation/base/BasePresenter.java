@@ -13,10 +13,10 @@ import app.util.text.codec.impl.TextDecoder;
 import android.content.Context;
 import android.view.View;
 
-import com.text.decode.StringDecoder;
+import com.strings.codec.StringDecoder;
 
-import iLlL11iLIiLL.ilLlLlilLIil.ILlI1I1Ill1IL.IIlilLilLlI_2;
-import iLlL11iLIiLL.ilLlLlilLIil.ILlI1I1Ill1IL.iLlII1Li1lIi1_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
@@ -39,7 +39,7 @@ public abstract class BasePresenter {
     public Lazy callback;
 
     public BasePresenter(Context context) {
-        iLlII1Li1lIi1_2.ilIL1lIl1I1(context, StringDecoder.decode(new byte[]{}, 203));
+        Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, 203));
     }
 
     public final AtomicBoolean getDoneFlag() {
@@ -55,13 +55,13 @@ public abstract class BasePresenter {
         if (lazy != null) {
             return lazy;
         }
-        iLlII1Li1lIi1_2.IIlilLilLlI(TextDecoder.decode(new byte[]{}, 52));
+        Intrinsics.throwUninitializedPropertyAccessException(TextDecoder.decode(new byte[]{}, 52));
         throw null;
     }
 
     public final void bind(TypedValue2 typedValue2, Lazy lazy) {
-        iLlII1Li1lIi1_2.ilIL1lIl1I1(typedValue2, TextDecoder.decode(new byte[]{}, 176));
-        iLlII1Li1lIi1_2.ilIL1lIl1I1(lazy, TextDecoder.decode(new byte[]{}, 105));
+        Intrinsics.checkNotNullParameter(typedValue2, TextDecoder.decode(new byte[]{}, 176));
+        Intrinsics.checkNotNullParameter(lazy, TextDecoder.decode(new byte[]{}, 105));
         setState(typedValue2);
         setCallback(lazy);
         // only the first argument is given, the rest take their defaults
@@ -73,7 +73,7 @@ public abstract class BasePresenter {
         if (typedValue2 != null) {
             return typedValue2;
         }
-        iLlII1Li1lIi1_2.IIlilLilLlI(TextDecoder.decode(new byte[]{}, 47));
+        Intrinsics.throwUninitializedPropertyAccessException(TextDecoder.decode(new byte[]{}, 47));
         throw null;
     }
 
@@ -82,13 +82,13 @@ public abstract class BasePresenter {
     }
 
     public final void setDoneFlag(AtomicBoolean atomicBoolean) {
-        iLlII1Li1lIi1_2.ilIL1lIl1I1(atomicBoolean, TextDecoder.decode(new byte[]{}, 140));
+        Intrinsics.checkNotNullParameter(atomicBoolean, TextDecoder.decode(new byte[]{}, 140));
         this.doneFlag = atomicBoolean;
     }
 
     public final void attach(View view, Callback2<StatefulValue<HttpRequest>> callback2) {
-        iLlII1Li1lIi1_2.ilIL1lIl1I1(view, TextDecoder.decode(new byte[]{}, 6));
-        iLlII1Li1lIi1_2.ilIL1lIl1I1(callback2, StringDecoder.decode(new byte[]{}, 93));
+        Intrinsics.checkNotNullParameter(view, TextDecoder.decode(new byte[]{}, 6));
+        Intrinsics.checkNotNullParameter(callback2, StringDecoder.decode(new byte[]{}, 93));
         this.view = view;
         this.observer = callback2;
     }
@@ -100,8 +100,8 @@ public abstract class BasePresenter {
     }
 
     public final void notifyState(LoadState loadState, String message) {
-        iLlII1Li1lIi1_2.ilIL1lIl1I1(loadState, StringDecoder.decode(new byte[]{}, 47));
-        iLlII1Li1lIi1_2.ilIL1lIl1I1(message, TextDecoder.decode(new byte[]{}, 85));
+        Intrinsics.checkNotNullParameter(loadState, StringDecoder.decode(new byte[]{}, 47));
+        Intrinsics.checkNotNullParameter(message, TextDecoder.decode(new byte[]{}, 85));
         AppSettings settings = AppSettings.INSTANCE;
         String tag = TextDecoder.decode(new byte[]{}, 60);
         StringBuilder builder = new StringBuilder()
@@ -127,19 +127,19 @@ public abstract class BasePresenter {
         if (httpRequest != null) {
             return httpRequest;
         }
-        iLlII1Li1lIi1_2.IIlilLilLlI(TextDecoder.decode(new byte[]{}, 193));
+        Intrinsics.throwUninitializedPropertyAccessException(TextDecoder.decode(new byte[]{}, 193));
         throw null;
     }
 
     public abstract void onRelease();
 
     public final void setAction(HttpRequest httpRequest) {
-        iLlII1Li1lIi1_2.ilIL1lIl1I1(httpRequest, StringDecoder.decode(new byte[]{}, 96));
+        Intrinsics.checkNotNullParameter(httpRequest, StringDecoder.decode(new byte[]{}, 96));
         this.request = httpRequest;
     }
 
     public final void setCallback(Lazy lazy) {
-        iLlII1Li1lIi1_2.ilIL1lIl1I1(lazy, StringDecoder.decode(new byte[]{}, 111));
+        Intrinsics.checkNotNullParameter(lazy, StringDecoder.decode(new byte[]{}, 111));
         this.callback = lazy;
     }
 
@@ -148,7 +148,7 @@ public abstract class BasePresenter {
     }
 
     public final void setState(TypedValue2 typedValue2) {
-        iLlII1Li1lIi1_2.ilIL1lIl1I1(typedValue2, TextDecoder.decode(new byte[]{}, 175));
+        Intrinsics.checkNotNullParameter(typedValue2, TextDecoder.decode(new byte[]{}, 175));
         this.state = typedValue2;
     }
 
@@ -157,7 +157,7 @@ public abstract class BasePresenter {
         private Constants() {
         }
 
-        public Constants(IIlilLilLlI_2 constructorMarker) {
+        public Constants(DefaultConstructorMarker constructorMarker) {
             this();
         }
     }

@@ -1,11 +1,11 @@
 package app.core.sdk.feature.presentation.base;
 
-import com.support.strings.StringDecoder;
+import com.strings.codec.StringDecoder;
 
 import runtime.jvm.internal.Preconditions;
 
-import app.core.lang.util.TextBuilder;
-import app.core.text.codec.impl.TextDecoder;
+import app.util.strings.builder.TextBuilder;
+import app.util.text.codec.impl.TextDecoder;
 
 public final class ItemLabels {
    private String first = "";

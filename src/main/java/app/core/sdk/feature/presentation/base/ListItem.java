@@ -4,14 +4,14 @@ import android.graphics.Bitmap;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.support.strings.StringDecoder;
+import com.strings.codec.StringDecoder;
 
 import runtime.jvm.internal.ConstructorMarker;
 import runtime.jvm.internal.Preconditions;
 
 import core.remote.sync.model.PairConsumer;
-import app.core.lang.util.TextBuilder;
-import app.core.text.codec.impl.TextDecoder;
+import app.util.strings.builder.TextBuilder;
+import app.util.text.codec.impl.TextDecoder;
 
 import java.util.HashMap;
 import java.util.List;

@@ -4,10 +4,10 @@ import app.core.sdk.feature.presentation.base.model.LoadState;
 import app.util.strings.outline.Outlines;
 import app.util.text.codec.impl.TextDecoder;
 
-import com.text.decode.StringDecoder;
+import com.strings.codec.StringDecoder;
 
-import iLlL11iLIiLL.ilLlLlilLIil.ILlI1I1Ill1IL.IIlilLilLlI_2;
-import iLlL11iLIiLL.ilLlLlilLIil.ILlI1I1Ill1IL.iLlII1Li1lIi1_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class StatefulValue<T> {
 
@@ -18,8 +18,8 @@ public final class StatefulValue<T> {
     private final LoadState state;
 
     public StatefulValue(T t, LoadState loadState, String str) {
-        iLlII1Li1lIi1_2.ilIL1lIl1I1(loadState, TextDecoder.decode(new byte[]{}, 41));
-        iLlII1Li1lIi1_2.ilIL1lIl1I1(str, StringDecoder.decode(new byte[]{}, 49));
+        Intrinsics.checkNotNullParameter(loadState, TextDecoder.decode(new byte[]{}, 41));
+        Intrinsics.checkNotNullParameter(str, StringDecoder.decode(new byte[]{}, 49));
         this.value = t;
         this.state = loadState;
         this.name = str;
@@ -37,7 +37,7 @@ public final class StatefulValue<T> {
         return this.state;
     }
 
-    public StatefulValue(Object obj, LoadState loadState, String str, int i, IIlilLilLlI_2 constructorMarker) {
+    public StatefulValue(Object obj, LoadState loadState, String str, int i, DefaultConstructorMarker constructorMarker) {
         this((T) obj, loadState, (i & 4) != 0 ? "" : str);
     }
 
@@ -68,7 +68,7 @@ public final class StatefulValue<T> {
                 return false;
             }
             StatefulValue statefulValue = (StatefulValue) obj;
-            if (!iLlII1Li1lIi1_2.iiliLlL11LI(this.value, statefulValue.value) || this.state != statefulValue.state || !iLlII1Li1lIi1_2.iiliLlL11LI(this.name, statefulValue.name)) {
+            if (!Intrinsics.areEqual(this.value, statefulValue.value) || this.state != statefulValue.state || !Intrinsics.areEqual(this.name, statefulValue.name)) {
                 return false;
             }
         }
@@ -81,8 +81,8 @@ public final class StatefulValue<T> {
     }
 
     public final StatefulValue<T> copy(T t, LoadState loadState, String str) {
-        iLlII1Li1lIi1_2.ilIL1lIl1I1(loadState, TextDecoder.decode(new byte[]{}, 183));
-        iLlII1Li1lIi1_2.ilIL1lIl1I1(str, StringDecoder.decode(new byte[]{}, 20));
+        Intrinsics.checkNotNullParameter(loadState, TextDecoder.decode(new byte[]{}, 183));
+        Intrinsics.checkNotNullParameter(str, StringDecoder.decode(new byte[]{}, 20));
         return new StatefulValue<>(t, loadState, str);
     }
 

@@ -3,13 +3,13 @@ package app.core.sdk.feed.source.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.support.text.StringDecoder;
+import com.strings.codec.StringDecoder;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.core.sdk.common.IntParser;
-import app.util.text.codec.TextDecoder;
+import app.util.text.codec.impl.TextDecoder;
 
 import java.util.List;
 

@@ -1,9 +1,9 @@
 package app.core.sdk.feed.source.model;
 
-import com.common.text.codec.core.TextDecoder;
-import com.common.util.outline.Outlines;
+import app.util.text.codec.impl.TextDecoder;
+import app.util.strings.outline.Outlines;
 import com.google.gson.annotations.SerializedName;
-import com.runtime.strings.StringDecoder;
+import com.strings.codec.StringDecoder;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;

@@ -3,12 +3,12 @@ package app.core.sdk.feed.source.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.support.text.StringDecoder;
+import com.strings.codec.StringDecoder;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.util.format.builder.TextBuilder;
-import app.util.text.codec.TextDecoder;
+import app.util.strings.builder.TextBuilder;
+import app.util.text.codec.impl.TextDecoder;
 
 public final class StringPair implements Parcelable {
     public static final Creator<StringPair> CREATOR = new StringPairCreator();

@@ -2,9 +2,9 @@ package app.core.sdk.feed.source.model;
 
 import android.view.View;
 
-import com.common.text.codec.core.TextDecoder;
+import app.util.text.codec.impl.TextDecoder;
 import com.common.util.outline.Outlines;
-import com.runtime.strings.StringDecoder;
+import com.strings.codec.StringDecoder;
 
 import kotlin.jvm.internal.Intrinsics;
 

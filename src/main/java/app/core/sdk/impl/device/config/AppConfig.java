@@ -8,8 +8,8 @@ import app.core.engine.message.queue.HttpConfig;
 import app.core.sdk.impl.build.version.VersionProvider;
 import app.core.sdk.config.device.DeviceInfoImpl;
 import sdk.core.client.api.ApiDelegate;
-import app.text.decode.strings.StringDecoder;
-import app.text.build.strings.ByteStringDecoder;
+import com.strings.codec.StringDecoder;
+import app.text.codec.bytes.impl.ByteStringDecoder;
 
 import app.lifecycle.AppHolder;
 import app.pkginfo.MetaDataReader;
@@ -20,7 +20,7 @@ import android.content.Context;
 
 import androidx.lifecycle.MutableLiveData;
 
-import com.encoded.strings.StringTable;
+import adsdk.text.codec.strings.StringTable;
 
 public final class AppConfig implements ApiDelegate {
     private final MutableLiveData<Boolean> consentState = new MutableLiveData<>(Boolean.FALSE);

@@ -1,21 +1,21 @@
 package app.core.sdk.runtime.work.jobs;
 
-import app.common.lang.core.internal.factory.LazyFactory;
+import app.runtime.kt.bridge.coroutines.support.LazyFactory;
 import app.core.sdk.runtime.work.WorkRepository;
 import EvreZa.iLiIiILIL.iiliLlL11LI.util.AppHolder;
-import app.encoding.strings.cipher.impl.StringCipher;
+import app.core.text.codec.cipher.StringCipher;
 
 import android.content.Context;
 
 import androidx.work.ListenableWorker;
 import androidx.work.WorkerParameters;
 
-import com.text.codec.StringDecoder;
+import com.strings.codec.StringDecoder;
 
-import ktlib.coroutines.Continuation;
-import ktlib.coroutines.intrinsics.CoroutineSingletons;
-import ktlib.coroutines.jvm.internal.ContinuationImpl;
-import ktlib.jvm.internal.ConstructorMarker;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import runtime.jvm.internal.ConstructorMarker;
 
 import worklib.work.BackoffPolicy;
 import worklib.work.Constraints;

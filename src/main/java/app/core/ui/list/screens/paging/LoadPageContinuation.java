@@ -2,9 +2,9 @@ package app.core.ui.list.screens.paging;
 
 import core.remote.sync.model.Tagged;
 import app.core.ui.list.data.PagingRepository;
-import app.runtime.support.internal.result.checks.LazyFactory;
+import app.runtime.kt.bridge.coroutines.support.LazyFactory;
 
-import com.strings.decoder.StringDecoder;
+import com.strings.codec.StringDecoder;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;

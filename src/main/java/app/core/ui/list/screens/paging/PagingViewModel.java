@@ -8,9 +8,9 @@ import app.main.ui.home.binding.BinderRegistry;
 import app.core.ui.list.data.PagingRepository;
 import com.app.content.api.model.BaseModel;
 import com.app.content.api.model.Locator;
-import app.text.codec.impl.bytes.TextDecoder;
+import app.util.text.codec.impl.TextDecoder;
 
-import com.strings.decoder.StringDecoder;
+import com.strings.codec.StringDecoder;
 
 import androidx.lifecycle.MutableLiveData;
 

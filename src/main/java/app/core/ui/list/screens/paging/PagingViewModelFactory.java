@@ -1,7 +1,7 @@
 package app.core.ui.list.screens.paging;
 
 import app.core.ui.list.data.PagingRepository;
-import app.text.codec.impl.bytes.TextDecoder;
+import app.util.text.codec.impl.TextDecoder;
 
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModel;

@@ -13,8 +13,8 @@ import app.core.lib.log.settings.impl.AppSettings;
 import EvreZa.iLiIiILIL.iiliLlL11LI.ilIL1lIl1I1.IL1LLLii.viewhost.HostListener;
 import EvreZa.iLiIiILIL.iiliLlL11LI.util.WindowStyler;
 import EvreZa.iLiIiILIL.iiliLlL11LI.util.ThemeColors;
-import app.core.lang.strings.TextBuilder;
-import app.shared.util.lazy.impl.factory.LazyFactory;
+import app.util.strings.builder.TextBuilder;
+import app.runtime.kt.bridge.coroutines.support.LazyFactory;
 
 import iiLiliLlI.iiliLlL11LI.ilIL1lIl1I1.iL1111l.iIllLII1LL.iiliLlL11LI;
 
@@ -29,7 +29,7 @@ import androidx.core.content.ContextCompat;
 import androidx.fragment.app.FragmentActivity;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import com.guard.runtime.StringDecoder;
+import com.strings.codec.StringDecoder;
 
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
@@ -64,7 +64,7 @@ public final class ResultListFragment extends BaseBindingFragment<ResultListBind
             if (label != null) {
                 bundle.putString(StringDecoder.decode(new byte[] {}, 165), query);
                 bundle.putString(
-                  app.core.text.codec.internal.StringDecoder.decode(new byte[] {}, 88),
+                  com.strings.codec.StringDecoder.decode(new byte[] {}, 88),
                   label);
             }
             ResultListFragment fragment = new ResultListFragment();
@@ -74,8 +74,8 @@ public final class ResultListFragment extends BaseBindingFragment<ResultListBind
     }
     
     public static final Companion Companion = new Companion(null);
-    private static final String repository = app.core.text.codec.internal.StringDecoder.decode(new byte[] {}, 209);
-    private static final String viewModelLazy = app.core.text.codec.internal.StringDecoder.decode(new byte[] {}, 212);
+    private static final String repository = com.strings.codec.StringDecoder.decode(new byte[] {}, 209);
+    private static final String viewModelLazy = com.strings.codec.StringDecoder.decode(new byte[] {}, 212);
     private final Lazy argument = LazyFactory.lazy(new Function0<iiliLlL11LI>() {
         
         @Override
@@ -121,8 +121,8 @@ public final class ResultListFragment extends BaseBindingFragment<ResultListBind
     }
     
     private final void updateList(List<? extends Object> items) {
-        LogWriter.info$default(AppSettings.instance , app.core.text.codec.internal.StringDecoder.decode(new byte[] {} , 153) ,
-          app.core.text.codec.internal.StringDecoder.decode(new byte[] {} , 40) , null , 4 , null);
+        LogWriter.info$default(AppSettings.instance , com.strings.codec.StringDecoder.decode(new byte[] {} , 153) ,
+          com.strings.codec.StringDecoder.decode(new byte[] {} , 40) , null , 4 , null);
         if (getBinding().recyclerView.getAdapter() == null) {
             getBinding().recyclerView.setAdapter(getResultAdapter());
         }
@@ -186,8 +186,8 @@ public final class ResultListFragment extends BaseBindingFragment<ResultListBind
     }
     
     private final void updateLoadState(List<? extends Object> list) {
-        LogWriter.info$default(AppSettings.instance , app.core.text.codec.internal.StringDecoder.decode(new byte[] {} , 212) ,
-          app.core.text.codec.internal.StringDecoder.decode(new byte[] {} , 116) , null , 4 , null);
+        LogWriter.info$default(AppSettings.instance , com.strings.codec.StringDecoder.decode(new byte[] {} , 212) ,
+          com.strings.codec.StringDecoder.decode(new byte[] {} , 116) , null , 4 , null);
         if (list == null || list.isEmpty()) {
             getBinding().refreshLayout.setLoadState(XSwipeRefreshLayout.IL1LLLii.NO_MORE);
         }
@@ -261,7 +261,7 @@ public final class ResultListFragment extends BaseBindingFragment<ResultListBind
         
         Bundle arg = getArguments();
         if (arg != null) {
-            label = arg.getString(app.core.text.codec.internal.StringDecoder.decode(new byte[] {} , 17) , "");
+            label = arg.getString(com.strings.codec.StringDecoder.decode(new byte[] {} , 17) , "");
             if (label != null) {
                 query = label;
             }
@@ -274,7 +274,7 @@ public final class ResultListFragment extends BaseBindingFragment<ResultListBind
         }
         Bundle arg2 = getArguments();
         if (arg2 != null) {
-            label = arg2.getString(app.core.text.codec.internal.StringDecoder.decode(new byte[] {} , 169) , "");
+            label = arg2.getString(com.strings.codec.StringDecoder.decode(new byte[] {} , 169) , "");
             if (label == null) {
                 label = "";
             }

@@ -4,7 +4,7 @@ import app.feature.recents.core.DeviceIdentityManager;
 import app.ui.layout.binding.ScaledBannerBinding;
 import app.core.sdk.feature.presentation.base.ListItem;
 import core.ui.render.item.view.renderer.BaseItemRenderer;
-import app.util.text.decode.ByteDecoder;
+import app.util.text.codec.bytes.ByteDecoder;
 
 import android.content.Context;
 import android.view.LayoutInflater;
@@ -12,7 +12,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.guard.strings.StringDecoder;
+import com.strings.codec.StringDecoder;
 
 import runtime.jvm.internal.Preconditions;
 

@@ -1,6 +1,6 @@
 package app.core.util.common.base.concurrent;
 
-import app.shared.kit.base.VideoDetailHost.helpers.LazyFactory;
+import app.runtime.kt.bridge.coroutines.support.LazyFactory;
 import app.support.strings.codec.internal.TextCodec;
 
 import kotlin.Unit;

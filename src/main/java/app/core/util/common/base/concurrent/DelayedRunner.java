@@ -1,11 +1,11 @@
 package app.core.util.common.base.concurrent;
 
-import app.shared.kit.base.VideoDetailHost.helpers.LazyFactory;
+import app.runtime.kt.bridge.coroutines.support.LazyFactory;
 import app.support.strings.codec.internal.TextCodec;
 
-import com.runtime.text.StringDecoder;
+import com.strings.codec.StringDecoder;
 
-import iLlII1Li1lIi1.IL1LLLii.ilii1i11I11i1.Ili1L11LI_2;
+import kotlinx.coroutines.internal.MainDispatcherLoader;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
@@ -23,7 +23,7 @@ public final class DelayedRunner {
     private final CoroutineScope scope;
 
     public DelayedRunner() {
-        this(LazyFactory.coroutineScope(CoroutineContext.Element.DefaultImpls.plus(LazyFactory.createJob(null, 1, null), Ili1L11LI_2.iiliLlL11LI)));
+        this(LazyFactory.coroutineScope(CoroutineContext.Element.DefaultImpls.plus(LazyFactory.createJob(null, 1, null), MainDispatcherLoader.dispatcher)));
     }
 
     public DelayedRunner(CoroutineScope scope) {

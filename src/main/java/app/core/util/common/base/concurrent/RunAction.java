@@ -1,8 +1,8 @@
 package app.core.util.common.base.concurrent;
 
-import app.shared.kit.base.VideoDetailHost.helpers.LazyFactory;
+import app.runtime.kt.bridge.coroutines.support.LazyFactory;
 
-import com.runtime.text.StringDecoder;
+import com.strings.codec.StringDecoder;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;

@@ -4,12 +4,12 @@ import android.os.Handler;
 import android.os.HandlerThread;
 
 import app.core.base.common.component.holder.AppComponentHolder;
-import app.text.crypto.codec.impl.TextDecoder;
+import app.util.text.codec.impl.TextDecoder;
 
 import com.strings.codec.StringDecoder;
 
-import runtime.support.internal.ConstructorMarker;
-import runtime.support.internal.Preconditions;
+import runtime.jvm.internal.ConstructorMarker;
+import runtime.jvm.internal.Preconditions;
 
 import java.util.HashMap;
 import java.util.concurrent.locks.ReentrantReadWriteLock;

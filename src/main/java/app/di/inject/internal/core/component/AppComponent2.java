@@ -1,10 +1,10 @@
 package app.di.inject.internal.core.component;
 
-import app.core.sdk.internal.component.holder.AppComponentHolder;
-import app.util.text.codec.strings.StringDecoder;
+import app.pkginfo.AppComponentHolder;
+import com.strings.codec.StringDecoder;
 import app.lifecycle.AppDelegate;
 import app.lifecycle.ForegroundAware;
-import app.core.sdk.internal.runtime.storage.DataStore;
+import app.di.inject.internal.core.storage.DataStore;
 import app.core.sdk.internal.runtime.storage.DataStoreFactory;
 
 import android.app.Application;
@@ -16,7 +16,7 @@ import android.os.Looper;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 
-import support.lang.checks.Preconditions;
+import runtime.jvm.internal.Preconditions;
 import json.shared.holder.GsonProvider;
 
 public final class AppComponent2 {

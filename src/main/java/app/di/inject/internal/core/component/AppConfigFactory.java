@@ -1,10 +1,10 @@
 package app.di.inject.internal.core.component;
 
 import app.lifecycle.AppDelegate;
-import com.support.strings.StringDecoder;
+import com.strings.codec.StringDecoder;
 
 import java.util.Objects;
-import viewModelLazy.inject.Provider;
+import javax.inject.Provider;
 
 public final class AppConfigFactory implements Provider<AppDelegate> {
   private final AppComponent2 component;

@@ -1,9 +1,9 @@
 package app.di.inject.internal.core.component;
 
 import app.lifecycle.ForegroundAware;
-import app.util.text.codec.strings.StringCodec;
+import com.strings.codec.text.util.StringCodec;
 import java.util.Objects;
-import viewModelLazy.inject.Provider;
+import javax.inject.Provider;
 
 public final class AppStatusFactory implements Provider<ForegroundAware> {
   private final AppComponent2 component;

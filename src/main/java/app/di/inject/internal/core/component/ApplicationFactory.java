@@ -2,10 +2,10 @@ package app.di.inject.internal.core.component;
 
 import android.app.Application;
 
-import com.support.strings.StringDecoder;
+import com.strings.codec.StringDecoder;
 
 import java.util.Objects;
-import viewModelLazy.inject.Provider;
+import javax.inject.Provider;
 
 public final class ApplicationFactory implements Provider<Application> {
   private final AppComponent2 component;

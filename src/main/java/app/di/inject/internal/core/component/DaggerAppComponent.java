@@ -11,8 +11,8 @@ import app.di.inject.internal.core.storage.DataStore;
 import com.google.gson.Gson;
 
 import java.util.Objects;
-import scope.internal.DoubleCheck;
-import viewModelLazy.inject.Provider;
+import dagger.internal.DoubleCheck;
+import javax.inject.Provider;
 
 public final class DaggerAppComponent implements AppComponent {
   private Provider<Application> applicationProvider;

@@ -1,10 +1,10 @@
 package app.di.inject.internal.core.component;
 
-import app.util.text.codec.strings.StringCodec;
+import com.strings.codec.text.util.StringCodec;
 import com.google.gson.Gson;
 
 import java.util.Objects;
-import viewModelLazy.inject.Provider;
+import javax.inject.Provider;
 
 public final class GsonFactory implements Provider<Gson> {
   private final AppComponent2 component;

@@ -1,10 +1,10 @@
 package app.di.inject.internal.core.component;
 
-import app.util.text.codec.strings.StringDecoder;
+import com.strings.codec.StringDecoder;
 
 import android.os.Handler;
 
-import inject.api.Provider;
+import javax.inject.Provider;
 
 import java.util.Objects;
 

@@ -2,10 +2,10 @@ package app.di.inject.internal.core.component;
 
 import android.os.HandlerThread;
 
-import com.support.strings.StringDecoder;
+import com.strings.codec.StringDecoder;
 
 import java.util.Objects;
-import viewModelLazy.inject.Provider;
+import javax.inject.Provider;
 
 public final class HandlerThreadFactory implements Provider<HandlerThread> {
   private final AppComponent2 component;

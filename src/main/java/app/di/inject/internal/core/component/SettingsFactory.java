@@ -3,10 +3,10 @@ package app.di.inject.internal.core.component;
 import android.app.Application;
 
 import app.di.inject.internal.core.storage.DataStore;
-import com.support.strings.StringDecoder;
+import com.strings.codec.StringDecoder;
 
 import java.util.Objects;
-import viewModelLazy.inject.Provider;
+import javax.inject.Provider;
 
 public final class SettingsFactory implements Provider<DataStore> {
   private final AppComponent2 component;
@@ -25,7 +25,7 @@ public final class SettingsFactory implements Provider<DataStore> {
   }
 
   public static DataStore provideSettings(AppComponent2 component, Application application) {
-    return Objects.requireNonNull(component.provideSettings(application), StringDecoder.decode(new byte[]{}, 114));
+    return Objects.requireNonNull(component.createDataStore(application), StringDecoder.decode(new byte[]{}, 114));
   }
 
   @Override

@@ -4,15 +4,15 @@ import app.sql.core.DbConfig;
 import app.sql.core.SqlDatabase;
 import app.feature.cache.local.data.model.CacheRecord;
 import app.feature.cache.local.data.db.helper.CacheOpenHelper;
-import app.util.text.builder.TextBuilder;
-import app.util.security.strings.codec.StringCodec;
+import app.util.strings.builder.TextBuilder;
+import com.strings.codec.text.util.StringCodec;
 
 import android.content.ContentValues;
 import android.content.Context;
 import android.database.Cursor;
 import android.text.TextUtils;
 
-import com.encoding.strings.StringDecoder;
+import com.strings.codec.StringDecoder;
 
 import vendor.sdk.agent.KsSplashAgent;
 

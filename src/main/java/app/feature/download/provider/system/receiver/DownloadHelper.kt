@@ -13,7 +13,7 @@ import android.net.Uri
 import android.os.Environment
 import android.widget.Toast
 
-import com.guard.strings.StringDecoder
+import com.strings.codec.StringDecoder
 
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.kotlin.subscribeBy

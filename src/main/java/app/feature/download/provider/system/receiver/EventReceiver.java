@@ -7,9 +7,9 @@ import android.content.IntentFilter;
 
 import app.platform.logging.core.api.facade.Logger;
 
-import com.support.text.StringDecoder;
+import com.strings.codec.StringDecoder;
 
-import lang.runtime.internal.Preconditions;
+import runtime.jvm.internal.Preconditions;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
@@ -26,7 +26,7 @@ public final class EventReceiver extends BroadcastReceiver {
 
         Preconditions.requireParameter(context, StringDecoder.decode(new byte[]{}, 205));
         Context applicationContext = context.getApplicationContext();
-        Preconditions.requireValue(applicationContext, app.common.text.codec.strings.TextDecoder.decode(new byte[]{}, 129));
+        Preconditions.requireValue(applicationContext, app.util.text.codec.impl.TextDecoder.decode(new byte[]{}, 129));
         appContext = applicationContext;
         registered = new AtomicBoolean(false);
     }
@@ -46,7 +46,7 @@ public final class EventReceiver extends BroadcastReceiver {
     public final void register() {
         if (registered.compareAndSet(false, true)) {
             IntentFilter filter = new IntentFilter();
-            filter.addAction(app.common.text.codec.strings.TextDecoder.decode(new byte[]{}, 41));
+            filter.addAction(app.util.text.codec.impl.TextDecoder.decode(new byte[]{}, 41));
             filter.addAction(StringDecoder.decode(new byte[]{}, 151));
             appContext.registerReceiver(this, filter);
         }
@@ -60,21 +60,21 @@ public final class EventReceiver extends BroadcastReceiver {
         String action = intent.getAction();
         if (action == null) return;
 
-        if (action.equals(app.common.text.codec.strings.TextDecoder.decode(new byte[]{}, 142))) {
-            long id = intent.getLongExtra(app.common.text.codec.strings.TextDecoder.decode(new byte[]{}, 170), -1);
+        if (action.equals(app.util.text.codec.impl.TextDecoder.decode(new byte[]{}, 142))) {
+            long id = intent.getLongExtra(app.util.text.codec.impl.TextDecoder.decode(new byte[]{}, 170), -1);
             if (id > 0L) {
                 getSink().warnMessage(Preconditions.concat(StringDecoder.decode(new byte[]{}, 208), id));
             }
-        } else if (action.equals(app.common.text.codec.strings.TextDecoder.decode(new byte[]{}, 231))) {
+        } else if (action.equals(app.util.text.codec.impl.TextDecoder.decode(new byte[]{}, 231))) {
             long id = intent.getLongExtra(StringDecoder.decode(new byte[]{}, 154), -1);
             if (id > 0L) {
-                getSink().noticeMessage(Preconditions.concat(app.common.text.codec.strings.TextDecoder.decode(new byte[]{}, 152), id));
+                getSink().noticeMessage(Preconditions.concat(app.util.text.codec.impl.TextDecoder.decode(new byte[]{}, 152), id));
 
                 // Lookup status and notify client.
                 Worker worker = Worker.INSTANCE;
                 worker.notifyIfSuccessful(id, worker.getDownloadStatus(id));
             }
-        } else if (action.equals(app.common.text.codec.strings.TextDecoder.decode(new byte[]{}, 14))) {
+        } else if (action.equals(app.util.text.codec.impl.TextDecoder.decode(new byte[]{}, 14))) {
             // Accepted action without any handling.
         }
     }

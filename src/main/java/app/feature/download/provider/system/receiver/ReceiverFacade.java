@@ -4,7 +4,7 @@ import com.app.feature.browser.web.DataProvider;
 
 import android.content.Context;
 
-import lang.runtime.internal.Preconditions;
+import runtime.jvm.internal.Preconditions;
 
 import io.reactivex.rxjava3.core.Single;
 
@@ -13,14 +13,14 @@ public final class ReceiverFacade implements DataProvider {
 
     @Override
     public void download(String source) {
-        Preconditions.requireParameter(source, app.common.text.codec.strings.TextDecoder.decode(new byte[]{}, 89));
+        Preconditions.requireParameter(source, app.util.text.codec.impl.TextDecoder.decode(new byte[]{}, 89));
         Worker worker = Worker.INSTANCE;
         worker.startDownload(source);
     }
 
     @Override
     public Single<DataProvider.Result> queryStatus(String source) {
-        Preconditions.requireParameter(source, app.common.text.codec.strings.TextDecoder.decode(new byte[]{}, 210));
+        Preconditions.requireParameter(source, app.util.text.codec.impl.TextDecoder.decode(new byte[]{}, 210));
         Worker worker = Worker.INSTANCE;
         return worker.fetchDownloadStatus(source);
     }

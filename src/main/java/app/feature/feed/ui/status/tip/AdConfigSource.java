@@ -12,7 +12,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.text.codec.ByteStringDecoder;
+import app.text.codec.bytes.impl.ByteStringDecoder;
 
 import app.system.settings.SystemSettings;
 import app.feature.feed.ui.databinding.BindingLayout;
@@ -22,7 +22,7 @@ import app.ui.common.base.AspectRatio;
 import app.ui.common.base.BaseFragment;
 import app.ui.dialog.base.ResultDialogFragment;
 import app.ui.common.helper.UiHelper;
-import app.util.encoding.codec.strings.StringDecoder;
+import com.strings.codec.StringDecoder;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

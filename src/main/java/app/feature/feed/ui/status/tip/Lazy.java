@@ -3,7 +3,7 @@ package app.feature.feed.ui.status.tip;
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
 
-import app.util.encoding.codec.strings.StringDecoder;
+import com.strings.codec.StringDecoder;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;

@@ -1,6 +1,6 @@
 package app.feature.home.widget.model.base;
 
-import com.text.codec.StringDecoder;
+import com.strings.codec.StringDecoder;
 
 import kotlin.jvm.internal.Intrinsics;
 

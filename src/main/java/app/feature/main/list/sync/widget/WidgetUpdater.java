@@ -4,7 +4,7 @@ import app.feature.common.context.AppContextHolder;
 import app.feature.common.log.core.Logger;
 import app.feature.common.log.level.kind.LogLevel;
 import app.feature.main.list.sync.widget.views.WidgetRemoteViews;
-import app.security.text.cipher.core.StringCipher;
+import app.core.text.codec.cipher.StringCipher;
 
 import android.app.PendingIntent;
 import android.appwidget.AppWidgetManager;
@@ -14,7 +14,7 @@ import android.content.Intent;
 import android.os.Build;
 
 import com.almighty.expert.R;
-import com.support.strings.StringDecoder;
+import com.strings.codec.StringDecoder;
 import com.fenvaza.ListWidgetProvider;
 
 public final class WidgetUpdater {

@@ -2,7 +2,7 @@ package app.feature.main.ui.settings.toggles;
 
 import app.feature.recents.core.EventDispatcher;
 import app.main.core.settings.SettingsStore;
-import app.text.encoding.cipher.core.StringCipher;
+import app.core.text.codec.cipher.StringCipher;
 
 import android.app.Activity;
 import android.os.Bundle;
@@ -11,10 +11,10 @@ import androidx.preference.Preference;
 import androidx.preference.SwitchPreferenceCompat;
 
 import com.almighty.expert.R;
-import com.protect.strings.StringDecoder;
+import com.strings.codec.StringDecoder;
 
-import lang.runtime.checks.ConstructorMarker;
-import lang.runtime.checks.Preconditions;
+import runtime.jvm.internal.ConstructorMarker;
+import runtime.jvm.internal.Preconditions;
 
 import prefs.fragment.SettingsFragmentBase;
 

@@ -1,6 +1,6 @@
 package app.feature.main.widget.citypicker.util;
 
-import app.text.codec.bytes.table.ByteStringDecoder;
+import app.text.codec.bytes.impl.ByteStringDecoder;
 
 import android.app.Activity;
 import android.content.Context;

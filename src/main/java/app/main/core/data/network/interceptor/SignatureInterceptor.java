@@ -6,10 +6,10 @@ import app.constants.Strings;
 import app.constants.WordList;
 import app.main.modules.base.common.log.Logger;
 
-import com.strings.crypto.StringDecoder;
+import com.strings.codec.StringDecoder;
 
-import iLlL11iLIiLL.iL1IlIlIL1l1.ilIL1lIl1I1;
-import iLlL11iLIiLL.iLlL11iLIiLL.Ili1L11LI_2;
+import kotlin.text.StringsKt;
+
 
 import java.io.IOException;
 import java.util.Iterator;
@@ -48,7 +48,7 @@ public final class SignatureInterceptor implements Interceptor {
 
         if (isSignablePath(request)) {
             Logger.notice(Intrinsics.stringPlus(StringDecoder.decode(new byte[]{}, 170), request.url().url()));
-            if (Intrinsics.areEqual(request.method(), app.util.text.codec.impl.StringDecoder.decode(new byte[]{}, 46))) {
+            if (Intrinsics.areEqual(request.method(), com.strings.codec.StringDecoder.decode(new byte[]{}, 46))) {
                 request = rewriteUrl(request);
             } else if (Intrinsics.areEqual(request.method(), StringDecoder.decode(new byte[]{}, 152))) {
                 request = passThrough(request);
@@ -64,12 +64,12 @@ public final class SignatureInterceptor implements Interceptor {
 
 
     private final Request rewriteUrl(Request request) {
-        String hostAndScheme = request.url().scheme() + app.util.text.codec.impl.StringDecoder.decode(new byte[]{}, 93) + request.url().host();
+        String hostAndScheme = request.url().scheme() + com.strings.codec.StringDecoder.decode(new byte[]{}, 93) + request.url().host();
         if(Intrinsics.areEqual(hostAndScheme, Strings.instance.getDefaultKey())) {
         	return signRequest(request);
-        } else if(Intrinsics.areEqual(hostAndScheme, app.util.text.codec.impl.StringDecoder.decode(new byte[]{}, 66))) {
+        } else if(Intrinsics.areEqual(hostAndScheme, com.strings.codec.StringDecoder.decode(new byte[]{}, 66))) {
         	return signRequest(request);
-        } else if (Intrinsics.areEqual(hostAndScheme, app.util.text.codec.impl.StringDecoder.decode(new byte[]{}, 232))) {
+        } else if (Intrinsics.areEqual(hostAndScheme, com.strings.codec.StringDecoder.decode(new byte[]{}, 232))) {
         	return appendQueryParam(request);
         }
         return request;
@@ -77,7 +77,7 @@ public final class SignatureInterceptor implements Interceptor {
 
 
     private final boolean isTargetHost(Request request) {
-		if(ilIL1lIl1I1.IiL11IILIL(request.url().host(), StringDecoder.decode(new byte[]{}, 62), false, 2))
+		if(StringsKt.startsWith(request.url().host(), StringDecoder.decode(new byte[]{}, 62), false, 2))
 			return true;
 		else
     		return false;
@@ -85,15 +85,15 @@ public final class SignatureInterceptor implements Interceptor {
 
     public final List<Pair<String, String>> buildParams() {
    	    DeviceIdentityManager tmp = DeviceIdentityManager.INSTANCE;
-        return Ili1L11LI_2.ilLlLlilLIil(
+        return CollectionsKt.mutableListOf(
 		    new Pair<>(StringDecoder.decode(new byte[]{}, 75), tmp.getDeviceId()),
 		 	new Pair<>(StringDecoder.decode(new byte[]{}, 139), tmp.getAppVersion()),
 		    new Pair<>(StringDecoder.decode(new byte[]{}, 208), tmp.getChannel()),
-			new Pair<>(app.util.text.codec.impl.StringDecoder.decode(new byte[]{}, 112), StringDecoder.decode(new byte[]{}, 140)),
+			new Pair<>(com.strings.codec.StringDecoder.decode(new byte[]{}, 112), StringDecoder.decode(new byte[]{}, 140)),
 			new Pair<>(StringDecoder.decode(new byte[]{}, 121), tmp.getOsVersion()),
 			new Pair<>(StringDecoder.decode(new byte[]{}, 2), tmp.getDeviceModel()),
 			new Pair<>(StringDecoder.decode(new byte[]{}, 41), tmp.getLanguage()),
-			new Pair<>(app.util.text.codec.impl.StringDecoder.decode(new byte[]{}, 84), String.valueOf(System.currentTimeMillis()))
+			new Pair<>(com.strings.codec.StringDecoder.decode(new byte[]{}, 84), String.valueOf(System.currentTimeMillis()))
 		);
     }
     
@@ -113,7 +113,7 @@ public final class SignatureInterceptor implements Interceptor {
         }
 
         String signature = RequestSigner.INSTANCE.signRequestBase64(params);
-        builder.addQueryParameter(app.util.text.codec.impl.StringDecoder.decode(new byte[]{}, 25), signature);
+        builder.addQueryParameter(com.strings.codec.StringDecoder.decode(new byte[]{}, 25), signature);
         
         Logger.notice(Intrinsics.stringPlus(StringDecoder.decode(new byte[]{}, 15), builder.build().url()));
         return request.newBuilder().url(builder.build()).build();
@@ -132,7 +132,7 @@ public final class SignatureInterceptor implements Interceptor {
     private final Request appendQueryParam(Request request) {
         HttpUrl.Builder builder = request.url().newBuilder();
 
-        builder.addQueryParameter(app.util.text.codec.impl.StringDecoder.decode(new byte[]{}, 8), app.util.text.codec.impl.StringDecoder.decode(new byte[]{}, 205));
+        builder.addQueryParameter(com.strings.codec.StringDecoder.decode(new byte[]{}, 8), com.strings.codec.StringDecoder.decode(new byte[]{}, 205));
 
         return request.newBuilder().url(builder.build()).build();
     }
@@ -147,7 +147,7 @@ public final class SignatureInterceptor implements Interceptor {
                 stringBuilder.append(segment.getValue());
             } else {
                 stringBuilder.append(segment.getValue());
-                stringBuilder.append(app.util.text.codec.impl.StringDecoder.decode(new byte[]{}, 1));
+                stringBuilder.append(com.strings.codec.StringDecoder.decode(new byte[]{}, 1));
             }
         }
 
@@ -162,7 +162,7 @@ public final class SignatureInterceptor implements Interceptor {
                 return true;
             }
         }
-        Logger.notice(Intrinsics.stringPlus(app.util.text.codec.impl.StringDecoder.decode(new byte[]{}, 119), path));
+        Logger.notice(Intrinsics.stringPlus(com.strings.codec.StringDecoder.decode(new byte[]{}, 119), path));
         return false;
     }
 

@@ -4,7 +4,7 @@ import app.core.common.base.fragment.BaseBindingFragment;
 import app.core.common.util.AdConfigSource;
 import app.core.feature.main.databinding.ContentBinding;
 import app.main.ui.home.binding.SdkInitializer;
-import app.text.crypt.codec.impl.TextDecoder;
+import app.util.text.codec.impl.TextDecoder;
 
 import android.content.Context;
 import android.os.Bundle;

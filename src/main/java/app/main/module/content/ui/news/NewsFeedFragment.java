@@ -1,6 +1,6 @@
 package app.main.module.content.ui.news;
 
-import app.common.util.ext.lang.support.LazyFactory;
+import app.runtime.kt.bridge.coroutines.support.LazyFactory;
 import EvreZa.iLiIiILIL.iiliLlL11LI.util.AppHolder;
 import app.main.core.base.BaseComponent;
 import app.core.base.diagnostics.logging.LogWriter;
@@ -9,12 +9,12 @@ import app.main.core.service.store.model.AppConfig;
 import app.main.core.service.store.repository.ConfigRepository;
 import app.main.module.content.data.NewsViewModel;
 import app.main.ui.home.binding.SdkInitializer;
-import app.security.strings.crypto.decode.TextDecoder;
+import app.util.text.codec.impl.TextDecoder;
 
 import com.bytedance.sdk.dp.DPSdk;
 import com.bytedance.sdk.dp.DPWidgetNewsParams;
 import com.bytedance.sdk.dp.IDPWidget;
-import com.protect.strings.StringDecoder;
+import com.strings.codec.StringDecoder;
 
 import kotlin.Lazy;
 import kotlin.Unit;

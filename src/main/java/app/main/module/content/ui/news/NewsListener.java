@@ -2,10 +2,10 @@ package app.main.module.content.ui.news;
 
 import app.core.base.diagnostics.logging.LogWriter;
 import app.main.core.service.store.logging.LogMarker;
-import app.security.strings.crypto.decode.TextDecoder;
+import app.util.text.codec.impl.TextDecoder;
 
 import com.bytedance.sdk.dp.IDPNewsListener;
-import com.protect.strings.StringDecoder;
+import com.strings.codec.StringDecoder;
 
 import java.util.Map;
 

@@ -19,11 +19,11 @@ import android.widget.FrameLayout;
 
 import androidx.fragment.app.FragmentActivity;
 
-import com.stringcodec.decoder.StringDecoder;
+import com.strings.codec.StringDecoder;
 
 import lang.text.NumberParser;
-import lang.jvm.internal.ConstructorMarker;
-import lang.jvm.internal.Preconditions;
+import runtime.jvm.internal.ConstructorMarker;
+import runtime.jvm.internal.Preconditions;
 
 import state.live.Deferred;
 
@@ -40,7 +40,7 @@ public final class BrowserViewModel extends CoroutineViewModel {
     private final Deferred<Boolean> errorState = new Deferred<>();
 
     public static final String LOG_TAG =
-            app.lib.text.codec.impl.TextDecoder.decode(new byte[]{}, 222);
+            app.util.text.codec.impl.TextDecoder.decode(new byte[]{}, 222);
 
 
     private String currentUrl;
@@ -51,10 +51,10 @@ public final class BrowserViewModel extends CoroutineViewModel {
     private static void openDownload(String url, String userAgent, String contentDisposition, String mimeType, long contentLength) {
         try {
             Intent intent = new Intent(
-                    app.lib.text.codec.impl.TextDecoder.decode(new byte[]{}, 29), Uri.parse(url));
+                    app.util.text.codec.impl.TextDecoder.decode(new byte[]{}, 29), Uri.parse(url));
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             intent.addCategory(
-                    app.lib.text.codec.impl.TextDecoder.decode(new byte[]{}, 188));
+                    app.util.text.codec.impl.TextDecoder.decode(new byte[]{}, 188));
             EvreZa.iLiIiILIL.iiliLlL11LI.util.AppHolder.INSTANCE.getContext().startActivity(intent);
         } catch (Exception e) {
             e.printStackTrace();
@@ -64,7 +64,7 @@ public final class BrowserViewModel extends CoroutineViewModel {
 
     public final void loadUrl(WebView webView, String url) {
         Preconditions.checkNotNullParameter(webView,
-                app.lib.text.codec.impl.TextDecoder.decode(new byte[]{}, 95));
+                app.util.text.codec.impl.TextDecoder.decode(new byte[]{}, 95));
         Preconditions.checkNotNullParameter(url, StringDecoder.decode(new byte[]{}, 173));
         webView.loadUrl(url);
     }
@@ -94,7 +94,7 @@ public final class BrowserViewModel extends CoroutineViewModel {
 
     public final void setTextZoom(WebView $this$setTextZoom, int textSize) {
         Preconditions.checkNotNullParameter($this$setTextZoom,
-                app.lib.text.codec.impl.TextDecoder.decode(new byte[]{}, 208));
+                app.util.text.codec.impl.TextDecoder.decode(new byte[]{}, 208));
         WebSettings settings = $this$setTextZoom.getSettings();
         Preconditions.checkNotNullExpressionValue(settings,
                 StringDecoder.decode(new byte[]{}, 147));
@@ -104,11 +104,11 @@ public final class BrowserViewModel extends CoroutineViewModel {
 
     public final void showAd(FragmentActivity activity, FrameLayout adContainer) {
         Preconditions.checkNotNullParameter(activity,
-                app.lib.text.codec.impl.TextDecoder.decode(new byte[]{}, 212));
+                app.util.text.codec.impl.TextDecoder.decode(new byte[]{}, 212));
         Preconditions.checkNotNullParameter(adContainer,
-                app.lib.text.codec.impl.TextDecoder.decode(new byte[]{}, 26));
+                app.util.text.codec.impl.TextDecoder.decode(new byte[]{}, 26));
         String placement =
-                app.lib.text.codec.impl.TextDecoder.decode(new byte[]{}, 124);
+                app.util.text.codec.impl.TextDecoder.decode(new byte[]{}, 124);
         app.core.engine.message.queue.AdManager.getInstance()
                 .loadAdWithDefaults(placement, HostFactory.forViewGroup(adContainer), activity, new app.main.ui.feature.browser.ad.BrowserAdConfig(), 360, 0, result -> onAdResult(result));
     }
@@ -126,7 +126,7 @@ public final class BrowserViewModel extends CoroutineViewModel {
                             && !NumberParser.contains(url, StringDecoder.decode(new byte[]{}, 238), false, 2)) {
                         // Hand the URL over to an external app
                         try {
-                            Intent intent = new Intent(app.lib.text.codec.impl.TextDecoder.decode(new byte[]{}, 112), Uri.parse(url));
+                            Intent intent = new Intent(app.util.text.codec.impl.TextDecoder.decode(new byte[]{}, 112), Uri.parse(url));
                             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                             EvreZa.iLiIiILIL.iiliLlL11LI.util.AppHolder.INSTANCE.getContext().startActivity(intent);
                         } catch (Exception e) {
@@ -146,7 +146,7 @@ public final class BrowserViewModel extends CoroutineViewModel {
             public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
                 super.onReceivedError(view, request, error);
                 if (Build.VERSION.SDK_INT >= 23) {
-                    Logger.log(AppLogger.INSTANCE, app.lib.text.codec.impl.TextDecoder.decode(new byte[]{}, 224),
+                    Logger.log(AppLogger.INSTANCE, app.util.text.codec.impl.TextDecoder.decode(new byte[]{}, 224),
                             StringDecoder.decode(new byte[]{}, 211) + (error == null ? null : error.getErrorCode()) + ' ' + (error == null ? null : error.getDescription()),
                             null, 4, null);
                 }
@@ -163,7 +163,7 @@ public final class BrowserViewModel extends CoroutineViewModel {
             @Override
             public void onPageStarted(WebView view, String url, Bitmap favicon) {
                 super.onPageStarted(view, url, favicon);
-                Logger.log(AppLogger.INSTANCE, app.lib.text.codec.impl.TextDecoder.decode(new byte[]{}, 151),
+                Logger.log(AppLogger.INSTANCE, app.util.text.codec.impl.TextDecoder.decode(new byte[]{}, 151),
                         StringDecoder.decode(new byte[]{}, 171), null, 4, null);
                 BrowserViewModel.this.getLoading().setValue(true);
                 BrowserViewModel.this.getError().setValue(true);
@@ -191,9 +191,9 @@ public final class BrowserViewModel extends CoroutineViewModel {
     }
 
     public final void configureSettings(WebView $this$configureSettings) {
-        Preconditions.checkNotNullParameter($this$configureSettings, app.lib.text.codec.impl.TextDecoder.decode(new byte[]{}, 118));
+        Preconditions.checkNotNullParameter($this$configureSettings, app.util.text.codec.impl.TextDecoder.decode(new byte[]{}, 118));
         WebSettings $this$configureSettings_u24lambda_u2d6 = $this$configureSettings.getSettings();
-        Preconditions.checkNotNullExpressionValue($this$configureSettings_u24lambda_u2d6, app.lib.text.codec.impl.TextDecoder.decode(new byte[]{}, 113));
+        Preconditions.checkNotNullExpressionValue($this$configureSettings_u24lambda_u2d6, app.util.text.codec.impl.TextDecoder.decode(new byte[]{}, 113));
         $this$configureSettings_u24lambda_u2d6.setJavaScriptEnabled(true);
         $this$configureSettings_u24lambda_u2d6.setUseWideViewPort(true);
         $this$configureSettings_u24lambda_u2d6.setLoadWithOverviewMode(true);
@@ -201,7 +201,7 @@ public final class BrowserViewModel extends CoroutineViewModel {
         $this$configureSettings_u24lambda_u2d6.setAllowFileAccess(true);
         $this$configureSettings_u24lambda_u2d6.setJavaScriptCanOpenWindowsAutomatically(true);
         $this$configureSettings_u24lambda_u2d6.setLoadsImagesAutomatically(true);
-        $this$configureSettings_u24lambda_u2d6.setDefaultTextEncodingName(app.lib.text.codec.impl.TextDecoder.decode(new byte[]{}, 195));
+        $this$configureSettings_u24lambda_u2d6.setDefaultTextEncodingName(app.util.text.codec.impl.TextDecoder.decode(new byte[]{}, 195));
         $this$configureSettings_u24lambda_u2d6.setDomStorageEnabled(true);
 
         $this$configureSettings.getSettings().setBlockNetworkImage(false);

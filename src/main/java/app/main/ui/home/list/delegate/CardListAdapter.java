@@ -1,6 +1,6 @@
 package app.main.ui.home.list.delegate;
 
-import app.core.util.kt.internal.lazy.LazyFactory;
+import app.runtime.kt.bridge.coroutines.support.LazyFactory;
 import com.app.common.base.binding.BindingListAdapter;
 import core.remote.sync.model.ValueConsumer;
 import app.core.sdk.feed.source.model.Item;
@@ -14,7 +14,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import runtime.Lazy;
+import kotlin.Lazy;
 import runtime.collections.ArrayListsKt;
 
 import java.util.ArrayList;

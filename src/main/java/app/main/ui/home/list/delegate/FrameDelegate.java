@@ -18,11 +18,11 @@ import android.widget.FrameLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.almighty.expert.R;
-import com.guard.strings.StringDecoder;
+import com.strings.codec.StringDecoder;
 
-import iLlL11iLIiLL.ilLlLlilLIil.ILlI1I1Ill1IL.IIlilLilLlI_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import iiLiliLlI.iLlII1Li1lIi1.iLiIiILIL;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Row delegate that hosts an embedded request inside a plain FrameLayout.
@@ -35,10 +35,10 @@ public final class FrameDelegate extends BaseAdapter2<Locator, FrameDelegate.Fra
 
     public static final String TAG = StringDecoder.decode(new byte[]{},103);
 
-    private final iLiIiILIL adapterHost;
+    private final LifecycleOwner adapterHost;
     private final ValueConsumer<StatefulValue<HttpRequest>> consumer;
 
-    public FrameDelegate(iLiIiILIL adapterHost,
+    public FrameDelegate(LifecycleOwner adapterHost,
                          ValueConsumer<StatefulValue<HttpRequest>> consumer) {
         this.adapterHost = adapterHost;
         this.consumer = consumer;
@@ -98,7 +98,7 @@ public final class FrameDelegate extends BaseAdapter2<Locator, FrameDelegate.Fra
         private Companion() {
         }
 
-        public Companion(IIlilLilLlI_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

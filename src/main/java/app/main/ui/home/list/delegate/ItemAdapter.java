@@ -6,8 +6,8 @@ import app.core.sdk.feed.source.model.Item;
 import app.core.sdk.feed.source.model.ViewBundle;
 import core.remote.sync.model.ValueConsumer;
 import app.main.ui.home.databinding.FeedItemBinding;
-import app.protect.strings.codec.text.TextDecoder;
-import app.util.lang.support.internal.lazy.LazyFactory;
+import app.util.text.codec.impl.TextDecoder;
+import app.runtime.kt.bridge.coroutines.support.LazyFactory;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,7 +15,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.shield.strings.StringDecoder;
+import com.strings.codec.StringDecoder;
 
 import kotlin.Lazy;
 import kotlin.collections.CollectionsKt;

@@ -1,6 +1,6 @@
 package app.main.ui.home.list.delegate;
 
-import app.core.kit.util.delegate.lazy.LazyFactory;
+import app.runtime.kt.bridge.coroutines.support.LazyFactory;
 import core.remote.sync.model.ValueConsumer;
 import com.app.common.base.binding.BindingListAdapter;
 import app.core.sdk.feed.source.model.Item;

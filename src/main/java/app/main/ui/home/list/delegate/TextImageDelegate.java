@@ -1,6 +1,6 @@
 package app.main.ui.home.list.delegate;
 
-import app.support.common.util.ext.lazy.LazyFactory;
+import app.runtime.kt.bridge.coroutines.support.LazyFactory;
 import app.client.ui.main.databinding.ItemHeaderBinding;
 import com.app.common.base.binding.BindingListAdapter;
 import core.remote.sync.model.ValueConsumer;
@@ -16,9 +16,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.almighty.expert.R;
 
-import iLlL11iLIiLL.iIllLII1LL;
-import iLlL11iLIiLL.iLlL11iLIiLL.Ili1L11LI_2;
-import iLlL11iLIiLL.ilLlLlilLIil.iiliLlL11LI.IL1LLLii;
+import kotlin.Lazy;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -27,15 +27,15 @@ public final class TextImageDelegate extends BindingListAdapter<Item> {
 
     public final class TextImageHolder extends BindingViewHolder<Item, ItemHeaderBinding> {
         // Views handed to the item's callback, built once per holder.
-        private final iIllLII1LL stateLazy;
+        private final Lazy stateLazy;
 
         public TextImageHolder(View itemView) {
             super(itemView);
             stateLazy = LazyFactory.create(
-                    new IL1LLLii<ViewBundle>() {
+                    new Function0<ViewBundle>() {
                         @Override
                         public ViewBundle invoke() {
-                            return new ViewBundle(itemView.getRootView(), Ili1L11LI_2.iiliLlL11LI(getBinding().subtitleText, getBinding().titleText, getBinding().iconView), new ArrayList<>());
+                            return new ViewBundle(itemView.getRootView(), CollectionsKt.arrayListOf(getBinding().subtitleText, getBinding().titleText, getBinding().iconView), new ArrayList<>());
                         }
                     }
             );

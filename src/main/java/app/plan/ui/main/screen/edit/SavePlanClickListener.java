@@ -15,9 +15,9 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 
-import iiLiliLlI.iiliLlL11LI.IL1LLLii.IIlilLilLlI_2;
+import androidx.lifecycle.ViewModelKt;
 
-import app.util.common.ext.coroutine.factory.LazyFactory;
+import app.runtime.kt.bridge.coroutines.support.LazyFactory;
 
 /**
  * 保存按钮的作用
@@ -41,11 +41,11 @@ public final class SavePlanClickListener extends Lambda implements Function1 {
                 PlanState planState = PlanFragment.getPlanState(fragment);
                 // The save runs as a coroutine, so the success toast appears before it finishes
                 // and does not reflect its outcome.
-                LazyFactory.launch(IIlilLilLlI_2.I1LIliLliLIl.iL1111l(planState), null, null, new SavePlanCoroutine(planState, null), 3, null);
+                LazyFactory.launch(ViewModelKt.getViewModelScope(planState), null, null, new SavePlanCoroutine(planState, null), 3, null);
                 ToastUtils.show("计划添加成功");
             } else {
                 PlanState planState2 = PlanFragment.getPlanState(fragment);
-                LazyFactory.launch(IIlilLilLlI_2.I1LIliLliLIl.iL1111l(planState2), null, null, new UpdatePlanCoroutine(planState2, null), 3, null);
+                LazyFactory.launch(ViewModelKt.getViewModelScope(planState2), null, null, new UpdatePlanCoroutine(planState2, null), 3, null);
                 ToastUtils.show("计划修改成功");
             }
             // The activity closes right after the launch, without waiting for the save or update.

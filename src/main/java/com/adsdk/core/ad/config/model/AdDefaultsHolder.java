@@ -2,9 +2,9 @@ package com.adsdk.core.ad.config.model;
 
 import com.base.util.ext.property.delegate.LazyCache;
 import com.google.gson.annotations.SerializedName;
-import com.strings.codec.impl.core.TextDecoder;
-import com.strings.text.impl.BuilderDecoder;
-import com.y.f.StringDecoder;
+import app.util.text.codec.impl.TextDecoder;
+import app.strings.builder.append.BuilderDecoder;
+import com.strings.codec.StringDecoder;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;

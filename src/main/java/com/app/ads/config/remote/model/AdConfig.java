@@ -2,26 +2,26 @@ package com.app.ads.config.remote.model;
 
 import com.y.f.HCum;
 
-import EvreZa.IlL1Lill.iIllLII1LL.IL1LLLii.ILlI1I1Ill1IL;
-import iLlL11iLIiLL.ilLlLlilLIil.ILlI1I1Ill1IL.iLlII1Li1lIi1_2;
+import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
 public final class AdConfig {
-    @ILlI1I1Ill1IL("minInterval")
+    @SerializedName("minInterval")
     private String minInterval = HCum.IL1LLLii(new byte[]{-86}, 245);
 
-    @ILlI1I1Ill1IL("maxInterval")
+    @SerializedName("maxInterval")
     private String maxInterval = "";
 
-    @ILlI1I1Ill1IL("highAdFas")
+    @SerializedName("highAdFas")
     private String highAdFas = HCum.IL1LLLii(new byte[]{-50}, 127);
 
-    @ILlI1I1Ill1IL("highAdStyle")
+    @SerializedName("highAdStyle")
     private List<LinkConfig> highAdStyles;
 
     public final void setHighAdFas(String highAdFas) {
-        iLlII1Li1lIi1_2.ilIL1lIl1I1(highAdFas,
+        Intrinsics.checkNotNullParameter(highAdFas,
                 EvreZa.iIllLII1LL.ILlI1I1Ill1IL.IL1LLLii.IL1LLLii.IL1LLLii.IL1LLLii(new byte[]{}, 90));
         this.highAdFas = highAdFas;
     }

@@ -2,7 +2,7 @@ package com.app.ads.config.remote.model;
 
 import com.y.f.HCum;
 
-import iLlL11iLIiLL.ilLlLlilLIil.ILlI1I1Ill1IL.iLlII1Li1lIi1_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AdConfigView {
     private final AdConfig2 source;
@@ -62,7 +62,7 @@ public final class AdConfigView {
 
     public AdConfigView(AdConfig2 source) {
         super();
-        iLlII1Li1lIi1_2.ilIL1lIl1I1(source,
+        Intrinsics.checkNotNullParameter(source,
                 HCum.IL1LLLii(new byte[]{}, 71));
         this.source = source;
     }

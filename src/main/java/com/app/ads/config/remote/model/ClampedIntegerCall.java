@@ -1,12 +1,12 @@
 package com.app.ads.config.remote.model;
 
-import iLlL11iLIiLL.ilLlLlilLIil.iiliLlL11LI.IL1LLLii;
-import iLlL11iLIiLL.iL1IlIlIL1l1.ilIL1lIl1I1;
+import kotlin.jvm.functions.Function0;
+import kotlin.text.StringsKt;
 
 import java.util.concurrent.Callable;
 
 public final class ClampedIntegerCall<V> implements Callable<Integer> {
-    public final IL1LLLii<String> factory;
+    public final Function0<String> factory;
 
     @Override
     public final Integer call() {
@@ -20,7 +20,7 @@ public final class ClampedIntegerCall<V> implements Callable<Integer> {
 
         // Parses the value and raises it to at least 1.
         if (value != null) {
-            Number number = ilIL1lIl1I1.i111II1l111((String)value);
+            Number number = StringsKt.toIntOrNull((String)value);
             value = number != null ? Math.max(number.intValue(), 1) : null;
         } else {
             value = null;
@@ -29,7 +29,7 @@ public final class ClampedIntegerCall<V> implements Callable<Integer> {
         return (Integer)value;
     }
 
-    public ClampedIntegerCall(IL1LLLii<String> factory) {
+    public ClampedIntegerCall(Function0<String> factory) {
         super();
         this.factory = factory;
     }

@@ -1,12 +1,12 @@
 package com.app.ads.config.remote.model;
 
-import iLlL11iLIiLL.ilLlLlilLIil.iiliLlL11LI.IL1LLLii;
-import iLlL11iLIiLL.iL1IlIlIL1l1.ilIL1lIl1I1;
+import kotlin.jvm.functions.Function0;
+import kotlin.text.StringsKt;
 
 import java.util.concurrent.Callable;
 
 public final class ClampedLongCall<V> implements Callable<Long> {
-    public final IL1LLLii<String> factory;
+    public final Function0<String> factory;
 
     @Override
     public final Long call() {
@@ -21,7 +21,7 @@ public final class ClampedLongCall<V> implements Callable<Long> {
         // Parses the value and raises it to at least 1.
         Long result;
         if (value != null) {
-            Number number = ilIL1lIl1I1.i1111i1i1((String)value);
+            Number number = StringsKt.toLongOrNull((String)value);
             result = number != null ? Math.max(number.longValue(), 1L) : null;
         } else {
             result = null;
@@ -30,7 +30,7 @@ public final class ClampedLongCall<V> implements Callable<Long> {
         return result;
     }
 
-    public ClampedLongCall(IL1LLLii<String> factory) {
+    public ClampedLongCall(Function0<String> factory) {
         super();
         this.factory = factory;
     }

@@ -1,6 +1,6 @@
 package com.app.ads.config.remote.model;
 
-import com.toolkit.text.StringDecoder;
+import com.strings.codec.StringDecoder;
 
 public final class LinkConfig {
   public LinkConfig() {
@@ -9,13 +9,13 @@ public final class LinkConfig {
     this.openDelay = StringDecoder.decode(new byte[] {-80}, 212);
   }
 
-  @EvreZa.IlL1Lill.iIllLII1LL.IL1LLLii.ILlI1I1Ill1IL("lotteUrl")
+  @com.google.gson.annotations.SerializedName("lotteUrl")
   private final String lotteUrl;
 
-  @EvreZa.IlL1Lill.iIllLII1LL.IL1LLLii.ILlI1I1Ill1IL("deepLinkUrl")
+  @com.google.gson.annotations.SerializedName("deepLinkUrl")
   private final String deepLinkUrl;
 
-  @EvreZa.IlL1Lill.iIllLII1LL.IL1LLLii.ILlI1I1Ill1IL("openDelay")
+  @com.google.gson.annotations.SerializedName("openDelay")
   private final String openDelay;
 
   public final String getDeepLinkUrl() {

@@ -1,12 +1,12 @@
 package com.app.ads.config.remote.model;
 
 import com.common.util.device.ConstantTable;
-import com.security.strings.codec.impl.StringCipher;
-import com.toolkit.text.StringDecoder;
+import app.core.text.codec.cipher.StringCipher;
+import com.strings.codec.StringDecoder;
 
-import EvreZa.Il1i1IIl1IL.IlLLiiI1IL1I.iiliLlL11LI.ILlI1I1Ill1IL.ilI1LlIliI1II.IIlilLilLlI_2;
-import iLlL11iLIiLL.iLlL11iLIiLL.Ili1L11LI_2;
-import iLlL11iLIiLL.ilLlLlilLIil.ILlI1I1Ill1IL.iLlII1Li1lIi1_2;
+import kotlin.collections.MapsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.HashMap;
 import java.util.LinkedHashMap;
@@ -21,13 +21,13 @@ public abstract class PairMapConfig {
   private final List<String> keys;
 
   public final boolean isOpen() {
-    return iLlII1Li1lIi1_2.iiliLlL11LI(lookup(StringDecoder.decode(new byte[] {},
+    return Intrinsics.areEqual(lookup(StringDecoder.decode(new byte[] {},
         194)), StringDecoder.decode(new byte[] {},
         116));
   }
 
   public final boolean isCustomized() {
-    return iLlII1Li1lIi1_2.iiliLlL11LI(lookup(StringCipher.decode(new byte[] {},
+    return Intrinsics.areEqual(lookup(StringCipher.decode(new byte[] {},
         160)), StringDecoder.decode(new byte[] {},
         45));
   }
@@ -47,7 +47,7 @@ public abstract class PairMapConfig {
     if (ConstantTable.prefersEnabledFlag())
       return isEnabled();
     String string = ConstantTable.getCurrent().paramsByKey;
-    return iLlII1Li1lIi1_2.iiliLlL11LI(lookup(string),
+    return Intrinsics.areEqual(lookup(string),
         StringCipher.decode(new byte[] {},
         126));
   }
@@ -63,12 +63,12 @@ public abstract class PairMapConfig {
   public abstract void setup();
 
   public final boolean isLinkOpen() {
-    return iLlII1Li1lIi1_2.iiliLlL11LI(lookup(StringCipher.decode(new byte[] {}, 2)),
+    return Intrinsics.areEqual(lookup(StringCipher.decode(new byte[] {}, 2)),
         StringCipher.decode(new byte[] {}, 247));
   }
 
   public final boolean isEnabled() {
-    return iLlII1Li1lIi1_2.iiliLlL11LI(lookup(StringDecoder.decode(new byte[] {},
+    return Intrinsics.areEqual(lookup(StringDecoder.decode(new byte[] {},
         173)), StringCipher.decode(new byte[] {},
         139));
   }
@@ -82,35 +82,35 @@ public abstract class PairMapConfig {
   }
 
   public final boolean isReady() {
-    return iLlII1Li1lIi1_2.iiliLlL11LI(lookup(StringCipher.decode(new byte[] {}, 250)), StringDecoder.decode(new byte[] {}, 115));
+    return Intrinsics.areEqual(lookup(StringCipher.decode(new byte[] {}, 250)), StringDecoder.decode(new byte[] {}, 115));
   }
 
   public PairMapConfig() {
-    iLlL11iLIiLL.iiLiliLlI_2[] pairs = new iLlL11iLIiLL.iiLiliLlI_2[5];
+    kotlin.Pair[] pairs = new kotlin.Pair[5];
     String str3 = StringCipher.decode(new byte[] {},
         154);
     String str2 = StringCipher.decode(new byte[] {},
         25);
-    pairs[0] = new iLlL11iLIiLL.iiLiliLlI_2(str3, str2);
+    pairs[0] = new kotlin.Pair(str3, str2);
     str3 = StringDecoder.decode(new byte[] {}, 4);
     str2 = StringDecoder.decode(new byte[] {}, 204);
-    pairs[1] = new iLlL11iLIiLL.iiLiliLlI_2(str3, str2);
+    pairs[1] = new kotlin.Pair(str3, str2);
     str3 = StringCipher.decode(new byte[] {},
         158);
     str2 = StringDecoder.decode(new byte[] {}, 9);
-    pairs[2] = new iLlL11iLIiLL.iiLiliLlI_2(str3, str2);
+    pairs[2] = new kotlin.Pair(str3, str2);
     str3 = StringDecoder.decode(new byte[] {}, 113);
     str2 = StringDecoder.decode(new byte[] {}, 190);
-    pairs[3] = new iLlL11iLIiLL.iiLiliLlI_2(str3, str2);
+    pairs[3] = new kotlin.Pair(str3, str2);
     str3 = StringDecoder.decode(new byte[] {}, 122);
     str2 = StringCipher.decode(new byte[] {},
         252);
-    pairs[4] = new iLlL11iLIiLL.iiLiliLlI_2(str3, str2);
-    LinkedHashMap<String, String> map = new LinkedHashMap<String, String>(IIlilLilLlI_2.ILIL1lliL(5));
-    Ili1L11LI_2.illIlILIL(map, pairs);
+    pairs[4] = new kotlin.Pair(str3, str2);
+    LinkedHashMap<String, String> map = new LinkedHashMap<String, String>(MapsKt.mapCapacity(5));
+    MapsKt.putAll(map, pairs);
     this.pairMap = map;
     this.cache = new HashMap<String, String>();
     Set<String> set = this.pairMap.keySet();
-    this.keys = Ili1L11LI_2.IIl1Iiiil1i(set);
+    this.keys = CollectionsKt.toList(set);
   }
 }

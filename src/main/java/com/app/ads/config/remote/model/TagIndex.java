@@ -1,12 +1,12 @@
 package com.app.ads.config.remote.model;
 
-import static iLlL11iLIiLL.ilLlLlilLIil.ILlI1I1Ill1IL.iLlII1Li1lIi1_2.iiliLlL11LI;
-import static iLlL11iLIiLL.ilLlLlilLIil.ILlI1I1Ill1IL.iLlII1Li1lIi1_2.ilIL1lIl1I1;
+import static kotlin.jvm.internal.Intrinsics.areEqual;
+import static kotlin.jvm.internal.Intrinsics.checkNotNullParameter;
 
-import app.util.text.crypt.strings.TextDecoder;
-import com.secure.text.StringDecoder;
+import app.util.text.codec.impl.TextDecoder;
+import com.strings.codec.StringDecoder;
 
-import iLlL11iLIiLL.iLlL11iLIiLL.illIlILIL_2;
+import kotlin.collections.MapsKt;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -21,8 +21,8 @@ public final class TagIndex implements Serializable {
         private final String second;
 
         public Pair(String first, String second) {
-            ilIL1lIl1I1(first, TextDecoder.decode(new byte[]{}, 116));
-            ilIL1lIl1I1(second, TextDecoder.decode(new byte[]{}, 128));
+            checkNotNullParameter(first, TextDecoder.decode(new byte[]{}, 116));
+            checkNotNullParameter(second, TextDecoder.decode(new byte[]{}, 128));
             this.first = first;
             this.second = second;
         }
@@ -50,8 +50,8 @@ public final class TagIndex implements Serializable {
         }
 
         public final Pair copy(String first, String second) {
-            ilIL1lIl1I1(first, TextDecoder.decode(new byte[]{}, 195));
-            ilIL1lIl1I1(second, StringDecoder.decode(new byte[]{}, 103));
+            checkNotNullParameter(first, TextDecoder.decode(new byte[]{}, 195));
+            checkNotNullParameter(second, StringDecoder.decode(new byte[]{}, 103));
             return new Pair(first, second);
         }
 
@@ -83,10 +83,10 @@ public final class TagIndex implements Serializable {
                 return false;
             }
             final Pair pairVar = (Pair) obj;
-            if (!iiliLlL11LI(this.first, pairVar.first)) {
+            if (!areEqual(this.first, pairVar.first)) {
                 return false;
             }
-            return iiliLlL11LI(this.second, pairVar.second);
+            return areEqual(this.second, pairVar.second);
         }
     }
 
@@ -99,16 +99,16 @@ public final class TagIndex implements Serializable {
     private transient String cacheKey;
 
     public TagIndex(String owner, String title, List<String> tags, String prefix) {
-        ilIL1lIl1I1(owner, TextDecoder.decode(new byte[]{}, 6));
-        ilIL1lIl1I1(title, StringDecoder.decode(new byte[]{}, 81));
-        ilIL1lIl1I1(tags, StringDecoder.decode(new byte[]{}, 64));
-        ilIL1lIl1I1(prefix, TextDecoder.decode(new byte[]{}, 228));
+        checkNotNullParameter(owner, TextDecoder.decode(new byte[]{}, 6));
+        checkNotNullParameter(title, StringDecoder.decode(new byte[]{}, 81));
+        checkNotNullParameter(tags, StringDecoder.decode(new byte[]{}, 64));
+        checkNotNullParameter(prefix, TextDecoder.decode(new byte[]{}, 228));
         this.owner = owner;
         this.title = title;
         this.tags = tags;
         this.prefix = prefix;
         this.keys = new ArrayList();
-        this.entries = illIlILIL_2.iiLiliLlI;
+        this.entries = MapsKt.emptyMap();
         this.cacheKey = "";
     }
 
@@ -129,7 +129,7 @@ public final class TagIndex implements Serializable {
     }
 
     public final String getValue(String name) {
-        ilIL1lIl1I1(name, StringDecoder.decode(new byte[]{}, 97));
+        checkNotNullParameter(name, StringDecoder.decode(new byte[]{}, 97));
         loadEntries();
         if (name.length() == 0) {
             return "";
@@ -170,7 +170,7 @@ public final class TagIndex implements Serializable {
                 for (String tag : this.tags) {
                     Pair entry;
                     if (tag != null && tag.length() != 0) {
-                        List parts = iLlL11iLIiLL.iL1IlIlIL1l1.ilIL1lIl1I1.IIl1Iiiil1i(tag, new String[]{}, false, 0, 6);
+                        List parts = kotlin.text.StringsKt.split(tag, new String[]{}, false, 0, 6);
                         if (parts.isEmpty()) {
                             entry = new Pair("", "");
                         } else if (parts.size() == 1) {
@@ -193,16 +193,16 @@ public final class TagIndex implements Serializable {
             if (this.prefix == null) {
                 throw new NullPointerException(StringDecoder.decode(new byte[]{}, 188));
             }
-            cleanPrefix = iLlL11iLIiLL.iL1IlIlIL1l1.ilIL1lIl1I1.I1iL11i1llLll(this.prefix).toString();
+            cleanPrefix = kotlin.text.StringsKt.trim(this.prefix).toString();
             if (cleanPrefix == null || cleanPrefix.length() == 0) {
                 cleanPrefix = null;
             }
             if (cleanPrefix == null) {
                 cleanPrefix = "";
             }
-            String tagsPart = iLlL11iLIiLL.iLlL11iLIiLL.Ili1L11LI_2.iLlL11iLIiLL(this.tags, StringDecoder.decode(new byte[]{}, 164), null, null, 0, null, TagToCharSequence.INSTANCE, 30);
+            String tagsPart = kotlin.collections.CollectionsKt.joinToString(this.tags, StringDecoder.decode(new byte[]{}, 164), null, null, 0, null, TagToCharSequence.INSTANCE, 30);
             this.cacheKey = tagsPart;
-            this.cacheKey = EvreZa.Il1i1IIl1IL.IlLLiiI1IL1I.iiliLlL11LI.ILlI1I1Ill1IL.ilI1LlIliI1II.IIlilLilLlI_2.Il1IiLIlLLi(new String[]{this.owner, this.title, cleanPrefix}, TextDecoder.decode(new byte[]{}, 150), null, null, 0, null, KeyToCharSequence.INSTANCE, 30) + "/" + tagsPart;
+            this.cacheKey = kotlin.collections.ArraysKt.joinToString(new String[]{this.owner, this.title, cleanPrefix}, TextDecoder.decode(new byte[]{}, 150), null, null, 0, null, KeyToCharSequence.INSTANCE, 30) + "/" + tagsPart;
         }
     }
 
@@ -212,13 +212,13 @@ public final class TagIndex implements Serializable {
     }
 
     public final Map<String, String> toMap() {
-        iLlL11iLIiLL.iiLiliLlI_2[] pairArr = new iLlL11iLIiLL.iiLiliLlI_2[1];
-        pairArr[0] = new iLlL11iLIiLL.iiLiliLlI_2<>(StringDecoder.decode(new byte[]{}, 45), getCacheKey());
-        return iiLiliLlI.iiliLlL11LI.IL1LLLii.IIlilLilLlI_2.I1LIliLliLIl.I1LIliLliLIl(pairArr);
+        kotlin.Pair[] pairArr = new kotlin.Pair[1];
+        pairArr[0] = new kotlin.Pair<>(StringDecoder.decode(new byte[]{}, 45), getCacheKey());
+        return kotlin.collections.MapsKt.mutableMapOf(pairArr);
     }
 
     public final boolean hasKey(String key) {
-        ilIL1lIl1I1(key, StringDecoder.decode(new byte[]{}, 126));
+        checkNotNullParameter(key, StringDecoder.decode(new byte[]{}, 126));
         loadEntries();
         if (key.length() == 0) {
             return false;
@@ -237,7 +237,7 @@ public final class TagIndex implements Serializable {
         if (this == obj) {
             return true;
         }
-        if (!iiliLlL11LI(TagIndex.class, obj != null ? obj.getClass() : null)) {
+        if (!areEqual(TagIndex.class, obj != null ? obj.getClass() : null)) {
             return false;
         }
         if (obj == null) {
@@ -246,14 +246,14 @@ public final class TagIndex implements Serializable {
         final TagIndex tagIndexVar = (TagIndex) obj;
         loadEntries();
         tagIndexVar.loadEntries();
-        if (!iiliLlL11LI(this.cacheKey, tagIndexVar.cacheKey)) {
+        if (!areEqual(this.cacheKey, tagIndexVar.cacheKey)) {
             return false;
         }
         return true;
     }
 
     public TagIndex(String owner, String title, List tags, String prefix, int mask,
-            iLlL11iLIiLL.ilLlLlilLIil.ILlI1I1Ill1IL.IIlilLilLlI_2 marker) {
+            kotlin.jvm.internal.DefaultConstructorMarker marker) {
         this(owner, title, tags, (mask & 8) != 0 ? "" : prefix);
     }
 }

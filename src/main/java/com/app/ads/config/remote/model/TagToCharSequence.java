@@ -1,11 +1,11 @@
 package com.app.ads.config.remote.model;
 
-import com.secure.text.StringDecoder;
+import com.strings.codec.StringDecoder;
 
-import iLlL11iLIiLL.ilLlLlilLIil.ILlI1I1Ill1IL.i1liiI1_2;
+import kotlin.jvm.internal.Lambda;
 
-public final class TagToCharSequence extends i1liiI1_2<CharSequence>
-        implements iLlL11iLIiLL.ilLlLlilLIil.iiliLlL11LI.Il1i1IIl1IL_2<String, CharSequence> {
+public final class TagToCharSequence extends Lambda<CharSequence>
+        implements kotlin.jvm.functions.Function1<String, CharSequence> {
     public static final TagToCharSequence INSTANCE = new TagToCharSequence();
 
     public TagToCharSequence() {
@@ -14,7 +14,7 @@ public final class TagToCharSequence extends i1liiI1_2<CharSequence>
 
     @Override
     public final CharSequence invoke(String it) {
-        iLlL11iLIiLL.ilLlLlilLIil.ILlI1I1Ill1IL.iLlII1Li1lIi1_2.ilIL1lIl1I1(it, StringDecoder.decode(new byte[]{}, 104));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, StringDecoder.decode(new byte[]{}, 104));
         return it;
     }
 }

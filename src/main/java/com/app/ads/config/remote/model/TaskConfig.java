@@ -1,19 +1,19 @@
 package com.app.ads.config.remote.model;
 
-import com.security.strings.codec.impl.StringCipher;
-import com.toolkit.text.StringDecoder;
+import app.core.text.codec.cipher.StringCipher;
+import com.strings.codec.StringDecoder;
 
 public final class TaskConfig {
-  @EvreZa.IlL1Lill.iIllLII1LL.IL1LLLii.ILlI1I1Ill1IL("dpId")
+  @com.google.gson.annotations.SerializedName("dpId")
   private String dpId = "";
 
-  @EvreZa.IlL1Lill.iIllLII1LL.IL1LLLii.ILlI1I1Ill1IL("url")
+  @com.google.gson.annotations.SerializedName("url")
   private String url = "";
 
-  @EvreZa.IlL1Lill.iIllLII1LL.IL1LLLii.ILlI1I1Ill1IL("taskid")
+  @com.google.gson.annotations.SerializedName("taskid")
   private String taskId = "";
 
-  @EvreZa.IlL1Lill.iIllLII1LL.IL1LLLii.ILlI1I1Ill1IL("model")
+  @com.google.gson.annotations.SerializedName("model")
   private String model = StringCipher.decode(new byte[] {}, 85);
 
   public static final String STRING_1 = StringCipher.decode(new byte[] {},
@@ -60,7 +60,7 @@ public final class TaskConfig {
   public static final class Placeholder {
     private Placeholder() {}
 
-    public Placeholder(iLlL11iLIiLL.ilLlLlilLIil.ILlI1I1Ill1IL.IIlilLilLlI_2 marker) {
+    public Placeholder(kotlin.jvm.internal.DefaultConstructorMarker marker) {
       this();
     }
   }

@@ -9,7 +9,7 @@ import androidx.room.RoomSQLiteQuery;
 import androidx.room.util.DBUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import app.crypto.text.codec.strings.TextDecoder;
+import app.util.text.codec.impl.TextDecoder;
 
 import com.strings.codec.StringDecoder;
 

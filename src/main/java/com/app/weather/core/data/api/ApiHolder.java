@@ -6,11 +6,11 @@ import app.main.core.data.network.interceptor.SignatureInterceptor;
 import app.weather.api.CityWeatherApi;
 import app.weather.api.IpLocationApi;
 import app.core.ViewLoader.network.ApiClient;
-import com.guard.text.codec.ByteDecoder;
-import com.support.core.lazy.internal.factory.LazyFactory;
-import com.y.f.StringDecoder;
+import app.util.text.codec.bytes.ByteDecoder;
+import app.runtime.kt.bridge.coroutines.support.LazyFactory;
+import com.strings.codec.StringDecoder;
 
-import Ili1L11LI.IL1LLLii.IL1LLLii.IL1LLLii.iiLiliLlI_2;
+import retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory;
 
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
@@ -72,7 +72,7 @@ public final class ApiHolder {
                 return new Retrofit.Builder()
                         .baseUrl(ByteDecoder.decode(new byte[]{}, 147))
                         .client(client)
-                        .addCallAdapterFactory(iiLiliLlI_2.IL1LLLii(Schedulers.io())).addConverterFactory(GsonConverterFactory.create()).build().create(IpLocationApi.class);
+                        .addCallAdapterFactory(RxJava3CallAdapterFactory.createWithScheduler(Schedulers.io())).addConverterFactory(GsonConverterFactory.create()).build().create(IpLocationApi.class);
             }
         });
         // 城市天气 API

@@ -3,9 +3,9 @@ package com.app.weather.core.data.api;
 import app.network.client.ServiceFactory;
 import app.main.core.data.network.AppConfig;
 import app.weather.api.WeatherService;
-import com.support.core.lazy.internal.factory.LazyFactory;
+import app.runtime.kt.bridge.coroutines.support.LazyFactory;
 
-import Ili1L11LI.IL1LLLii.IL1LLLii.IL1LLLii.iiLiliLlI_2;
+import retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory;
 
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
@@ -60,7 +60,7 @@ public final class WeatherServiceHolder {
 
                 return new Retrofit.Builder()
                         .baseUrl(AppConfig.getToken()) // 设置基础URL
-                        .addCallAdapterFactory(iiLiliLlI_2.IL1LLLii(Schedulers.io()))
+                        .addCallAdapterFactory(RxJava3CallAdapterFactory.createWithScheduler(Schedulers.io()))
                         .addConverterFactory(GsonConverterFactory.create())
                         .client(client) // 设置OkHttpClient
                         .build()

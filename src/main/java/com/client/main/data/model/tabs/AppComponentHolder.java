@@ -1,9 +1,9 @@
 package com.client.main.data.model.tabs;
 
-import com.core.text.codec.strings.TextDecoder;
+import app.util.text.codec.impl.TextDecoder;
 import com.core.util.lang.ModelSupport;
 import com.google.gson.annotations.SerializedName;
-import com.guard.strings.StringDecoder;
+import com.strings.codec.StringDecoder;
 
 import java.util.Objects;
 

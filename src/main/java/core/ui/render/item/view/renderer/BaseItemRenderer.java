@@ -4,7 +4,7 @@ import core.remote.sync.model.PairConsumer;
 import core.remote.sync.model.ValueConsumer;
 import app.core.sdk.feature.presentation.base.ListItem;
 import EvreZa.iLiIiILIL.iiliLlL11LI.ilIL1lIl1I1.imageloader.ImagePreloader;
-import core.util.text.codec.strings.TextDecoder;
+import app.util.text.codec.impl.TextDecoder;
 
 import android.content.Context;
 import android.graphics.Bitmap;

@@ -1,7 +1,7 @@
 package core.ui.render.item.view.renderer;
 
 import core.remote.sync.model.ValueConsumer;
-import core.util.text.codec.strings.TextDecoder;
+import app.util.text.codec.impl.TextDecoder;
 
 import android.view.View;
 

@@ -8,7 +8,7 @@ import app.ads.display.impl.task.delay.TaggedLogger;
 import sdk.ads.impl.core.model.AdEvent;
 import app.core.module.base.logging.MediaAdView;
 import sdk.ads.impl.core.sdk.core.AdViewBinder;
-import sdk.util.impl.core.core.TextDecoder;
+import app.util.text.codec.impl.TextDecoder;
 
 import com.strings.codec.StringDecoder;
 

@@ -10,7 +10,7 @@ import sdk.ads.impl.core.loader.core.AdCache;
 import sdk.ads.impl.core.loader.util.LoaderQueue;
 import sdk.ads.impl.core.model.AdEvent;
 import app.core.module.base.logging.MediaAdView;
-import sdk.util.impl.core.core.TextDecoder;
+import app.util.text.codec.impl.TextDecoder;
 import sdk.util.util.core.core.TextJoiner;
 
 import com.strings.codec.StringDecoder;

@@ -3,7 +3,7 @@ package sdk.core.client.internal.session.tracker;
 import kotlin.coroutines.Continuation;
 
 import app.core.sdk.work.task.AbstractTracker;
-import sdk.text.codec.strings.EncodedStrings;
+import app.support.text.codec.strings.EncodedStrings;
 
 public final class LegacySessionTracker extends AbstractTracker {
     private long handle = -1L;

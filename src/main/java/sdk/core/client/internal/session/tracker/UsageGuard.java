@@ -10,9 +10,9 @@ import app.core.sdk.work.task.JobWorker;
 import app.core.sdk.base.time.ServerClock;
 import app.service.data.task.model.XserverDataManager;
 import app.util.core.base.base.StringFog;
-import app.util.util.base.MessageBuilder;
+import app.text.concat.helper.MessageBuilder;
 
-import com.y.f.StringDecoder;
+import com.strings.codec.StringDecoder;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 

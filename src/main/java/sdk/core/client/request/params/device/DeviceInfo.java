@@ -1,12 +1,12 @@
 package sdk.core.client.request.params.device;
 
-import sdk.support.lang.lazy.impl.factory.LazyFactory;
-import sdk.text.codec.bytes.impl.ByteDecoder;
+import app.runtime.kt.bridge.coroutines.support.LazyFactory;
+import app.util.text.codec.bytes.ByteDecoder;
 import app.main.core.AppSession;
 import app.core.data.services.logging.ExtraParams;
 import EvreZa.iLiIiILIL.iiliLlL11LI.util.NetworkUtils;
 
-import com.guard.strings.StringDecoder;
+import com.strings.codec.StringDecoder;
 
 import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;

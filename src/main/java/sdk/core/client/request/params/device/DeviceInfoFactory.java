@@ -1,12 +1,12 @@
 package sdk.core.client.request.params.device;
 
-import sdk.text.codec.bytes.impl.ByteDecoder;
+import app.util.text.codec.bytes.ByteDecoder;
 import app.main.core.AppSession;
 import core.remote.sync.model.AppInfo;
 
 import android.os.Build;
 
-import com.guard.strings.StringDecoder;
+import com.strings.codec.StringDecoder;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;

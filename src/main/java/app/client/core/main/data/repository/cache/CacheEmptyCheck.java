@@ -2,11 +2,11 @@ package app.client.core.main.data.repository.cache;
 
 import sdk.client.library.core.network.model.ApiResponse;
 import app.client.core.main.model.CachedConfig;
-import app.base.runtime.support.result.internal.LazyFactory;
+import app.runtime.kt.bridge.coroutines.support.LazyFactory;
 import EvreZa.iLiIiILIL.iiliLlL11LI.util.JsonUtils;
 import app.platform.storage.local.prefs.impl.EventLogger;
 
-import com.strings.decoding.StringDecoder;
+import com.strings.codec.StringDecoder;
 
 import kotlinx.coroutines.CoroutineScope;
 

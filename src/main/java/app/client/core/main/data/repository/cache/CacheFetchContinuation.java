@@ -2,12 +2,12 @@ package app.client.core.main.data.repository.cache;
 
 import sdk.client.library.core.network.model.ApiResponse;
 import app.core.module.remote.config.RuleConfig;
-import app.base.runtime.support.result.internal.LazyFactory;
-import app.util.strings.decoder.bytes.ByteDecoder;
+import app.runtime.kt.bridge.coroutines.support.LazyFactory;
+import app.util.text.codec.bytes.ByteDecoder;
 import EvreZa.iLiIiILIL.iiliLlL11LI.util.JsonUtils;
 import app.platform.storage.local.prefs.impl.EventLogger;
 
-import com.strings.decoding.StringDecoder;
+import com.strings.codec.StringDecoder;
 
 import kotlinx.coroutines.CoroutineScope;
 

@@ -1,11 +1,11 @@
 package app.client.core.main.data.repository.cache;
 
-import EvreZa.IlL1Lill.iIllLII1LL.ILlI1I1Ill1IL.IL1LLLii;
+import com.google.gson.reflect.TypeToken;
 import sdk.client.library.core.network.model.ApiResponse;
 import app.core.module.remote.config.RuleConfig;
 
 // Captures the generic response type for JSON parsing.
-public final class CacheFetchTypeToken extends IL1LLLii<ApiResponse<RuleConfig>> {
+public final class CacheFetchTypeToken extends TypeToken<ApiResponse<RuleConfig>> {
     public CacheFetchTypeToken() {
     }
 }

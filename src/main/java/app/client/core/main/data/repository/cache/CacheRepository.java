@@ -23,14 +23,14 @@ import app.core.main.data.remote.response.PageEntry;
 import app.core.main.data.settings.FeatureSwitch;
 import app.files.io.core.FileResult;
 import app.files.io.core.reader.FileLoader;
-import app.security.strings.cipher.runtime.TextDecoder;
+import app.util.text.codec.impl.TextDecoder;
 import app.stats.core.report.event.EventKeys;
 import app.cache.store.DownloadTask;
 import app.stats.core.storage.records.dao.TaskStore;
-import app.support.runtime.bridge.jvm.helpers.LazyFactory;
+import app.runtime.kt.bridge.coroutines.support.LazyFactory;
 
 import com.google.gson.Gson;
-import com.guard.strings.StringDecoder;
+import com.strings.codec.StringDecoder;
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Deferred;

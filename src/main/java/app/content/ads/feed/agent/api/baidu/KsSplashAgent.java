@@ -1,6 +1,6 @@
 package app.content.ads.feed.agent.api.baidu;
 
-import app.support.lang.base.common.functions.LazyFactory;
+import app.runtime.kt.bridge.coroutines.support.LazyFactory;
 import app.content.ads.feed.agent.api.ContentAdAgent;
 import app.content.ads.feed.channel.SubChannelMapper;
 import com.app.content.api.model.BaseModel;
@@ -14,7 +14,7 @@ import app.content.core.util.settings.channel.AdConfig;
 import app.content.core.util.settings.channel.ChannelInfo;
 import app.content.core.util.storage.KsPreferences;
 import app.security.concat.decode.ConcatCipher;
-import app.security.text.decode.StringCipher;
+import app.core.text.codec.cipher.StringCipher;
 
 import com.baidu.mobads.sdk.api.CPUAdRequest;
 import com.baidu.mobads.sdk.api.CpuLpFontSize;

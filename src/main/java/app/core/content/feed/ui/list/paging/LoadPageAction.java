@@ -1,12 +1,12 @@
 package app.core.content.feed.ui.list.paging;
 
-import app.base.lang.util.result.support.LazyFactory;
+import app.runtime.kt.bridge.coroutines.support.LazyFactory;
 import core.remote.sync.model.Tagged;
 import app.sdk.core.feature.config.SessionConfig;
 import app.core.sdk.feed.source.model.StringPair;
 import app.core.engine.message.queue.AdManager;
 import app.core.content.feed.data.PageRepository;
-import app.security.strings.codec.StringCodec;
+import com.strings.codec.text.util.StringCodec;
 
 import com.strings.codec.StringDecoder;
 

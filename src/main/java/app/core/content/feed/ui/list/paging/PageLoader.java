@@ -2,7 +2,7 @@ package app.core.content.feed.ui.list.paging;
 
 import android.content.Context;
 
-import app.base.lang.util.result.support.LazyFactory;
+import app.runtime.kt.bridge.coroutines.support.LazyFactory;
 import core.remote.sync.model.Tagged;
 import app.sdk.core.feature.config.SessionConfig;
 import app.core.sdk.feed.source.model.StringPair;
@@ -11,7 +11,7 @@ import app.core.content.feed.data.PageRepository;
 import app.core.content.feed.model.AdConfigSource;
 import com.app.content.api.model.BaseModel;
 import com.app.content.api.model.Locator;
-import app.security.strings.codec.StringCodec;
+import com.strings.codec.text.util.StringCodec;
 
 import com.strings.codec.StringDecoder;
 
@@ -23,7 +23,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-import iiLiliLlI.iLlII1Li1lIi1.i111II1l111;
+import androidx.lifecycle.MutableLiveData;
 
 import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
@@ -35,16 +35,16 @@ public final class PageLoader {
     private static final String label = StringDecoder.decode(new byte[]{}, 242);
 
     private final PageRepository loader;
-    private final i111II1l111<Tagged<BaseModel>> pageFlows;
-    private final i111II1l111<Tagged<BaseModel>> pageResults;
+    private final MutableLiveData<Tagged<BaseModel>> pageFlows;
+    private final MutableLiveData<Tagged<BaseModel>> pageResults;
     private int pageOffset;
     private AtomicInteger pageCounter;
     private boolean firstLoad;
     public PageLoader(PageRepository loader) {
         Intrinsics.checkNotNullParameter(loader, StringDecoder.decode(new byte[]{}, 164));
         this.loader = loader;
-        this.pageFlows = new i111II1l111<>();
-        this.pageResults = new i111II1l111<>();
+        this.pageFlows = new MutableLiveData<>();
+        this.pageResults = new MutableLiveData<>();
         this.pageCounter = new AtomicInteger(0);
         this.firstLoad = true;
     }
@@ -62,11 +62,11 @@ public final class PageLoader {
         return instance.loader;
     }
 
-    public final i111II1l111<Tagged<BaseModel>> getPageFlows() {
+    public final MutableLiveData<Tagged<BaseModel>> getPageFlows() {
         return this.pageFlows;
     }
 
-    public final i111II1l111<Tagged<BaseModel>> getPageResults() {
+    public final MutableLiveData<Tagged<BaseModel>> getPageResults() {
         return this.pageResults;
     }
 

@@ -1,10 +1,10 @@
 package app.core.data.source.model.request.entity;
 
 import core.ui.render.item.view.renderer.ItemRenderer;
-import app.lib.builder.impl.StringBuilderUtils;
-import app.lib.text.codec.impl.TextDecoder;
+import app.support.format.internal.StringBuilderUtils;
+import app.util.text.codec.impl.TextDecoder;
 
-import com.runtime.strings.StringDecoder;
+import com.strings.codec.StringDecoder;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;

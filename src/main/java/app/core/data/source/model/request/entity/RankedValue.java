@@ -1,9 +1,9 @@
 package app.core.data.source.model.request.entity;
 
 import core.remote.sync.model.ResultSupplier;
-import app.lib.text.codec.impl.TextDecoder;
+import app.util.text.codec.impl.TextDecoder;
 
-import com.runtime.strings.StringDecoder;
+import com.strings.codec.StringDecoder;
 
 import kotlin.jvm.internal.Intrinsics;
 

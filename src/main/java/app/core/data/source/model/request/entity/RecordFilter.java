@@ -1,8 +1,8 @@
 package app.core.data.source.model.request.entity;
 
-import com.app.strings.StringDecoder;
+import com.strings.codec.StringDecoder;
 
-import app.util.text.core.core.StringCipher;
+import app.core.text.codec.cipher.StringCipher;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;

@@ -2,8 +2,8 @@ package app.core.data.source.model.request.entity;
 
 import com.strings.codec.StringDecoder;
 
-import core.util.format.builders.TextBuilder;
-import core.util.text.codec.strings.TextDecoder;
+import app.util.strings.builder.TextBuilder;
+import app.util.text.codec.impl.TextDecoder;
 
 import runtime.jvm.internal.Preconditions;
 

@@ -8,10 +8,10 @@ import app.core.module.remote.config.RemoteConfig2;
 import app.core.data.remote.config.settings.AppSettings;
 import app.platform.shared.base.diagnostics.log.api.Logger;
 import app.platform.shared.text.messages.RouteMessages;
-import app.protect.strings.codec.impl.TextDecoder;
+import app.util.text.codec.impl.TextDecoder;
 import app.util.support.async.helpers.factory.LazyFactory;
 
-import com.vendor.strings.StringDecoder;
+import com.strings.codec.StringDecoder;
 
 import io.reactivex.rxjava3.core.Single;
 

@@ -15,9 +15,9 @@ import app.main.ui.home.binding.BinderRegistry;
 import app.main.ui.home.binding.LifecycleDispatcher;
 import app.feature.reader.pages.list.store.viewmodel.PageStore;
 import app.feature.reader.pages.list.store.viewmodel.ViewModelFactory;
-import app.text.cipher.impl.core.StringCipher;
+import app.core.text.codec.cipher.StringCipher;
 import app.text.concat.impl.core.StringConcat;
-import app.util.lazy.ext.delegate.factory.LazyFactory;
+import app.runtime.kt.bridge.coroutines.support.LazyFactory;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -32,7 +32,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import com.protect.strings.StringDecoder;
+import com.strings.codec.StringDecoder;
 
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;

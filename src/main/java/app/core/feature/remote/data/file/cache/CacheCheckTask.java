@@ -1,8 +1,8 @@
 package app.core.feature.remote.data.file.cache;
 
-import app.base.lang.support.runtime.helpers.LazyFactory;
+import app.runtime.kt.bridge.coroutines.support.LazyFactory;
 import EvreZa.iLiIiILIL.iiliLlL11LI.util.TextFiles;
-import app.guard.text.codec.impl.StringCipher;
+import app.core.text.codec.cipher.StringCipher;
 
 import kotlinx.coroutines.CoroutineScope;
 

@@ -4,8 +4,8 @@ import app.core.sdk.feed.source.model.StringPair;
 import EvreZa.iLiIiILIL.iiliLlL11LI.util.JsonUtils;
 import com.app.common.util.LocalStore;
 import com.app.content.api.model.BaseModel;
-import com.shared.runtime.support.internal.bridge.LazyFactory;
-import com.strings.protect.StringDecoder;
+import app.runtime.kt.bridge.coroutines.support.LazyFactory;
+import com.strings.codec.StringDecoder;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;

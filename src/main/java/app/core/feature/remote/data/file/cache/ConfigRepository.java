@@ -22,11 +22,11 @@ import com.app.content.api.model.Envelope;
 import com.app.content.api.model.ItemAdapter;
 import com.app.feature.catalog.model.ListResponse;
 import com.app.content.api.model.ResultItem;
-import com.shared.runtime.support.internal.bridge.LazyFactory;
-import com.strings.protect.StringDecoder;
-import com.text.codec.engine.impl.TextDecoder;
+import app.runtime.kt.bridge.coroutines.support.LazyFactory;
+import com.strings.codec.StringDecoder;
+import app.util.text.codec.impl.TextDecoder;
 
-import iLlII1Li1lIi1.IL1LLLii.I1iL11i1llLll;
+import kotlinx.coroutines.Dispatchers;
 
 import kotlin.Lazy;
 import kotlin.Unit;
@@ -87,7 +87,7 @@ public final class ConfigRepository implements ConfigSource {
     }
 
     private final Object writeCache(BaseModel baseModel, Continuation<? super Boolean> continuation) {
-        return LazyFactory.withContext(I1iL11i1llLll.ILlI1I1Ill1IL, new CacheSaveJob(baseModel, this, null), continuation);
+        return LazyFactory.withContext(Dispatchers.getIO(), new CacheSaveJob(baseModel, this, null), continuation);
     }
 
     // Cache files are named after a hash of the key.
@@ -190,7 +190,7 @@ public final class ConfigRepository implements ConfigSource {
                 return ((FetchLatestJob) (Object) create(scope, continuation)).invokeSuspend(Unit.INSTANCE);
             }
         }
-        return LazyFactory.withContext(I1iL11i1llLll.ILlI1I1Ill1IL, new FetchLatestJob(null), continuation);
+        return LazyFactory.withContext(Dispatchers.getIO(), new FetchLatestJob(null), continuation);
     }
 
     @Override
@@ -253,7 +253,7 @@ public final class ConfigRepository implements ConfigSource {
                 return ((FetchSnapshotJob) (Object) create(scope, continuation)).invokeSuspend(Unit.INSTANCE);
             }
         }
-        return LazyFactory.withContext(I1iL11i1llLll.ILlI1I1Ill1IL, new FetchSnapshotJob(null), continuation);
+        return LazyFactory.withContext(Dispatchers.getIO(), new FetchSnapshotJob(null), continuation);
     }
 
     private final Object loadCachedConfig(StringPair stringPair, Continuation<? super BaseModel> continuation) {
@@ -297,7 +297,7 @@ public final class ConfigRepository implements ConfigSource {
                 return ((LoadCachedJob) (Object) create(scope, continuation)).invokeSuspend(Unit.INSTANCE);
             }
         }
-        return LazyFactory.withContext(I1iL11i1llLll.ILlI1I1Ill1IL, new LoadCachedJob(null), continuation);
+        return LazyFactory.withContext(Dispatchers.getIO(), new LoadCachedJob(null), continuation);
     }
 
     @Override
@@ -380,7 +380,7 @@ public final class ConfigRepository implements ConfigSource {
                 return invoke((CoroutineScope) scope, (Continuation) continuation);
             }
         }
-        return LazyFactory.withContext(I1iL11i1llLll.ILlI1I1Ill1IL, new LoadItemsJob(null), continuation);
+        return LazyFactory.withContext(Dispatchers.getIO(), new LoadItemsJob(null), continuation);
     }
 
     @Override

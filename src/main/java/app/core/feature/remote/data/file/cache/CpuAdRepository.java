@@ -1,6 +1,6 @@
 package app.core.feature.remote.data.file.cache;
 
-import app.core.util.coroutine.support.helper.LazyFactory;
+import app.runtime.kt.bridge.coroutines.support.LazyFactory;
 import core.remote.sync.model.Tagged;
 import EvreZa.iLiIiILIL.iiliLlL11LI.util.AppHolder;
 import app.main.common.data.session.UserStore;
@@ -10,7 +10,7 @@ import app.core.data.storage.prefs.EncryptedPrefsKt;
 import app.main.ui.home.binding.LifecycleDispatcher;
 import app.main.feature.ad.model.ActionResult;
 import com.app.content.api.model.BaseModel;
-import app.security.strings.codec.impl.StringCipher;
+import app.core.text.codec.cipher.StringCipher;
 
 import com.baidu.mobads.sdk.api.CPUAdRequest;
 import com.baidu.mobads.sdk.api.CpuLpFontSize;

@@ -1,12 +1,12 @@
 package app.core.feature.remote.data.file.cache;
 
-import app.base.lang.support.runtime.helpers.LazyFactory;
+import app.runtime.kt.bridge.coroutines.support.LazyFactory;
 import app.core.ViewLoader.network.DownloadService;
 import EvreZa.iLiIiILIL.iiliLlL11LI.util.AppHolder;
 import EvreZa.iLiIiILIL.iiliLlL11LI.util.DigestUtil;
 import EvreZa.iLiIiILIL.iiliLlL11LI.util.FileUtils;
 import EvreZa.iLiIiILIL.iiliLlL11LI.util.TextFiles;
-import app.guard.text.codec.impl.StringCipher;
+import app.core.text.codec.cipher.StringCipher;
 
 import android.content.Context;
 

@@ -7,12 +7,12 @@ import app.feature.main.ui.screens.profile.page.fragment.ProfileFragment;
 import app.main.ui.screens.profile.detail.page.timedprompt.TimedPromptFragment;
 import core.remote.sync.model.PairConsumer;
 import core.remote.sync.model.TriConsumer;
-import app.text.strings.codec.core.StringDecoder;
+import com.strings.codec.StringDecoder;
 
 import com.almighty.expert.R;
-import com.strings.cipher.StringCipher;
+import app.core.text.codec.cipher.StringCipher;
 
-import runtime.coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import runtime.jvm.internal.Preconditions;
 
 import navigation.fragment.base.Fragment;

@@ -12,9 +12,9 @@ import app.core.bridge.binding.handler.AbstractHandler;
 import app.core.task.base.network.NetworkMonitor;
 import app.core.task.base.observer.ListObserver;
 import app.core.data.sync.task.SyncTask;
-import app.runtime.support.helpers.internal.common.LazyFactory;
+import app.runtime.kt.bridge.coroutines.support.LazyFactory;
 import app.strings.builder.append.BuilderDecoder;
-import app.strings.bytes.codec.decoder.StringDecoder;
+import com.strings.codec.StringDecoder;
 import app.util.log.backend.api.logger.output.Logger;
 import app.util.log.text.messages.LogMessages;
 

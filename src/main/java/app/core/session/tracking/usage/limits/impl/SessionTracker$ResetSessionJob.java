@@ -3,7 +3,7 @@ package app.core.session.tracking.usage.limits.impl;
 import app.cache.store.CacheStore;
 import app.util.ktx.common.internal.helpers.LazyFactory;
 
-import com.guard.strings.StringDecoder;
+import com.strings.codec.StringDecoder;
 
 import kotlinx.coroutines.CoroutineScope;
 

@@ -12,13 +12,13 @@ import app.core.log.analytics.LogManager;
 import app.client.domain.settings.KeyedStoreFactory;
 import app.data.cache.store.prefs.UsagePreferences;
 import app.data.observe.list.timer.ListObserver;
-import app.security.strings.codec.impl.StringCipher;
+import app.core.text.codec.cipher.StringCipher;
 import app.util.ktx.common.internal.helpers.LazyFactory;
 
 import android.content.Context;
 import android.content.Intent;
 
-import com.guard.strings.StringDecoder;
+import com.strings.codec.StringDecoder;
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.GlobalScope;

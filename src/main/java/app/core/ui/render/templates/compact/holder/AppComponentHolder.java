@@ -3,7 +3,7 @@ package app.core.ui.render.templates.compact.holder;
 import app.ui.layout.binding.CompactBannerBinding;
 import app.core.sdk.feature.presentation.base.ListItem;
 import core.ui.render.item.view.renderer.BaseItemRenderer;
-import app.util.text.decode.ByteDecoder;
+import app.util.text.codec.bytes.ByteDecoder;
 
 import android.content.Context;
 import android.view.LayoutInflater;
@@ -12,7 +12,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.guard.strings.StringDecoder;
+import com.strings.codec.StringDecoder;
 
 import runtime.jvm.internal.Preconditions;
 

@@ -1,9 +1,9 @@
 package app.feature.auth.ui.screens.profile.fragment;
 
 import core.remote.sync.model.ValueConsumer;
-import app.core.base.support.util.result.LazyFactory;
+import app.runtime.kt.bridge.coroutines.support.LazyFactory;
 
-import com.shield.text.StringDecoder;
+import com.strings.codec.StringDecoder;
 
 import kotlinx.coroutines.CoroutineScope;
 

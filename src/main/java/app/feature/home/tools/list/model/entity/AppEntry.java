@@ -2,7 +2,7 @@ package app.feature.home.tools.list.model.entity;
 
 import android.graphics.drawable.Drawable;
 
-import com.protect.text.StringDecoder;
+import com.strings.codec.StringDecoder;
 
 import runtime.jvm.internal.Preconditions;
 
@@ -16,8 +16,8 @@ public final class AppEntry {
     private final long versionCode;
 
     public AppEntry(String str, String str2, String str3, long j, Drawable drawable, long j2, String str4) {
-        Preconditions.checkNotNull(str, app.core.security.strings.ByteDecoder.decode(new byte[]{}, 92));
-        Preconditions.checkNotNull(str2, app.core.security.strings.ByteDecoder.decode(new byte[]{}, 241));
+        Preconditions.checkNotNull(str, app.util.text.codec.bytes.ByteDecoder.decode(new byte[]{}, 92));
+        Preconditions.checkNotNull(str2, app.util.text.codec.bytes.ByteDecoder.decode(new byte[]{}, 241));
         Preconditions.checkNotNull(str3, StringDecoder.decode(new byte[]{}, 249));
         Preconditions.checkNotNull(str4, StringDecoder.decode(new byte[]{}, 7));
         this.label = str;
@@ -99,9 +99,9 @@ public final class AppEntry {
 
     public final AppEntry copy(String str, String str2, String str3, long j, Drawable drawable, long j2, String str4) {
         Preconditions.checkNotNull(str, StringDecoder.decode(new byte[]{}, 58));
-        Preconditions.checkNotNull(str2, app.core.security.strings.ByteDecoder.decode(new byte[]{}, 244));
-        Preconditions.checkNotNull(str3, app.core.security.strings.ByteDecoder.decode(new byte[]{}, 92));
-        Preconditions.checkNotNull(str4, app.core.security.strings.ByteDecoder.decode(new byte[]{}, 67));
+        Preconditions.checkNotNull(str2, app.util.text.codec.bytes.ByteDecoder.decode(new byte[]{}, 244));
+        Preconditions.checkNotNull(str3, app.util.text.codec.bytes.ByteDecoder.decode(new byte[]{}, 92));
+        Preconditions.checkNotNull(str4, app.util.text.codec.bytes.ByteDecoder.decode(new byte[]{}, 67));
         return new AppEntry(str, str2, str3, j, drawable, j2, str4);
     }
 
@@ -141,8 +141,8 @@ public final class AppEntry {
     @Override
     public int hashCode() {
         int iHashCode = this.label.hashCode() * 31;
-        int iCombineHash = app.core.util.text.TextBuilder.combineHash(this.packageName, iHashCode, 31);
-        int iCombineHash2 = app.core.util.text.TextBuilder.combineHash(this.version, iCombineHash, 31);
+        int iCombineHash = app.util.strings.builder.TextBuilder.combineHash(this.packageName, iHashCode, 31);
+        int iCombineHash2 = app.util.strings.builder.TextBuilder.combineHash(this.version, iCombineHash, 31);
         int iHashCode2 = (iCombineHash2 + Long.hashCode(this.versionCode)) * 31;
         int iHashCode3;
         if (this.icon == null) {
@@ -172,7 +172,7 @@ public final class AppEntry {
 
     @Override
     public String toString() {
-        String str = app.core.util.text.TextBuilder.appendClose(new StringBuilder().append(app.core.security.strings.ByteDecoder.decode(new byte[]{}, 244)).append(this.label).append(StringDecoder.decode(new byte[]{}, 91)).append(this.packageName).append(StringDecoder.decode(new byte[]{}, 135)).append(this.version).append(StringDecoder.decode(new byte[]{}, 235)).append(this.versionCode).append(app.core.security.strings.ByteDecoder.decode(new byte[]{}, 45)).append(this.icon).append(app.core.security.strings.ByteDecoder.decode(new byte[]{}, 112)).append(this.installTime).append(StringDecoder.decode(new byte[]{}, 17)), this.path, ')');
+        String str = app.util.strings.builder.TextBuilder.appendClose(new StringBuilder().append(app.util.text.codec.bytes.ByteDecoder.decode(new byte[]{}, 244)).append(this.label).append(StringDecoder.decode(new byte[]{}, 91)).append(this.packageName).append(StringDecoder.decode(new byte[]{}, 135)).append(this.version).append(StringDecoder.decode(new byte[]{}, 235)).append(this.versionCode).append(app.util.text.codec.bytes.ByteDecoder.decode(new byte[]{}, 45)).append(this.icon).append(app.util.text.codec.bytes.ByteDecoder.decode(new byte[]{}, 112)).append(this.installTime).append(StringDecoder.decode(new byte[]{}, 17)), this.path, ')');
         return str;
     }
 }

@@ -1,6 +1,6 @@
 package app.feature.home.tools.list.model.entity;
 
-import com.protect.text.StringDecoder;
+import com.strings.codec.StringDecoder;
 
 import runtime.jvm.internal.ConstructorMarker;
 import runtime.jvm.internal.Preconditions;
@@ -59,8 +59,8 @@ public final class ItemGroup {
     }
 
     public final ItemGroup copy(String str, String str2, List<Task> list) {
-        Preconditions.checkNotNull(str, app.core.security.strings.ByteDecoder.decode(new byte[]{}, 44));
-        Preconditions.checkNotNull(str2, app.core.security.strings.ByteDecoder.decode(new byte[]{}, 162));
+        Preconditions.checkNotNull(str, app.util.text.codec.bytes.ByteDecoder.decode(new byte[]{}, 44));
+        Preconditions.checkNotNull(str2, app.util.text.codec.bytes.ByteDecoder.decode(new byte[]{}, 162));
         return new ItemGroup(str, str2, list);
     }
 
@@ -88,7 +88,7 @@ public final class ItemGroup {
     @Override
     public int hashCode() {
         int iHashCode = this.name.hashCode() * 31;
-        int iCombineHash = app.core.util.text.TextBuilder.combineHash(this.key, iHashCode, 31);
+        int iCombineHash = app.util.strings.builder.TextBuilder.combineHash(this.key, iHashCode, 31);
         int i = iCombineHash + (this.items == null ? 0 : this.items.hashCode());
         return i;
     }

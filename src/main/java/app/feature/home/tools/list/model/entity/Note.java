@@ -1,8 +1,8 @@
 package app.feature.home.tools.list.model.entity;
 
-import app.util.common.helpers.Outlines;
-import app.util.strings.codec.internal.StringCodec;
-import com.shared.text.StringDecoder;
+import app.util.strings.outline.Outlines;
+import com.strings.codec.text.util.StringCodec;
+import com.strings.codec.StringDecoder;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;

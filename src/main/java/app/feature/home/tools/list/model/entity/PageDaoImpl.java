@@ -2,11 +2,11 @@ package app.feature.home.tools.list.model.entity;
 
 import android.database.Cursor;
 
-import app.util.strings.codec.impl.TextDecoder;
-import com.core.text.StringDecoder;
+import app.util.text.codec.impl.TextDecoder;
+import com.strings.codec.StringDecoder;
 
-import kt.Unit;
-import kt.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 import persistence.common.util.cursor.CursorUtil;
 import persistence.room.AdInfo;

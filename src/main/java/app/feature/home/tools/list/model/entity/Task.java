@@ -1,8 +1,8 @@
 package app.feature.home.tools.list.model.entity;
 
-import com.protect.text.StringDecoder;
+import com.strings.codec.StringDecoder;
 
-import runtime.coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import runtime.jvm.functions.ClickListener;
 import runtime.jvm.internal.ConstructorMarker;
 import runtime.jvm.internal.Preconditions;
@@ -26,7 +26,7 @@ public final class Task {
     }
 
     public Task(String str, ClickListener<? super Continuation<? super Boolean>, ? extends Object> clickListener) {
-        Preconditions.checkNotNull(str, app.core.security.strings.ByteDecoder.decode(new byte[]{}, 252));
+        Preconditions.checkNotNull(str, app.util.text.codec.bytes.ByteDecoder.decode(new byte[]{}, 252));
         Preconditions.checkNotNull(clickListener, StringDecoder.decode(new byte[]{}, 178));
         this.name = str;
         this.block = (ClickListener<Continuation<? super Boolean>, Object>) clickListener;
@@ -100,6 +100,6 @@ public final class Task {
 
     @Override
     public String toString() {
-        return app.core.security.strings.ByteDecoder.decode(new byte[]{}, 111) + this.name + app.core.security.strings.ByteDecoder.decode(new byte[]{}, 204) + this.block + ')';
+        return app.util.text.codec.bytes.ByteDecoder.decode(new byte[]{}, 111) + this.name + app.util.text.codec.bytes.ByteDecoder.decode(new byte[]{}, 204) + this.block + ')';
     }
 }

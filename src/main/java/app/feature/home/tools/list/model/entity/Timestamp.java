@@ -74,6 +74,6 @@ public final class Timestamp {
 
     @Override
     public String toString() {
-        return app.core.util.text.TextBuilder.appendIntClose(new StringBuilder().append(app.core.security.strings.ByteDecoder.decode(new byte[]{}, 123)).append(this.timestamp).append(app.core.security.strings.ByteDecoder.decode(new byte[]{}, 175)), this.count, ')');
+        return app.util.strings.builder.TextBuilder.appendIntClose(new StringBuilder().append(app.util.text.codec.bytes.ByteDecoder.decode(new byte[]{}, 123)).append(this.timestamp).append(app.util.text.codec.bytes.ByteDecoder.decode(new byte[]{}, 175)), this.count, ')');
     }
 }

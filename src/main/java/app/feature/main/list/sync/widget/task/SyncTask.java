@@ -8,15 +8,15 @@ import app.feature.main.list.model.ListResponse;
 import app.feature.main.list.repository.ListRepository;
 import app.feature.main.list.sync.Timestamp;
 import app.runtime.support.kotlin.shared.helpers.KotlinHelpers;
-import app.security.text.cipher.core.StringCipher;
+import app.core.text.codec.cipher.StringCipher;
 
-import com.support.strings.StringDecoder;
+import com.strings.codec.StringDecoder;
 import com.fenvaza.ListWidgetProvider;
 
-import iLlII1Li1lIi1.IL1LLLii.I1iL11i1llLll;
-import iLlII1Li1lIi1.IL1LLLii.ILL11iiI;
-import iLlII1Li1lIi1.IL1LLLii.iLiIiILIL;
-import iLlII1Li1lIi1.IL1LLLii.ilii1i11I11i1.Ili1L11LI_2;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.MainCoroutineDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.internal.MainDispatcherLoader;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -92,8 +92,8 @@ public final class SyncTask extends BaseTask {
         ListResponse response = (ListResponse) ((ApiResult) result).getData();
         List list = response == null ? null : response.getList();
         ListWidgetProvider.Companion.setItems(list);
-        iLiIiILIL dispatcher = I1iL11i1llLll.IL1LLLii;
-        ILL11iiI contextDispatcher = Ili1L11LI_2.iiliLlL11LI;
+        CoroutineDispatcher dispatcher = Dispatchers.getDefault();
+        MainCoroutineDispatcher contextDispatcher = MainDispatcherLoader.dispatcher;
         cont.label = 2;
         if (KotlinHelpers.withContext(contextDispatcher, new SyncTaskAction(null), cont) == suspended) {
             return suspended;

@@ -3,7 +3,7 @@ package app.feature.main.list.sync.widget.task;
 import app.feature.main.list.sync.widget.WidgetUpdater;
 import app.runtime.support.kotlin.shared.helpers.KotlinHelpers;
 
-import com.support.strings.StringDecoder;
+import com.strings.codec.StringDecoder;
 
 import kotlinx.coroutines.CoroutineScope;
 

@@ -2,10 +2,10 @@ package app.feature.page.splash.outer.ks.screen;
 
 import app.base.ui.page.core.activity.helper.ActivityHelper;
 import app.base.ui.page.util.log.LogUtils;
-import app.lib.runtime.support.coroutine.helper.LazyFactory;
-import app.security.text.codec.impl.StringDecoder;
+import app.runtime.kt.bridge.coroutines.support.LazyFactory;
+import com.strings.codec.StringDecoder;
 
-import com.y.f.TextDecoder;
+import app.util.text.codec.impl.TextDecoder;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;

@@ -6,12 +6,12 @@ import app.feature.ads.loader.SplashAdLoader;
 import app.feature.ads.model.config.AdLaunchParams;
 import app.feature.common.agent.outapp.OutAppAgent;
 import app.feature.common.stats.EventReporter;
-import app.lib.runtime.support.coroutine.helper.LazyFactory;
+import app.runtime.kt.bridge.coroutines.support.LazyFactory;
 import app.platform.screen.ExternalScreen;
 import app.sdk.ad.load.callback.event.AdEvent;
 import app.sdk.base.log.SdkLogger;
 import app.sdk.base.util.check.IdValidator;
-import app.security.text.codec.impl.StringDecoder;
+import com.strings.codec.StringDecoder;
 
 import android.os.Bundle;
 
@@ -20,7 +20,7 @@ import androidx.lifecycle.Lifecycle;
 import com.google.gson.Gson;
 import com.app.SplashAd;
 import com.qq.e.base.IOutApp;
-import com.y.f.TextDecoder;
+import app.util.text.codec.impl.TextDecoder;
 
 import iiLiliLlI.iLlII1Li1lIi1.IiI1l1iLIl1;
 

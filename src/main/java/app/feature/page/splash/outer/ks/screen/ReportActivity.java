@@ -7,7 +7,7 @@ import android.os.Bundle;
 
 import app.page.ui.host.activity.core.container.HostActivity;
 import app.core.routing.registry.Router;
-import app.res.text.codec.TextDecoder;
+import app.util.text.codec.impl.TextDecoder;
 import com.strings.codec.StringDecoder;
 
 import kotlin.Pair;

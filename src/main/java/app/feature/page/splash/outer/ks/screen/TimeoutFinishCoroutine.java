@@ -1,10 +1,10 @@
 package app.feature.page.splash.outer.ks.screen;
 
-import app.lib.runtime.support.coroutine.helper.LazyFactory;
+import app.runtime.kt.bridge.coroutines.support.LazyFactory;
 import app.sdk.base.log.SdkLogger;
-import app.security.text.codec.impl.StringDecoder;
+import com.strings.codec.StringDecoder;
 
-import com.y.f.TextDecoder;
+import app.util.text.codec.impl.TextDecoder;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;

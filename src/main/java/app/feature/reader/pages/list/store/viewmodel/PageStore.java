@@ -1,16 +1,16 @@
 package app.feature.reader.pages.list.store.viewmodel;
 
-import app.common.util.core.internal.result.LazyFactory;
+import app.runtime.kt.bridge.coroutines.support.LazyFactory;
 import app.feature.reader.pages.list.store.entry.PageEntry;
 import app.feature.reader.pages.source.PageSource;
 import app.ui.screen.base.CoroutineLauncher;
 import app.core.sdk.feed.source.model.StringPair;
 import core.remote.sync.model.Tagged;
-import app.security.strings.codec.StringCipher;
+import app.core.text.codec.cipher.StringCipher;
 
-import com.stringguard.runtime.StringDecoder;
+import com.strings.codec.StringDecoder;
 
-import iiLiliLlI.iLlII1Li1lIi1.i111II1l111;
+import androidx.lifecycle.MutableLiveData;
 
 import java.util.HashMap;
 import java.util.List;
@@ -27,14 +27,14 @@ public final class PageStore extends CoroutineLauncher {
    public static final PageStore.Companion Companion = new PageStore.Companion((DefaultConstructorMarker)null);
    public static final String tag = StringDecoder.decode(new byte[]{}, 250);
    private final PageSource source;
-   private final i111II1l111<Tagged<List<StringPair>>> pages;
+   private final MutableLiveData<Tagged<List<StringPair>>> pages;
    private final HashMap<StringPair, PageEntry> entries;
 
    public PageStore(PageSource source) {
       super();
       Intrinsics.checkNotNullParameter(source, StringCipher.decode(new byte[]{}, 191));
       this.source = source;
-      this.pages = new i111II1l111<>();
+      this.pages = new MutableLiveData<>();
       this.entries = new HashMap<>();
    }
 
@@ -94,7 +94,7 @@ public final class PageStore extends CoroutineLauncher {
       return this.entries;
    }
 
-   public final i111II1l111<Tagged<List<StringPair>>> getPages() {
+   public final MutableLiveData<Tagged<List<StringPair>>> getPages() {
       return this.pages;
    }
 

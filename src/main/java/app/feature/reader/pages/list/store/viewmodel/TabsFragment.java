@@ -11,7 +11,7 @@ import app.client.ui.main.databinding.TabsLayoutBinding;
 import app.main.ui.home.binding.BinderRegistry;
 import app.main.ui.home.binding.LifecycleDispatcher;
 import app.core.network.service.session.SessionManager;
-import app.support.lang.core.internal.lazy.LazyFactory;
+import app.runtime.kt.bridge.coroutines.support.LazyFactory;
 import app.util.text.format.StringUtils;
 
 import android.content.Context;
@@ -27,9 +27,9 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
-import com.text.codec.TextDecoder;
+import app.util.text.codec.impl.TextDecoder;
 
-import iiLiliLlI.iIiIli1IL.IL1LLLii.ILLIl1li1;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
@@ -43,11 +43,11 @@ import java.util.List;
 public final class TabsFragment
     extends BaseBindingFragment<TabsLayoutBinding, PageStore> {
 
-    public static final String FACTORY = app.util.crypto.strings.decode.StringDecoder.decode(new byte[]{}, 182);
+    public static final String FACTORY = com.strings.codec.StringDecoder.decode(new byte[]{}, 182);
 
-    private static final String KEY_SOURCE = app.util.crypto.strings.decode.StringDecoder.decode(new byte[]{}, 137);
+    private static final String KEY_SOURCE = com.strings.codec.StringDecoder.decode(new byte[]{}, 137);
 
-    private static final String KEY_CATEGORY = app.util.crypto.strings.decode.StringDecoder.decode(new byte[]{}, 134);
+    private static final String KEY_CATEGORY = com.strings.codec.StringDecoder.decode(new byte[]{}, 134);
 
     private int position = -1;
     private String pageUrl = "";
@@ -152,7 +152,7 @@ public final class TabsFragment
     @Override
     public void onInitialize() {
         Bundle args = getArguments();
-        this.position = args == null ? 0 : args.getInt(app.util.crypto.strings.decode.StringDecoder.decode(new byte[]{}, 125));
+        this.position = args == null ? 0 : args.getInt(com.strings.codec.StringDecoder.decode(new byte[]{}, 125));
 
         Bundle args2 = getArguments();
         String string = args2 == null ? null : args2.getString(TextDecoder.decode(new byte[]{}, 78), "");
@@ -182,7 +182,7 @@ public final class TabsFragment
         LifecycleDispatcher.INSTANCE.resume(this.pageUrl);
     }
 
-    public final class TabPagerAdapter extends ILLIl1li1 {
+    public final class TabPagerAdapter extends FragmentPagerAdapter {
         private List<StringPair> items;
 
         public TabPagerAdapter(FragmentManager fragmentManager) {

@@ -1,19 +1,19 @@
 package app.feature.reader.pages.list.store.viewmodel;
 
 import app.ui.feature.page.data.PageSource;
-import app.util.text.codec.strings.StringDecoder;
+import com.strings.codec.StringDecoder;
 
-import com.shared.codec.TextDecoder;
+import app.util.text.codec.impl.TextDecoder;
 
-import iLlL11iLIiLL.ilLlLlilLIil.ILlI1I1Ill1IL.iLlII1Li1lIi1_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import iiLiliLlI.iLlII1Li1lIi1.I1lLlIiIII1;
-import iiLiliLlI.iLlII1Li1lIi1.ii1LlLLIIL;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModel;
 
-public final class ViewModelFactory implements I1lLlIiIII1.iiliLlL11LI {
+public final class ViewModelFactory implements ViewModelProvider.Factory {
     @Override
-    public <T extends ii1LlLLIIL> T IL1LLLii(Class<T> clazz) {
-        iLlII1Li1lIi1_2.ilIL1lIl1I1(clazz, StringDecoder.decode(new byte[]{}, 227));
+    public <T extends ViewModel> T IL1LLLii(Class<T> clazz) {
+        Intrinsics.checkNotNullParameter(clazz, StringDecoder.decode(new byte[]{}, 227));
         if (clazz.isAssignableFrom(PageStore.class)) {
             return (T) new PageStore(new PageSource());
         }

@@ -10,7 +10,7 @@ public final class FlaggedConfig extends BaseConfig {
 
     @Override
     public String com() {
-        return app.codec.text.StringDecoder.ByteDecoder.StringDecoder.decode(new byte[]{}, 5);
+        return com.strings.codec.StringDecoder.decode(new byte[]{}, 5);
     }
 
     @Override

@@ -15,12 +15,12 @@ import com.lorletro.NoteListActivity;
 import com.receiver.WidgetActionReceiver;
 import com.lipcl.SearchActivity;
 import com.stub.CollectionWidgetService;
-import com.shared.strings.StringDecoder;
+import com.strings.codec.StringDecoder;
 import com.quararo.web.WebPageActivity;
 
-import iLlL11iLIiLL.iLlL11iLIiLL.Ili1L11LI_2;
-import iLlL11iLIiLL.ilLlLlilLIil.ILlI1I1Ill1IL.IIlilLilLlI_2;
-import iLlL11iLIiLL.ilLlLlilLIil.ILlI1I1Ill1IL.iLlII1Li1lIi1_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
@@ -29,14 +29,14 @@ import java.util.Locale;
 
 public final class CalendarWidgetViews extends RemoteViews {
     public static final WeekdayHelper weekdayHelper = new WeekdayHelper(null);
-    private static final List<String> weekdayNames = Ili1L11LI_2.iiliLlL11LI(new String[]{});
-    public static final String dataKey = app.lib.text.codec.bytes.StringDecoder.decode(new byte[]{}, 158);
+    private static final List<String> weekdayNames = CollectionsKt.arrayListOf(new String[]{});
+    public static final String dataKey = com.strings.codec.StringDecoder.decode(new byte[]{}, 158);
 
     public static final class WeekdayHelper {
         private WeekdayHelper() {
         }
 
-        public /* synthetic */ WeekdayHelper(IIlilLilLlI_2 constructorMarker) {
+        public /* synthetic */ WeekdayHelper(DefaultConstructorMarker constructorMarker) {
             this();
         }
 
@@ -56,7 +56,7 @@ public final class CalendarWidgetViews extends RemoteViews {
         if (state.getTitle().length() <= 0) {
             hasTitle = false;
         }
-        setTextViewText(R.id.fhh, hasTitle ? state.getTitle() : iLlII1Li1lIi1_2.Il1i1IIl1IL(StringDecoder.decode(new byte[]{}, 228), state.getSubtitle()));
+        setTextViewText(R.id.fhh, hasTitle ? state.getTitle() : Intrinsics.stringPlus(StringDecoder.decode(new byte[]{}, 228), state.getSubtitle()));
         AppHolder app = AppHolder.INSTANCE;
         Context context = app.getContext();
         Intent intent2 = new Intent(app.getContext(), SearchActivity.class);
@@ -69,10 +69,10 @@ public final class CalendarWidgetViews extends RemoteViews {
             intent = new Intent(app.getContext(), WebPageActivity.class);
             intent.putExtra(StringDecoder.decode(new byte[]{}, 125), title);
             intent.putExtra(StringDecoder.decode(new byte[]{}, 75), SdkInitializer.INSTANCE.encodeLink(title));
-            intent.putExtra(app.lib.text.codec.bytes.StringDecoder.decode(new byte[]{}, 164), 2);
+            intent.putExtra(com.strings.codec.StringDecoder.decode(new byte[]{}, 164), 2);
         } else {
             intent = new Intent(app.getContext(), NoteListActivity.class);
-            intent.putExtra(app.lib.text.codec.bytes.StringDecoder.decode(new byte[]{}, 87), state.getSubtitle());
+            intent.putExtra(com.strings.codec.StringDecoder.decode(new byte[]{}, 87), state.getSubtitle());
         }
         setOnClickPendingIntent(R.id.xax, PendingIntent.getActivity(app.getContext(), 1, intent, 134217728));
         Context context2 = app.getContext();
@@ -100,7 +100,7 @@ public final class CalendarWidgetViews extends RemoteViews {
         Calendar instance = Calendar.getInstance();
         int dayOfWeek = instance.get(7);
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat(StringDecoder.decode(new byte[]{}, 167), Locale.getDefault());
-        SimpleDateFormat simpleDateFormat2 = new SimpleDateFormat(app.lib.text.codec.bytes.StringDecoder.decode(new byte[]{}, 144), Locale.getDefault());
+        SimpleDateFormat simpleDateFormat2 = new SimpleDateFormat(com.strings.codec.StringDecoder.decode(new byte[]{}, 144), Locale.getDefault());
         setTextViewText(R.id.tp9, simpleDateFormat.format(instance.getTime()));
         setTextViewText(R.id.kds, weekdayNames.get(dayOfWeek - 1));
         setTextViewText(R.id.tkd, simpleDateFormat2.format(instance.getTime()));

@@ -7,7 +7,7 @@ import android.os.Bundle;
 import android.widget.RemoteViews;
 
 import com.almighty.expert.R;
-import com.shared.strings.StringDecoder;
+import com.strings.codec.StringDecoder;
 
 public final class ListItemRemoteViews extends RemoteViews {
     public ListItemRemoteViews() {
@@ -19,7 +19,7 @@ public final class ListItemRemoteViews extends RemoteViews {
         setViewVisibility(R.id.r_a, 8);
         StringBuilder sb = new StringBuilder();
         sb.append(position + 1);
-        sb.append(app.lib.text.codec.bytes.StringDecoder.decode(new byte[]{}, 28));
+        sb.append(com.strings.codec.StringDecoder.decode(new byte[]{}, 28));
         sb.append(item.getLink());
         setTextViewText(R.id.h9z, sb.toString());
         // Only the first row shows this marker view
@@ -34,7 +34,7 @@ public final class ListItemRemoteViews extends RemoteViews {
     private final void bindEmptyState(int status) {
         setViewVisibility(R.id.hz2, 8);
         setViewVisibility(R.id.r_a, 0);
-        setTextViewText(R.id.r_a, status != 1 ? status != 2 ? "" : app.lib.text.codec.bytes.StringDecoder.decode(new byte[]{}, 185) : app.lib.text.codec.bytes.StringDecoder.decode(new byte[]{}, 249));
+        setTextViewText(R.id.r_a, status != 1 ? status != 2 ? "" : com.strings.codec.StringDecoder.decode(new byte[]{}, 185) : com.strings.codec.StringDecoder.decode(new byte[]{}, 249));
     }
 
     public final void bind(int position, app.core.sdk.feed.source.model.Item item, int status) {

@@ -3,7 +3,7 @@ package app.main.ui.page.activity.base.swipe;
 import app.lifecycle.BaseActivity2;
 import app.core.util.common.base.concurrent.TimedCache;
 import app.core.routing.registry.Router;
-import app.res.text.codec.TextDecoder;
+import app.util.text.codec.impl.TextDecoder;
 
 import android.os.Bundle;
 import android.view.View;

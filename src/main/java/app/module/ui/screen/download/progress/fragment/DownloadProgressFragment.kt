@@ -15,7 +15,7 @@ import app.module.ui.databinding.DownloadProgressBinding
 import app.module.ui.screen.download.progress.tracking.UsageTracker
 import app.main.ui.screens.home.prompt.fragment.argument.ActionView
 import app.main.core.util.Analytics
-import app.security.strings.cipher.impl.StringCipher
+import app.core.text.codec.cipher.StringCipher
 import app.service.ads.banner.loader.AdInfo
 import app.service.ads.banner.loader.container.AdContainer
 import app.service.transfer.download.DownloadStatus
@@ -32,7 +32,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 
 import com.almighty.expert.R
-import com.guard.strings.StringDecoder
+import com.strings.codec.StringDecoder
 
 import io.reactivex.rxjava3.kotlin.subscribeBy
 

@@ -4,8 +4,8 @@ import app.base.core.config.settings.AppSettings;
 import app.base.core.runtime.message.log.store.KeyedStore;
 import app.cache.store.PrefsStore;
 import app.core.util.common.base.concurrent.OnceTask;
-import app.common.lang.util.collection.factory.LazyFactory;
-import app.crypto.text.codec.impl.StringCipher;
+import app.runtime.kt.bridge.coroutines.support.LazyFactory;
+import app.core.text.codec.cipher.StringCipher;
 import app.host.callback.HostCallbacks;
 import app.feature.recents.core.EventDispatcher;
 import app.core.main.ui.launch.LaunchIdManager;
@@ -36,10 +36,10 @@ import jetpack.fragment.app.BackStackRecord;
 import jetpack.fragment.app.Fragment;
 import jetpack.fragment.app.FragmentManager;
 
-import lang.Lazy;
-import lang.Pair;
-import lang.jvm.internal.ConstructorMarker;
-import lang.jvm.internal.Preconditions;
+import kotlin.Lazy;
+import kotlin.Pair;
+import runtime.jvm.internal.ConstructorMarker;
+import runtime.jvm.internal.Preconditions;
 
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicBoolean;

@@ -12,7 +12,7 @@ import app.icons.mapping.WeatherReport;
 import app.core.data.weather.store.ValueStore;
 import app.feed.content.provider.impl.loader.FragmentProvider;
 import app.support.runtime.lang.functions.helpers.LazyFactory;
-import app.text.codec.impl.decoder.TextDecoder;
+import app.util.text.codec.impl.TextDecoder;
 import app.ui.common.analytics.tracking.EventTracker;
 import app.ui.common.settings.keys.PrefKeys;
 import app.feature.home.widget.clock.ClockWidget;
@@ -40,7 +40,7 @@ import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.crypt.strings.StringDecoder;
+import com.strings.codec.StringDecoder;
 
 import kotlin.Lazy;
 import kotlin.Unit;

@@ -12,9 +12,9 @@ import com.bumptech.glide.signature.ObjectKey;
 import android.content.res.Resources;
 import android.util.Log;
 
-import com.protect.strings.codec.impl.StringCipher;
-import com.protect.text.builder.TextBuilder;
-import com.strings.runtime.StringDecoder;
+import app.core.text.codec.cipher.StringCipher;
+import app.util.strings.builder.TextBuilder;
+import com.strings.codec.StringDecoder;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 

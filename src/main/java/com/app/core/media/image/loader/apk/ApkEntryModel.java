@@ -1,7 +1,7 @@
 package com.app.core.media.image.loader.apk;
 
-import com.protect.strings.codec.impl.StringCipher;
-import com.strings.runtime.StringDecoder;
+import app.core.text.codec.cipher.StringCipher;
+import com.strings.codec.StringDecoder;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;

@@ -2,8 +2,8 @@ package com.app.core.media.image.loader.apk;
 
 import android.content.pm.ApplicationInfo;
 
-import com.protect.text.builder.TextBuilder;
-import com.strings.runtime.StringDecoder;
+import app.util.strings.builder.TextBuilder;
+import com.strings.codec.StringDecoder;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;

@@ -11,7 +11,7 @@ import com.app.ads.config.remote.model.TagIndex;
 import app.router.nav.core.launcher.ArouterClient;
 import app.util.text.codec.impl.TextDecoder;
 
-import com.secure.strings.StringDecoder;
+import com.strings.codec.StringDecoder;
 
 import ui.fragment.base.Fragment;
 

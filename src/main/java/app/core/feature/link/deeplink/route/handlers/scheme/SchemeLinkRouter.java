@@ -1,7 +1,7 @@
 package app.core.feature.link.deeplink.route.handlers.scheme;
 
 import app.base.kit.tools.logging.api.Logger;
-import app.common.lang.ext.number.parse.LazyFactory;
+import app.runtime.kt.bridge.coroutines.support.LazyFactory;
 import app.feature.auth.ui.screens.profile.fragment.AuthFragment;
 import app.core.feature.screens.home.pages.cache.PageCache;
 import app.core.bridge.model.ConfigEntry;
@@ -14,7 +14,7 @@ import app.settings.user.prefs.Lazy;
 import app.util.strings.builder.TextBuilder;
 import app.util.text.codec.impl.TextDecoder;
 
-import com.secure.strings.StringDecoder;
+import com.strings.codec.StringDecoder;
 
 import ui.fragment.base.Fragment;
 

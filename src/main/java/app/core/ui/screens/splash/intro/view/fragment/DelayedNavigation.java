@@ -9,12 +9,12 @@ import app.ads.options.request.AdOptions;
 import app.common.base.platform.logs.output.writer.MessageStore;
 import app.common.base.settings.config.AppSettings;
 import app.client.domain.settings.KeyedStoreFactory;
-import app.support.async.coroutines.helpers.shared.LazyFactory;
-import app.util.text.decoding.ByteStringDecoder;
+import app.runtime.kt.bridge.coroutines.support.LazyFactory;
+import app.text.codec.bytes.impl.ByteStringDecoder;
 
 import android.widget.FrameLayout;
 
-import com.text.codec.StringDecoder;
+import com.strings.codec.StringDecoder;
 
 import kotlinx.coroutines.CoroutineScope;
 

@@ -1,10 +1,10 @@
 package app.core.ui.screens.splash.intro.view.fragment;
 
-import app.common.model.base.base.TextDecoder;
+import app.util.text.codec.impl.TextDecoder;
 import app.core.bridge.model.ConfigEntry;
 import app.main.core.util.Analytics;
 import app.core.data.source.model.request.entity.EventDispatcher;
-import app.util.feature.content.model.factory.LazyFactory;
+import app.runtime.kt.bridge.coroutines.support.LazyFactory;
 
 import com.strings.codec.StringDecoder;
 

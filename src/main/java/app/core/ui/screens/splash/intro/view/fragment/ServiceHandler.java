@@ -1,6 +1,6 @@
 package app.core.ui.screens.splash.intro.view.fragment;
 
-import app.common.model.base.base.TextDecoder;
+import app.util.text.codec.impl.TextDecoder;
 import app.feature.config.holder.ObjectHolder;
 import app.core.bridge.model.ConfigEntry;
 import app.core.bridge.model.Descriptor;

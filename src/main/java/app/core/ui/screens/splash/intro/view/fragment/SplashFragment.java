@@ -11,8 +11,8 @@ import app.common.base.settings.config.AppSettings;
 import app.core.analytics.events.EventLogger;
 import com.app.ads.config.remote.model.TagIndex;
 import app.ui.layout.binding.ImageFrameBinding;
-import app.support.async.coroutines.helpers.shared.LazyFactory;
-import app.util.text.decoding.ByteStringDecoder;
+import app.runtime.kt.bridge.coroutines.support.LazyFactory;
+import app.text.codec.bytes.impl.ByteStringDecoder;
 
 import android.app.Activity;
 import android.os.Bundle;
@@ -23,7 +23,7 @@ import android.widget.ImageView;
 
 import androidx.fragment.app.FragmentActivity;
 
-import com.text.codec.StringDecoder;
+import com.strings.codec.StringDecoder;
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Dispatchers;

@@ -12,8 +12,8 @@ import core.remote.sync.model.ValueConsumer;
 import app.core.sdk.feature.presentation.base.StatefulValue;
 import app.base.core.ui.view.fragment.BaseBindingFragment;
 import app.base.core.settings.store.prefs.AppSettings;
-import app.util.kt.ext.lang.factory.LazyFactory;
-import app.text.codec.cipher.core.StringCipher;
+import app.runtime.kt.bridge.coroutines.support.LazyFactory;
+import app.core.text.codec.cipher.StringCipher;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -25,7 +25,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.support.strings.StringDecoder;
+import com.strings.codec.StringDecoder;
 
 import kotlin.Lazy;
 import kotlin.Pair;

@@ -13,7 +13,7 @@ import app.sdk.core.ads.banner.result.state.ResultCallback;
 import core.remote.sync.model.PairConsumer;
 import app.core.sdk.feature.presentation.base.StatefulValue;
 import core.remote.sync.model.ValueConsumer;
-import app.util.text.codec.decode.impl.TextDecoder;
+import app.util.text.codec.impl.TextDecoder;
 import app.widget.adapter.DeviceAdapter;
 
 import android.view.LayoutInflater;
@@ -25,12 +25,12 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.guard.strings.StringDecoder;
+import com.strings.codec.StringDecoder;
 
 import kotlin.Lazy;
 import kotlin.Pair;
 
-import iiLiliLlI.iIiIli1IL.IL1LLLii.Ili1L11LI_2;
+import androidx.fragment.app.Fragment;
 
 import java.util.List;
 import java.util.Objects;
@@ -47,7 +47,7 @@ public final class ListFragment extends BaseBindingFragment<ListFragmentBinding>
 
     private final Lazy repository;
 
-    private PairConsumer<Ili1L11LI_2, Boolean> argument;
+    private PairConsumer<Fragment, Boolean> argument;
 
     public ListFragment() {
         super();
@@ -135,7 +135,7 @@ public final class ListFragment extends BaseBindingFragment<ListFragmentBinding>
     }
 
     public final void finishWithResult(boolean ok) {
-        final PairConsumer<Ili1L11LI_2, Boolean> callback = argument;
+        final PairConsumer<Fragment, Boolean> callback = argument;
         if (callback != null) {
             callback.accept(this, ok);
         }
@@ -153,7 +153,7 @@ public final class ListFragment extends BaseBindingFragment<ListFragmentBinding>
         private Companion() {
         }
 
-        public final ListFragment newInstance(final PairConsumer<Ili1L11LI_2, Boolean> callback) {
+        public final ListFragment newInstance(final PairConsumer<Fragment, Boolean> callback) {
             ListFragment fragment = new ListFragment();
             fragment.argument = callback;
             return fragment;

@@ -1,7 +1,7 @@
 package app.main.ui.features.tools.menu.screens.toast;
 
 import app.main.ui.databinding.ToastViewBinding;
-import app.text.strings.codec.core.StringDecoder;
+import com.strings.codec.StringDecoder;
 
 import android.content.Context;
 import android.view.LayoutInflater;
@@ -10,7 +10,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import com.almighty.expert.R;
-import com.strings.cipher.StringCipher;
+import app.core.text.codec.cipher.StringCipher;
 
 import runtime.jvm.internal.Preconditions;
 

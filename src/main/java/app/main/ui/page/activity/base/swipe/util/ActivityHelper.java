@@ -10,7 +10,7 @@ import android.view.Window;
 import android.view.WindowManager;
 
 import app.common.lib.config.reflect.names.AppSettings;
-import app.res.text.codec.TextDecoder;
+import app.util.text.codec.impl.TextDecoder;
 import com.strings.codec.StringDecoder;
 
 import java.lang.reflect.Method;

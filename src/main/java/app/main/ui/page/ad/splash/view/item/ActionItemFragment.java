@@ -11,7 +11,7 @@ import app.sdk.ads.manager.core.container.AdContainer;
 import app.sdk.ads.manager.core.result.AdResult;
 import app.sdk.ads.manager.core.result.state.AdState;
 import app.sdk.agent.loader.KsSplashAgent;
-import app.util.text.codec.decode.TextDecoder;
+import app.util.text.codec.impl.TextDecoder;
 
 import android.app.Activity;
 import android.os.Bundle;
@@ -22,7 +22,7 @@ import android.widget.FrameLayout;
 
 import androidx.fragment.app.FragmentActivity;
 
-import com.text.crypt.StringDecoder;
+import com.strings.codec.StringDecoder;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;

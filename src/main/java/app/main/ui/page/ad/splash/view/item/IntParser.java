@@ -9,11 +9,11 @@ import app.main.core.request.PageRequest;
 import app.feature.recents.core.EventDispatcher;
 import com.app.ads.config.remote.model.TagIndex;
 import app.sdk.ads.manager.core.result.state.AdState;
-import app.util.text.codec.decode.TextDecoder;
+import app.util.text.codec.impl.TextDecoder;
 
 import androidx.fragment.app.Fragment;
 
-import com.text.crypt.StringDecoder;
+import com.strings.codec.StringDecoder;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;

@@ -1,8 +1,8 @@
 package app.main.ui.screens.common.ads.view.fragment;
 
-import app.runtime.support.coroutines.helpers.shared.LazyFactory;
+import app.runtime.kt.bridge.coroutines.support.LazyFactory;
 
-import com.strings.runtime.StringDecoder;
+import com.strings.codec.StringDecoder;
 
 import kotlinx.coroutines.CoroutineScope;
 

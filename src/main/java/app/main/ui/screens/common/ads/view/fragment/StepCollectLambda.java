@@ -1,8 +1,8 @@
 package app.main.ui.screens.common.ads.view.fragment;
 
 import app.core.util.common.base.concurrent.TaskQueue;
-import app.runtime.support.coroutines.helpers.shared.LazyFactory;
-import app.strings.codec.impl.core.TextDecoder;
+import app.runtime.kt.bridge.coroutines.support.LazyFactory;
+import app.util.text.codec.impl.TextDecoder;
 
 import kotlinx.coroutines.CoroutineScope;
 

@@ -10,7 +10,7 @@ import app.main.ui.databinding.TimedPromptBinding;
 import app.main.ui.screens.profile.banner.BannerConfig;
 import app.feature.auth.ui.screens.profile.fragment.ProfileViewModel;
 import app.feature.common.overlay.LottieOverlay;
-import app.support.runtime.helpers.shared.internal.LazyFactory;
+import app.runtime.kt.bridge.coroutines.support.LazyFactory;
 import app.util.text.codec.impl.TextDecoder;
 
 import android.view.LayoutInflater;
@@ -26,8 +26,8 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.strings.codec.StringDecoder;
 
-import iiLiliLlI.iIiIli1IL.IL1LLLii.Ili1L11LI_2;
-import iiLiliLlI.ilILLIIl1II1.ilILLIIl1II1.iLlL11iLIiLL_2;
+import androidx.fragment.app.Fragment;
+import androidx.core.view.ViewCompat;
 
 import java.util.concurrent.atomic.AtomicInteger;
 
@@ -48,7 +48,7 @@ import kotlinx.coroutines.CoroutineScope;
 public final class TimedPromptFragment extends BaseBindingFragment<TimedPromptBinding> {
     public static final Companion FACTORY = new Companion(null);
     public static final String KEY_CATEGORY = StringDecoder.decode(new byte[]{}, 143);
-    private TriConsumer<Ili1L11LI_2, Boolean, Boolean> argument;
+    private TriConsumer<Fragment, Boolean, Boolean> argument;
     private View overlay;
     private final Lazy pageUrl = LazyFactory.lazy(new ProfileFactory());
     private final Lazy repository = LazyFactory.lazy(new OverlayFactory());
@@ -127,7 +127,7 @@ public final class TimedPromptFragment extends BaseBindingFragment<TimedPromptBi
             this();
         }
 
-        public final TimedPromptFragment newInstance(TriConsumer<Ili1L11LI_2, Boolean, Boolean> triConsumer) {
+        public final TimedPromptFragment newInstance(TriConsumer<Fragment, Boolean, Boolean> triConsumer) {
             Intrinsics.ilIL1lIl1I1(triConsumer, TextDecoder.decode(new byte[]{}, 140));
             TimedPromptFragment timedPromptFragment = new TimedPromptFragment();
             timedPromptFragment.argument = triConsumer;
@@ -141,7 +141,7 @@ public final class TimedPromptFragment extends BaseBindingFragment<TimedPromptBi
     }
 
     public final void dismiss(boolean dismissible, boolean closed) {
-        TriConsumer<Ili1L11LI_2, Boolean, Boolean> triConsumer = this.argument;
+        TriConsumer<Fragment, Boolean, Boolean> triConsumer = this.argument;
         if (triConsumer != null) {
             triConsumer.accept(this, Boolean.valueOf(dismissible), Boolean.valueOf(closed));
         }
@@ -219,7 +219,7 @@ public final class TimedPromptFragment extends BaseBindingFragment<TimedPromptBi
         TimedPromptBinding timedPromptBinding = (TimedPromptBinding) getBinding4();
         final View view = timedPromptBinding.confirmButton;
         Intrinsics.I1LIliLliLIl(view, TextDecoder.decode(new byte[]{}, 187));
-        AtomicInteger atomicInteger = iLlL11iLIiLL_2.IL1LLLii_4;
+        AtomicInteger atomicInteger = ViewCompat.IL1LLLii_4;
         if (!view.isLaidOut() || view.isLayoutRequested()) {
             view.addOnLayoutChangeListener(new View.OnLayoutChangeListener() {
                 @Override

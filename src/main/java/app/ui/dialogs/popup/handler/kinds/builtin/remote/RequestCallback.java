@@ -2,11 +2,11 @@ package app.ui.dialogs.popup.handler.kinds.builtin.remote;
 
 import app.common.util.collection.map.builders.MapUtils;
 import app.content.delivery.display.core.callback.base.ContentCallback;
-import app.text.codec.impl.strings.TextDecoder;
+import app.util.text.codec.impl.TextDecoder;
 import app.ui.base.model.PlacementConfig;
 import app.ui.dialogs.analytics.EventTracker;
 
-import com.runtime.strings.StringDecoder;
+import com.strings.codec.StringDecoder;
 
 import kotlin.Pair;
 

@@ -9,7 +9,7 @@ import app.ui.base.service.UnitIdProvider;
 import app.ui.data.remote.config.model.DisplaySettings;
 import app.ui.dialogs.popup.handler.kinds.builtin.launch.RemoteScreen;
 
-import com.runtime.strings.StringDecoder;
+import com.strings.codec.StringDecoder;
 
 import view.page.base.Page;
 

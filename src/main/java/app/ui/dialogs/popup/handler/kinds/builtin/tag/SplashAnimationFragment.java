@@ -26,7 +26,7 @@ import com.airbnb.lottie.LottieComposition;
 import com.airbnb.lottie.LottieDrawable;
 import com.y.f.HCum;
 
-import iiLiliLlI.ilILLIIl1II1.ilILLIIl1II1.iLlL11iLIiLL_2;
+import androidx.core.view.ViewCompat;
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Dispatchers;
@@ -140,7 +140,7 @@ public final class SplashAnimationFragment extends BaseBindingFragment<SplashBin
         job = launchTimer();
 
         View preview = getBinding().animationPreview;
-        AtomicInteger lock = iLlL11iLIiLL_2.IL1LLLii_4;
+        AtomicInteger lock = ViewCompat.IL1LLLii_4;
         if (!preview.isLaidOut() || preview.isLayoutRequested()) {
             // Run once the view has been laid out
             preview.addOnLayoutChangeListener(new View.OnLayoutChangeListener() {

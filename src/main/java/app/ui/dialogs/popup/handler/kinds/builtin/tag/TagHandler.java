@@ -12,7 +12,7 @@ import app.ui.data.remote.config.model.DisplaySettings;
 import app.ui.data.remote.config.model.TagEntry;
 import app.ui.data.remote.config.model.TagSection;
 
-import com.runtime.strings.StringDecoder;
+import com.strings.codec.StringDecoder;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.random.Random;

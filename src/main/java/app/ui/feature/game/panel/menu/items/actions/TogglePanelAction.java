@@ -2,13 +2,13 @@ package app.ui.feature.game.panel.menu.items.actions;
 
 import app.ui.feature.game.panel.content.extra.ToggleContentFactory;
 
-import com.text.codec.StringDecoder;
+import com.strings.codec.StringDecoder;
 
 import lang.runtime.internal.NullChecks;
 
 import view.widget.binding.Binding;
 
-import app.core.text.codec.strings.decode.TextDecoder;
+import app.util.text.codec.impl.TextDecoder;
 import app.feature.config.holder.ObjectHolder;
 import app.core.bridge.model.ConfigEntry;
 import app.core.bridge.model.Descriptor;

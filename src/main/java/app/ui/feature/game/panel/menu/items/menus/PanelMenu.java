@@ -4,14 +4,14 @@ import app.feature.recents.core.EventDispatcher;
 import app.ui.feature.game.panel.menu.items.controls.PanelControls;
 import app.model.game.panel.base.common.buttons.ButtonType;
 
-import com.text.codec.StringDecoder;
+import com.strings.codec.StringDecoder;
 
-import lang.runtime.internal.ConstructorMarker;
+import runtime.jvm.internal.ConstructorMarker;
 import lang.runtime.internal.NullChecks;
 
 import view.widget.binding.Binding;
 
-import app.core.text.codec.strings.decode.TextDecoder;
+import app.util.text.codec.impl.TextDecoder;
 import app.feature.config.holder.ObjectHolder;
 import app.core.bridge.model.ConfigEntry;
 import app.core.bridge.model.Descriptor;

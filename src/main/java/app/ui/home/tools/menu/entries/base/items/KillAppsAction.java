@@ -1,7 +1,7 @@
 package app.ui.home.tools.menu.entries.base.items;
 
 import app.core.text.codec.cipher.StringCipher;
-import app.runtime.coroutines.support.internal.helpers.LazyFactory;
+import app.runtime.kt.bridge.coroutines.support.LazyFactory;
 import app.system.process.control.tasks.ProcessCleaner;
 
 import kotlin.Unit;

@@ -12,7 +12,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.almighty.expert.R;
-import com.shield.text.StringDecoder;
+import com.strings.codec.StringDecoder;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -31,7 +31,7 @@ public final class ImageTextAdapter extends BaseAdapter2<AppEntry, ImageTextAdap
     @Override
     public void bindViewHolder(ImageTextViewHolder holder, AppEntry app) {
         Intrinsics.checkNotNullParameter(holder, StringDecoder.decode(new byte[]{}, 20));
-        Intrinsics.checkNotNullParameter(app, app.security.text.codec.TextDecoder.decode(new byte[]{}, 140));
+        Intrinsics.checkNotNullParameter(app, app.util.text.codec.impl.TextDecoder.decode(new byte[]{}, 140));
         holder.getImageView().setImageDrawable(app.getIcon());
         holder.getTextView().setText(app.getPath());
     }
@@ -44,10 +44,10 @@ public final class ImageTextAdapter extends BaseAdapter2<AppEntry, ImageTextAdap
 
         public ImageTextViewHolder(View view) {
             super(view);
-            Intrinsics.checkNotNullParameter(ImageTextAdapter.this, app.security.text.codec.TextDecoder.decode(new byte[]{}, 132));
+            Intrinsics.checkNotNullParameter(ImageTextAdapter.this, app.util.text.codec.impl.TextDecoder.decode(new byte[]{}, 132));
             Intrinsics.checkNotNullParameter(view, StringDecoder.decode(new byte[]{}, 214));
             View findViewById = view.findViewById(R.id.f8b);
-            Intrinsics.checkNotNullExpressionValue(findViewById, app.security.text.codec.TextDecoder.decode(new byte[]{}, 184));
+            Intrinsics.checkNotNullExpressionValue(findViewById, app.util.text.codec.impl.TextDecoder.decode(new byte[]{}, 184));
             this.imageView = (ImageView) findViewById;
             View findViewById2 = view.findViewById(R.id.w_e);
             Intrinsics.checkNotNullExpressionValue(findViewById2, StringDecoder.decode(new byte[]{}, 32));

@@ -13,7 +13,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.almighty.expert.R;
-import com.shield.text.StringDecoder;
+import com.strings.codec.StringDecoder;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -22,15 +22,15 @@ public final class StatusAdapter extends BaseAdapter2<Task, StatusAdapter.Status
     @Override
     public StatusViewHolder createViewHolder(LayoutInflater layoutInflater, ViewGroup parent) {
         Intrinsics.checkNotNullParameter(layoutInflater, StringDecoder.decode(new byte[]{}, 179));
-        Intrinsics.checkNotNullParameter(parent, app.security.text.codec.TextDecoder.decode(new byte[]{}, 18));
+        Intrinsics.checkNotNullParameter(parent, app.util.text.codec.impl.TextDecoder.decode(new byte[]{}, 18));
         View itemView = layoutInflater.inflate(R.layout.a_9, parent, false);
-        Intrinsics.checkNotNullExpressionValue(itemView, app.security.text.codec.TextDecoder.decode(new byte[]{}, 180));
+        Intrinsics.checkNotNullExpressionValue(itemView, app.util.text.codec.impl.TextDecoder.decode(new byte[]{}, 180));
         return new StatusViewHolder(itemView);
     }
 
     @Override
     public void bindViewHolder(StatusViewHolder holder, Task task) {
-        Intrinsics.checkNotNullParameter(holder, app.security.text.codec.TextDecoder.decode(new byte[]{}, 180));
+        Intrinsics.checkNotNullParameter(holder, app.util.text.codec.impl.TextDecoder.decode(new byte[]{}, 180));
         Intrinsics.checkNotNullParameter(task, StringDecoder.decode(new byte[]{}, 207));
         holder.getTitleView().setText(task.getName());
         int i = task.getState();
@@ -56,7 +56,7 @@ public final class StatusAdapter extends BaseAdapter2<Task, StatusAdapter.Status
 
         public StatusViewHolder(View itemView) {
             super(itemView);
-            Intrinsics.checkNotNullParameter(StatusAdapter.this, app.security.text.codec.TextDecoder.decode(new byte[]{}, 167));
+            Intrinsics.checkNotNullParameter(StatusAdapter.this, app.util.text.codec.impl.TextDecoder.decode(new byte[]{}, 167));
             Intrinsics.checkNotNullParameter(itemView, StringDecoder.decode(new byte[]{}, 140));
             View titleResult = itemView.findViewById(R.id.e5m);
             Intrinsics.checkNotNullExpressionValue(titleResult, StringDecoder.decode(new byte[]{}, 51));

@@ -6,16 +6,16 @@ import app.base.common.items.processing.consumer.AbstractLogger;
 import core.remote.sync.model.DisplayItem;
 import app.pkginfo.FileUtils;
 import app.pkginfo.SpanHelper;
-import app.strings.plain.builder.TextBuilder;
-import app.strings.secure.codec.ByteStringDecoder;
-import app.support.runtime.common.util.ext.LazyFactory;
+import app.util.strings.builder.TextBuilder;
+import app.text.codec.bytes.impl.ByteStringDecoder;
+import app.runtime.kt.bridge.coroutines.support.LazyFactory;
 import app.core.feature.screens.home.pages.cache.MenuItem2;
 import app.feature.home.tools.list.model.entity.ItemGroup;
 import app.feature.home.tools.list.model.entity.Note;
 import app.feature.home.tools.list.model.entity.Task;
 
 import com.almighty.expert.R;
-import com.cipher.text.StringDecoder;
+import com.strings.codec.StringDecoder;
 
 import kotlin.Lazy;
 import kotlin.Unit;

@@ -6,10 +6,10 @@ import app.feature.home.tools.list.model.entity.ItemGroup;
 import app.feature.home.tools.list.model.entity.Note;
 import app.feature.home.tools.list.model.entity.Task;
 import app.expert.home.feature.function.menu.page.result.splash.KsSplashAgent;
-import app.security.strings.codec.impl.ByteDecoder;
+import app.util.text.codec.bytes.ByteDecoder;
 
 import com.almighty.expert.R;
-import com.guard.strings.StringDecoder;
+import com.strings.codec.StringDecoder;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -19,7 +19,7 @@ public final class ActionSheetProvider extends MenuItem2 {
 
     // Stores the selected type, then forwards the result with the last flag cleared.
     private static final void onResult(ActionSheetProvider provider, TriConsumer callback,
-            iiLiliLlI.iIiIli1IL.IL1LLLii.Ili1L11LI_2 page, Boolean flag, Integer selectedType) {
+            androidx.fragment.app.Fragment page, Boolean flag, Integer selectedType) {
         provider.setType(selectedType);
         callback.accept(page, flag, Boolean.FALSE);
     }
@@ -56,7 +56,7 @@ public final class ActionSheetProvider extends MenuItem2 {
     }
 
     @Override
-    public iiLiliLlI.iIiIli1IL.IL1LLLii.Ili1L11LI_2 createResultPage(TriConsumer<iiLiliLlI.iIiIli1IL.IL1LLLii.Ili1L11LI_2, Boolean, Boolean> callback) {
+    public androidx.fragment.app.Fragment createResultPage(TriConsumer<androidx.fragment.app.Fragment, Boolean, Boolean> callback) {
         ActionSheetProvider provider = this;
         return KsSplashAgent.Companion.newInstance((page, flag, selectedType) -> onResult(provider, callback, page, flag, selectedType));
     }

@@ -13,7 +13,7 @@ import app.system.device.info.AppInfo;
 import android.graphics.Color;
 
 import com.almighty.expert.R;
-import com.text.decode.StringDecoder;
+import com.strings.codec.StringDecoder;
 
 import java.util.ArrayList;
 import java.util.List;

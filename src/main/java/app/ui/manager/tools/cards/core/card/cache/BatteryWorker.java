@@ -10,13 +10,13 @@ import app.core.feature.home.tool.item.model.ItemInfo;
 import app.core.feature.home.tool.item.model.OptimizeStep;
 import app.core.feature.home.tool.item.model.StepGroup;
 import app.core.feature.home.tool.item.ui.page.battery.result.BatteryResultFactory;
-import app.security.text.codec.impl.TextDecoder;
+import app.util.text.codec.impl.TextDecoder;
 import app.shared.platform.kit.util.support.RuntimeSupport;
 
 import com.app.host.AppDatabase;
-import com.util.text.StringDecoder;
+import com.strings.codec.StringDecoder;
 
-import iiLiliLlI.iIiIli1IL.IL1LLLii.Ili1L11LI_2;
+import androidx.fragment.app.Fragment;
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Dispatchers;
@@ -47,7 +47,7 @@ public final class BatteryWorker extends BaseFunctionItem {
         lazyInstance = RuntimeSupport.lazy(DatabaseProvider.INSTANCE);
     }
 
-    private static final void forwardResult(ResultCallback callback, Ili1L11LI_2 page, Boolean b, Integer integer) {
+    private static final void forwardResult(ResultCallback callback, Fragment page, Boolean b, Integer integer) {
         callback.onResult(page, b, Boolean.FALSE);
     }
 
@@ -160,7 +160,7 @@ public final class BatteryWorker extends BaseFunctionItem {
     }
 
     @Override
-    public Ili1L11LI_2 createResultPage(ResultCallback<Ili1L11LI_2, Boolean, Boolean> callback) {
+    public Fragment createResultPage(ResultCallback<Fragment, Boolean, Boolean> callback) {
         return BatteryResultFactory.create(
                 (page, b, integer) -> forwardResult(callback, page, b, integer)
         );

@@ -8,7 +8,7 @@ import app.pkginfo.PackageInfoHelper;
 import app.pkginfo.SpanHelper;
 import app.runtime.kt.bridge.coroutines.support.LazyFactory;
 import app.text.build.impl.DecodedTextBuilder;
-import app.text.decode.impl.core.TextDecoder;
+import app.util.text.codec.impl.TextDecoder;
 import app.ui.manager.data.AppRepository;
 import app.ui.manager.tools.cards.core.card.ManagerTool;
 import app.ui.manager.tools.cards.core.model.ActionItem;
@@ -19,12 +19,12 @@ import app.ui.manager.tools.cards.core.view.widget.common.factory.Lifecycles;
 
 import android.graphics.Color;
 
-import com.shield.strings.StringDecoder;
+import com.strings.codec.StringDecoder;
 
-import iLlII1Li1lIi1.IL1LLLii.Dispatchers;
-import iLlII1Li1lIi1.IL1LLLii.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineScope;
 
-import iiLiliLlI.iIiIli1IL.IL1LLLii.Ili1L11LI_2;
+import androidx.fragment.app.Fragment;
 
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
@@ -56,11 +56,11 @@ public final class CacheCleaner extends ManagerTool {
 
 
     private Object filterExpiredPages(Continuation<? super Boolean> completion) {
-        return LazyFactory.withContext(Dispatchers.ILlI1I1Ill1IL, new FilterPagesSuspend(null), completion);
+        return LazyFactory.withContext(Dispatchers.getIO(), new FilterPagesSuspend(null), completion);
     }
 
     private Object clearExpiredPages(Continuation<? super Unit> completion) {
-        Object result = LazyFactory.withContext(Dispatchers.ILlI1I1Ill1IL, new ClearPagesSuspend(null), completion);
+        Object result = LazyFactory.withContext(Dispatchers.getIO(), new ClearPagesSuspend(null), completion);
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
@@ -85,7 +85,7 @@ public final class CacheCleaner extends ManagerTool {
     }
 
     @Override
-    public Ili1L11LI_2 createView(Callback<Ili1L11LI_2, Boolean, Boolean> callback) {
+    public Fragment createView(Callback<Fragment, Boolean, Boolean> callback) {
         return Lifecycles.create(callback);
     }
 

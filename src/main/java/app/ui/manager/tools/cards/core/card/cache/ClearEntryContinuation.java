@@ -2,7 +2,7 @@ package app.ui.manager.tools.cards.core.card.cache;
 
 import app.common.util.helper.CacheCleaner;
 import app.support.runtime.shared.common.coroutines.CoroutineHelpers;
-import app.text.codec.core.impl.StringDecoder;
+import com.strings.codec.StringDecoder;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;

@@ -2,7 +2,7 @@ package app.ui.manager.tools.cards.core.card.cache;
 
 import app.runtime.kt.bridge.coroutines.support.LazyFactory;
 
-import com.shield.strings.StringDecoder;
+import com.strings.codec.StringDecoder;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;

@@ -1,7 +1,7 @@
 package app.ui.manager.tools.cards.core.card.cache;
 
 import app.runtime.kt.bridge.coroutines.support.LazyFactory;
-import app.text.decode.impl.core.TextDecoder;
+import app.util.text.codec.impl.TextDecoder;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;

@@ -1,6 +1,6 @@
 package app.ui.manager.tools.cards.core.card.cache;
 
-import app.security.text.codec.impl.TextDecoder;
+import app.util.text.codec.impl.TextDecoder;
 import app.shared.platform.kit.util.support.RuntimeSupport;
 
 import kotlin.Unit;

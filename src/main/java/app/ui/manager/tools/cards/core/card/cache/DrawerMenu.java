@@ -1,16 +1,16 @@
 package app.ui.manager.tools.cards.core.card.cache;
 
-import app.common.format.builder.StringBuilderHelper;
-import app.common.strings.codec.impl.TextDecoder;
+import app.common.strings.concat.StringBuilderHelper;
+import app.util.text.codec.impl.TextDecoder;
 import app.core.feature.screens.home.pages.cache.MenuItem2;
 import app.feature.home.tools.list.model.entity.ItemGroup;
 import app.feature.home.tools.list.model.entity.Note;
 import app.feature.home.tools.list.model.entity.Task;
-import app.runtime.coroutine.support.internal.helpers.LazyFactory;
+import app.runtime.kt.bridge.coroutines.support.LazyFactory;
 import app.system.info.device.ValueProvider;
 
 import com.almighty.expert.R;
-import com.text.decoding.StringDecoder;
+import com.strings.codec.StringDecoder;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;

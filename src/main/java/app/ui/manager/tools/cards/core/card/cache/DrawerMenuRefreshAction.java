@@ -1,7 +1,7 @@
 package app.ui.manager.tools.cards.core.card.cache;
 
-import app.common.strings.codec.impl.TextDecoder;
-import app.runtime.coroutine.support.internal.helpers.LazyFactory;
+import app.util.text.codec.impl.TextDecoder;
+import app.runtime.kt.bridge.coroutines.support.LazyFactory;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;

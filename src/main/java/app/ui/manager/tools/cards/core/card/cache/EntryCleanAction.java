@@ -13,7 +13,7 @@ import app.feature.tools.panel.quick.action.model.TileInfo;
 import app.feature.tools.panel.quick.action.status.observer.simple.StatusObserver;
 import app.support.runtime.shared.common.coroutines.CoroutineHelpers;
 import app.text.builder.impl.StringAssembler;
-import app.text.codec.core.impl.StringDecoder;
+import com.strings.codec.StringDecoder;
 
 import android.graphics.Color;
 

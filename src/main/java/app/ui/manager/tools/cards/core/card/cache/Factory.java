@@ -1,8 +1,8 @@
 package app.ui.manager.tools.cards.core.card.cache;
 
 import app.common.system.service.KillService;
-import app.security.strings.codec.impl.ByteDecoder;
-import app.support.coroutine.runtime.util.helper.LazyFactory;
+import app.util.text.codec.bytes.ByteDecoder;
+import app.runtime.kt.bridge.coroutines.support.LazyFactory;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;

@@ -1,7 +1,7 @@
 package app.ui.manager.tools.cards.core.card.cache;
 
 import core.remote.sync.model.TriConsumer;
-import app.support.strings.codec.impl.TextDecoder;
+import app.util.text.codec.impl.TextDecoder;
 import app.main.ui.screens.profile.detail.page.timedprompt.TimedPromptFragment;
 import app.core.feature.screens.home.pages.cache.MenuItem2;
 import app.feature.home.tools.list.model.entity.Note;
@@ -11,13 +11,13 @@ import android.text.SpannableString;
 import android.text.style.ForegroundColorSpan;
 
 import com.almighty.expert.R;
-import com.shared.strings.StringDecoder;
+import com.strings.codec.StringDecoder;
 
-import iiLiliLlI.iIiIli1IL.IL1LLLii.Ili1L11LI_2;
+import androidx.fragment.app.Fragment;
 
 public final class FileVerifier extends MenuItem2 {
    // Both flags are always reported as false, whatever the caller passed.
-   private static final void dispatchClick(TriConsumer listener, Ili1L11LI_2 fragment, Boolean first, Boolean second) {
+   private static final void dispatchClick(TriConsumer listener, Fragment fragment, Boolean first, Boolean second) {
       listener.accept(fragment, Boolean.FALSE, Boolean.FALSE);
    }
 
@@ -43,7 +43,7 @@ public final class FileVerifier extends MenuItem2 {
    }
 
    @Override
-   public Ili1L11LI_2 buildAction(TriConsumer<Ili1L11LI_2, Boolean, Boolean> listener) {
+   public Fragment buildAction(TriConsumer<Fragment, Boolean, Boolean> listener) {
       return TimedPromptFragment.callbacks.wrap((fragment, first, second) -> FileVerifier.dispatchClick(listener, fragment, first, second));
    }
 

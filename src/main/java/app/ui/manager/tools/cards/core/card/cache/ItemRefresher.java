@@ -1,7 +1,7 @@
 package app.ui.manager.tools.cards.core.card.cache;
 
-import app.runtime.shared.async.support.helpers.LazyFactory;
-import app.support.strings.codec.impl.TextDecoder;
+import app.runtime.kt.bridge.coroutines.support.LazyFactory;
+import app.util.text.codec.impl.TextDecoder;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;

@@ -1,16 +1,16 @@
 package app.ui.manager.tools.cards.core.card.cache;
 
 import app.common.system.process.ProcessInfo;
-import app.runtime.shared.async.support.helpers.LazyFactory;
-import app.support.strings.codec.impl.TextDecoder;
-import app.support.text.format.TextBuilder;
+import app.runtime.kt.bridge.coroutines.support.LazyFactory;
+import app.util.text.codec.impl.TextDecoder;
+import app.util.strings.builder.TextBuilder;
 import app.core.feature.screens.home.pages.cache.MenuItem2;
 import app.feature.home.tools.list.model.entity.ItemGroup;
 import app.feature.home.tools.list.model.entity.Note;
 import app.feature.home.tools.list.model.entity.Task;
 
 import com.almighty.expert.R;
-import com.shared.strings.StringDecoder;
+import com.strings.codec.StringDecoder;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -1,12 +1,12 @@
 package app.ui.manager.tools.cards.core.card.cache;
 
-import app.base.util.codec.text.TextDecoder;
-import app.common.runtime.coroutine.support.util.LazyFactory;
+import app.util.text.codec.impl.TextDecoder;
+import app.runtime.kt.bridge.coroutines.support.LazyFactory;
 import app.core.feature.screens.home.pages.cache.MenuItem2;
 import app.feature.home.tools.list.model.entity.ItemGroup;
 import app.feature.home.tools.list.model.entity.Note;
 import app.feature.home.tools.list.model.entity.Task;
-import com.shared.text.StringDecoder;
+import com.strings.codec.StringDecoder;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;

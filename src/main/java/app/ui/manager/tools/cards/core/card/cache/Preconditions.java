@@ -8,7 +8,7 @@ import app.pkginfo.SpanHelper;
 import app.data.scan.cache.store.impl.EntryStore;
 import app.data.scan.model.ScanEntry;
 import app.strings.builder.core.impl.TextBuilders;
-import app.strings.codec.core.impl.StringDecoder;
+import com.strings.codec.StringDecoder;
 import app.ui.home.item.cards.feature.check.CheckItem;
 import app.ui.home.item.cards.feature.model.ActionGroup;
 import app.ui.home.item.cards.feature.model.CardAction;

@@ -10,7 +10,7 @@ import app.support.text.codec.strings.EncodedStrings;
 import android.graphics.Color;
 
 import com.almighty.expert.R;
-import com.text.decode.StringDecoder;
+import com.strings.codec.StringDecoder;
 
 import kotlin.coroutines.Continuation;
 import kotlin.text.StringsKt;

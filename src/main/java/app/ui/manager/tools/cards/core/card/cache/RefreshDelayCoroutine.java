@@ -1,7 +1,7 @@
 package app.ui.manager.tools.cards.core.card.cache;
 
-import app.strings.secure.codec.ByteStringDecoder;
-import app.support.runtime.common.util.ext.LazyFactory;
+import app.text.codec.bytes.impl.ByteStringDecoder;
+import app.runtime.kt.bridge.coroutines.support.LazyFactory;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;

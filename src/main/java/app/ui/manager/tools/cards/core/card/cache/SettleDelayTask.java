@@ -3,7 +3,7 @@ package app.ui.manager.tools.cards.core.card.cache;
 import app.common.device.power.PowerOptimizer;
 import app.shared.platform.kit.util.support.RuntimeSupport;
 
-import com.util.text.StringDecoder;
+import com.strings.codec.StringDecoder;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;

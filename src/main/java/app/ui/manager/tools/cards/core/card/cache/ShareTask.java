@@ -1,7 +1,7 @@
 package app.ui.manager.tools.cards.core.card.cache;
 
 import app.base.runtime.kotlin.support.helpers.KotlinHelpers;
-import app.strings.codec.core.impl.StringDecoder;
+import com.strings.codec.StringDecoder;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;

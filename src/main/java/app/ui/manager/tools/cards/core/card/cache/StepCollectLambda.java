@@ -1,8 +1,8 @@
 package app.ui.manager.tools.cards.core.card.cache;
 
-import app.support.coroutine.runtime.util.helper.LazyFactory;
+import app.runtime.kt.bridge.coroutines.support.LazyFactory;
 
-import com.guard.strings.StringDecoder;
+import com.strings.codec.StringDecoder;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;

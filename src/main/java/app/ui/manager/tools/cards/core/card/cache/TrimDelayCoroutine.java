@@ -1,8 +1,8 @@
 package app.ui.manager.tools.cards.core.card.cache;
 
-import com.cipher.text.StringDecoder;
+import com.strings.codec.StringDecoder;
 
-import app.support.runtime.common.util.ext.LazyFactory;
+import app.runtime.kt.bridge.coroutines.support.LazyFactory;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;

@@ -9,7 +9,7 @@ import app.core.sdk.feature.presentation.base.StatefulValue;
 import app.core.ad.loader.banner.event.state.AdState;
 import app.main.core.login.ViewClicksKt;
 import app.core.list.items.WideItemView;
-import app.security.strings.codec.impl.StringCipher;
+import app.core.text.codec.cipher.StringCipher;
 import app.client.domain.settings.Analytics;
 import app.ui.screen.databinding.AdConfigBinding;
 
@@ -21,7 +21,7 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
-import com.text.codec.StringDecoder;
+import com.strings.codec.StringDecoder;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

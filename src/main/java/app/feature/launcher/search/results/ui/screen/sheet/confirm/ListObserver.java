@@ -10,7 +10,7 @@ import app.feature.launcher.search.results.ui.list.ListItem;
 import app.feature.launcher.search.results.ui.list.items.AppListItem;
 import app.feature.auth.ui.screens.profile.fragment.ProfileViewModel;
 import app.feature.common.overlay.LottieOverlay;
-import app.text.codec.encoded.strings.EncodedStrings;
+import app.support.text.codec.strings.EncodedStrings;
 import app.util.lazy.delegate.factory.provider.LazyProvider;
 
 import android.view.LayoutInflater;
@@ -20,7 +20,7 @@ import android.widget.Button;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.strings.decoder.StringDecoder;
+import com.strings.codec.StringDecoder;
 
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;

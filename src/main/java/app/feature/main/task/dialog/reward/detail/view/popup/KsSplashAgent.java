@@ -10,7 +10,7 @@ import app.feature.main.task.dialog.reward.detail.RewardViewModel;
 import app.feature.stats.report.StatReporter;
 import app.feature.widget.guide.FingerGuide;
 import app.security.builder.codec.AppendDecoder;
-import app.security.text.codec.decode.TextDecoder;
+import app.util.text.codec.impl.TextDecoder;
 
 import android.graphics.Color;
 import android.text.SpannableString;
@@ -28,7 +28,7 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.almighty.expert.R;
-import com.util.strings.StringDecoder;
+import com.strings.codec.StringDecoder;
 
 import kotlin.Lazy;
 import kotlin.collections.MapsKt;

@@ -10,8 +10,8 @@ import app.feature.auth.ui.screens.profile.fragment.ProfileViewModel;
 import app.core.feature.screens.home.pages.cache.MenuItem2;
 import app.ui.manager.tools.cards.core.card.cache.CacheCleaner;
 import app.feature.common.overlay.LottieOverlay;
-import app.strings.codec.decoder.StringDecoder;
-import app.support.lazy.delegate.factory.impl.LazyFactory;
+import com.strings.codec.StringDecoder;
+import app.runtime.kt.bridge.coroutines.support.LazyFactory;
 import core.remote.sync.model.TriConsumer;
 
 import android.view.LayoutInflater;
@@ -25,7 +25,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.almighty.expert.R;
-import com.text.cipher.StringCipher;
+import app.core.text.codec.cipher.StringCipher;
 
 import kotlin.Lazy;
 import kotlin.collections.MapsKt;

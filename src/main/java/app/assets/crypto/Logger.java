@@ -1,0 +1,42 @@
+package app.assets.crypto;
+
+import android.util.Log;
+
+/** The app's debug log facade: tag and message (and an optional throwable) to logcat. */
+public final class Logger {
+
+    private Logger() {
+    }
+
+    public static void log(String tag, Object message) {
+        Log.d(tagOf(tag), String.valueOf(message));
+    }
+
+    public static void d(String tag, Object message) {
+        Log.d(tagOf(tag), String.valueOf(message));
+    }
+
+    public static void debug(String tag, Object message) {
+        Log.d(tagOf(tag), String.valueOf(message));
+    }
+
+    public static void info(String tag, Object message) {
+        Log.i(tagOf(tag), String.valueOf(message));
+    }
+
+    public static void warn(String tag, Object message) {
+        Log.w(tagOf(tag), String.valueOf(message));
+    }
+
+    public static void error(String tag, Object message) {
+        Log.e(tagOf(tag), String.valueOf(message));
+    }
+
+    public static void error(String tag, String message, Throwable throwable) {
+        Log.e(tagOf(tag), String.valueOf(message), throwable);
+    }
+
+    private static String tagOf(String tag) {
+        return tag == null ? "" : tag;
+    }
+}

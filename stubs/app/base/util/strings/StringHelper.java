@@ -1,0 +1,18 @@
+// Stand-in for a missing hidden-string helper. It decodes nothing (the bytes are taken as
+// UTF-8 text) and does the StringBuilder work its callers expect.
+package app.base.util.strings;
+
+import java.nio.charset.StandardCharsets;
+
+public final class StringHelper {
+    private StringHelper() {
+    }
+
+    public static String appendDecoded(byte[] bytes, int key, StringBuilder builder, Object value) {
+        return builder.append(new String(bytes, StandardCharsets.UTF_8)).append(value).toString();
+    }
+
+    public static StringBuilder newBuilder(Object start) {
+        return new StringBuilder(String.valueOf(start));
+    }
+}

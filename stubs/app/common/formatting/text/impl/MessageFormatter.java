@@ -1,0 +1,18 @@
+// Stand-in for a missing hidden-string helper. It decodes nothing (the bytes are taken as
+// UTF-8 text) and does the StringBuilder work its callers expect.
+package app.common.formatting.text.impl;
+
+import java.nio.charset.StandardCharsets;
+
+public final class MessageFormatter {
+    private MessageFormatter() {
+    }
+
+    public static String formatTagError(byte[] bytes, int key, StringBuilder builder, Object value) {
+        return builder.append(new String(bytes, StandardCharsets.UTF_8)).append(value).toString();
+    }
+
+    public static String formatTagMessage(byte[] bytes, int key, StringBuilder builder, Object value) {
+        return builder.append(new String(bytes, StandardCharsets.UTF_8)).append(value).toString();
+    }
+}

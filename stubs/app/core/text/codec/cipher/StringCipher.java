@@ -1,0 +1,22 @@
+// Stand-in for the missing hidden-string decoder. It decodes nothing:
+// each method just returns the given bytes as text (UTF-8).
+package app.core.text.codec.cipher;
+
+import java.nio.charset.StandardCharsets;
+
+public final class StringCipher {
+    private StringCipher() {
+    }
+
+    public static String decipher(byte[] bytes, int key) {
+        return new String(bytes, StandardCharsets.UTF_8);
+    }
+
+    public static String decode(byte[] bytes, int key) {
+        return new String(bytes, StandardCharsets.UTF_8);
+    }
+
+    public static String decrypt(byte[] bytes, int key) {
+        return new String(bytes, StandardCharsets.UTF_8);
+    }
+}

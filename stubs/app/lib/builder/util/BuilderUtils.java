@@ -1,0 +1,14 @@
+// Stand-in for a missing hidden-string helper. It decodes nothing (the bytes are taken as
+// UTF-8 text) and does the StringBuilder work its callers expect.
+package app.lib.builder.util;
+
+import java.nio.charset.StandardCharsets;
+
+public final class BuilderUtils {
+    private BuilderUtils() {
+    }
+
+    public static String appendDecoded(byte[] bytes, int key, StringBuilder builder, Object value) {
+        return builder.append(new String(bytes, StandardCharsets.UTF_8)).append(value).toString();
+    }
+}

@@ -1,0 +1,14 @@
+// Stand-in for a missing hidden-string helper. It decodes nothing (the bytes are taken as
+// UTF-8 text) and does the StringBuilder work its callers expect.
+package app.security.builder.codec;
+
+import java.nio.charset.StandardCharsets;
+
+public final class AppendDecoder {
+    private AppendDecoder() {
+    }
+
+    public static String decodeAppend(byte[] bytes, int key, StringBuilder builder) {
+        return builder.append(new String(bytes, StandardCharsets.UTF_8)).toString();
+    }
+}

@@ -1,0 +1,14 @@
+// Stand-in for the missing hidden-string decoder. It decodes nothing:
+// each method just returns the given bytes as text (UTF-8).
+package app.security.strings.codec.impl;
+
+import java.nio.charset.StandardCharsets;
+
+public final class AltStringDecoder {
+    private AltStringDecoder() {
+    }
+
+    public static String decode(byte[] bytes, int key) {
+        return new String(bytes, StandardCharsets.UTF_8);
+    }
+}

@@ -1,0 +1,22 @@
+// Stand-in for a missing hidden-string helper. It decodes nothing (the bytes are taken as
+// UTF-8 text) and does the StringBuilder work its callers expect.
+package app.strings.builder.helper;
+
+import java.nio.charset.StandardCharsets;
+
+public final class DecodingAppender {
+    private DecodingAppender() {
+    }
+
+    public static String append(byte[] bytes, int key, StringBuilder builder, Object value) {
+        return builder.append(new String(bytes, StandardCharsets.UTF_8)).append(value).toString();
+    }
+
+    public static String appendAndBuild(byte[] bytes, int key, StringBuilder builder, Object value) {
+        return builder.append(new String(bytes, StandardCharsets.UTF_8)).append(value).toString();
+    }
+
+    public static String appendDecoded(byte[] bytes, int key, StringBuilder builder, Object value) {
+        return builder.append(new String(bytes, StandardCharsets.UTF_8)).append(value).toString();
+    }
+}

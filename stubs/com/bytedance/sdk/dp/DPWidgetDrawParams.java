@@ -1,0 +1,7 @@
+// Stand-in for the ByteDance content SDK (com.bytedance.sdk.dp, not served). No network:
+// the draw (video feed) widget parameters the app reads.
+package com.bytedance.sdk.dp;
+
+public class DPWidgetDrawParams {
+    public boolean mIsShowGuide = true;
+}

@@ -1,0 +1,14 @@
+// Stand-in for the missing hidden-string decoder. It decodes nothing:
+// each method just returns the given bytes as text (UTF-8).
+package com.strings.decode;
+
+import java.nio.charset.StandardCharsets;
+
+public final class StringDecoderAlias {
+    private StringDecoderAlias() {
+    }
+
+    public static String decode(byte[] bytes, int key) {
+        return new String(bytes, StandardCharsets.UTF_8);
+    }
+}
