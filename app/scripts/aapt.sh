@@ -14,6 +14,8 @@ for d in "$LIBS"/*/; do
   p=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$d/AndroidManifest.xml" 2>/dev/null | head -1)
   [ -n "$p" ] && pkgs+=("$p")
 done
+# packages of the project's own code that read their R classes there
+pkgs+=(app.main.core sdk.res.lib.ui ads.ui.res.generated com.app.web.opener)
 extra=$(printf '%s\n' "${pkgs[@]}" | sort -u | paste -sd: -)
 aapt package -f -m --auto-add-overlay --no-version-vectors -M ../src/main/AndroidManifest.xml "${res[@]}" \
   -I "$ANDROID_JAR" ${extra:+--extra-packages "$extra"} -J "$GEN" -F ../target/resources.ap_

@@ -24,5 +24,9 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
         addMapper("app.battery.monitor.BatteryDataBinderMapper");
         addMapper("com.app.web.opener.LayoutBinderMapper");
         addMapper("com.jalnenor.LayoutBinderMapper");
+        addMapper("com.app.host.BindingMapper");
+        addMapper("app.sdk.ads.core.BindingMapper");
+        addMapper("app.databinding.layout.LayoutDataBinderMapper");
+        addMapper("app.module.feature.databinder.AppDataBinderMapper");
     }
 }

@@ -1,6 +1,6 @@
 package app.constants;
 
-import stdlib.collections.ArrayListsKt;
+import runtime.collections.ArrayListsKt;
 
 import java.util.ArrayList;
 

@@ -1,6 +1,6 @@
 package app.imageloader;
 
-import app.sdk.common.support.util.Logger;
+import app.assets.crypto.Logger;
 import app.assets.crypto.HexDigest;
 import app.assets.crypto.MainHandler;
 import app.singleton.SingletonBase;

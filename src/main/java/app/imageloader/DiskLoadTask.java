@@ -1,9 +1,9 @@
 package app.imageloader;
 
-import app.sdk.common.support.util.Logger;
+import app.assets.crypto.Logger;
 import app.assets.crypto.MainHandler;
 
-import app.sdk.common.support.tasks.LoadTask;
+import app.core.util.common.base.concurrent.OnceTask;
 
 import app.util.text.codec.impl.TextDecoder;
 
@@ -14,7 +14,7 @@ import com.strings.codec.StringDecoder;
 
 import java.io.File;
 
-public class DiskLoadTask extends LoadTask {
+public class DiskLoadTask extends OnceTask {
     public final BitmapLoader.LoadListener listener;
     public final BitmapLoader loader;
     public final String url;

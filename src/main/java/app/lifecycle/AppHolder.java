@@ -10,6 +10,8 @@ import runtime.jvm.internal.Preconditions;
 
 public final class AppHolder {
     public static final AppHolder INSTANCE = new AppHolder();
+    public static final AppHolder instance = INSTANCE;
+    public static final AppHolder Companion = INSTANCE;
 
     private static AppComponent appProvider;
 

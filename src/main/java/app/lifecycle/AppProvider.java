@@ -2,10 +2,10 @@ package app.lifecycle;
 
 import android.app.Application;
 
-import runtime.jvm.functions.Factory;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-public final class AppProvider extends Lambda<Application> implements Factory<Application> {
+public final class AppProvider extends Lambda<Application> implements Function0<Application> {
     public static final AppProvider INSTANCE = new AppProvider();
 
     @Override

@@ -79,6 +79,15 @@ public abstract class BaseActivity extends AppCompatActivity implements IBase {
             return;
         }
         initContent();
+        initData();
+    }
+
+    /** Loads the page's data once its content is set up. */
+    public void initData() {
+    }
+
+    /** Drops the views cached by id. */
+    public void clearViewCache() {
     }
 
     private void dispatchDestroy() {

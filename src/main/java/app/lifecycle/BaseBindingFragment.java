@@ -84,7 +84,7 @@ public abstract class BaseBindingFragment<T extends ViewDataBinding> extends Bas
     }
 
     @Override
-    public int getLayoutResId() {
+    public int getLayoutId() {
         return 0;
     }
 

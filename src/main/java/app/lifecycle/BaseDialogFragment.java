@@ -21,7 +21,7 @@ import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-import lifecycle.observe.LifecycleDisposable;
+import lifecycle.observe.KsSplashAgent;
 
 public abstract class BaseDialogFragment extends AppCompatDialogFragment {
   private final Lazy modelHolder = LazyFactory.create(new BaseDialogFragment.ModelFactory());
@@ -30,8 +30,8 @@ public abstract class BaseDialogFragment extends AppCompatDialogFragment {
   
   private boolean dismissible;
   
-  private final LifecycleDisposable getModelHolder() {
-    return (LifecycleDisposable)this.modelHolder.getValue();
+  private final KsSplashAgent getModelHolder() {
+    return (KsSplashAgent)this.modelHolder.getValue();
   }
   
   public final void setDismissible(boolean dismissible) {
@@ -62,7 +62,7 @@ public abstract class BaseDialogFragment extends AppCompatDialogFragment {
     throw new NullPointerException();
   }
 
-  public <T> LifecycleDisposable.UntilTransformer<T> getModelProvider() {
+  public <T> KsSplashAgent.UntilTransformer<T> getModelProvider() {
     return getModelHolder().untilDisposed();
   }
 
@@ -117,13 +117,13 @@ public abstract class BaseDialogFragment extends AppCompatDialogFragment {
     return 0;
   }
 
-  private final class ModelFactory extends Lambda<LifecycleDisposable> implements Function0<LifecycleDisposable> {
+  private final class ModelFactory extends Lambda<KsSplashAgent> implements Function0<KsSplashAgent> {
     ModelFactory() {
       super(0);
     }
 
-    public final LifecycleDisposable invoke() {
-      return new LifecycleDisposable(BaseDialogFragment.this);
+    public final KsSplashAgent invoke() {
+      return new KsSplashAgent(BaseDialogFragment.this);
     }
   }
 }

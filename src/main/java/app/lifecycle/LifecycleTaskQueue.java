@@ -8,8 +8,8 @@ import com.strings.codec.StringDecoder;
 
 import runtime.jvm.internal.Preconditions;
 
-import support.lifecycle.Lifecycle;
-import support.lifecycle.LifecycleOwner;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
 
 import java.lang.ref.WeakReference;
 import java.util.LinkedList;

@@ -15,7 +15,7 @@ import runtime.jvm.internal.Preconditions;
 import app.util.strings.builder.TextBuilder;
 import app.util.text.codec.impl.TextDecoder;
 
-import shared.bytes.ByteTables;
+
 
 import java.io.File;
 import java.io.FileFilter;
@@ -552,7 +552,7 @@ public final class FileUtils {
             while((length = stream.read(buffer))!= -1){ messageDigest.update(buffer,0,length); }
             stream.close();
             byte[] digestBytes = messageDigest.digest();
-            for (byte b : digestBytes) { byte[] table = ByteTables.TABLE; String hex = Integer.toHexString(b & 0xff);
+            for (byte b : digestBytes) { String hex = Integer.toHexString(b & 0xff);
                 if (hex.length() == 1) { hex = Preconditions.stringPlus(StringDecoder.decode(new byte[]{}, 158), hex); } sb.append(hex); }
         } catch (FileNotFoundException e) { e.printStackTrace(); } catch (NoSuchAlgorithmException e) { e.printStackTrace();
         } catch (IOException e) { e.printStackTrace(); }  return sb.toString();

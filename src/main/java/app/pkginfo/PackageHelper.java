@@ -15,6 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class PackageHelper {
 
   public static final PackageHelper instance = new PackageHelper();
+  public static final PackageHelper INSTANCE = instance;
 
   private PackageHelper() {}
 
@@ -112,5 +113,10 @@ public final class PackageHelper {
     Intrinsics.checkNotNullExpressionValue(pm, StringDecoder.decode(new byte[]{}, 47));
     PackageInfo pi = pm.getPackageArchiveInfo(appPath, PackageManager.GET_ACTIVITIES);
     return pi;
+  }
+
+  /** The version name of the APK at the path (the name the media scan calls it by). */
+  public String getVersionFromPath(Context context, String appPath) {
+    return getVersionNameFromPath(context, appPath);
   }
 }

@@ -111,7 +111,7 @@ public final class PackageInfoHelper {
     }
 
     public final PackageInfo getArchiveInfo(Context context, String apkPath) {
-        if (!FileHelper.INSTANCE.isFileExists(apkPath)) {
+        if (!FileUtils.INSTANCE.isFilePath(apkPath)) {
             return null;
         }
         try {

@@ -1,8 +1,8 @@
 package app.session;
 
 import app.bootstrap.AppBootstrap;
-import app.events.api.EventListener;
-import app.core.session.net.signing.RiskProfile;
+import app.sdk.api.EventListener;
+import app.net.signing.DeviceProfile;
 import app.sdk.api.EventSink;
 import app.sdk.api.SdkComponents;
 
@@ -31,7 +31,7 @@ public final class SessionManager {
     /**
      * Waits for the bootstrap to be ready; before {@link #init} this only logs and returns null.
      */
-    public final Object runAction(Continuation<? super RiskProfile> ll) {
+    public final Object runAction(Continuation<? super DeviceProfile> ll) {
         if (!initialized.get()) {
             SdkComponents sdkComponents = action;
             if (sdkComponents != null) {

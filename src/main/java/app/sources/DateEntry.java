@@ -14,7 +14,7 @@ public final class DateEntry extends Logger.Entry {
     }
 
     public final void setDate(String str) {
-        Intrinsics.ilIL1lIl1I1(str, StringDecoder.decode(new byte[0], 40));
+        Intrinsics.checkNotNullParameter(str, StringDecoder.decode(new byte[0], 40));
         this.date = str;
     }
 }

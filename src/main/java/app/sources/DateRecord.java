@@ -14,7 +14,7 @@ public final class DateRecord extends Logger.Record {
     }
 
     public final void setDate(String str) {
-        Intrinsics.ilIL1lIl1I1(str, StringDecoder.decode(new byte[0], 147));
+        Intrinsics.checkNotNullParameter(str, StringDecoder.decode(new byte[0], 147));
         this.date = str;
     }
 }

@@ -19,12 +19,12 @@ public final class SourceSelector {
 
     public final void setLocalSource(LocalSource localSource) {
         // null check on the parameter
-        Intrinsics.ilIL1lIl1I1(localSource, StringDecoder.decode(new byte[0], 237));
+        Intrinsics.checkNotNullParameter(localSource, StringDecoder.decode(new byte[0], 237));
         this.localSource = localSource;
     }
 
     public final void setNearestSource(NearestSource nearestSource) {
-        Intrinsics.ilIL1lIl1I1(nearestSource, StringCodec.decode(new byte[0], 79));
+        Intrinsics.checkNotNullParameter(nearestSource, StringCodec.decode(new byte[0], 79));
         this.nearestSource = nearestSource;
     }
 
@@ -56,7 +56,7 @@ public final class SourceSelector {
         }
 
         public final void setDataSource(String str) {
-            Intrinsics.ilIL1lIl1I1(str, StringCodec.decode(new byte[0], 61));
+            Intrinsics.checkNotNullParameter(str, StringCodec.decode(new byte[0], 61));
             this.dataSource = str;
         }
 
@@ -65,7 +65,7 @@ public final class SourceSelector {
         }
 
         public final void setStatus(String str) {
-            Intrinsics.ilIL1lIl1I1(str, StringDecoder.decode(new byte[0], 144));
+            Intrinsics.checkNotNullParameter(str, StringDecoder.decode(new byte[0], 144));
             this.status = str;
         }
     }
@@ -102,7 +102,7 @@ public final class SourceSelector {
         }
 
         public final void setStatus(String str) {
-            Intrinsics.ilIL1lIl1I1(str, StringDecoder.decode(new byte[0], 43));
+            Intrinsics.checkNotNullParameter(str, StringDecoder.decode(new byte[0], 43));
             this.status = str;
         }
     }

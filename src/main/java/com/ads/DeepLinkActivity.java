@@ -39,7 +39,7 @@ public final class DeepLinkActivity extends BaseActivity2 {
 
         private final Logger.TagLogger createRouter() {
             Logger.TagLogger logger = Logger.getLogger(StringCodec.decode(new byte[]{}, 255));
-            Intrinsics.I1LIliLliLIl(logger, StringCodec.decode(new byte[]{}, 161));
+            Intrinsics.checkNotNullExpressionValue(logger, StringCodec.decode(new byte[]{}, 161));
             return logger;
         }
 
@@ -66,7 +66,7 @@ public final class DeepLinkActivity extends BaseActivity2 {
         EventDispatcher.INSTANCE.sendStaticWithParams(StringCodec.decode(new byte[]{}, 117), LazyFactory.mapOf(
                 new Pair<>(StringCodec.decode(new byte[]{}, 170), StringCodec.decode(new byte[]{}, 102))));
         Companion.routerOf(companion).noticeMessage(StringCodec.decode(new byte[]{}, 55) + path);
-        List segment = StringsKt.IIl1Iiiil1i(path, new String[]{}, false, 0, 6);
+        List segment = StringsKt.split(path, new String[]{}, false, 0);
         // 至少三段路径：第二段匹配 ProviderType，第三段作为目标参数直接路由
         if (segment.size() >= 3) {
             Companion.routerOf(companion).noticeMessage(StringDecoder.decode(new byte[]{}, 63) + segment.get(1) + StringDecoder.decode(new byte[]{}, 88) + segment.get(2));
@@ -91,7 +91,7 @@ public final class DeepLinkActivity extends BaseActivity2 {
                 return;
             }
             ARouter router = ARouter.getInstance();
-            Intrinsics.I1LIliLliLIl(router, StringDecoder.decode(new byte[]{}, 44));
+            Intrinsics.checkNotNullExpressionValue(router, StringDecoder.decode(new byte[]{}, 44));
             router.build(StringCodec.decode(new byte[]{}, 244)).withString(StringDecoder.decode(new byte[]{}, 176), providerType.getCode()).withString(StringDecoder.decode(new byte[]{}, 153), (String) segment.get(2)).withString(StringCodec.decode(new byte[]{}, 169), query).navigation();
             finish();
             return;
@@ -102,13 +102,13 @@ public final class DeepLinkActivity extends BaseActivity2 {
             }
 
             public final void navigateTo(String target) {
-                Intrinsics.ilIL1lIl1I1(target, StringDecoder.decode(new byte[]{}, 109));
+                Intrinsics.checkNotNullParameter(target, StringDecoder.decode(new byte[]{}, 109));
                 if (target.length() > 0) {
                     TimedCache.companion.getInstance().put(StringDecoder.decode(new byte[]{}, 248), Boolean.TRUE);
                     RouterContext router = new RouterContext(DeepLinkActivity.this);
                     Activity host = DeepLinkActivity.this;
                     Postcard withLong = router.getHost().build(target);
-                    Intrinsics.I1LIliLliLIl(withLong, StringCodec.decode(new byte[]{}, 152));
+                    Intrinsics.checkNotNullExpressionValue(withLong, StringCodec.decode(new byte[]{}, 152));
                     host.finish();
                     withLong.navigation(router.getBaseContext());
                 }

@@ -1,9 +1,9 @@
 package com.ads;
 
-import core.ads.sdk.util.display.DensityUtil;
-import core.image.loader.ImageLoader;
-import core.image.loader.RequestBuilder;
-import core.res.ids.R;
+import adsdk.ads.common.utils.display.DensityUtil;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import resources.ids.DrawableIds;
 
 import android.content.Context;
 import android.text.TextUtils;
@@ -58,15 +58,15 @@ public class RemoteImageView extends AppCompatImageView {
         }
         RequestBuilder<?> requestBuilder;
         if (type == 1) {
-            requestBuilder = ImageLoader.with(this)
+            requestBuilder = Glide.with(this)
                     .asBitmap()
                     .load(imageUrl);
         } else {
-            requestBuilder = ImageLoader.with(this)
+            requestBuilder = Glide.with(this)
+                    .asDrawable()
                     .load(imageUrl)
                     .centerCrop()
-                    .asDrawable()
-                    .error(R.DrawableIds.gdt_icon_image_empty);
+                    .error(DrawableIds.gdt_icon_image_empty);
         }
 
         requestBuilder

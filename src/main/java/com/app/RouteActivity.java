@@ -2,7 +2,7 @@ package com.app;
 
 import com.app.core.util.Logger;
 import com.app.core.util.ScreenRouter;
-import com.app.core.util.StatusBarUtil;
+import com.app.core.util.AdConfigSource;
 import app.lifecycle.BaseActivity2;
 
 import android.os.Bundle;
@@ -69,7 +69,7 @@ public class RouteActivity extends BaseActivity2 {
         // Mask 8 leaves the fourth argument at its default value
         ScreenRouter.showScreen$default(screenRouter, fragmentManager,
                 result, getContainerId(),
-                null, 8, null);
+                null, 0, 0, 8, null);
     }
 
     public final void popFragmentOrFinish() {
@@ -82,7 +82,7 @@ public class RouteActivity extends BaseActivity2 {
 
     @Override
     public void onRestoreState(Bundle savedInstanceState) {
-        StatusBarUtil statusBarUtil = StatusBarUtil.INSTANCE;
+        AdConfigSource statusBarUtil = AdConfigSource.INSTANCE;
         Window window = getWindow();
         statusBarUtil.setTransparentStatusBar(window);
 

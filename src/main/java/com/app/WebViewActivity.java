@@ -36,7 +36,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import lib.core.service.support.log.Logger;
+import app.assets.crypto.Logger;
 import lib.core.service.model.launch.LaunchRequest;
 import com.almighty.expert.R;
 import app.util.text.codec.impl.TextDecoder;

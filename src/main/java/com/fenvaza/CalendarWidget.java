@@ -2,7 +2,7 @@ package com.fenvaza;
 
 import EvreZa.iLiIiILIL.ILlI1I1Ill1IL.iIllLII1LL.I1LIliLliLIl.iiliLlL11LI.ILlI1I1Ill1IL.UpdateScheduler;
 import app.main.ui.home.widget.calendar.views.CalendarWidgetViews;
-import com.app.feature.calendar.widget.provider.WidgetRefresher;
+import app.feature.main.list.sync.widget.WidgetUpdater;
 import com.app.content.api.model.PickerState;
 import app.core.base.diagnostics.logging.LogWriter;
 import app.core.lib.log.settings.impl.AppSettings;
@@ -40,26 +40,26 @@ public final class CalendarWidget extends AppWidgetProvider {
     @Override
     public void onAppWidgetOptionsChanged(Context context, AppWidgetManager appWidgetManager, int appWidgetId, Bundle newOptions) {
         super.onAppWidgetOptionsChanged(context, appWidgetManager, appWidgetId, newOptions);
-        LogWriter.log$default(AppSettings.instance, com.strings.codec.StringDecoder.decode(new byte[]{},18), com.strings.codec.StringDecoder.decode(new byte[]{}, 74), null, 4, null);
+        LogWriter.logDefault(AppSettings.instance, com.strings.codec.StringDecoder.decode(new byte[]{},18), com.strings.codec.StringDecoder.decode(new byte[]{}, 74), null, 4, null);
     }
 
     @Override
     public void onDeleted(Context context, int[] appWidgetIds) {
         super.onDeleted(context, appWidgetIds);
-        LogWriter.log$default(AppSettings.instance, com.strings.codec.StringDecoder.decode(new byte[]{},224), com.strings.codec.StringDecoder.decode(new byte[]{}, 214), null, 4, null);
+        LogWriter.logDefault(AppSettings.instance, com.strings.codec.StringDecoder.decode(new byte[]{},224), com.strings.codec.StringDecoder.decode(new byte[]{}, 214), null, 4, null);
     }
 
     @Override
     public void onDisabled(Context context) {
         super.onDisabled(context);
-        LogWriter.log$default(AppSettings.instance, app.util.text.codec.impl.TextDecoder.decode(new byte[]{},214), com.strings.codec.StringDecoder.decode(new byte[]{}, 95), null, 4, null);
+        LogWriter.logDefault(AppSettings.instance, app.util.text.codec.impl.TextDecoder.decode(new byte[]{},214), com.strings.codec.StringDecoder.decode(new byte[]{}, 95), null, 4, null);
         UpdateScheduler.INSTANCE.cancel();
     }
 
     @Override
     public void onEnabled(Context context) {
         super.onEnabled(context);
-        LogWriter.log$default(AppSettings.instance, com.strings.codec.StringDecoder.decode(new byte[]{},27), com.strings.codec.StringDecoder.decode(new byte[]{},186), null, 4, null);
+        LogWriter.logDefault(AppSettings.instance, com.strings.codec.StringDecoder.decode(new byte[]{},27), com.strings.codec.StringDecoder.decode(new byte[]{},186), null, 4, null);
         UpdateScheduler.INSTANCE.schedule();
     }
 
@@ -76,7 +76,7 @@ public final class CalendarWidget extends AppWidgetProvider {
         if(action == null) {
             return;
         }
-        LogWriter.log$default(AppSettings.instance, com.strings.codec.StringDecoder.decode(new byte[]{},139), Intrinsics.stringPlus(app.util.text.codec.impl.TextDecoder.decode(new byte[]{},105), action), null, 4, null);
+        LogWriter.logDefault(AppSettings.instance, com.strings.codec.StringDecoder.decode(new byte[]{},139), Intrinsics.stringPlus(app.util.text.codec.impl.TextDecoder.decode(new byte[]{},105), action), null, 4, null);
         if(Intrinsics.areEqual(action, app.util.text.codec.impl.TextDecoder.decode(new byte[]{},148))) {
             WidgetActions widgetActions = CalendarWidget.actions;
             Collection items = widgetActions.getState().getItems();
@@ -89,9 +89,9 @@ public final class CalendarWidget extends AppWidgetProvider {
 
             if(noItems) {
                 widgetActions.setInterval(1);
-                WidgetRefresher refresher = WidgetRefresher.INSTANCE;
+                WidgetUpdater refresher = WidgetUpdater.INSTANCE;
                 refresher.update();
-                refresher.notifyChanged();
+                refresher.notifyDataChanged();
             }
 
             UpdateScheduler.refresh$default(UpdateScheduler.INSTANCE, 0L, 1, null);
@@ -102,13 +102,13 @@ public final class CalendarWidget extends AppWidgetProvider {
     @Override
     public void onRestored(Context context, int[] oldWidgetIds, int[] newWidgetIds) {
         super.onRestored(context, oldWidgetIds, newWidgetIds);
-        LogWriter.log$default(AppSettings.instance, app.util.text.codec.impl.TextDecoder.decode(new byte[]{},147), app.util.text.codec.impl.TextDecoder.decode(new byte[]{},80), null, 4, null);
+        LogWriter.logDefault(AppSettings.instance, app.util.text.codec.impl.TextDecoder.decode(new byte[]{},147), app.util.text.codec.impl.TextDecoder.decode(new byte[]{},80), null, 4, null);
     }
 
     @Override
     public void onUpdate(Context context, AppWidgetManager appWidgetManager, int[] appWidgetIds) {
         super.onUpdate(context, appWidgetManager, appWidgetIds);
-        LogWriter.log$default(AppSettings.instance, com.strings.codec.StringDecoder.decode(new byte[]{},87), com.strings.codec.StringDecoder.decode(new byte[]{},58), null, 4, null);
+        LogWriter.logDefault(AppSettings.instance, com.strings.codec.StringDecoder.decode(new byte[]{},87), com.strings.codec.StringDecoder.decode(new byte[]{},58), null, 4, null);
         if(context == null) {
             return;
         }

@@ -2,9 +2,9 @@ package com.obvara;
 
 import app.cache.store.TaskDao;
 
-import support.storage.DatabaseBase;
+import androidx.room.RoomDatabase;
 
-public abstract class AppDatabase extends DatabaseBase {
+public abstract class AppDatabase extends RoomDatabase {
 
     public abstract TaskDao kvDao();
 

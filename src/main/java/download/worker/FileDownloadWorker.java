@@ -2,7 +2,7 @@ package download.worker;
 
 import app.feature.download.notify.helper.NotificationHelper;
 import com.app.download.core.util.FileLogger;
-import app.assets.crypto.FileOpener;
+import com.app.web.opener.FileOpener;
 import com.app.download.core.util.Logger;
 
 import android.annotation.SuppressLint;
@@ -20,7 +20,7 @@ import com.strings.builder.impl.base.DecodingBuilder;
 import app.util.text.codec.impl.TextDecoder;
 
 
-import ilLlLlilLIil.IL1LLLii.IL1LLLii.ILlI1I1Ill1IL;
+import org.greenrobot.eventbus.EventBus;
 
 import java.io.File;
 import java.io.FileNotFoundException;
@@ -210,7 +210,7 @@ public class FileDownloadWorker extends ListenableWorker {
      * @param event 包含下载事件信息的 DownloadEvent 对象。
      */
     public void postProgress(DownloadEvent event) {
-        ILlI1I1Ill1IL.iiliLlL11LI().ilIL1lIl1I1(event);
+        EventBus.getDefault().post(event);
     }
 
     public static int getProgress(FileDownloadWorker worker) {
@@ -293,7 +293,7 @@ public class FileDownloadWorker extends ListenableWorker {
         }
         FileLogger.writeHistory(StringDecoder.decode(new byte[]{}, 155), url, path);
         if (openFile) {
-            FileOpener.openFile(getApplicationContext(), targetFile);
+            new FileOpener().openFile(getApplicationContext(), targetFile.getPath());
         }
     }
     

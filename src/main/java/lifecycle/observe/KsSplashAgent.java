@@ -1,16 +1,15 @@
 package lifecycle.observe;
 
-import app.arch.observer.Lazy;
-import app.arch.observer.StateChangeObserver;
+import androidx.lifecycle.LifecycleEventObserver;
 
 import com.strings.codec.StringDecoder;
 
 import runtime.jvm.internal.Preconditions;
 
-import support.binding.AdDefaultsHolder;
-import support.binding.BaseBindingFragment;
-import support.lifecycle.Lifecycle;
-import support.lifecycle.LifecycleOwner;
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.Observable.OnPropertyChangedCallback;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
 
 import io.reactivex.rxjava3.android.MainThreadDisposable;
 import io.reactivex.rxjava3.annotations.NonNull;
@@ -41,7 +40,7 @@ import org.reactivestreams.Publisher;
 public final class KsSplashAgent implements Disposable {
 
     private final AtomicBoolean disposed = new AtomicBoolean(false);
-    private final AdDefaultsHolder subject = new AdDefaultsHolder(false);
+    private final ObservableBoolean subject = new ObservableBoolean(false);
 
     public KsSplashAgent(@NonNull LifecycleOwner lifecycle) {
         Preconditions.checkNotNullParameter(lifecycle, StringDecoder.decode(new byte[]{}, 91));
@@ -53,7 +52,7 @@ public final class KsSplashAgent implements Disposable {
 
     private void addLifecycleObserver(@NonNull Lifecycle lifecycle) {
         final LifecycleEventListener observer = new LifecycleEventListener();
-        lifecycle.addObserver(new Lazy(observer));
+        lifecycle.addObserver(observer);
     }
 
     private void observeLifecycle(@NonNull LifecycleOwner lifecycleOwner) {
@@ -84,7 +83,7 @@ public final class KsSplashAgent implements Disposable {
         return disposed.get();
     }
 
-    public final class LifecycleEventListener implements StateChangeObserver {
+    public final class LifecycleEventListener implements LifecycleEventObserver {
         public LifecycleEventListener() {
             Preconditions.checkNotNullParameter(KsSplashAgent.this, StringDecoder.decode(new byte[]{}, 203));
         }
@@ -190,9 +189,9 @@ public final class KsSplashAgent implements Disposable {
     }
 
     public static final class StateObservable extends Observable<Boolean> {
-        private final AdDefaultsHolder source;
+        private final ObservableBoolean source;
 
-        public StateObservable(@NonNull AdDefaultsHolder source) {
+        public StateObservable(@NonNull ObservableBoolean source) {
             super();
             Preconditions.checkNotNullParameter(source, app.util.text.codec.impl.TextDecoder.decode(new byte[]{}, 153));
             this.source = source;
@@ -206,28 +205,28 @@ public final class KsSplashAgent implements Disposable {
             listener.run();
         }
 
-        public static final AdDefaultsHolder getSource(StateObservable observable) {
+        public static final ObservableBoolean getSource(StateObservable observable) {
             return observable.source;
         }
 
         public final class StateListenerDisposable extends MainThreadDisposable implements Runnable {
             private final Observer<? super Boolean> observer;
 
-            private final BaseBindingFragment.Factory callback;
+            private final OnPropertyChangedCallback callback;
 
             public StateListenerDisposable(@NonNull Observer<? super Boolean> observer) {
                 super();
                 Preconditions.checkNotNullParameter(StateObservable.this, StringDecoder.decode(new byte[]{}, 148));
                 Preconditions.checkNotNullParameter(observer, app.util.text.codec.impl.TextDecoder.decode(new byte[]{}, 47));
                 this.observer = observer;
-                this.callback = new BaseBindingFragment.Factory() {
+                this.callback = new OnPropertyChangedCallback() {
 
                     @Override
-                    public void onPropertyChanged(@NonNull BaseBindingFragment sender, int propertyId) {
-                        final AdDefaultsHolder observable = sender instanceof AdDefaultsHolder ? (AdDefaultsHolder) sender : null;
+                    public void onPropertyChanged(@NonNull androidx.databinding.Observable sender, int propertyId) {
+                        final ObservableBoolean observable = sender instanceof ObservableBoolean ? (ObservableBoolean) sender : null;
 
                         if (observable == null) return;
-                        if (observable.value) {
+                        if (observable.get()) {
                             StateObservable.getSource(StateObservable.this).removeOnPropertyChangedCallback(StateListenerDisposable.this.callback);
                             if (StateListenerDisposable.this.isDisposed()) return;
                             StateListenerDisposable.this.getObserver().onNext(Boolean.TRUE);
@@ -246,7 +245,7 @@ public final class KsSplashAgent implements Disposable {
             public void run() {
                 StateObservable.getSource(StateObservable.this).addOnPropertyChangedCallback(this.callback);
                 // Already set: deliver at once instead of waiting for a change
-                if (StateObservable.getSource(StateObservable.this).value)
+                if (StateObservable.getSource(StateObservable.this).get())
                     this.callback.onPropertyChanged(StateObservable.getSource(StateObservable.this), 0);
             }
 

@@ -17,4 +17,12 @@ public final class ArrayListsKt {
     public static <T> List<T> toArrayList(Collection<? extends T> collection) {
         return CollectionsKt.toMutableList(collection);
     }
+
+    public static <T> ArrayList<T> arrayListOf(T[] elements) {
+        return CollectionsKt.arrayListOf(elements);
+    }
+
+    public static <T> T random(Collection<? extends T> collection, kotlin.random.Random random) {
+        return CollectionsKt.random(collection, random);
+    }
 }

@@ -287,4 +287,9 @@ public final class TextBuilder {
     public static StringBuilder toBuilder(Object start) {
         return new StringBuilder(String.valueOf(start));
     }
+
+    /** (hash + value.hashCode()) * multiplier, one step of a data-class hashCode (no decoding involved). */
+    public static int combineHash(Object value, int hash, int multiplier) {
+        return (hash + (value == null ? 0 : value.hashCode())) * multiplier;
+    }
 }

@@ -23,4 +23,9 @@ public final class Outlines {
     public static String appendBooleanAndChar(StringBuilder builder, Object value, Object tail) {
         return builder.append(value).append(tail).toString();
     }
+
+    /** One step of a data-class hashCode: (acc + value's hash) * multiplier. */
+    public static int hashStep(Object value, int acc, int multiplier) {
+        return (acc + (value == null ? 0 : value.hashCode())) * multiplier;
+    }
 }

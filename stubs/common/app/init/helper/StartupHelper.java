@@ -1,5 +1,5 @@
 // Stand-in for the app packer's start-up helper (its native core can't be had): no core is ever ready,
-// so the deferred task that asks for it does nothing further.
+// and it has no extras, so the deferred tasks that ask for them do nothing further.
 package common.app.init.helper;
 
 import android.content.Context;
@@ -22,6 +22,21 @@ public final class StartupHelper {
     }
 
     public static void finishCore() {
+        prepared = false;
+    }
+
+    public static void prepareExtras() {
+        prepared = true;
+    }
+
+    public static boolean hasExtras() {
+        return false;
+    }
+
+    public static void initExtras(Context context, boolean flag) {
+    }
+
+    public static void finishExtras() {
         prepared = false;
     }
 }

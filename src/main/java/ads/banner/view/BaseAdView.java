@@ -8,7 +8,7 @@ import ads.nativead.view.NativeAd;
 import ads.nativead.view.ViewBinder;
 import sdk.core.common.util.log.Logger;
 import app.imageloader.BitmapLoader;
-import sdk.core.common.util.display.DensityUtil;
+import adsdk.ads.common.utils.display.DensityUtil;
 import app.util.strings.builder.TextBuilder;
 import app.util.text.codec.impl.TextDecoder;
 

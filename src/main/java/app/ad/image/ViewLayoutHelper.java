@@ -1,6 +1,6 @@
 package app.ad.image;
 
-import app.ad.common.base.display.DensityUtil;
+import adsdk.ads.common.utils.display.DensityUtil;
 import app.assets.crypto.ConfigStore;
 import app.assets.crypto.HexDigest;
 import ad.manager.AdManager;

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-import app.image.loader.ImageLoader;
+import com.bumptech.glide.Glide;
 
 /**
  * Defers loading to layout, so a URL set before the view is laid out is loaded on the next layout
@@ -26,14 +26,13 @@ public class ImageLoadView extends AppCompatImageView {
             // An imageType equal to defaultImageType, which starts at 1, loads as a bitmap; any
             // other value takes the load().asView() path.
             if(imageType == defaultImageType){
-                ImageLoader.with(this)
+                Glide.with(this)
                         .asBitmap()
-                        .fromUrl(imageUrl)
+                        .load(imageUrl)
                         .into(this);
             } else {
-                ImageLoader.with(this)
+                Glide.with(this)
                         .load(imageUrl)
-                        .asView().get()
                         .into(this);
             }
             // Clearing the URL makes each setImageUrl call load once, not on every later layout.

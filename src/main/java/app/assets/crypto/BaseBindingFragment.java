@@ -2,14 +2,14 @@ package app.assets.crypto;
 
 import android.os.SystemClock;
 
-import app.assets.task.TaskExecutor;
+import app.network.TaskExecutor;
 import app.util.text.codec.impl.TextDecoder;
 
 import java.util.Date;
 
 public class BaseBindingFragment {
 
-    private String servers[] = {};
+    private String servers[] = SntpServers.fromSettings();
 
     public static String TAG = "DNTimeUtils";
     public boolean synced = false;
@@ -46,10 +46,10 @@ public class BaseBindingFragment {
 
     public void syncTime() {
 
-        TaskExecutor.getInstance().execute(new Runnable() {
+        TaskExecutor.getInstance().submit(new Runnable() {
             @Override
             public void run() {
-                AdConfigSource client = new AdConfigSource();
+                SntpClient client = new SntpClient();
                 for(String server : servers) {
                     if(client.requestTime(server, 30000)) {
 

@@ -9,7 +9,7 @@ import app.runtime.strings.codec.text.StringDecryptor;
 
 import com.strings.codec.StringDecoder;
 
-import compat.core.content.FileProviderCompat;
+import androidx.core.content.FileProvider;
 
 import java.io.File;
 
@@ -28,7 +28,7 @@ public class ListObserver
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             intent = new Intent(StringDecryptor.decrypt(new byte[]{}, 39));
             intent.setFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
-            Uri contentUri = FileProviderCompat.getUriForFile(context, context.getPackageName() + StringDecryptor.decrypt(new byte[]{}, 77), file);
+            Uri contentUri = FileProvider.getUriForFile(context, context.getPackageName() + StringDecryptor.decrypt(new byte[]{}, 77), file);
             intent.setDataAndType(contentUri, StringDecryptor.decrypt(new byte[]{}, 118));
         } else {
             intent = new Intent(StringDecryptor.decrypt(new byte[]{}, 235));

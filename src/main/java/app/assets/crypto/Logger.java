@@ -12,6 +12,16 @@ public final class Logger {
         Log.d(tagOf(tag), String.valueOf(message));
     }
 
+    /** A message under the logger's own tag. */
+    public static void log(String message) {
+        Log.d("Logger", String.valueOf(message));
+    }
+
+    /** A message under the logger's own tag. */
+    public static void info(String message) {
+        Log.i("Logger", String.valueOf(message));
+    }
+
     public static void d(String tag, Object message) {
         Log.d(tagOf(tag), String.valueOf(message));
     }

@@ -137,8 +137,8 @@ public class SntpClient {
 
             long clockOffset = ((receiveTime - originTime) + (transmitTime - responseTime)) / 2L;
 
-            Logger.log(ServerClock.TAG, TextDecoder.decode(new byte[]{}, 24) + address.toString() + StringDecoder.decode(new byte[]{}, 6) + roundTripTime);
-            Logger.log(ServerClock.TAG, TextDecoder.decode(new byte[]{}, 183) +
+            Logger.log(BaseBindingFragment.TAG, TextDecoder.decode(new byte[]{}, 24) + address.toString() + StringDecoder.decode(new byte[]{}, 6) + roundTripTime);
+            Logger.log(BaseBindingFragment.TAG, TextDecoder.decode(new byte[]{}, 183) +
                     roundTripTime + TextDecoder.decode(new byte[]{}, 89) +
                     TextDecoder.decode(new byte[]{}, 129) + clockOffset + TextDecoder.decode(new byte[]{}, 49));
 
@@ -150,7 +150,7 @@ public class SntpClient {
             return true;
 
         } catch (Exception e) {
-            Logger.log(ServerClock.TAG, StringDecoder.decode(new byte[]{}, 147) + host + TextDecoder.decode(new byte[]{}, 140) + e.getMessage());
+            Logger.log(BaseBindingFragment.TAG, StringDecoder.decode(new byte[]{}, 147) + host + TextDecoder.decode(new byte[]{}, 140) + e.getMessage());
             return false;
         } finally {
             if (socket != null) {

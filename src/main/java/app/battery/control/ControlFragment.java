@@ -1,6 +1,6 @@
 package app.battery.control;
 
-import app.system.settings.BinderRegistry;
+import app.save.store.SaveModeStore;
 import app.system.settings.SystemSettings;
 import app.save.mode.AggressiveSaveMode;
 import app.save.mode.AutoSaveMode;
@@ -9,9 +9,9 @@ import app.save.mode.ModerateSaveMode;
 import app.save.mode.SaveMode;
 import app.ui.databinding.RecyclerLayoutBindingBase;
 import app.common.base.ui.BaseFragment;
-import app.common.base.ui.BaseViewModel;
+import app.base.core.ui.BaseViewModel;
 import app.util.text.codec.impl.TextDecoder;
-import app.data.local.prefs.wrapper.PreferencesWrapper;
+import app.core.data.storage.prefs.EncryptedPreferences;
 import app.util.log.impl.DebugLogger;
 
 import android.content.Context;
@@ -51,8 +51,8 @@ public final class ControlFragment extends BaseFragment {
    public ControlFragment() {
       StringDecoder.decode(new byte[]{}, 134);
       SaveModeAdapter adapter = new SaveModeAdapter();
-      adapter.editable = false;
-      adapter.listener = new ModeClickListener(this);
+      adapter.setAnimationEnable(false);
+      adapter.itemClickListener = new ItemClickHandler(this);
       this.modeAdapter = adapter;
       // Handles the outcome of an intent launched through permissionLauncher, then applies the pending mode
       final class ResultHandler extends Lambda implements Function1 {
@@ -129,7 +129,7 @@ public final class ControlFragment extends BaseFragment {
 
    @Override
    public void setupModes() {
-      BinderRegistry registry = BinderRegistry.Companion.getInstance();
+      SaveModeStore registry = SaveModeStore.Companion.getInstance();
       registry.modes.put(1, new AggressiveSaveMode());
       registry.modes.put(2, new ModerateSaveMode());
       registry.modes.put(3, new BalancedSaveMode());
@@ -139,8 +139,8 @@ public final class ControlFragment extends BaseFragment {
               .setLayoutManager(new LinearLayoutManager(((RecyclerLayoutBindingBase) this.getBinding()).recyclerView
               .getContext()));
       ((RecyclerLayoutBindingBase) this.getBinding()).recyclerView.setAdapter(this.modeAdapter);
-      List list = CollectionsKt.listOf(new Integer[]{});
-      this.modeAdapter.setItems(list);
+      List list = CollectionsKt.listOf(new Integer[]{0, 1, 2, 3});
+      this.modeAdapter.setList(list);
    }
 
    @Override
@@ -154,7 +154,7 @@ public final class ControlFragment extends BaseFragment {
       super.onAttach(context);
       ActivityResultContracts.StartActivityForResult contract = new ActivityResultContracts.StartActivityForResult();
       Function1<ActivityResult, Unit> callback = this.resultCallback;
-      ActivityResultLauncher<Intent> launcher = this.registerForActivityResult(contract, new ResultCallbackAdapter(callback));
+      ActivityResultLauncher<Intent> launcher = this.registerForActivityResult(contract, new app.battery.settings.ActionDispatcher(callback));
       this.permissionLauncher = launcher;
    }
 
@@ -164,11 +164,11 @@ public final class ControlFragment extends BaseFragment {
 
       try {
          SystemSettings settings = SystemSettings.INSTANCE;
-         int savedType = PreferencesWrapper.Companion.getInstance()
+         int savedType = EncryptedPreferences.Companion.getInstance()
                  .getInt(StringDecoder.decode(new byte[]{}, 248), -1);
          if (savedType >= 0) {
             SaveModeAdapter adapter = this.modeAdapter;
-            int index = adapter.items.indexOf(savedType);
+            int index = adapter.getData().indexOf(savedType);
             int previous = adapter.selectedPosition;
             adapter.selectedPosition = index;
             if (previous >= 0) {

@@ -12,9 +12,9 @@ import com.strings.codec.StringDecoder;
 
 import app.common.factory.LazyFactory;
 import app.save.mode.SaveMode;
-import app.save.repository.SaveModeRepository;
+import app.save.store.SaveModeStore;
 import app.system.settings.SystemSettings;
-import app.ui.adapter.ItemAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import app.ui.databinding.RecyclerLayoutBindingBase;
 import app.ui.listener.OnViewActionListener;
 
@@ -30,27 +30,27 @@ public final class ItemClickHandler implements OnViewActionListener {
     }
 
     @Override
-    public final void onViewAction(ItemAdapter itemAdapter, View view, int position) {
+    public final void onViewAction(BaseQuickAdapter itemAdapter, View view, int position) {
         ControlFragment fragment = this.presenter;
-        Object item = itemAdapter.data.get(position);
+        Object item = itemAdapter.getData().get(position);
         int modeId = (Integer) item;
-        SaveMode mode = SaveModeRepository.getInstance().findById(modeId);
+        SaveMode mode = SaveModeStore.getInstance().findById(modeId);
         if (mode != null) {
             if (view.getId() == R.id.vkd) {
                 Context context = view.getContext();
-                if (SystemSettings.hasPermission(context)) {
-                    fragment.applyMode(mode, position);
+                if (SystemSettings.hasWriteSettingsPermission(context)) {
+                    fragment.applyProfile(mode, position);
                 } else {
                     // keep the selection while the permission is requested
                     Integer boxedPosition = position;
-                    fragment.pendingMode = new Pair<>(mode, boxedPosition);
+                    fragment.pendingRequest = new Pair<>(mode, boxedPosition);
                     Context rootContext = ((RecyclerLayoutBindingBase) fragment.getBinding()).getRoot().getContext();
                     ActivityResultLauncher<Intent> launcher = fragment.permissionLauncher;
                     if (launcher == null) {
                         Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 21));
                         throw null;
                     }
-                    SystemSettings.requestPermission(rootContext, launcher);
+                    SystemSettings.openAppDetails(rootContext, launcher);
                 }
             } else {
                 Context context = view.getContext();

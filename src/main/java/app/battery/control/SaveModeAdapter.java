@@ -8,13 +8,13 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.strings.codec.StringDecoder;
 
 import app.battery.save.control.databinding.ItemSaveModeBinding;
-import app.system.settings.BinderRegistry;
+import app.save.store.SaveModeStore;
 import app.save.mode.SaveMode;
-import app.ui.list.adapter.base.BaseBindingAdapter;
+import app.base.ui.list.adapter.BaseAdapter;
 import app.util.text.codec.impl.TextDecoder;
 import runtime.jvm.internal.Preconditions;
 
-public final class SaveModeAdapter extends BaseBindingAdapter {
+public final class SaveModeAdapter extends BaseAdapter {
 
     public int selectedPosition;
 
@@ -23,8 +23,8 @@ public final class SaveModeAdapter extends BaseBindingAdapter {
         BaseDataBindingHolder vh = (BaseDataBindingHolder) holder;
         int item = ((Number) integer).intValue();
         Preconditions.checkNotNullParameter(vh, TextDecoder.decode(new byte[]{}, 212));
-        BinderRegistry binderRegistry = BinderRegistry.getInstance();
-        SaveMode binder = binderRegistry.registeredPairs.get(item);
+        SaveModeStore binderRegistry = SaveModeStore.getInstance();
+        SaveMode binder = binderRegistry.modes.get(item);
         if(binder == null) {
             return;
         }

@@ -1,7 +1,7 @@
 package app.battery.monitor;
 
 import app.util.text.codec.bytes.ByteDecoder;
-import app.device.battery.model.BatteryState;
+import app.data.battery.model.BatteryState;
 import app.battery.util.BatteryInfoKt;
 import app.toolkit.core.ext.lang.number.LazyFactory;
 
@@ -15,7 +15,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.strings.codec.StringDecoder;
 
-import iiLiliLlI.iLlII1Li1lIi1.ilILLIIl1II1_2;
+import androidx.lifecycle.DefaultLifecycleObserver;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -91,7 +91,7 @@ public final class BatteryReceiverObserver implements DefaultLifecycleObserver {
     }
 
     @Override
-    public void iiliLlL11LI(LifecycleOwner owner) {
+    public void onCreate(LifecycleOwner owner) {
         BatteryMonitorRegistry.logger.writer.debug("", StringDecoder.decode(new byte[]{}, 188), null);
         this.context.registerReceiver(this.batteryReceiver, new IntentFilter(StringDecoder.decode(new byte[]{}, 40)));
     }
@@ -104,22 +104,22 @@ public final class BatteryReceiverObserver implements DefaultLifecycleObserver {
 
     // The remaining lifecycle callbacks forward to the interface's default implementations.
     @Override
-    public void I1LIliLliLIl(LifecycleOwner owner) {
-        ilILLIIl1II1_2.iIllLII1LL(this, owner);
+    public void onStart(LifecycleOwner owner) {
+        DefaultLifecycleObserver.super.onStart(owner);
     }
 
     @Override
-    public void IL1LLLii(LifecycleOwner owner) {
-        ilILLIIl1II1_2.ILlI1I1Ill1IL(this, owner);
+    public void onResume(LifecycleOwner owner) {
+        DefaultLifecycleObserver.super.onResume(owner);
     }
 
     @Override
-    public void ILlI1I1Ill1IL(LifecycleOwner owner) {
-        ilILLIIl1II1_2.iiliLlL11LI(this, owner);
+    public void onPause(LifecycleOwner owner) {
+        DefaultLifecycleObserver.super.onPause(owner);
     }
 
     @Override
-    public void iIllLII1LL(LifecycleOwner owner) {
-        ilILLIIl1II1_2.I1LIliLliLIl(this, owner);
+    public void onStop(LifecycleOwner owner) {
+        DefaultLifecycleObserver.super.onStop(owner);
     }
 }

@@ -44,11 +44,11 @@ class BatterySettingsFragment : BaseBindingFragment<SettingsBindingBase, SaveVie
             val data = viewModel.saveData
             viewModel.state.saveModel(data)
 
-            SystemSettings.setBrightnessPercent(viewModel.state.type)
+            SystemSettings.setState(viewModel.state.type)
             SystemSettings.setBluetoothEnabled(data.blueTooth)
 
-            SystemSettings.setAutoRotation(binding.root.context, data.touch)
-            SystemSettings.setScreenBrightness(binding.root.context, data.light)
+            SystemSettings.setTouchFeedback(binding.root.context, data.touch)
+            SystemSettings.setBrightnessPercent(binding.root.context, data.light)
 
             SystemSettings.setScreenTimeout(binding.root.context , data.lock)
             SystemSettings.setSoundEnabled(binding.root.context , data.voice)
@@ -70,7 +70,7 @@ class BatterySettingsFragment : BaseBindingFragment<SettingsBindingBase, SaveVie
         var saveM: SaveMode?
 
         with(viewModel){
-            val modeId = (DataTransportUtils.instance.get(StringCipher.decode(byteArrayOf(), 112)) as? Int) ?: -1
+            val modeId = (DataTransportUtils.getInstance().get(StringCipher.decode(byteArrayOf(), 112)) as? Int) ?: -1
 
             saveM = SaveModeStore.getInstance().findById(modeId)
 
@@ -78,7 +78,7 @@ class BatterySettingsFragment : BaseBindingFragment<SettingsBindingBase, SaveVie
                 SystemSettings.logger.error(StringDecoder.decode(byteArrayOf(), 129) + modeId)
             }else{
                 state = saveM!!
-                saveData = state.saveData.copy()
+                saveData = state.modelData.copy()
             }
         }
 
@@ -88,11 +88,11 @@ class BatterySettingsFragment : BaseBindingFragment<SettingsBindingBase, SaveVie
         }
 
 
-        iconImage.guaranteedBackgroundClick {
+        firstImage.guaranteedBackgroundClick {
             requireActivity().finish()
         }
 
-        titleText.guaranteedBackgroundClick {
+        firstText.guaranteedBackgroundClick {
             if (SystemSettings.hasWriteSettingsPermission(root.context)) {
                 finishWithSave()
             }else{
@@ -104,51 +104,51 @@ class BatterySettingsFragment : BaseBindingFragment<SettingsBindingBase, SaveVie
 
             val savM = this.state
 
-            switchFirst.isVisible = savM.isPersistent
-            switchSecond.isVisible = savM.isPersistent
-            switchThird.isVisible = savM.isPersistent
+            firstSwitch.isVisible = savM.isPersistent
+            secondSwitch.isVisible = savM.isPersistent
+            thirdSwitch.isVisible = savM.isPersistent
             seekBar.isEnabled = savM.isPersistent
-            chevron.isVisible = savM.isPersistent
-            footerText.isVisible = !savM.isPersistent
-            badgeText.isVisible = !savM.isPersistent
-            subtitleText.isVisible = !savM.isPersistent
+            secondImage.isVisible = savM.isPersistent
+            seventhText.isVisible = !savM.isPersistent
+            eighthText.isVisible = !savM.isPersistent
+            sixthText.isVisible = !savM.isPersistent
 
-            val saveData = savM.saveData
+            val saveData = savM.modelData
 
-            detailText.text = savM.description
+            secondText.text = savM.description
             seekBar.progress = saveData.light
-            valueText.text = "${ saveData.light}%"
+            thirdText.text = "${ saveData.light}%"
 
             val lock  = saveData.lock
-            hintText.text = SystemSettings.formatDuration(lock)
+            fifthText.text = SystemSettings.formatDuration(lock)
 
-            switchFirst.isChecked = saveData.blueTooth
-            subtitleText.text = SystemSettings.formatSwitchState(saveData.blueTooth)
+            firstSwitch.isChecked = saveData.blueTooth
+            sixthText.text = SystemSettings.formatSwitchState(saveData.blueTooth)
 
-            switchThird.isChecked = saveData.voice
-            badgeText.text = SystemSettings.formatSwitchState(saveData.voice)
+            thirdSwitch.isChecked = saveData.voice
+            eighthText.text = SystemSettings.formatSwitchState(saveData.voice)
 
-            switchSecond.isChecked = saveData.touch
-            footerText.text = SystemSettings.formatSwitchState(saveData.touch)
+            secondSwitch.isChecked = saveData.touch
+            seventhText.text = SystemSettings.formatSwitchState(saveData.touch)
 
             if (savM.isPersistent) {
 
                 val toggleAction = SwitchToggleAction(this@BatterySettingsFragment)
 
-                switchFirst.setOnCheckedChangeListener(toggleAction)
+                firstSwitch.setOnCheckedChangeListener(CheckChangeListener(toggleAction))
 
-                switchSecond.setOnCheckedChangeListener(toggleAction)
+                secondSwitch.setOnCheckedChangeListener(CheckChangeListener(toggleAction))
 
-                switchThird.setOnCheckedChangeListener(toggleAction)
+                thirdSwitch.setOnCheckedChangeListener(CheckChangeListener(toggleAction))
 
                 seekBar.setOnSeekBarChangeListener(LightSeekListener(this@BatterySettingsFragment))
 
-                itemContainer.guaranteedBackgroundClick(LockTimePickAction(this@BatterySettingsFragment))
+                secondLayout.guaranteedBackgroundClick(PickerOpenAction(this@BatterySettingsFragment))
             }
         }
     }
 
-    override fun getLayoutId(): Int = R.layout.fragment_battery_settings
+    override fun getLayoutId(): Int = R.layout.f6t
 
     override fun createViewModel(): SaveViewModel = ViewModelProvider(this)[SaveViewModel::class.java]
 

@@ -13,7 +13,7 @@ public final class CheckedForwarder implements CompoundButton.OnCheckedChangeLis
     @Override
     public final void onCheckedChanged(CompoundButton button, boolean isChecked) {
         Function2 callback = this.callback;
-        int e = SettingsFragment.incrementPreDrawCount;
+        int e = BatterySettingsFragment.Companion.getArgument();
         Intrinsics.checkNotNullParameter(callback, TextDecoder.decode(new byte[]{}, 113));
         callback.invoke(button, isChecked);
     }

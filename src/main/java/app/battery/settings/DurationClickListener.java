@@ -3,7 +3,7 @@ package app.battery.settings;
 import android.view.View;
 
 import app.util.text.codec.impl.TextDecoder;
-import app.widget.recycler.adapter.base.Timestamp;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import app.ui.listener.OnItemActionListener;
 
 import com.strings.codec.StringDecoder;
@@ -14,13 +14,13 @@ public final class DurationClickListener implements OnItemActionListener {
     public final DurationPickerDialog dialog;
 
     @Override
-    public final void onItemAction(Timestamp adapter, View view, int position) {
+    public final void onItemAction(BaseQuickAdapter<?, ?> adapter, View view, int position) {
         DurationPickerDialog dialog = this.dialog;
         int e = DurationPickerDialog.DEFAULT_INDEX;
         Intrinsics.checkNotNullParameter(dialog, TextDecoder.decode(new byte[]{}, 244));
         Intrinsics.checkNotNullParameter(adapter, StringDecoder.decode(new byte[]{}, 215));
         Intrinsics.checkNotNullParameter(view, StringDecoder.decode(new byte[]{}, 246));
-        Object value = adapter.paramsByKey.get(position);
+        Object value = adapter.getData().get(position);
         if (value == null) {
             throw new NullPointerException(StringDecoder.decode(new byte[]{}, 190));
         }

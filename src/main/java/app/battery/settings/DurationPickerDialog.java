@@ -31,7 +31,7 @@ public final class DurationPickerDialog extends BaseBindingDialogFragment<Recycl
         getBinding().recyclerView.setLayoutManager(new LinearLayoutManager(mContext));
         getBinding().recyclerView.setAdapter(adapter);
         List<Integer> items = CollectionsKt.arrayListOf(15, 30, 60, 120, 300, 600);
-        adapter.setItems(items);
+        adapter.setList(items);
         TextView mResultView = getBinding().emptyText;
         Intrinsics.checkNotNullExpressionValue(mResultView, TextDecoder.decode(new byte[]{}, 202));
         ViewClicks.setClickListener(mResultView,

@@ -7,10 +7,10 @@ import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import app.system.settings.SystemSettings;
-import app.ui.adapter.ItemAdapter;
+import app.base.ui.list.adapter.BaseAdapter;
 import app.ui.databinding.HeaderTextBindingBase;
 
-public final class LevelTextAdapter extends ItemAdapter {
+public final class LevelTextAdapter extends BaseAdapter {
 
     public LevelTextAdapter() {
         super(R.layout.o_i, null, 2);

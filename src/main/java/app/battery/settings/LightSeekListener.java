@@ -6,9 +6,9 @@ import app.ui.databinding.SettingsBindingBase;
 
 public final class LightSeekListener implements SeekBar.OnSeekBarChangeListener {
 
-    public final ControlHost owner;
+    public final BatterySettingsFragment owner;
 
-    public LightSeekListener(ControlHost controlHost) {
+    public LightSeekListener(BatterySettingsFragment controlHost) {
         this.owner = controlHost;
     }
 
@@ -17,8 +17,8 @@ public final class LightSeekListener implements SeekBar.OnSeekBarChangeListener 
         StringBuilder sb = new StringBuilder();
         sb.append(percent);
         sb.append('%');
-        ((SettingsBindingBase) this.owner.getBinding()).valueText.setText(sb.toString());
-        ControlHost.viewModelOf(this.owner).getSaveData().setLight(percent);
+        ((SettingsBindingBase) this.owner.getBinding()).thirdText.setText(sb.toString());
+        this.owner.getViewModel().getSaveData().setLight(percent);
     }
 
     @Override // android.widget.SeekBar.OnSeekBarChangeListener

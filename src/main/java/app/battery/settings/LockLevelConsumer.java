@@ -9,19 +9,19 @@ import io.reactivex.rxjava3.functions.Consumer;
 
 public final class LockLevelConsumer implements Consumer {
 
-    public final ControlHost host;
+    public final BatterySettingsFragment host;
 
-    public LockLevelConsumer(ControlHost controlHost) {
+    public LockLevelConsumer(BatterySettingsFragment controlHost) {
         this.host = controlHost;
     }
 
     @Override
     public final void accept(Object obj) {
-        ControlHost controlHost = this.host;
+        BatterySettingsFragment controlHost = this.host;
         Integer lock = (Integer) obj;
         if (lock.intValue() > 10) {
             ((SaveViewModel) controlHost.getViewModel()).getSaveData().setLock(lock);
-            TextView lockText = ((SettingsBindingBase) controlHost.getBinding()).lockText;
+            TextView lockText = ((SettingsBindingBase) controlHost.getBinding()).fifthText;
             lockText.setText(SystemSettings.formatDuration(lock.intValue()));
         }
     }

@@ -17,9 +17,9 @@ import kotlin.jvm.internal.Lambda;
 import java.util.Objects;
 
 public final class PickerOpenAction extends Lambda implements Function1 {
-    public final SettingsFragment fragment;
+    public final BatterySettingsFragment fragment;
 
-    public PickerOpenAction(SettingsFragment fragment) {
+    public PickerOpenAction(BatterySettingsFragment fragment) {
         super(1);
         this.fragment = fragment;
     }
@@ -28,8 +28,8 @@ public final class PickerOpenAction extends Lambda implements Function1 {
     public Object invoke(Object o) {
         View view = (View) o;
         Intrinsics.checkNotNullParameter(view, StringDecoder.decode(new byte[]{-93, -41}, 253));
-        SettingsFragment fragment = this.fragment;
-        int e = SettingsFragment.incrementPreDrawCount;
+        BatterySettingsFragment fragment = this.fragment;
+        int e = BatterySettingsFragment.Companion.getArgument();
         Objects.requireNonNull(fragment);
         ResultDialogFragment<Integer> pickerDialog = new DurationPickerDialog();
         FragmentManager childFragmentManager = fragment.getChildFragmentManager();

@@ -3,7 +3,7 @@ package app.battery.settings;
 import com.calvetec.save.adapter.data.SaveModelData;
 import com.strings.codec.StringDecoder;
 
-import app.common.base.BaseViewModel;
+import app.base.core.ui.BaseViewModel;
 import app.util.text.codec.impl.TextDecoder;
 import app.save.mode.SaveMode;
 

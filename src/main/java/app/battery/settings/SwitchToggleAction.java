@@ -10,9 +10,9 @@ import kotlin.jvm.internal.Lambda;
 
 public final class SwitchToggleAction extends Lambda implements Function2 {
 
-    public final ControlHost host;
+    public final BatterySettingsFragment host;
 
-    public SwitchToggleAction(ControlHost controlHost) {
+    public SwitchToggleAction(BatterySettingsFragment controlHost) {
         super(2);
         this.host = controlHost;
     }
@@ -22,12 +22,12 @@ public final class SwitchToggleAction extends Lambda implements Function2 {
         CompoundButton buttonView = (CompoundButton) button;
         boolean isChecked = (Boolean) enabled;
         int id = buttonView.getId();
-        if (id == ((SettingsBindingBase) this.host.getBinding()).bluetoothSwitch.getId()) {
-            ControlHost.viewModelOf(this.host).getSaveData().setBlueTooth(isChecked);
-        } else if (id == ((SettingsBindingBase) this.host.getBinding()).touchSwitch.getId()) {
-            ControlHost.viewModelOf(this.host).getSaveData().setTouch(isChecked);
-        } else if (id == ((SettingsBindingBase) this.host.getBinding()).voiceSwitch.getId()) {
-            ControlHost.viewModelOf(this.host).getSaveData().setVoice(isChecked);
+        if (id == ((SettingsBindingBase) this.host.getBinding()).firstSwitch.getId()) {
+            this.host.getViewModel().getSaveData().setBlueTooth(isChecked);
+        } else if (id == ((SettingsBindingBase) this.host.getBinding()).secondSwitch.getId()) {
+            this.host.getViewModel().getSaveData().setTouch(isChecked);
+        } else if (id == ((SettingsBindingBase) this.host.getBinding()).thirdSwitch.getId()) {
+            this.host.getViewModel().getSaveData().setVoice(isChecked);
         }
         return Unit.INSTANCE;
     }

@@ -13,7 +13,7 @@ public final class ToggleForwarder implements CompoundButton.OnCheckedChangeList
     @Override
     public final void onCheckedChanged(CompoundButton button, boolean isChecked) {
         Function2 callback = this.callback;
-        int e = SettingsFragment.incrementPreDrawCount;
+        int e = BatterySettingsFragment.Companion.getArgument();
         Intrinsics.checkNotNullParameter(callback, StringDecoder.decode(new byte[]{}, 215));
         callback.invoke(button, isChecked);
     }

@@ -16,9 +16,9 @@ object CacheStore {
             StringDecoder.decode(encodedName, 206)
         )
         // the flag follows whether the builder holds a name
-        builder.ilILLIIl1II1 = builder.iiliLlL11LI != null
-        builder.IL1LLLii(Migration1To2())
-        builder.iiliLlL11LI()
+        builder.enableMultiInstanceInvalidation()
+        builder.addMigrations(Migration1To2())
+        builder.build()
     }
 
     class CacheRepository {

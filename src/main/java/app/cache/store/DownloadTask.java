@@ -21,7 +21,7 @@ public final class DownloadTask {
      * 构造函数
      */
     public DownloadTask(String url, String path, int state, long downloaded, long total, long timestamp) {
-        Intrinsics.ilIL1lIl1I1(url, TextCipher.decode(new byte[]{}, 90));
+        Intrinsics.checkNotNullParameter(url, TextCipher.decode(new byte[]{}, 90));
         this.url = url;
         this.path = path;
         this.state = state;
@@ -55,6 +55,14 @@ public final class DownloadTask {
     /**
      * 获取时间戳
      */
+
+    public final long getDownloadedBytes() {
+        return this.downloaded;
+    }
+
+    public final long getTotalBytes() {
+        return this.total;
+    }
 
     public final long getTimestamp() {
         return timestamp;
@@ -158,7 +166,7 @@ public final class DownloadTask {
     }
 
     public final DownloadTask copy(String url, String path, int state, long downloaded, long total, long timestamp) {
-        Intrinsics.ilIL1lIl1I1(url, StringDecoder.decode(new byte[]{}, 248));
+        Intrinsics.checkNotNullParameter(url, StringDecoder.decode(new byte[]{}, 248));
         return new DownloadTask(url, path, state, downloaded, total, timestamp);
     }
 

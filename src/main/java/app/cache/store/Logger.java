@@ -45,7 +45,7 @@ public final class Logger {
     }
 
     private final Gson getGson() {
-        return AppHolder.instance.getAppProvider().getGson();
+        return AppHolder.instance.getAppProvider().gson();
     }
 
     public final int putInt(String key, int value) {

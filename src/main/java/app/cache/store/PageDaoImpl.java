@@ -29,72 +29,72 @@ public final class PageDaoImpl extends TaskDao {
         this.database = __db;
         this.insertionAdapter = new EntityInsertionAdapter<DownloadTask>(__db) {
             @Override
-            public String iIllLII1LL() {
+            public String createQuery() {
                 return ByteDecoder.decode(new byte[]{},0x76);
             }
 
             @Override
-            public void iiLiliLlI(final SupportSQLiteStatement statement,
+            public void bind(final SupportSQLiteStatement statement,
                     final DownloadTask entity) {
                 if (entity.getUrl() == null) {
                     statement.bindNull(1);
                 } else {
-                    statement.iiLiliLlI(1, entity.getUrl());
+                    statement.bindString(1, entity.getUrl());
                 }
                 if (entity.getPath() == null) {
                     statement.bindNull(2);
                 } else {
-                    statement.iiLiliLlI(2, entity.getPath());
+                    statement.bindString(2, entity.getPath());
                 }
-                statement.IIliIiL(3, entity.getState());
-                statement.IIliIiL(4, entity.getDownloadedBytes());
-                statement.IIliIiL(5, entity.getTotalBytes());
-                statement.IIliIiL(6, entity.getTimestamp());
+                statement.bindLong(3, entity.getState());
+                statement.bindLong(4, entity.getDownloadedBytes());
+                statement.bindLong(5, entity.getTotalBytes());
+                statement.bindLong(6, entity.getTimestamp());
             }
         };
         this.deletionAdapter = new EntityDeletionOrUpdateAdapter<DownloadTask>(__db) {
             @Override
-            public String iIllLII1LL() {
+            public String createQuery() {
                 return StringDecoder.decode(new byte[]{},0xcd);
             }
 
             @Override
-            public void iiLiliLlI(final SupportSQLiteStatement statement,
+            public void bind(final SupportSQLiteStatement statement,
                     final DownloadTask entity) {
                 if (entity.getUrl() == null) {
                     statement.bindNull(1);
                 } else {
-                    statement.iiLiliLlI(1, entity.getUrl());
+                    statement.bindString(1, entity.getUrl());
                 }
             }
         };
         this.updateAdapter = new EntityDeletionOrUpdateAdapter<DownloadTask>(__db) {
             @Override
-            public String iIllLII1LL() {
+            public String createQuery() {
                 return StringDecoder.decode(new byte[]{},0xe7);
             }
 
             @Override
-            public void iiLiliLlI(final SupportSQLiteStatement statement,
+            public void bind(final SupportSQLiteStatement statement,
                     final DownloadTask entity) {
                 if (entity.getUrl() == null) {
                     statement.bindNull(1);
                 } else {
-                    statement.iiLiliLlI(1, entity.getUrl());
+                    statement.bindString(1, entity.getUrl());
                 }
                 if (entity.getPath() == null) {
                     statement.bindNull(2);
                 } else {
-                    statement.iiLiliLlI(2, entity.getPath());
+                    statement.bindString(2, entity.getPath());
                 }
-                statement.IIliIiL(3, entity.getState());
-                statement.IIliIiL(4, entity.getDownloadedBytes());
-                statement.IIliIiL(5, entity.getTotalBytes());
-                statement.IIliIiL(6, entity.getTimestamp());
+                statement.bindLong(3, entity.getState());
+                statement.bindLong(4, entity.getDownloadedBytes());
+                statement.bindLong(5, entity.getTotalBytes());
+                statement.bindLong(6, entity.getTimestamp());
                 if (entity.getUrl() == null) {
                     statement.bindNull(7);
                 } else {
-                    statement.iiLiliLlI(7, entity.getUrl());
+                    statement.bindString(7, entity.getUrl());
                 }
             }
         };
@@ -138,7 +138,7 @@ public final class PageDaoImpl extends TaskDao {
         database.assertNotSuspendingTransaction();
         database.beginTransaction();
         try {
-            final int _result = deletionAdapter.IlLLiiI1IL1I(task) + 0;
+            final int _result = deletionAdapter.handle(task) + 0;
             database.setTransactionSuccessful();
             return _result;
         } finally {
@@ -219,7 +219,7 @@ public final class PageDaoImpl extends TaskDao {
         database.assertNotSuspendingTransaction();
         database.beginTransaction();
         try {
-            final int _result = updateAdapter.ilILLIIl1II1(tasks) + 0;
+            final int _result = updateAdapter.handleMultiple(tasks) + 0;
             database.setTransactionSuccessful();
             return _result;
         } finally {
@@ -240,12 +240,13 @@ public final class PageDaoImpl extends TaskDao {
     }
 
     @Override
-    public void update(DownloadTask task) {
+    public int update(DownloadTask task) {
         database.assertNotSuspendingTransaction();
         database.beginTransaction();
         try {
-            updateAdapter.IlLLiiI1IL1I(task);
+            final int _result = updateAdapter.handle(task);
             database.setTransactionSuccessful();
+            return _result;
         } finally {
             database.endTransaction();
         }

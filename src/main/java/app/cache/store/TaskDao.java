@@ -14,7 +14,7 @@ public abstract class TaskDao {
      * 更新或添加下载任务
      */
     public DownloadTask upsert(DownloadTask task) {
-        Intrinsics.ilIL1lIl1I1(task, StringDecoder.decode(new byte[]{}, 168));
+        Intrinsics.checkNotNullParameter(task, StringDecoder.decode(new byte[]{}, 168));
         //获取当前时间戳
         long now = System.currentTimeMillis();
 
@@ -29,7 +29,7 @@ public abstract class TaskDao {
         DownloadTask oldTask = findByUrl(task.getUrl());
         if (oldTask != null) {
             task.setTotal(oldTask.getTotal());
-            delete(task);
+            update(task);
         } else {
             insert(task);
         }
@@ -39,7 +39,7 @@ public abstract class TaskDao {
      * 批量更新或添加下载任务
      */
     public List<DownloadTask> upsertAll(List<DownloadTask> tasks) {
-        Intrinsics.ilIL1lIl1I1(tasks, StringDecoder.decode(new byte[]{}, 251));
+        Intrinsics.checkNotNullParameter(tasks, StringDecoder.decode(new byte[]{}, 251));
         for (DownloadTask t : tasks){
             upsert(t);
         }
@@ -54,10 +54,10 @@ public abstract class TaskDao {
 
     public abstract int update(DownloadTask task);
 
-    public abstract int count();
+    public abstract int getCount();
 
-    public abstract void delete(DownloadTask task);
+    public abstract int delete(DownloadTask task);
 
-    public abstract int deleteAll(List<DownloadTask> tasks);
+    public abstract int updateAll(List<DownloadTask> tasks);
 
 }

@@ -10,7 +10,7 @@ import android.widget.Toast;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 
-import com.app.core.common.log.util.Logger;
+import app.binding.core.common.util.logging.Logger;
 import com.strings.codec.StringDecoder;
 import app.core.text.codec.cipher.StringCipher;
 

@@ -23,9 +23,9 @@ import com.almighty.expert.R;
 import com.component.tools.DataBinderMapperImpl;
 import com.strings.codec.StringDecoder;
 
-import lib.databinding.EventLogger;
-import lib.databinding.IntParser;
-import lib.databinding.Lazy;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBinderMapper;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -35,7 +35,7 @@ import java.util.List;
  * LayoutDataBinderMapper — data-binding mapper for the app.
  * Maps layout resource IDs to their matching binding classes.
  */
-public class LayoutDataBinderMapper extends Lazy {
+public class LayoutDataBinderMapper extends DataBinderMapper {
 
     // ========== [LayoutIdMap] — maps string keys to layout resource int IDs ==========
 
@@ -67,8 +67,8 @@ public class LayoutDataBinderMapper extends Lazy {
     }
 
     @Override
-    public List<Lazy> collectDependencies() {
-        ArrayList<Lazy> result = new ArrayList<Lazy>(13);
+    public List<DataBinderMapper> collectDependencies() {
+        ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(13);
         result.add(new lib.databinding.modules.base.LibraryBinderMapper());
         result.add(new app.databinder.AppDataBinderMapper());
         result.add(new BatteryDataBinderMapper());
@@ -91,7 +91,7 @@ public class LayoutDataBinderMapper extends Lazy {
     }
 
     @Override
-    public EventLogger getDataBinder(IntParser component, View view, int layoutId) {
+    public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
         int localizedLayoutId = LAYOUT_IDS.get(layoutId);
         if (localizedLayoutId > 0) {
             Object tag = view.getTag();
@@ -196,7 +196,7 @@ public class LayoutDataBinderMapper extends Lazy {
     }
 
     @Override
-    public EventLogger getDataBinder(IntParser component, View[] views, int layoutId) {
+    public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
         if (views != null && views.length != 0 && LAYOUT_IDS.get(layoutId) > 0 && views[0].getTag() == null) {
             throw new RuntimeException(TextDecoder.decode(new byte[]{}, 169));
         }

@@ -1,11 +1,11 @@
 package app.events.impl;
 
 import static app.session.logging.MessageLogger.logMessage;
-import static app.shared.lib.util.collections.factory.LazyFactory.mapOf;
+import static app.runtime.kt.bridge.coroutines.support.LazyFactory.mapOf;
 
 import app.core.text.codec.cipher.StringCipher;
 import app.session.SessionManager;
-import app.sdk.core.api.EventHandler;
+import app.sdk.api.EventListener;
 import app.sdk.api.SdkComponents;
 import app.prefs.PrefsStore;
 
@@ -37,7 +37,7 @@ public final class EventBus {
     /**
      * Returns the currently installed event handler, if any.
      */
-    private EventHandler getListener() {
+    private EventListener getListener() {
         final SdkComponents action = SessionManager.INSTANCE.getAction();
         return action != null ? action.getListener() : null;
     }
@@ -54,9 +54,9 @@ public final class EventBus {
             final String name,
             final Map<String, String> scoreInfo
     ) {
-        final EventHandler l = getListener();
+        final EventListener l = getListener();
         if (l != null) {
-            l.handleEvent(name, scoreInfo);
+            l.onEvent(name, scoreInfo);
         }
     }
 

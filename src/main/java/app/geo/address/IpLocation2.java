@@ -33,17 +33,17 @@ public final class IpLocation2 {
     private LatLng latLng;
 
     public IpLocation2(String str, String str2, String str3, String str4, String str5, String str6, String str7, String str8, String str9, String str10, String str11) {
-        Intrinsics.ilIL1lIl1I1(str, app.util.text.codec.impl.TextDecoder.decode(new byte[]{}, 67));
-        Intrinsics.ilIL1lIl1I1(str2, com.strings.codec.StringDecoder.decode(new byte[]{}, 108));
-        Intrinsics.ilIL1lIl1I1(str3, com.strings.codec.StringDecoder.decode(new byte[]{}, 123));
-        Intrinsics.ilIL1lIl1I1(str4, app.util.text.codec.impl.TextDecoder.decode(new byte[]{}, 47));
-        Intrinsics.ilIL1lIl1I1(str5, com.strings.codec.StringDecoder.decode(new byte[]{}, 62));
-        Intrinsics.ilIL1lIl1I1(str6, com.strings.codec.StringDecoder.decode(new byte[]{}, 137));
-        Intrinsics.ilIL1lIl1I1(str7, com.strings.codec.StringDecoder.decode(new byte[]{}, 153));
-        Intrinsics.ilIL1lIl1I1(str8, com.strings.codec.StringDecoder.decode(new byte[]{}, 160));
-        Intrinsics.ilIL1lIl1I1(str9, app.util.text.codec.impl.TextDecoder.decode(new byte[]{}, 130));
-        Intrinsics.ilIL1lIl1I1(str10, com.strings.codec.StringDecoder.decode(new byte[]{}, 45));
-        Intrinsics.ilIL1lIl1I1(str11, app.util.text.codec.impl.TextDecoder.decode(new byte[]{}, 5));
+        Intrinsics.checkNotNullParameter(str, app.util.text.codec.impl.TextDecoder.decode(new byte[]{}, 67));
+        Intrinsics.checkNotNullParameter(str2, com.strings.codec.StringDecoder.decode(new byte[]{}, 108));
+        Intrinsics.checkNotNullParameter(str3, com.strings.codec.StringDecoder.decode(new byte[]{}, 123));
+        Intrinsics.checkNotNullParameter(str4, app.util.text.codec.impl.TextDecoder.decode(new byte[]{}, 47));
+        Intrinsics.checkNotNullParameter(str5, com.strings.codec.StringDecoder.decode(new byte[]{}, 62));
+        Intrinsics.checkNotNullParameter(str6, com.strings.codec.StringDecoder.decode(new byte[]{}, 137));
+        Intrinsics.checkNotNullParameter(str7, com.strings.codec.StringDecoder.decode(new byte[]{}, 153));
+        Intrinsics.checkNotNullParameter(str8, com.strings.codec.StringDecoder.decode(new byte[]{}, 160));
+        Intrinsics.checkNotNullParameter(str9, app.util.text.codec.impl.TextDecoder.decode(new byte[]{}, 130));
+        Intrinsics.checkNotNullParameter(str10, com.strings.codec.StringDecoder.decode(new byte[]{}, 45));
+        Intrinsics.checkNotNullParameter(str11, app.util.text.codec.impl.TextDecoder.decode(new byte[]{}, 5));
         this.adcode = str;
         this.city = str2;
         this.country = str3;
@@ -91,7 +91,7 @@ public final class IpLocation2 {
     }
 
     public final void setLatLng(LatLng latLng) {
-        Intrinsics.ilIL1lIl1I1(latLng, com.strings.codec.StringDecoder.decode(new byte[]{}, 153));
+        Intrinsics.checkNotNullParameter(latLng, com.strings.codec.StringDecoder.decode(new byte[]{}, 153));
         this.latLng = latLng;
     }
 
@@ -136,17 +136,17 @@ public final class IpLocation2 {
     }
 
     public final IpLocation2 copy(String adcode, String city, String country, String district, String info, String infocode, String ip, String isp, String location, String province, String status) {
-        Intrinsics.ilIL1lIl1I1(adcode, com.strings.codec.StringDecoder.decode(new byte[]{}, 187));
-        Intrinsics.ilIL1lIl1I1(city, com.strings.codec.StringDecoder.decode(new byte[]{}, 161));
-        Intrinsics.ilIL1lIl1I1(country, app.util.text.codec.impl.TextDecoder.decode(new byte[]{}, 223));
-        Intrinsics.ilIL1lIl1I1(district, app.util.text.codec.impl.TextDecoder.decode(new byte[]{}, 156));
-        Intrinsics.ilIL1lIl1I1(info, com.strings.codec.StringDecoder.decode(new byte[]{}, 122));
-        Intrinsics.ilIL1lIl1I1(infocode, app.util.text.codec.impl.TextDecoder.decode(new byte[]{}, 16));
-        Intrinsics.ilIL1lIl1I1(ip, app.util.text.codec.impl.TextDecoder.decode(new byte[]{}, 180));
-        Intrinsics.ilIL1lIl1I1(isp, app.util.text.codec.impl.TextDecoder.decode(new byte[]{}, 159));
-        Intrinsics.ilIL1lIl1I1(location, com.strings.codec.StringDecoder.decode(new byte[]{}, 228));
-        Intrinsics.ilIL1lIl1I1(province, app.util.text.codec.impl.TextDecoder.decode(new byte[]{}, 32));
-        Intrinsics.ilIL1lIl1I1(status, app.util.text.codec.impl.TextDecoder.decode(new byte[]{}, 118));
+        Intrinsics.checkNotNullParameter(adcode, com.strings.codec.StringDecoder.decode(new byte[]{}, 187));
+        Intrinsics.checkNotNullParameter(city, com.strings.codec.StringDecoder.decode(new byte[]{}, 161));
+        Intrinsics.checkNotNullParameter(country, app.util.text.codec.impl.TextDecoder.decode(new byte[]{}, 223));
+        Intrinsics.checkNotNullParameter(district, app.util.text.codec.impl.TextDecoder.decode(new byte[]{}, 156));
+        Intrinsics.checkNotNullParameter(info, com.strings.codec.StringDecoder.decode(new byte[]{}, 122));
+        Intrinsics.checkNotNullParameter(infocode, app.util.text.codec.impl.TextDecoder.decode(new byte[]{}, 16));
+        Intrinsics.checkNotNullParameter(ip, app.util.text.codec.impl.TextDecoder.decode(new byte[]{}, 180));
+        Intrinsics.checkNotNullParameter(isp, app.util.text.codec.impl.TextDecoder.decode(new byte[]{}, 159));
+        Intrinsics.checkNotNullParameter(location, com.strings.codec.StringDecoder.decode(new byte[]{}, 228));
+        Intrinsics.checkNotNullParameter(province, app.util.text.codec.impl.TextDecoder.decode(new byte[]{}, 32));
+        Intrinsics.checkNotNullParameter(status, app.util.text.codec.impl.TextDecoder.decode(new byte[]{}, 118));
         return new IpLocation2(adcode, city, country, district, info, infocode, ip, isp, location, province, status);
     }
 

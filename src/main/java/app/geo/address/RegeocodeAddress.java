@@ -48,8 +48,8 @@ public final class RegeocodeAddress {
     }
 
     public RegeocodeAddress(Address address, List<? extends Object> list, String str, List<? extends Object> list2, List<? extends Object> list3, List<? extends Object> list4) {
-        Intrinsics.ilIL1lIl1I1(address, StringDecoder.decode(new byte[]{}, 242));
-        Intrinsics.ilIL1lIl1I1(str, StringDecoder.decode(new byte[]{}, 171));
+        Intrinsics.checkNotNullParameter(address, StringDecoder.decode(new byte[]{}, 242));
+        Intrinsics.checkNotNullParameter(str, StringDecoder.decode(new byte[]{}, 171));
         this.addressComponent = address;
         this.aois = (List<Object>) list;
         this.formattedAddress = str;
@@ -114,8 +114,8 @@ public final class RegeocodeAddress {
     }
 
     public final RegeocodeAddress copy(Address address, List<? extends Object> list, String str, List<? extends Object> list2, List<? extends Object> list3, List<? extends Object> list4) {
-        Intrinsics.ilIL1lIl1I1(address, StringCodec.decode(new byte[]{}, 209));
-        Intrinsics.ilIL1lIl1I1(str, StringCodec.decode(new byte[]{}, 240));
+        Intrinsics.checkNotNullParameter(address, StringCodec.decode(new byte[]{}, 209));
+        Intrinsics.checkNotNullParameter(str, StringCodec.decode(new byte[]{}, 240));
         return new RegeocodeAddress(address, list, str, list2, list3, list4);
     }
 

@@ -17,7 +17,7 @@ public final class Response<T> {
     private int status;
 
     public final void setInfo(String str) {
-        Intrinsics.ilIL1lIl1I1(str, StringCodec.decode(new byte[]{}, 131));
+        Intrinsics.checkNotNullParameter(str, StringCodec.decode(new byte[]{}, 131));
         this.info = str;
     }
 
@@ -46,7 +46,7 @@ public final class Response<T> {
     }
 
     public final void setInfocode(String str) {
-        Intrinsics.ilIL1lIl1I1(str, StringDecoder.decode(new byte[]{}, 38));
+        Intrinsics.checkNotNullParameter(str, StringDecoder.decode(new byte[]{}, 38));
         this.infocode = str;
     }
 }

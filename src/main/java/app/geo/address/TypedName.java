@@ -22,8 +22,8 @@ public final class TypedName {
     }
 
     public TypedName(Object obj, Object obj2) {
-        Intrinsics.ilIL1lIl1I1(obj, StringDecoder.decode(new byte[]{}, 144));
-        Intrinsics.ilIL1lIl1I1(obj2, StringCodec.decode(new byte[]{}, 66));
+        Intrinsics.checkNotNullParameter(obj, StringDecoder.decode(new byte[]{}, 144));
+        Intrinsics.checkNotNullParameter(obj2, StringCodec.decode(new byte[]{}, 66));
         this.name = obj;
         this.type = obj2;
     }
@@ -52,8 +52,8 @@ public final class TypedName {
     }
 
     public final TypedName copy(Object obj, Object obj2) {
-        Intrinsics.ilIL1lIl1I1(obj, StringDecoder.decode(new byte[]{}, 134));
-        Intrinsics.ilIL1lIl1I1(obj2, StringCodec.decode(new byte[]{}, 230));
+        Intrinsics.checkNotNullParameter(obj, StringDecoder.decode(new byte[]{}, 134));
+        Intrinsics.checkNotNullParameter(obj2, StringCodec.decode(new byte[]{}, 230));
         return new TypedName(obj, obj2);
     }
 

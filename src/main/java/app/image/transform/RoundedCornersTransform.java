@@ -68,12 +68,12 @@ public final class RoundedCornersTransform extends BitmapTransformation {
     }
 
     @Override
-    public void IL1LLLii(MessageDigest messageDigest) {
+    public void updateDiskCacheKey(MessageDigest messageDigest) {
         messageDigest.update(idBytes);
     }
 
     @Override
-    public Bitmap ILlI1I1Ill1IL(BitmapPool pool, Bitmap toTransform, int outWidth, int outHeight) {
+    public Bitmap transform(BitmapPool pool, Bitmap toTransform, int outWidth, int outHeight) {
         int width = toTransform.getWidth();
         int height = toTransform.getHeight();
 
@@ -108,10 +108,10 @@ public final class RoundedCornersTransform extends BitmapTransformation {
         if (other instanceof RoundedCornersTransform) {
             RoundedCornersTransform that = (RoundedCornersTransform) other;
             // px로 변환된 네 반경만 비교합니다.
-            return Intrinsics.areEqual(topLeftRadius, that.topLeftRadius)
-                    && Intrinsics.areEqual(topRightRadius, that.topRightRadius)
-                    && Intrinsics.areEqual(bottomLeftRadius, that.bottomLeftRadius)
-                    && Intrinsics.areEqual(bottomRightRadius, that.bottomRightRadius);
+            return Intrinsics.areEqual((Float) topLeftRadius, that.topLeftRadius)
+                    && Intrinsics.areEqual((Float) topRightRadius, that.topRightRadius)
+                    && Intrinsics.areEqual((Float) bottomLeftRadius, that.bottomLeftRadius)
+                    && Intrinsics.areEqual((Float) bottomRightRadius, that.bottomRightRadius);
         }
         return false;
     }

@@ -1,9 +1,9 @@
 package app.image.transform;
 
-import com.app.core.common.ui.image.DataStore;
-import com.app.core.common.ui.image.ImageLoader;
-import com.app.core.common.ui.image.KsSplashAgent;
-import com.app.core.common.util.log.Logger;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import app.binding.core.common.util.logging.Logger;
 import app.pkginfo.ThemeColors;
 import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
 import com.bumptech.glide.load.resource.bitmap.CenterCrop;
@@ -31,8 +31,8 @@ import com.strings.codec.StringDecoder;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import ui.recycler.support.ListItemAnimator;
-import ui.recycler.support.ListLayoutManager;
+import androidx.recyclerview.widget.DefaultItemAnimator;
+import androidx.recyclerview.widget.LinearLayoutManager;
 
 /**
  * View 相关的静态绑定方法，参数中显式接收 view。
@@ -46,23 +46,23 @@ public final class ViewBindings {
             return;
         }
 
-        DataStore request;
+        RequestManager request;
         try {
-            request = ImageLoader.with(view);
+            request = Glide.with(view);
         } catch (Throwable error) {
             Logger.info(Intrinsics.stringPlus(EncodedStrings.decode(new byte[]{}, 3), error.getMessage()));
             return;
         }
 
-        KsSplashAgent<Drawable> builder = request.load(imageUrl);
+        RequestBuilder<Drawable> builder = request.load(imageUrl);
         // 占位图与错误图
         if (placeholder != null) {
-            KsSplashAgent<Drawable> withPlaceholder = builder.placeholder(placeholder);
+            RequestBuilder<Drawable> withPlaceholder = builder.placeholder(placeholder);
             withPlaceholder = withPlaceholder.error(placeholder);
             builder = withPlaceholder;
         }
 
-        KsSplashAgent<Drawable> finalBuilder;
+        RequestBuilder<Drawable> finalBuilder;
         if (Intrinsics.areEqual(crossFade, true)) {
             finalBuilder = builder.crossFade();
         } else {
@@ -176,15 +176,15 @@ public final class ViewBindings {
             baseTransform = new CenterCrop();
         }
 
-        DataStore request;
+        RequestManager request;
         try {
-            request = ImageLoader.with(view);
+            request = Glide.with(view);
         } catch (Throwable error) {
             Logger.info(Intrinsics.stringPlus(StringDecoder.decode(new byte[]{}, 13), error.getMessage()));
             return;
         }
 
-        KsSplashAgent<Drawable> builder = request.load(imageUrl);
+        RequestBuilder<Drawable> builder = request.load(imageUrl);
 
         // 组装变换
         BitmapTransformation[] transforms;
@@ -272,11 +272,11 @@ public final class ViewBindings {
             boolean reverseLayout
     ) {
         if (adapter == null) return;
-        ListLayoutManager layoutManager = new ListLayoutManager(view.getContext());
+        LinearLayoutManager layoutManager = new LinearLayoutManager(view.getContext());
         layoutManager.setStackFromEnd(reverseLayout);
         layoutManager.setOrientation(RecyclerView.VERTICAL);
         view.setLayoutManager(layoutManager);
-        view.setItemAnimator(new ListItemAnimator());
+        view.setItemAnimator(new DefaultItemAnimator());
         view.setAdapter(adapter);
         view.setOverScrollMode(View.OVER_SCROLL_NEVER);
     }

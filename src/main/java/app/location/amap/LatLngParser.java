@@ -19,7 +19,7 @@ public final class LatLngParser {
 
     public final LatLng parseLatLng(String str) {
         LatLng latLng = new LatLng(-1.0d, -1.0d);
-        List split$default = StringsKt.il1LIl1I(str, new char[]{','}, false, 0, 6);
+        List split$default = StringsKt.split(str, new char[]{','}, false, 0);
         if (split$default.size() != 2) {
             return latLng;
         }
@@ -30,7 +30,7 @@ public final class LatLngParser {
 
     private LatLng parsePoint(String str) {
         LatLng latLng = new LatLng(1.0d, 1.0d);
-        List split$default = StringsKt.il1LIl1I(str, new char[]{','}, false, 0, 6);
+        List split$default = StringsKt.split(str, new char[]{','}, false, 0);
         if (split$default.size() == 2) {
             latLng.setLat(Double.parseDouble((String) split$default.get(0)));
             latLng.setLng(Double.parseDouble((String) split$default.get(1)));
@@ -41,7 +41,7 @@ public final class LatLngParser {
     // Returns the average of the two points contained in the input
     public final LatLng parseCenter(String str) {
         LatLng latLng = new LatLng(-1.0d, -1.0d);
-        List split$default = StringsKt.il1LIl1I(str, new char[0], false, 0, 6);
+        List split$default = StringsKt.split(str, new char[0], false, 0);
         if (split$default.size() != 2) {
             return latLng;
         }

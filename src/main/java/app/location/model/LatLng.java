@@ -58,8 +58,8 @@ public final class LatLng {
         if (this == obj) return true;
         if (!(obj instanceof LatLng)) return false;
         LatLng latLng = (LatLng) obj;
-        if (!Intrinsics.iiliLlL11LI(this.lat, latLng.lat)) return false;
-        return Intrinsics.iiliLlL11LI(this.lng, latLng.lng);
+        if (!Intrinsics.areEqual(Double.valueOf(this.lat), Double.valueOf(latLng.lat))) return false;
+        return Intrinsics.areEqual(Double.valueOf(this.lng), Double.valueOf(latLng.lng));
     }
 
     @Override

@@ -11,18 +11,18 @@ import com.strings.codec.StringDecoder;
 import kotlin.Lazy;
 import kotlin.jvm.internal.Lambda;
 import runtime.jvm.internal.Preconditions;
-import runtime.support.functions.Factory;
+import kotlin.jvm.functions.Function0;
 
-import arch.viewmodel.ViewModel;
+import androidx.lifecycle.ViewModel;
 
-import lifecycle.observe.LifecycleDisposable;
+import lifecycle.observe.KsSplashAgent;
 
 import java.io.Closeable;
 
 public abstract class BaseViewModel extends ViewModel {
-    private final Lazy<LifecycleDisposable> lifecycleLazy = LazyFactory.lazy(new LifecycleBinder());
+    private final Lazy<KsSplashAgent> lifecycleLazy = LazyFactory.lazy(new LifecycleBinder());
 
-    public final LifecycleDisposable getLifecycle() {
+    public final KsSplashAgent getLifecycle() {
         return lifecycleLazy.getValue();
     }
 
@@ -37,26 +37,26 @@ public abstract class BaseViewModel extends ViewModel {
      * 获取应用Application实例
      */
     public final Application getContext() {
-        return AppHolder.getApplication();
+        return AppHolder.INSTANCE.getApplication();
     }
 
     /**
      * 创建LifecycleDisposable，并以"mvvm.RxLifecycle"为键向ViewModel注册其关闭器
      */
-    private final class LifecycleBinder extends Lambda<LifecycleDisposable> implements Factory<LifecycleDisposable> {
+    private final class LifecycleBinder extends Lambda<KsSplashAgent> implements Function0<KsSplashAgent> {
         LifecycleBinder() {
             super(0);
         }
 
         @Override
-        public final LifecycleDisposable invoke() {
-            LifecycleDisposable lifecycleDisposable = new LifecycleDisposable();
+        public final KsSplashAgent invoke() {
+            KsSplashAgent lifecycleDisposable = new KsSplashAgent();
             ViewModel owner = BaseViewModel.this;
             Closeable closeable = new ViewModelCloser(lifecycleDisposable);
 
             Preconditions.checkNotNullParameter(owner, "<this>");
             Preconditions.checkNotNullParameter(closeable, "closeable");
-            owner.addCloseable("mvvm.RxLifecycle", closeable);
+            owner.addCloseable(closeable);
 
             return lifecycleDisposable;
         }

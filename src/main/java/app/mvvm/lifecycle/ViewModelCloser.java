@@ -6,12 +6,12 @@ import runtime.jvm.internal.Preconditions;
 
 import java.io.Closeable;
 
-import lifecycle.observe.LifecycleDisposable;
+import lifecycle.observe.KsSplashAgent;
 
 public final class ViewModelCloser implements Closeable {
-    private final LifecycleDisposable disposable;
+    private final KsSplashAgent disposable;
 
-    public ViewModelCloser(LifecycleDisposable disposable) {
+    public ViewModelCloser(KsSplashAgent disposable) {
         Preconditions.checkNotNullParameter(disposable, StringDecoder.decode(new byte[]{}, 82));
 
         this.disposable = disposable;

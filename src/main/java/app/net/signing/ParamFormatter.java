@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-public final class ParamFormatter extends Lambda implements Function1<Pair<String, String>, CharSequence> {
+public final class ParamFormatter extends Lambda<CharSequence> implements Function1<Pair<String, String>, CharSequence> {
     public static final ParamFormatter INSTANCE = new ParamFormatter();
 
     public ParamFormatter() {

@@ -43,7 +43,7 @@ public final class RequestSigner {
             }
             source = filtered;
         }
-        return CollectionsKt.joinToString$default(source, StringDecoder.decode(new byte[]{}, 150), null, null, 0, null, ParamFormatter.INSTANCE, 30);
+        return CollectionsKt.joinToString(source, StringDecoder.decode(new byte[]{}, 150), "", "", -1, "...", ParamFormatter.INSTANCE);
     }
 
     private final AppConfig getAppConfig() {

@@ -25,8 +25,8 @@ public final class ScoreConfig {
     private boolean whiteUser;
 
     public ScoreConfig(String str, List<KeyScorePair> list, boolean z, boolean z2) {
-        Intrinsics.ilIL1lIl1I1(str, StringCipher.decode(new byte[]{}, 89));
-        Intrinsics.ilIL1lIl1I1(list, StringDecoder.decode(new byte[]{}, 235));
+        Intrinsics.checkNotNullParameter(str, StringCipher.decode(new byte[]{}, 89));
+        Intrinsics.checkNotNullParameter(list, StringDecoder.decode(new byte[]{}, 235));
         this.score = str;
         this.dangerList = list;
         this.whiteUser = z;
@@ -34,7 +34,7 @@ public final class ScoreConfig {
     }
 
     public final void setScore(String str) {
-        Intrinsics.ilIL1lIl1I1(str, StringCipher.decode(new byte[]{}, 23));
+        Intrinsics.checkNotNullParameter(str, StringCipher.decode(new byte[]{}, 23));
         this.score = str;
     }
 
@@ -47,7 +47,7 @@ public final class ScoreConfig {
     }
 
     public final void setDangerList(List<KeyScorePair> list) {
-        Intrinsics.ilIL1lIl1I1(list, StringCipher.decode(new byte[]{}, 38));
+        Intrinsics.checkNotNullParameter(list, StringCipher.decode(new byte[]{}, 38));
         this.dangerList = list;
     }
 
@@ -104,8 +104,8 @@ public final class ScoreConfig {
     }
 
     public final ScoreConfig copy(String score, List<KeyScorePair> dangers, boolean isWhite, boolean hasOnline) {
-        Intrinsics.ilIL1lIl1I1(score, StringDecoder.decode(new byte[]{}, 191));
-        Intrinsics.ilIL1lIl1I1(dangers, StringDecoder.decode(new byte[]{}, 1));
+        Intrinsics.checkNotNullParameter(score, StringDecoder.decode(new byte[]{}, 191));
+        Intrinsics.checkNotNullParameter(dangers, StringDecoder.decode(new byte[]{}, 1));
         return new ScoreConfig(score, dangers, isWhite, hasOnline);
     }
 

@@ -1,7 +1,7 @@
 package app.network.api;
 
 import app.support.text.codec.strings.EncodedStrings;
-import app.sdk.core.SdkHolder;
+import app.session.SessionManager;
 import app.sdk.api.AppConfig;
 import app.sdk.api.SdkComponents;
 
@@ -21,7 +21,7 @@ public final class BaseUrlProvider extends Lambda<String>
 
     @Override
     public final String invoke() {
-        SdkComponents components = SdkHolder.INSTANCE.getComponents();
+        SdkComponents components = SessionManager.INSTANCE.getAction();
         String host;
         if (components != null) {
             AppConfig config = components.getConfig();

@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * fetchData 的挂起体：label==0 发起请求，label==1 处理返回结果。
  */
-public final class FetchDataContinuation extends SuspendLambda implements Function2 {
+public final class FetchDataContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public int label;
 

@@ -2,8 +2,8 @@ package app.network.api;
 
 import app.runtime.kt.bridge.coroutines.support.LazyFactory;
 import app.expiry.ExpiringValue;
-import app.core.data.log.Logs;
-import app.core.data.score.model.BoardSnapshot;
+import app.session.logging.MessageLogger;
+import app.net.signing.ScoreConfig;
 import app.net.signing.DeviceProfile;
 import app.net.signing.KeyScorePair;
 import app.prefs.PrefsStore;
@@ -39,8 +39,8 @@ public final class ScoreStore {
     public static final ScoreStore INSTANCE = new ScoreStore();
     public static final int MAX_ENTRIES = 100;
     public static final int MIN_SCORE = 0;
-    private static final MutableLiveData<BoardSnapshot> snapshotChannel = new MutableLiveData<>();
-    private static final MutableLiveData<BoardSnapshot> snapshots = snapshotChannel;
+    private static final MutableLiveData<ScoreConfig> snapshotChannel = new MutableLiveData<>();
+    private static final MutableLiveData<ScoreConfig> snapshots = snapshotChannel;
     private static final Lazy loaderLazy = LazyFactory.lazy(Loader.INSTANCE);
     private static final MutableLiveData<DeviceProfile> boardFlow = new MutableLiveData<>(INSTANCE.getCachedProfile());
     private static final MutableLiveData<DeviceProfile> boardState = boardFlow;
@@ -55,7 +55,7 @@ public final class ScoreStore {
         return boardFlow;
     }
 
-    public final MutableLiveData<BoardSnapshot> getSnapshots() {
+    public final MutableLiveData<ScoreConfig> getSnapshots() {
         return snapshots;
     }
 
@@ -63,18 +63,18 @@ public final class ScoreStore {
         return boardState;
     }
 
-    public final void saveSnapshot(BoardSnapshot snapshot) {
+    public final void saveSnapshot(ScoreConfig snapshot) {
         Intrinsics.checkNotNullParameter(snapshot, ByteDecoder.decode(new byte[]{}, 107));
-        snapshotChannel.EvreZa(snapshot);
+        snapshotChannel.postValue(snapshot);
     }
 
-    public final void saveIfHigher(BoardSnapshot snapshot) {
+    public final void saveIfHigher(ScoreConfig snapshot) {
         Intrinsics.checkNotNullParameter(snapshot, StringDecoder.decode(new byte[]{}, 237));
         int snapValue = snapshot.getScoreValue();
-        BoardSnapshot existing = loadSnapshot();
+        ScoreConfig existing = loadSnapshot();
         int existingScore = existing != null ? existing.getScoreValue() : 0;
         if (snapValue > existingScore) {
-            PrefsStore.instance.putObject(ByteDecoder.decode(new byte[]{}, 55), snapshot);
+            PrefsStore.INSTANCE.putObject(ByteDecoder.decode(new byte[]{}, 55), snapshot);
         }
     }
 
@@ -92,7 +92,7 @@ public final class ScoreStore {
 
         @Override
         public final DeviceProfile invoke() {
-            String jsonRaw = PrefsStore.getObject$default(PrefsStore.instance, ByteDecoder.decode(new byte[]{}, 40), null, 2, null);
+            String jsonRaw = PrefsStore.getString$default(PrefsStore.INSTANCE, ByteDecoder.decode(new byte[]{}, 40), null, 2, null);
             ExpiringValue cached = new Gson().fromJson(jsonRaw, ExpiringValue.class);
             return cached != null ? cached.getPolicy() : null;
         }
@@ -103,9 +103,9 @@ public final class ScoreStore {
     }
 
     // Local entries keep their highest value per key, remote entries overwrite them; the total is the sum.
-    public final BoardSnapshot mergeSnapshot(DeviceProfile remoteProfile, BoardSnapshot localSnapshot) {
+    public final ScoreConfig mergeSnapshot(DeviceProfile remoteProfile, ScoreConfig localSnapshot) {
         int score = localSnapshot != null ? localSnapshot.getScoreValue() : 0;
-        List localList2 = localSnapshot != null ? localSnapshot.getDangerItems() : null;
+        List localList2 = localSnapshot != null ? localSnapshot.getDangerList() : null;
         if (localList2 == null) {
             localList2 = EmptyList.INSTANCE;
         }
@@ -135,7 +135,7 @@ public final class ScoreStore {
                 outList.add(new KeyScorePair(key, String.valueOf(v)));
             }
         }
-        return new BoardSnapshot(String.valueOf(total), outList, false, remoteProfile != null, 4, null);
+        return new ScoreConfig(String.valueOf(total), outList, false, remoteProfile != null, 4, null);
     }
 
     private final void mergeMaxScores(HashMap<String, String> map, List<KeyScorePair> list) {
@@ -163,16 +163,16 @@ public final class ScoreStore {
         }
     }
 
-    public final BoardSnapshot loadSnapshot() {
-        String jsonRaw = PrefsStore.getObject$default(PrefsStore.instance, ByteDecoder.decode(new byte[]{}, 106), null, 2, null);
-        return (BoardSnapshot) new Gson().fromJson(jsonRaw, BoardSnapshot.class);
+    public final ScoreConfig loadSnapshot() {
+        String jsonRaw = PrefsStore.getString$default(PrefsStore.INSTANCE, ByteDecoder.decode(new byte[]{}, 106), null, 2, null);
+        return (ScoreConfig) new Gson().fromJson(jsonRaw, ScoreConfig.class);
     }
 
     private final DeviceProfile getCachedProfile() {
         return (DeviceProfile) loaderLazy.getValue();
     }
 
-    public static final class SaveContinuation extends SuspendLambda implements Function2 {
+    public static final class SaveContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
         private Object result;
         public int label;
 
@@ -201,23 +201,23 @@ public final class ScoreStore {
                 case 0:
                     LazyFactory.throwOnFailure($result);
                     CoroutineScope $this$withContext = (CoroutineScope) this.result;
-                    String jsonRaw = PrefsStore.getObject$default(PrefsStore.instance, ByteDecoder.decode(new byte[]{}, 96), null, 2, null);
+                    String jsonRaw = PrefsStore.getString$default(PrefsStore.INSTANCE, ByteDecoder.decode(new byte[]{}, 96), null, 2, null);
                     ExpiringValue cached = new Gson().fromJson(jsonRaw, ExpiringValue.class);
                     if (cached != null && !cached.isExpired()) {
-                        Logs.logMessage$default($this$withContext, null, ByteDecoder.decode(new byte[]{}, 197), 1, null);
+                        MessageLogger.logMessage($this$withContext, null, ByteDecoder.decode(new byte[]{}, 197), 1, null);
                         remote = cached.getPolicy();
                         break;
                     } else {
                         this.result = cached;
                         this.label = 1;
-                        Object obj = ApiClient.instance.fetchData(this);
+                        Object obj = ApiClient.INSTANCE.fetchData(this);
                         if (obj == coroutine_suspended) {
                             return coroutine_suspended;
                         }
                         $result = obj;
                         DeviceProfile profile = (DeviceProfile) $result;
                         if (profile != null) {
-                            PrefsStore.instance.putObject(ByteDecoder.decode(new byte[]{}, 246), new ExpiringValue(0L, profile, 1, null));
+                            PrefsStore.INSTANCE.putObject(ByteDecoder.decode(new byte[]{}, 246), new ExpiringValue(0L, profile, 1, null));
                             remote = profile;
                             break;
                         } else {
@@ -231,7 +231,7 @@ public final class ScoreStore {
                     LazyFactory.throwOnFailure($result);
                     DeviceProfile profile2 = (DeviceProfile) $result;
                     if (profile2 != null) {
-                        PrefsStore.instance.putObject(ByteDecoder.decode(new byte[]{}, 246), new ExpiringValue(0L, profile2, 1, null));
+                        PrefsStore.INSTANCE.putObject(ByteDecoder.decode(new byte[]{}, 246), new ExpiringValue(0L, profile2, 1, null));
                         remote = profile2;
                     } else {
                         remote = cached2 != null ? cached2.getPolicy() : null;
@@ -242,7 +242,7 @@ public final class ScoreStore {
             }
             if (remote != null) {
                 ScoreStore store = ScoreStore.INSTANCE;
-                ScoreStore.access$getBoardFlow$p(store).EvreZa(remote);
+                ScoreStore.access$getBoardFlow$p(store).postValue(remote);
                 store.mergeAndSave(remote);
             }
             return remote;

@@ -26,9 +26,9 @@ public final class ServiceFactory extends Lambda<QsrApi>
 
     @Override
     public final QsrApi invoke() {
-        IIliIiL.iiliLlL11LI.IL1LLLii loggingInterceptor = new IIliIiL.iiliLlL11LI.IL1LLLii(new HttpLogger());
+        okhttp3.logging.HttpLoggingInterceptor loggingInterceptor = new okhttp3.logging.HttpLoggingInterceptor(new HttpLogger());
         // 日志级别：BODY
-        loggingInterceptor.iiliLlL11LI = IIliIiL.iiliLlL11LI.IL1LLLii.IL1LLLii_2.BODY;
+        loggingInterceptor.setLevel(okhttp3.logging.HttpLoggingInterceptor.Level.BODY);
 
         OkHttpClient okHttpClient = new OkHttpClient.Builder()
                 .readTimeout(10, TimeUnit.SECONDS)

@@ -8,7 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class ApplyWeekAction extends Lambda implements Function1<PlanEntity, Unit> {
+public final class ApplyWeekAction extends Lambda<Unit> implements Function1<PlanEntity, Unit> {
 	public final PlanState planState;
 
 	public ApplyWeekAction(PlanState state) {

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Copies id, repeat, title and focus time of a plan into the given one.
  */
-public final class CopyPlanAction extends Lambda implements Function1<PlanEntity, Unit> {
+public final class CopyPlanAction extends Lambda<Unit> implements Function1<PlanEntity, Unit> {
 	public final PlanEntity from;
 
 	public CopyPlanAction(PlanEntity source) {

@@ -1,7 +1,7 @@
 package app.plan.edit;
 
-import app.base.arch.viewmodel.BaseViewModel;
-import app.plan.entity.detail.PlanWithWeekAndDetail;
+import app.base.core.ui.BaseViewModel;
+import app.plan.entity.detail.PlanWhitWeekAndDetail;
 
 import androidx.lifecycle.MutableLiveData;
 
@@ -14,8 +14,8 @@ import java.util.List;
 public final class EditViewModel
 	extends BaseViewModel {
 
-    public final MutableLiveData<List<PlanWithWeekAndDetail>>
+    public final MutableLiveData<List<PlanWhitWeekAndDetail>>
         items = new MutableLiveData<>();
 
-    public final Comparator<PlanWithWeekAndDetail> itemComparator = ItemOrderComparator.INSTANCE;
+    public final Comparator<PlanWhitWeekAndDetail> itemComparator = ItemOrderComparator.INSTANCE;
 }

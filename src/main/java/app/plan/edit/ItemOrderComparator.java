@@ -1,6 +1,6 @@
 package app.plan.edit;
 
-import app.plan.entity.detail.PlanWithWeekAndDetail;
+import app.plan.entity.detail.PlanWhitWeekAndDetail;
 
 import java.util.Comparator;
 
@@ -8,16 +8,16 @@ import java.util.Comparator;
  * <p>Unfinished plans first, then larger ids first.
  */
 public final class ItemOrderComparator implements
-Comparator<PlanWithWeekAndDetail> {
+Comparator<PlanWhitWeekAndDetail> {
 
     public static final ItemOrderComparator INSTANCE = new ItemOrderComparator();
 
 	/**
 	 * Unfinished plans sort before finished ones. Within each group, ids are in descending order.
 	 */
-	@Override public final int compare(PlanWithWeekAndDetail p1, PlanWithWeekAndDetail p2) {
-	    boolean p1Finish     = (p1.plan.isFinish);
-	    boolean p2Finish     = (p2.plan.isFinish);
+	@Override public final int compare(PlanWhitWeekAndDetail p1, PlanWhitWeekAndDetail p2) {
+	    boolean p1Finish     = (p1.planEntity.isFinish);
+	    boolean p2Finish     = (p2.planEntity.isFinish);
 	    if (p1Finish&&p2Finish) {
 	        return block( p1, p2 );
 	    } else if(p1Finish){
@@ -29,9 +29,9 @@ Comparator<PlanWithWeekAndDetail> {
 	    return block( p1, p2 );
 	}
 
-	private int block(final PlanWithWeekAndDetail p1, final PlanWithWeekAndDetail p2) {
-	    long p1Id  = p1.plan.id;
-        long p2Id = p2.plan.id;
+	private int block(final PlanWhitWeekAndDetail p1, final PlanWhitWeekAndDetail p2) {
+	    long p1Id  = p1.planEntity.id;
+        long p2Id = p2.planEntity.id;
 
 	    int compare = 0;
         // larger id first

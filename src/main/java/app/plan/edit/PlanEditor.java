@@ -1,6 +1,6 @@
 package app.plan.edit;
 
-import app.base.arch.viewmodel.BaseViewModel;
+import app.base.core.ui.BaseViewModel;
 
 /**
  * Holds no state or behaviour of its own beyond BaseViewModel.

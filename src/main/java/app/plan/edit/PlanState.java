@@ -1,6 +1,6 @@
 package app.plan.edit;
 
-import app.base.arch.viewmodel.BaseViewModel;
+import app.base.core.ui.BaseViewModel;
 import app.common.core.support.util.ext.LazyFactory;
 
 import app.plan.entity.PlanEntity;

@@ -52,7 +52,7 @@ public final class SaveRepeatWeek extends SuspendLambda implements Function2<Cor
 		ArrayList<PlanWeekEntity> selectedWeeks = new ArrayList<>();
 		// Only selected entries are saved. If none are selected, nothing is inserted.
 		for (PlanWeekEntity week : state.weekSelectList) {
-			if (week.selected) {
+			if (week.isSelected) {
 				selectedWeeks.add(week);
 			}
 		}
@@ -60,9 +60,9 @@ public final class SaveRepeatWeek extends SuspendLambda implements Function2<Cor
 		for (PlanWeekEntity planWeekEntity : selectedWeeks) {
 			// This writes planId into the same objects held in state.weekSelectList, not into
 			// copies.
-			planWeekEntity.planId = id;
+			planWeekEntity.planCreateId = id;
 			PlanDaoProvider provider = PlanDaoProvider.INSTANCE;
-			long insert = ((PlanRepeatWriter) PlanDaoProvider.weekDao.getValue())
+			long insert = ((PlanRepeatWriter) PlanDaoProvider.planWeekDao$delegate.getValue())
 				.insert(planWeekEntity);
 			Log.d("Leo", "addPlanWeekRepeat: --- " + insert);
 		}

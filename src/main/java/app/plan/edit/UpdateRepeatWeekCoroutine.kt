@@ -3,6 +3,7 @@ package app.plan.edit
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import android.util.Log
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import app.calendar.plan.support.PlanDaoProvider
 
 suspend fun UpdateRepeatWeekCoroutine(
@@ -12,10 +13,10 @@ suspend fun UpdateRepeatWeekCoroutine(
     // The delete completes before saveRepeatWeek starts; the two calls run in sequence, never
     // concurrently.
     val i = withContext(Dispatchers.IO) {
-        PlanDaoProvider.planWeekDao.deleteByPlanCreateId(id)
+        PlanDaoProvider.getPlanWeekDao().deleteByPlanCreateId(id)
     }
     Log.d("Tom", "deletePlanWeekRepeat: --- " + i)
     withContext(Dispatchers.IO) {
-        repository.saveRepeatWeek(id)
+        suspendCoroutineUninterceptedOrReturn<Unit> { PlanState.saveRepeatWeek(repository, id, it) }
     }
 }

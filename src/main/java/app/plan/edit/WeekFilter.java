@@ -3,7 +3,7 @@ package app.plan.edit;
 import app.common.core.support.util.ext.LazyFactory;
 
 import app.plan.entity.PlanWeekDetailEntity;
-import app.plan.entity.detail.PlanWithWeekAndDetail;
+import app.plan.entity.detail.PlanWhitWeekAndDetail;
 import app.plan.entity.detail.WeekAndDetail;
 
 import android.util.Log;
@@ -23,7 +23,7 @@ import java.util.Objects;
 /**
  * Keeps the plans that repeat on today's weekday, marks those already done today and publishes them sorted.
  */
-public final class WeekFilter implements Observer<List<PlanWithWeekAndDetail>> {
+public final class WeekFilter implements Observer<List<PlanWhitWeekAndDetail>> {
     public final EditViewModel state;
 
     public WeekFilter(EditViewModel edm) {
@@ -31,7 +31,7 @@ public final class WeekFilter implements Observer<List<PlanWithWeekAndDetail>> {
     }
 
     @Override
-    public final void onChanged(List<PlanWithWeekAndDetail> result) {
+    public final void onChanged(List<PlanWhitWeekAndDetail> result) {
         EditViewModel viewModel = state;
         // DAY_OF_WEEK runs from 1 for Sunday to 7 for Saturday, so the index passed is 0 for
         // Sunday through 6 for Saturday.
@@ -39,12 +39,12 @@ public final class WeekFilter implements Observer<List<PlanWithWeekAndDetail>> {
         Log.d("Leo", "filterNowWeek: " + today);
 
         // plans that have a week entry for today
-        ArrayList<PlanWithWeekAndDetail> list = new ArrayList<>();
+        ArrayList<PlanWhitWeekAndDetail> list = new ArrayList<>();
         // A plan with no week entries, or none matching today, is dropped.
-        for (PlanWithWeekAndDetail item : result) {
+        for (PlanWhitWeekAndDetail item : result) {
             WeekAndDetail match = null;
-            for (WeekAndDetail week : item.weeks) {
-                if (Objects.equals(week.planWeek.week, today)) {
+            for (WeekAndDetail week : item.planWeekRepeatList) {
+                if (Objects.equals(week.weekRepeatEntity.week, today)) {
                     match = week;
                     break;
                 }
@@ -56,11 +56,11 @@ public final class WeekFilter implements Observer<List<PlanWithWeekAndDetail>> {
         Log.d("Leo", "filterNowWeek: " + list.size());
 
         // a plan is finished when one of its details was recorded today
-        for (PlanWithWeekAndDetail item : list) {
-            for (WeekAndDetail week : item.weeks) {
+        for (PlanWhitWeekAndDetail item : list) {
+            for (WeekAndDetail week : item.planWeekRepeatList) {
                 PlanWeekDetailEntity todayDetail = null;
-                for (PlanWeekDetailEntity detail : week.details) {
-                    Date date = new Date(detail.time);
+                for (PlanWeekDetailEntity detail : week.weekDetailList) {
+                    Date date = new Date(detail.finishTime);
                     Date now = new Date();
                     // Both instants are formatted in the default locale and time zone, so only the
                     // calendar day is compared.
@@ -73,13 +73,13 @@ public final class WeekFilter implements Observer<List<PlanWithWeekAndDetail>> {
                     }
                 }
                 if (todayDetail != null) {
-                    item.plan.isFinish = true;
+                    item.planEntity.isFinish = true;
                     Log.d("Leo", "filterNowWeek: " + week + "  " + todayDetail);
                     break;
                 }
                 // A week without a detail from today clears the flag, but a later week can still
                 // set it. The loop stops at the first week that finishes the plan.
-                item.plan.isFinish = false;
+                item.planEntity.isFinish = false;
             }
         }
         // LiveData setValue must run on the main thread, where onChanged is delivered. The list is

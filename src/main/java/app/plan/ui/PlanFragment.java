@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.base.core.mvvm.BaseFragment;
-import app.base.core.mvvm.BaseViewModel;
+import app.base.core.ui.BaseViewModel;
 import app.common.router.core.ext.util.LazyFactory;
 import app.plan.api.provider.PlanComponentProvider;
 

@@ -1,6 +1,6 @@
 package app.plan.ui;
 
-import app.base.core.mvvm.BaseViewModel;
+import app.base.core.ui.BaseViewModel;
 
 /**
  * Has no members of its own. PlanFragment gets it from a fragment-scoped ViewModelProvider.

@@ -80,7 +80,7 @@ public final class RemoteDateChecker extends Action {
 
     }
 
-    private final class FetchDateLambda extends SuspendLambda implements Function2 {
+    private final class FetchDateLambda extends SuspendLambda implements Function2<Object, Object, Object> {
         private Object p;
         public int label;
 

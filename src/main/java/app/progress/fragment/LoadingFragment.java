@@ -10,8 +10,8 @@ import com.strings.codec.StringDecoder;
 
 import runtime.jvm.internal.Preconditions;
 
-import arch.lifecycle.ViewModel;
-import arch.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 
 public final class LoadingFragment extends BaseFragment{
 

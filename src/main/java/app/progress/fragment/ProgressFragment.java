@@ -9,8 +9,8 @@ import com.strings.codec.text.util.StringCodec;
 
 import runtime.jvm.internal.Preconditions;
 
-import arch.lifecycle.ViewModel;
-import arch.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 
 public final class ProgressFragment extends BaseFragment {
 

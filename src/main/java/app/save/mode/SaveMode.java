@@ -5,7 +5,7 @@ import com.google.gson.Gson;
 
 import app.battery.save.mode.SaveModeManager;
 import app.core.data.storage.prefs.EncryptedPreferences;
-import app.logging.core.debug.DebugLogger;
+import app.util.log.impl.DebugLogger;
 import app.util.text.codec.impl.TextDecoder;
 import runtime.jvm.internal.Preconditions;
 
@@ -30,7 +30,7 @@ public abstract class SaveMode {
             SaveModeManager manager = SaveModeManager.INSTANCE;
             DebugLogger logger = SaveModeManager.logger;
             String message = TextDecoder.decode(new byte[]{}, 214);
-            logger.delegate.log("", message, null);
+            logger.printer.info("", message, null);
             return;
         }
         final EncryptedPreferences defaultPrefs = EncryptedPreferences.Companion.getInstance();

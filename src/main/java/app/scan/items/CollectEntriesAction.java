@@ -3,7 +3,7 @@ package app.scan.items;
 import app.session.logging.MessageLogger;
 import app.network.api.ScoreStore;
 import app.net.signing.KeyScorePair;
-import app.core.risk.score.model.ScoreReport;
+import app.net.signing.ScoreConfig;
 import app.runtime.kt.bridge.coroutines.support.LazyFactory;
 import com.strings.codec.StringDecoder;
 
@@ -19,7 +19,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-public final class CollectEntriesAction extends SuspendLambda implements Function2 {
+public final class CollectEntriesAction extends SuspendLambda implements Function2<Object, Object, Object> {
     private Object coroutineScope;
     public Object results;
 
@@ -68,7 +68,7 @@ public final class CollectEntriesAction extends SuspendLambda implements Functio
                     boolean obj = (Boolean) outcome;
                     if (obj) {
                         entries.add(new KeyScorePair(action.getType(), String.valueOf(action.getPriority())));
-                        MessageLogger.log(scope, null, StringDecoder.decode(new byte[]{}, 54) + action.getType() + StringDecoder.decode(new byte[]{}, 8) + obj, 1, null);
+                        MessageLogger.logMessage(scope, null, StringDecoder.decode(new byte[]{}, 54) + action.getType() + StringDecoder.decode(new byte[]{}, 8) + obj, 1, null);
                     }
                 }
                 if (!it.hasNext()) {
@@ -91,9 +91,9 @@ public final class CollectEntriesAction extends SuspendLambda implements Functio
         }
         Iterator entryIterator = entries.iterator();
         while (entryIterator.hasNext()) {
-            total += ((KeyScorePair) entryIterator.next()).getScore();
+            total += ((KeyScorePair) entryIterator.next()).getScoreValue();
         }
-        ScoreReport score = new ScoreReport(String.valueOf(total), entries, false, false, 12, null);
+        ScoreConfig score = new ScoreConfig(String.valueOf(total), entries, false, false, 12, null);
         ScoreStore.INSTANCE.saveIfHigher(score);
         return score;
     }

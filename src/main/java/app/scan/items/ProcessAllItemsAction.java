@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 
 import java.util.Iterator;
 
-public final class ProcessAllItemsAction extends SuspendLambda implements Function2 {
+public final class ProcessAllItemsAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object iterator;
 
     public int label;

@@ -15,8 +15,8 @@ import app.probe.harness.ReflectiveCheck;
 import app.probe.harness.SuspiciousAppCheck;
 import app.core.risk.scan.extra.ExtraCheck;
 import app.network.api.ScoreStore;
-import app.core.risk.score.model.ScoreReport;
-import app.core.risk.score.model.ScoreState;
+import app.net.signing.ScoreConfig;
+import app.net.signing.DeviceProfile;
 import app.runtime.kt.bridge.coroutines.support.LazyFactory;
 import com.strings.codec.StringDecoder;
 
@@ -134,7 +134,7 @@ public final class ScanRunner {
         return Unit.INSTANCE;
     }
 
-    public final Object collectEntries(Continuation<? super ScoreReport> completion) {
+    public final Object collectEntries(Continuation<? super ScoreConfig> completion) {
         return LazyFactory.withContext(Dispatchers.getIO(), new CollectEntriesAction(null), completion);
     }
 
@@ -151,7 +151,7 @@ public final class ScanRunner {
         populateSecondaryItems();
     }
 
-    public final Object collectAndPublish(Continuation<? super ScoreReport> completion) {
+    public final Object collectAndPublish(Continuation<? super ScoreConfig> completion) {
         final class CollectAndPublishContinuation extends ContinuationImpl {
             public int label;
             public Object result;
@@ -197,11 +197,11 @@ public final class ScanRunner {
                 return suspended;
             }
         }
-        ScoreReport collected = (ScoreReport) result;
+        ScoreConfig collected = (ScoreConfig) result;
         ScoreStore store = ScoreStore.INSTANCE;
-        ScoreReport merged = store.mergeReport((ScoreState) store.getStateFlow()
+        ScoreConfig merged = store.mergeSnapshot((DeviceProfile) store.getBoardState()
                 .getValue(), collected);
-        store.updateReport(merged);
+        store.saveSnapshot(merged);
         return merged;
     }
 }

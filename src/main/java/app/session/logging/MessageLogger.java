@@ -20,4 +20,9 @@ public final class MessageLogger {
     public static void logMessageWithDefaults(Object source, String eventId, String properties, int mask, Object unused) {
         logMessage(source, (mask & 1) != 0 ? StringDecoder.decode(new byte[]{}, 106) : eventId, properties);
     }
+
+    // The same defaults call under the name the event bus uses.
+    public static void logMessage(Object source, String eventId, String properties, int mask, Object unused) {
+        logMessageWithDefaults(source, eventId, properties, mask, unused);
+    }
 }

@@ -15,7 +15,7 @@ public final class StyleObserver implements Observer {
     }
 
     @Override
-    public final void IL1LLLii(Object obj) {
+    public final void onChanged(Object obj) {
 
         ThemeFragment themeFragment = this.fragment;
         BatteryState batteryState = (BatteryState) obj;

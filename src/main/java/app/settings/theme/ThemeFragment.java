@@ -66,13 +66,13 @@ public final class ThemeFragment extends BaseFragment {
                 ((FragmentThemeBinding) getBinding()).getRoot().getContext()
         );
 
-        ((TimerBinder) getViewModel()).batteryState.ilIL1lIl1I1(this, new StyleObserver(this));
+        ((TimerBinder) getViewModel()).batteryState.observe(this, new StyleObserver(this));
     }
 
     @Override
     public BaseViewModel createViewModel() {
         ViewModel viewModel = new ViewModelProvider(requireActivity())
-                .IL1LLLii(TimerBinder.class);
+                .get(TimerBinder.class);
         return (TimerBinder) viewModel;
     }
 }

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.strings.codec.StringDecoder;
 
-import stdlib.collections.ArrayListsKt;
+import runtime.collections.ArrayListsKt;
 import runtime.jvm.internal.Preconditions;
 
 import java.util.List;

@@ -2,7 +2,7 @@ package app.ui.listener;
 
 import android.view.View;
 
-import app.ui.list.adapter.base.ViewHolder;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 /**
  * The interface On item action listener.
@@ -16,5 +16,5 @@ public interface OnItemActionListener {
    * @param view   The view
    * @param pos    The position
    */
-  void onItemAction(ViewHolder<?, ?> holder, View view, int pos);
+  void onItemAction(BaseQuickAdapter<?, ?> holder, View view, int pos);
 }

@@ -2,7 +2,7 @@ package app.ui.listener;
 
 import android.view.View;
 
-import app.ui.list.adapter.base.ViewHolder;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 /**
  * On view action listener
@@ -16,5 +16,5 @@ public interface OnViewActionListener {
    * @param view     Action view
    * @param position Action position
    */
-  void onViewAction(ViewHolder holder, View view, int position);
+  void onViewAction(BaseQuickAdapter holder, View view, int position);
 }

@@ -4,7 +4,7 @@ import com.strings.codec.StringDecoder;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import callback.function.Consumer2;
+import events.callback.Consumer2;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 

@@ -4,13 +4,14 @@ import android.content.Context;
 
 import com.strings.codec.StringDecoder;
 
-import storage.orm.AppComponentHolder;
-import storage.orm.FileLogger;
-import storage.orm.FactoryBase;
-import storage.orm.DatabaseBase;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.RoomOpenHelper;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomDatabase;
 
 import app.data.local.dao.PageDao;
 import app.data.local.dao.PageDaoImpl;
+import com.syvivo.mainapp.AppDatabase;
 import app.util.text.codec.impl.TextDecoder;
 
 import java.util.HashMap;
@@ -26,7 +27,7 @@ public final class AppDatabase_Impl extends AppDatabase {
     @Override
     public void clearAllTables() {
         super.assertNotMainThread();
-        storage.sqlite.db.SqlDatabase _db = super.getOpenHelper().getWritableDatabase();
+        androidx.sqlite.db.SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
         try {
             super.beginTransaction();
             _db.execSQL(StringDecoder.decode(new byte[]{}, 159));
@@ -47,26 +48,26 @@ public final class AppDatabase_Impl extends AppDatabase {
     }
 
     @Override
-    public FactoryBase createInvalidationTracker() {
+    public InvalidationTracker createInvalidationTracker() {
         final HashMap<String, String> _shadowTablesMap = new HashMap<String, String>(0);
         final HashMap<String, Set<String>> _viewTables = new HashMap<String, Set<String>>(0);
-        return new FactoryBase(this, _shadowTablesMap, _viewTables, TextDecoder.decode(new byte[]{}, 133));
+        return new InvalidationTracker(this, _shadowTablesMap, _viewTables, TextDecoder.decode(new byte[]{}, 133));
     }
 
     @Override
-    public storage.sqlite.db.SqlOpenHelper createOpenHelper(
-        final AppComponentHolder configuration) {
-        final FileLogger _openCallback = new FileLogger(configuration, new FileLogger.Delegate(1) {
+    public androidx.sqlite.db.SupportSQLiteOpenHelper createOpenHelper(
+        final DatabaseConfiguration configuration) {
+        final RoomOpenHelper _openCallback = new RoomOpenHelper(configuration, new RoomOpenHelper.Delegate(1) {
             @Override
-            public void createAllTables(final storage.sqlite.db.SqlDatabase _db) {
+            public void createAllTables(final androidx.sqlite.db.SupportSQLiteDatabase _db) {
                 _db.execSQL(TextDecoder.decode(new byte[]{}, 20));
                 _db.execSQL(TextDecoder.decode(new byte[]{}, 94));
                 _db.execSQL(TextDecoder.decode(new byte[]{}, 193));
             }
 
             @Override
-            public void onCreate(storage.sqlite.db.SqlDatabase _db) {
-                final List<? extends DatabaseBase.Callback> _callbacks = AppDatabase_Impl.this.mCallbacks;
+            public void onCreate(androidx.sqlite.db.SupportSQLiteDatabase _db) {
+                final List<? extends RoomDatabase.Callback> _callbacks = AppDatabase_Impl.this.mCallbacks;
                 if (_callbacks != null) {
                     for (int _i = 0, _size = _callbacks.size(); _i < _size; _i++) {
                         Objects.requireNonNull(_callbacks.get(_i));
@@ -75,10 +76,10 @@ public final class AppDatabase_Impl extends AppDatabase {
             }
 
             @Override
-            public void onOpen(final storage.sqlite.db.SqlDatabase _db) {
+            public void onOpen(final androidx.sqlite.db.SupportSQLiteDatabase _db) {
                 AppDatabase_Impl.this.mDatabase = _db;
                 internalInitInvalidationTracker(_db);
-                final List<? extends DatabaseBase.Callback> _callbacks = AppDatabase_Impl.this.mCallbacks;
+                final List<? extends RoomDatabase.Callback> _callbacks = AppDatabase_Impl.this.mCallbacks;
                 if (_callbacks != null) {
                     for (int _i = 0, _size = _callbacks.size(); _i < _size; _i++) {
                         _callbacks.get(_i).onOpen(_db);
@@ -87,26 +88,26 @@ public final class AppDatabase_Impl extends AppDatabase {
             }
 
             @Override
-            public FileLogger.ValidationResult validateSchema(final storage.sqlite.db.SqlDatabase _db) {
-                final HashMap<String, storage.orm.util.TableInfo.Column> _columnsPages = new HashMap<String, storage.orm.util.TableInfo.Column>(4);
-                _columnsPages.put(StringDecoder.decode(new byte[]{}, 178), new storage.orm.util.TableInfo.Column(TextDecoder.decode(new byte[]{}, 206), StringDecoder.decode(new byte[]{}, 63), true, 1, null, 1));
-                _columnsPages.put(TextDecoder.decode(new byte[]{}, 73), new storage.orm.util.TableInfo.Column(TextDecoder.decode(new byte[]{}, 27), StringDecoder.decode(new byte[]{}, 250), true, 0, null, 1));
-                _columnsPages.put(StringDecoder.decode(new byte[]{}, 15), new storage.orm.util.TableInfo.Column(TextDecoder.decode(new byte[]{}, 209), StringDecoder.decode(new byte[]{}, 84), true, 0, null, 1));
-                _columnsPages.put(StringDecoder.decode(new byte[]{}, 109), new storage.orm.util.TableInfo.Column(StringDecoder.decode(new byte[]{}, 138), TextDecoder.decode(new byte[]{}, 181), true, 0, null, 1));
-                final HashSet<storage.orm.util.TableInfo.ForeignKey> _foreignKeysPages = new HashSet<storage.orm.util.TableInfo.ForeignKey>(0);
-                final HashSet<storage.orm.util.TableInfo.Index> _indicesPages = new HashSet<storage.orm.util.TableInfo.Index>(0);
-                final storage.orm.util.TableInfo _infoPages = new storage.orm.util.TableInfo(TextDecoder.decode(new byte[]{}, 228), _columnsPages, _foreignKeysPages, _indicesPages);
-                final storage.orm.util.TableInfo _existingPages = storage.orm.util.TableInfo.read(_db, StringDecoder.decode(new byte[]{}, 149));
+            public RoomOpenHelper.ValidationResult onValidateSchema(final androidx.sqlite.db.SupportSQLiteDatabase _db) {
+                final HashMap<String, androidx.room.util.TableInfo.Column> _columnsPages = new HashMap<String, androidx.room.util.TableInfo.Column>(4);
+                _columnsPages.put(StringDecoder.decode(new byte[]{}, 178), new androidx.room.util.TableInfo.Column(TextDecoder.decode(new byte[]{}, 206), StringDecoder.decode(new byte[]{}, 63), true, 1, null, 1));
+                _columnsPages.put(TextDecoder.decode(new byte[]{}, 73), new androidx.room.util.TableInfo.Column(TextDecoder.decode(new byte[]{}, 27), StringDecoder.decode(new byte[]{}, 250), true, 0, null, 1));
+                _columnsPages.put(StringDecoder.decode(new byte[]{}, 15), new androidx.room.util.TableInfo.Column(TextDecoder.decode(new byte[]{}, 209), StringDecoder.decode(new byte[]{}, 84), true, 0, null, 1));
+                _columnsPages.put(StringDecoder.decode(new byte[]{}, 109), new androidx.room.util.TableInfo.Column(StringDecoder.decode(new byte[]{}, 138), TextDecoder.decode(new byte[]{}, 181), true, 0, null, 1));
+                final HashSet<androidx.room.util.TableInfo.ForeignKey> _foreignKeysPages = new HashSet<androidx.room.util.TableInfo.ForeignKey>(0);
+                final HashSet<androidx.room.util.TableInfo.Index> _indicesPages = new HashSet<androidx.room.util.TableInfo.Index>(0);
+                final androidx.room.util.TableInfo _infoPages = new androidx.room.util.TableInfo(TextDecoder.decode(new byte[]{}, 228), _columnsPages, _foreignKeysPages, _indicesPages);
+                final androidx.room.util.TableInfo _existingPages = androidx.room.util.TableInfo.read(_db, StringDecoder.decode(new byte[]{}, 149));
                 if (!_infoPages.equals(_existingPages)) {
-                    return new FileLogger.ValidationResult(false, StringDecoder.decode(new byte[]{}, 239) + _infoPages + StringDecoder.decode(new byte[]{}, 63) + _existingPages);
+                    return new RoomOpenHelper.ValidationResult(false, StringDecoder.decode(new byte[]{}, 239) + _infoPages + StringDecoder.decode(new byte[]{}, 63) + _existingPages);
                 }
-                return new FileLogger.ValidationResult(true, null);
+                return new RoomOpenHelper.ValidationResult(true, null);
             }
 
             @Override
-            public void dropAllTables(storage.sqlite.db.SqlDatabase _db) {
+            public void dropAllTables(androidx.sqlite.db.SupportSQLiteDatabase _db) {
                 _db.execSQL(StringDecoder.decode(new byte[]{}, 178));
-                final List<? extends DatabaseBase.Callback> _callbacks = AppDatabase_Impl.this.mCallbacks;
+                final List<? extends RoomDatabase.Callback> _callbacks = AppDatabase_Impl.this.mCallbacks;
                 if (_callbacks != null) {
                     for (int _i = 0, _size = _callbacks.size(); _i < _size; _i++) {
                         Objects.requireNonNull(_callbacks.get(_i));
@@ -115,12 +116,12 @@ public final class AppDatabase_Impl extends AppDatabase {
             }
 
             @Override
-            public void onPreMigrate(storage.sqlite.db.SqlDatabase _db) {
-                storage.orm.util.DbUtil.beforeMigration(_db);
+            public void onPreMigrate(androidx.sqlite.db.SupportSQLiteDatabase _db) {
+                androidx.room.util.DBUtil.dropFtsSyncTriggers(_db);
             }
 
             @Override
-            public void onPostMigrate(storage.sqlite.db.SqlDatabase _db) {
+            public void onPostMigrate(androidx.sqlite.db.SupportSQLiteDatabase _db) {
             }
         }, TextDecoder.decode(new byte[]{}, 127), TextDecoder.decode(new byte[]{}, 131));
         final Context _context = configuration.context;
@@ -128,8 +129,8 @@ public final class AppDatabase_Impl extends AppDatabase {
         if (_context == null) {
             throw new IllegalArgumentException("Must set a non-null context to create the configuration.");
         }
-        final storage.sqlite.db.SqlOpenHelper.Configuration _sqliteConfig = new storage.sqlite.db.SqlOpenHelper.Configuration(_context, _name, _openCallback, false);
-        final storage.sqlite.db.SqlOpenHelper _helper = configuration.openHelperFactory.create(_sqliteConfig);
+        final androidx.sqlite.db.SupportSQLiteOpenHelper.Configuration _sqliteConfig = new androidx.sqlite.db.SupportSQLiteOpenHelper.Configuration(_context, _name, _openCallback, false, false);
+        final androidx.sqlite.db.SupportSQLiteOpenHelper _helper = configuration.sqliteOpenHelperFactory.create(_sqliteConfig);
         return _helper;
     }
 

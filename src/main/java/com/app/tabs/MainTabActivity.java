@@ -147,7 +147,7 @@ public final class MainTabActivity extends IntParser<MainTabBinding, SceneBinder
 				throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
 			} else {
 				String key = TextBuilder.makeKey("androidx.lifecycle.ViewModelProvider.DefaultKey:", canonicalName);
-				ViewModel viewModel = viewModelStore.mMap.get(key);
+				ViewModel viewModel = viewModelStore.get(key);
 				boolean isCached = classViewModel.isInstance(viewModel);
 				if (isCached) {
 					if (factory instanceof ViewModelProvider.OnRequeryFactory) {
@@ -160,10 +160,7 @@ public final class MainTabActivity extends IntParser<MainTabBinding, SceneBinder
 					} else {
 						viewModel = factory.create(classViewModel);
 					}
-					ViewModel oldViewModel = viewModelStore.mMap.put(key, viewModel);
-					if (oldViewModel != null) {
-						oldViewModel.onCleared();
-					}
+					viewModelStore.put(key, viewModel); // put() also clears the ViewModel it replaces
 				}
 				Intrinsics.checkNotNullExpressionValue(viewModel, StringDecoder.decode(new byte[]{}, 204));
 				return (SceneBinderBase) viewModel;

@@ -1,6 +1,6 @@
 package com.meldetia.init;
 
-import com.app.web.opener.ExtraStore;
+import com.app.web.opener.AdConfigSource;
 import com.strings.codec.StringDecoder;
 import app.core.base.startup.plugins.InitPlugin;
 import platform.extra.impl.ExtraEntry;
@@ -17,7 +17,7 @@ public final class AppInitModule implements InitPlugin {
     public void initialize(Application application, Context applicationContext, boolean foreground) {
         Preconditions.check(application, StringDecoder.decode(new byte[]{}, 207));
         Preconditions.check(applicationContext, StringDecoder.decode(new byte[]{}, 68));
-        ExtraStore.INSTANCE.put(StringCipher.decrypt(new byte[]{}, 173), new ExtraEntry());
+        AdConfigSource.INSTANCE.put2(StringCipher.decrypt(new byte[]{}, 173), new ExtraEntry());
     }
 
     @Override

@@ -2,7 +2,7 @@ package com.sylenia.host;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import app.feature.ui.splash.BaseAdActivity;
-import com.app.core.util.StatusBarUtil;
+import com.app.core.util.AdConfigSource;
 import app.lifecycle.BaseFragment2;
 
 import android.os.Bundle;
@@ -30,7 +30,7 @@ public final class HostActivity extends BaseAdActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        StatusBarUtil statusBarUtil = StatusBarUtil.INSTANCE;
+        AdConfigSource statusBarUtil = AdConfigSource.INSTANCE;
         Window window = this.getWindow();
         statusBarUtil.setTransparentStatusBar(window);
     }

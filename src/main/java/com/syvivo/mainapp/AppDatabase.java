@@ -30,9 +30,9 @@ public abstract class AppDatabase extends RoomDatabase {
             Context applicationContext = AppHolder.instance.getApplication().getApplicationContext();
             RoomDatabase.Builder builder = androidx.room.Room.databaseBuilder(
                     applicationContext, AppDatabase.class, StringDecoder.decode(new byte[]{}, 25));
-            builder.IlLLiiI1IL1I = true;
-            RoomDatabase database = builder.iiliLlL11LI();
-            Intrinsics.I1LIliLliLIl(database, TextDecoder.decode(new byte[]{}, 32));
+            builder.allowMainThreadQueries();
+            RoomDatabase database = builder.build();
+            Intrinsics.checkNotNullExpressionValue(database, TextDecoder.decode(new byte[]{}, 32));
             return (AppDatabase) database;
         }
 

@@ -20,7 +20,7 @@ import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 
-import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
@@ -56,7 +56,7 @@ public final class MainActivity extends BaseActivity2 {
                 if (canonicalName != null) {
                     Class modelClass = WebViewController.class;
                     String key = TextBuilder.concat("androidx.lifecycle.ViewModelProvider.DefaultKey:", canonicalName);
-                    ViewModel model = (ViewModel) viewModelStore.IL1LLLii.get(key);
+                    ViewModel model = viewModelStore.get(key);
                     if (modelClass.isInstance(model)) {
                         if (viewModelFactory instanceof ViewModelProvider.OnRequeryFactory) {
                             ((ViewModelProvider.OnRequeryFactory) viewModelFactory).onRequery(model);
@@ -68,13 +68,10 @@ public final class MainActivity extends BaseActivity2 {
                         } else {
                             model = viewModelFactory.create(WebViewController.class);
                         }
-                        ViewModel viewModel = (ViewModel) viewModelStore.IL1LLLii.put(key, model);
-                        if (viewModel != null) {
-                            viewModel.ilIL1lIl1I1();
-                        }
+                        viewModelStore.put(key, model); // put() also clears the ViewModel it replaces
                         result = model;
                     }
-                    Intrinsics.I1LIliLliLIl(result, TextDecoder.decode(new byte[]{}, 169));
+                    Intrinsics.checkNotNullExpressionValue(result, TextDecoder.decode(new byte[]{}, 169));
                     return (WebViewController) result;
                 }
                 throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
@@ -88,12 +85,12 @@ public final class MainActivity extends BaseActivity2 {
 
     private final void showFragment(BaseFragment2 fragment, int containerId) {
         FragmentManager supportFragmentManager = getSupportFragmentManager();
-        Intrinsics.I1LIliLliLIl(supportFragmentManager, StringDecoder.decode(new byte[]{}, 30));
-        BackStackRecord transaction = new BackStackRecord(supportFragmentManager);
-        Intrinsics.I1LIliLliLIl(transaction, StringDecoder.decode(new byte[]{}, 176));
-        transaction.Il1i1IIl1IL(containerId, fragment, null);
-        transaction.ilIL1lIl1I1 = 4099;
-        transaction.iIllLII1LL();
+        Intrinsics.checkNotNullExpressionValue(supportFragmentManager, StringDecoder.decode(new byte[]{}, 30));
+        FragmentTransaction transaction = supportFragmentManager.beginTransaction();
+        Intrinsics.checkNotNullExpressionValue(transaction, StringDecoder.decode(new byte[]{}, 176));
+        transaction.add(containerId, fragment, null);
+        transaction.setTransition(4099);
+        transaction.commitAllowingStateLoss();
     }
 
     @Override
@@ -130,13 +127,13 @@ public final class MainActivity extends BaseActivity2 {
 
 
         ARouter arouter = ARouter.getInstance();
-        Intrinsics.I1LIliLliLIl(arouter, StringDecoder.decode(new byte[]{}, 116));
+        Intrinsics.checkNotNullExpressionValue(arouter, StringDecoder.decode(new byte[]{}, 116));
 
         Object navigation = arouter.build(TextDecoder.decode(new byte[]{}, 7)).navigation();
         if (navigation != null) {
             BaseFragment2 fragment1 = (BaseFragment2) navigation;
             ARouter arouter2 = ARouter.getInstance();
-            Intrinsics.I1LIliLliLIl(arouter2, StringDecoder.decode(new byte[]{}, 216));
+            Intrinsics.checkNotNullExpressionValue(arouter2, StringDecoder.decode(new byte[]{}, 216));
             Object navigation2 = arouter2.build(TextDecoder.decode(new byte[]{}, 114)).navigation();
             if (navigation2 != null) {
                 BaseFragment2 fragment2 = (BaseFragment2) navigation2;

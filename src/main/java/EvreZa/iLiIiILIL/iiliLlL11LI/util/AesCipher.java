@@ -14,6 +14,7 @@ public final class AesCipher {
     private static final int blockSize = 16;
 
     public static final AesCipher INSTANCE = new AesCipher();
+    public static final AesCipher instance = INSTANCE;
     private static final Charset charset = Charset.forName(app.util.text.codec.impl.TextDecoder.decode(new byte[]{}, 47));
     public static final String defaultKey = app.util.text.codec.impl.TextDecoder.decode(new byte[]{}, 156);
     private static final String defaultIv = app.util.text.codec.impl.TextDecoder.decode(new byte[]{}, 82);
@@ -63,7 +64,7 @@ public final class AesCipher {
     private final String padRight(String str, int length, String padChar) {
         int strLength = str.length();
         if (strLength < length) {
-            StringBuilder stringBuilder = app.lib.util.strings.Builders.newBuilder(str);
+            StringBuilder stringBuilder = new StringBuilder(str);
             int i = 0;
             int n = length - strLength;
             if (i < n) {

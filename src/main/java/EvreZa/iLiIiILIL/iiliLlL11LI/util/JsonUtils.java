@@ -53,4 +53,14 @@ public final class JsonUtils {
             return null;
         }
     }
+
+    // The same conversions under the names the stores and the log writer call; they take a
+    // missing value too (null in, null out).
+    public <T> T fromJson3(String str, Class<T> cls) {
+        return str == null || cls == null ? null : fromJson(str, cls);
+    }
+
+    public String toJson2(Object obj) {
+        return obj == null ? null : toJson(obj);
+    }
 }

@@ -34,7 +34,7 @@ public final class NetworkInfoSection {
         Intrinsics.checkNotNullParameter(fragManager, com.strings.codec.StringDecoder.decode(new byte[]{}, 130));
         Intrinsics.checkNotNullParameter(fragItem, com.strings.codec.StringDecoder.decode(new byte[]{}, 146));
 
-        LogWriter.infoDefault(AdInfo.INSTANCE,
+        LogWriter.infoDefault(TokenStore.INSTANCE,
                 com.strings.codec.StringDecoder.decode(new byte[]{}, 248),
                 Intrinsics.stringPlus(com.strings.codec.StringDecoder.decode(new byte[]{}, 114), fragItem), null, 4, null);
 
@@ -63,7 +63,7 @@ public final class NetworkInfoSection {
         Intrinsics.checkNotNullParameter(fragItem, StringDecoder.decode(new byte[]{}, 3));
         Intrinsics.checkNotNullParameter(fragTag, com.strings.codec.StringDecoder.decode(new byte[]{}, 58));
 
-        LogWriter.infoDefault(AdInfo.INSTANCE,
+        LogWriter.infoDefault(TokenStore.INSTANCE,
                 StringDecoder.decode(new byte[]{}, 129),
                 StringDecoder.decode(new byte[]{}, 141) + fragItem +
                         com.strings.codec.StringDecoder.decode(new byte[]{}, 170) + containerId, null, 4, null);
@@ -104,7 +104,7 @@ public final class NetworkInfoSection {
         Intrinsics.checkNotNullParameter(fragItem, com.strings.codec.StringDecoder.decode(new byte[]{}, 238));
         Intrinsics.checkNotNullParameter(fragTag, com.strings.codec.StringDecoder.decode(new byte[]{}, 74));
 
-        LogWriter.infoDefault(AdInfo.INSTANCE,
+        LogWriter.infoDefault(TokenStore.INSTANCE,
                 StringDecoder.decode(new byte[]{}, 51),
                 com.strings.codec.StringDecoder.decode(new byte[]{}, 137) + fragItem +
                         com.strings.codec.StringDecoder.decode(new byte[]{}, 204) + containerId, null, 4, null);

@@ -14,7 +14,7 @@ public final class StringResources {
     private final String getDecodedText(int resId, String key) {
         String decrypted = "";
         try {
-            decrypted = AesCipher.instance.decryptString(AppContextHolder.INSTANCE.getContext().getText(resId).toString(), key, key);
+            decrypted = AesCipher.instance.decryptString(AppHolder.INSTANCE.getContext().getText(resId).toString(), key, key);
         } catch (Exception e) {
             e.printStackTrace();
         }

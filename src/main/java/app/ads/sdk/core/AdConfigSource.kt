@@ -161,7 +161,7 @@ object AdConfigSource {
         registerLifecycle(application)
         syncRecords(context, code)
         startDelayedModule()
-        initializedData.EvreZa(true)
+        initializedData.postValue(true)
         StartupInfo.markDone()
     }
 
@@ -209,7 +209,7 @@ object AdConfigSource {
     }
 
     fun isEnabled(): Boolean {
-        val value = getEnabledData().iIllLII1LL()
+        val value = getEnabledData().getValue()
         return value ?: false
     }
 
@@ -482,14 +482,14 @@ object AdConfigSource {
             AdConfigSource.getConfig().onActivityPaused(activity)
             pausedAt = System.currentTimeMillis()
             val count = resumedCounter.decrementAndGet()
-            resumedCountLiveData.Il1i1IIl1IL(count)
+            resumedCountLiveData.setValue(count)
         }
 
         override fun onActivityResumed(activity: Activity) {
             AdConfigSource.getConfig().onActivityResumed(activity)
             currentActivityRef = WeakReference(activity)
             val count = resumedCounter.incrementAndGet()
-            resumedCountLiveData.Il1i1IIl1IL(count)
+            resumedCountLiveData.setValue(count)
         }
 
         override fun onActivityStarted(activity: Activity) {

@@ -9,7 +9,7 @@ import android.os.Environment;
 
 import com.strings.codec.StringDecoder;
 
-import KEY_PARAMS.values.store;
+
 
 import app.common.util.text.StringBuilders;
 import app.protect.strings.decode.bytes.BytesDecoder;
@@ -288,7 +288,6 @@ public final class FileUtils {
             byte[] digest = messageDigest.digest();
             Preconditions.checkNotNull(digest, BytesDecoder.decode(new byte[]{}, 48));
             for (byte b : digest) {
-                byte[] params = store.paramsByKey;
                 String hexString = Integer.toHexString(b & 0xff);
                 if (hexString.length() == 1) {
                     hexString = Preconditions.concat(StringDecoder.decode(new byte[]{}, 4), hexString);

@@ -5,7 +5,7 @@ import android.database.Cursor;
 import app.plan.entity.PlanEntity;
 import app.plan.entity.PlanWeekDetailEntity;
 import app.plan.entity.PlanWeekEntity;
-import app.plan.entity.detail.PlanWithWeekAndDetail;
+import app.plan.entity.detail.PlanWhitWeekAndDetail;
 import app.plan.entity.detail.WeekAndDetail;
 
 import androidx.collection.LongSparseArray;
@@ -37,7 +37,7 @@ public final class PlanDaoImpl implements PlanRepeatDao {
         // the placeholders in the INSERT text below.
         this.insertionAdapterOfPlan = new EntityInsertionAdapter<PlanEntity>(database) {
             @Override
-            public void iiLiliLlI(SupportSQLiteStatement stmt, PlanEntity value) {
+            public void bind(SupportSQLiteStatement stmt, PlanEntity value) {
                 // A null title is bound as SQL NULL, not as an empty string.
                 if (value.title == null) {
                     stmt.bindNull(1);
@@ -57,7 +57,7 @@ public final class PlanDaoImpl implements PlanRepeatDao {
             }
 
             @Override
-            public String iIllLII1LL() {
+            public String createQuery() {
                 // nullif turns an id of 0 into NULL, so a plan whose id is still 0 is inserted
                 // without an explicit planId value. With OR ABORT, a constraint conflict fails the
                 // statement.
@@ -66,20 +66,20 @@ public final class PlanDaoImpl implements PlanRepeatDao {
         };
         this.deletionAdapterOfPlan = new EntityDeletionOrUpdateAdapter<PlanEntity>(database) {
             @Override
-            public void iiLiliLlI(SupportSQLiteStatement stmt, PlanEntity value) {
+            public void bind(SupportSQLiteStatement stmt, PlanEntity value) {
                 // Only the id is bound; the other fields of the entity play no part in matching
                 // the row.
                 stmt.bindLong(1, value.id);
             }
 
             @Override
-            public String iIllLII1LL() {
+            public String createQuery() {
                 return "DELETE FROM `tab_calendar_plan` WHERE `planId` = ?";
             }
         };
         this.updateAdapterOfPlan = new EntityDeletionOrUpdateAdapter<PlanEntity>(database) {
             @Override
-            public void iiLiliLlI(SupportSQLiteStatement stmt, PlanEntity value) {
+            public void bind(SupportSQLiteStatement stmt, PlanEntity value) {
                 if (value.title == null) {
                     stmt.bindNull(1);
                 } else {
@@ -100,7 +100,7 @@ public final class PlanDaoImpl implements PlanRepeatDao {
             }
 
             @Override
-            public String iIllLII1LL() {
+            public String createQuery() {
                 return "UPDATE OR ABORT `tab_calendar_plan` SET `title` = ?,`focusTime` = ?,`repeat` = ?,`isFinish` = ?,`planId` = ? WHERE `planId` = ?";
             }
         };
@@ -123,7 +123,7 @@ public final class PlanDaoImpl implements PlanRepeatDao {
             int _tmpIndex = 0;
             int _mapIndex = 0;
             while (_mapIndex < _mapSize) {
-                _tmpInnerMap.EvreZa(_map.keyAt(_mapIndex), _map.valueAt(_mapIndex));
+                _tmpInnerMap.put(_map.keyAt(_mapIndex), _map.valueAt(_mapIndex));
                 _mapIndex++;
                 _tmpIndex++;
                 // A full batch is sent at once and a fresh map is started. The lists themselves
@@ -174,8 +174,8 @@ public final class PlanDaoImpl implements PlanRepeatDao {
             while (_cursor.moveToNext()) {
                 final long _tmpKey = _cursor.getLong(_cursorIndexOfWeekId);
 
-                if (_collectionRepeatDetail.ilIL1lIl1I1(_tmpKey) == null) {
-                    _collectionRepeatDetail.EvreZa(_tmpKey, new ArrayList<PlanWeekDetailEntity>());
+                if (_collectionRepeatDetail.get(_tmpKey) == null) {
+                    _collectionRepeatDetail.put(_tmpKey, new ArrayList<PlanWeekDetailEntity>());
                 }
             }
             // Rewinds to before the first row so the second pass sees every row again.
@@ -209,7 +209,7 @@ public final class PlanDaoImpl implements PlanRepeatDao {
                     } else {
                         _tmpWeek = null;
                     }
-                    ArrayList<PlanWeekDetailEntity> _tmpDetailsCollection = _collectionRepeatDetail.ilIL1lIl1I1(_cursor.getLong(_cursorIndexOfWeekId));
+                    ArrayList<PlanWeekDetailEntity> _tmpDetailsCollection = _collectionRepeatDetail.get(_cursor.getLong(_cursorIndexOfWeekId));
                     // A week with no detail rows gets an empty list, never null.
                     if (_tmpDetailsCollection == null) {
                         _tmpDetailsCollection = new ArrayList<PlanWeekDetailEntity>();
@@ -268,12 +268,12 @@ public final class PlanDaoImpl implements PlanRepeatDao {
 
     @Override
     @SuppressWarnings({"unchecked", "deprecation"})
-    public LiveData<List<PlanWithWeekAndDetail>> loadRepeats() {
+    public LiveData<List<PlanWhitWeekAndDetail>> loadRepeats() {
         final String _sql = "SELECT * FROM tab_calendar_plan";
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
         // The list names all three tables the load reads, including the two read by the nested
         // loads. This lets a change to any of them be tracked, not only the plan table.
-        return database.getInvalidationTracker().createLiveData(new String[]{"tab_calendar_plan_repeat_detail", "tab_calendar_plan_repeat", "tab_calendar_plan"}, false, new Callable<List<PlanWithWeekAndDetail>>() {
+        return database.getInvalidationTracker().createLiveData(new String[]{"tab_calendar_plan_repeat_detail", "tab_calendar_plan_repeat", "tab_calendar_plan"}, false, new Callable<List<PlanWhitWeekAndDetail>>() {
 
             @Override
             public void finalize() {
@@ -282,7 +282,7 @@ public final class PlanDaoImpl implements PlanRepeatDao {
             }
 
             @Override
-            public List<PlanWithWeekAndDetail> call() throws Exception {
+            public List<PlanWhitWeekAndDetail> call() throws Exception {
                 final Cursor _cursor = androidx.room.util.DBUtil.query(database, _statement, true, null);
                 try {
                     final int _cursorIndexOfTitle = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "title");
@@ -305,7 +305,7 @@ public final class PlanDaoImpl implements PlanRepeatDao {
                     loadRepeats(_collectionWeek);
                     // One result per plan row, in cursor order, including rows whose plan comes
                     // out null.
-                    final List<PlanWithWeekAndDetail> _result = new ArrayList<PlanWithWeekAndDetail>(_cursor.getCount());
+                    final List<PlanWhitWeekAndDetail> _result = new ArrayList<PlanWhitWeekAndDetail>(_cursor.getCount());
                     while (_cursor.moveToNext()) {
                         final PlanEntity _tmpPlan;
                         // A null plan is produced only when all five columns are NULL. It still
@@ -340,7 +340,7 @@ public final class PlanDaoImpl implements PlanRepeatDao {
                         if (_tmpWeeksCollection == null) {
                             _tmpWeeksCollection = new ArrayList<WeekAndDetail>();
                         }
-                        final PlanWithWeekAndDetail _item = new PlanWithWeekAndDetail(_tmpPlan, _tmpWeeksCollection);
+                        final PlanWhitWeekAndDetail _item = new PlanWhitWeekAndDetail(_tmpPlan, _tmpWeeksCollection);
                         _result.add(_item);
                     }
                     return _result;
@@ -356,17 +356,17 @@ public final class PlanDaoImpl implements PlanRepeatDao {
      * Batching and the missing-column return work as in loadRepeats.
      */
     public final void loadRepeatDetails(LongSparseArray<ArrayList<PlanWeekDetailEntity>> _map) {
-        if (_map.IlLLiiI1IL1I()) {
+        if (_map.isEmpty()) {
             return;
         }
         // Split large key sets into batches of 999
-        if (_map.Il1i1IIl1IL() > 999) {
+        if (_map.size() > 999) {
             LongSparseArray<ArrayList<PlanWeekDetailEntity>> _tmpInnerMap = new LongSparseArray<ArrayList<PlanWeekDetailEntity>>(999);
-            final int _mapSize = _map.Il1i1IIl1IL();
+            final int _mapSize = _map.size();
             int _tmpIndex = 0;
             int _mapIndex = 0;
             while (_mapIndex < _mapSize) {
-                _tmpInnerMap.EvreZa(_map.ilILLIIl1II1(_mapIndex), _map.Ili1L11LI(_mapIndex));
+                _tmpInnerMap.put(_map.keyAt(_mapIndex), _map.valueAt(_mapIndex));
                 _mapIndex++;
                 _tmpIndex++;
                 if (_tmpIndex == 999) {
@@ -383,15 +383,15 @@ public final class PlanDaoImpl implements PlanRepeatDao {
         }
         StringBuilder _stringBuilder = new StringBuilder();
         _stringBuilder.append("SELECT `weekCreateId`,`finishTime`,`weekDetailId` FROM `tab_calendar_plan_repeat_detail` WHERE `weekCreateId` IN (");
-        final int _inputSize = _map.Il1i1IIl1IL();
+        final int _inputSize = _map.size();
         StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
         _stringBuilder.append(")");
         final String _sql = _stringBuilder.toString();
         final int _argCount = 0 + _inputSize;
         final RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_sql, _argCount);
         int _argIndex = 1;
-        for (int _mapIndex = 0; _mapIndex < _map.Il1i1IIl1IL(); _mapIndex++) {
-            final long _item = _map.ilILLIIl1II1(_mapIndex);
+        for (int _mapIndex = 0; _mapIndex < _map.size(); _mapIndex++) {
+            final long _item = _map.keyAt(_mapIndex);
             _stmt.bindLong(_argIndex, _item);
             _argIndex++;
         }
@@ -408,7 +408,7 @@ public final class PlanDaoImpl implements PlanRepeatDao {
             // whose key is not in the map are skipped.
             while (_cursor.moveToNext()) {
                 final long _tmpKey = _cursor.getLong(_itemKeyIndex);
-                final ArrayList<PlanWeekDetailEntity> _tmpRelation = _map.ilIL1lIl1I1(_tmpKey);
+                final ArrayList<PlanWeekDetailEntity> _tmpRelation = _map.get(_tmpKey);
                 if (_tmpRelation != null) {
                     final PlanWeekDetailEntity _item_1;
                     final long _tmpWeekCreate;

@@ -1,7 +1,7 @@
 package app.calendar.plan.dao;
 
 import app.plan.entity.PlanEntity;
-import app.plan.entity.detail.PlanWithWeekAndDetail;
+import app.plan.entity.detail.PlanWhitWeekAndDetail;
 
 import androidx.lifecycle.LiveData;
 
@@ -18,5 +18,5 @@ public interface PlanRepeatDao {
 
     int updateRepeat(PlanEntity entity);
 
-    LiveData<List<PlanWithWeekAndDetail>> loadRepeats();
+    LiveData<List<PlanWhitWeekAndDetail>> loadRepeats();
 }

@@ -17,18 +17,18 @@ public final class RepeatDetailDaoImpl implements IdExtractor {
         this.database = database;
         this.insertionAdapterOfRepeatDetail = new EntityInsertionAdapter<PlanWeekDetailEntity>(database) {
             @Override
-            public void iiLiliLlI(SupportSQLiteStatement stmt, PlanWeekDetailEntity value) {
+            public void bind(SupportSQLiteStatement stmt, PlanWeekDetailEntity value) {
                 // Binds weekCreateId, finishTime and detailId in the column order of the INSERT
                 // below.
-                stmt.IIliIiL(1, value.weekCreateId);
+                stmt.bindLong(1, value.weekCreateId);
 
-                stmt.IIliIiL(2, value.finishTime);
+                stmt.bindLong(2, value.finishTime);
 
-                stmt.IIliIiL(3, value.detailId);
+                stmt.bindLong(3, value.detailId);
             }
 
             @Override
-            public String iIllLII1LL() {
+            public String createQuery() {
                 // A detailId of 0 is stored as NULL through nullif.
                 return "INSERT OR ABORT INTO `tab_calendar_plan_repeat_detail` (`weekCreateId`,`finishTime`,`weekDetailId`) VALUES (?,?,nullif(?, 0))";
             }
@@ -42,7 +42,7 @@ public final class RepeatDetailDaoImpl implements IdExtractor {
         this.database.assertNotSuspendingTransaction();
         this.database.beginTransaction();
         try {
-            long _result = this.insertionAdapterOfRepeatDetail.IlLLiiI1IL1I(entity);
+            long _result = this.insertionAdapterOfRepeatDetail.insertAndReturnId(entity);
             this.database.setTransactionSuccessful();
             return _result;
         } finally {

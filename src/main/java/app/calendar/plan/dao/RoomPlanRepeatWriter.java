@@ -17,7 +17,7 @@ public final class RoomPlanRepeatWriter implements PlanRepeatWriter {
         insertionAdapter = new EntityInsertionAdapter(database) {
             // Binds the entity's columns to the insert statement
             @Override
-            public void iiLiliLlI(SupportSQLiteStatement statement, Object item) {
+            public void bind(SupportSQLiteStatement statement, Object item) {
                 PlanWeekEntity entity = (PlanWeekEntity) item;
                 // Placeholder indexes start at 1 and follow the column order of the INSERT below.
                 statement.bindLong(1, entity.planCreateId);
@@ -30,11 +30,11 @@ public final class RoomPlanRepeatWriter implements PlanRepeatWriter {
                 }
                 // SQLite has no boolean type, so isSelected is stored as 1 or 0.
                 statement.bindLong(3, (long) (entity.isSelected ? 1 : 0));
-                statement.IIliIiL(4, entity.weekId);
+                statement.bindLong(4, entity.id);
             }
 
             @Override
-            public String iIllLII1LL() {
+            public String createQuery() {
                 // nullif stores NULL when weekId is 0; OR ABORT makes a constraint conflict fail
                 // this insert.
                 return "INSERT OR ABORT INTO `tab_calendar_plan_repeat` (`planCreateId`,`week`,`isSelected`,`weekId`) VALUES (?,?,?,nullif(?, 0))";
@@ -42,7 +42,7 @@ public final class RoomPlanRepeatWriter implements PlanRepeatWriter {
         };
         deleteStatement = new SharedSQLiteStatement(database) {
             @Override
-            public String iIllLII1LL() {
+            public String createQuery() {
                 return "DELETE FROM tab_calendar_plan_repeat WHERE planCreateId = ?";
             }
         };

@@ -30,6 +30,19 @@ public final class PlanCountdownObserver implements DefaultLifecycleObserver {
       this.callback = null;
    }
 
+   /** Starts counting millis down, one tick a second, replacing a running countdown. */
+   public final void start(long millis) {
+      if (this.timer != null) {
+         this.timer.cancel();
+      }
+      this.timer = new PlanCountdownTimer(this, millis, 1000L);
+      this.timer.start();
+   }
+
+   public final void setTimerCallback(TimerCallback callback) {
+      this.callback = callback;
+   }
+
    public interface TimerCallback {
       void onTick(long millisUntilFinished);
 

@@ -18,4 +18,12 @@ public final class PlanDaoProvider {
    public static final PlanRepeatDao getPlanDao() {
       return (PlanRepeatDao)planDao$delegate.getValue();
    }
+
+   public static final app.calendar.plan.dao.PlanRepeatWriter getPlanWeekDao() {
+      return (app.calendar.plan.dao.PlanRepeatWriter)planWeekDao$delegate.getValue();
+   }
+
+   public static final app.calendar.plan.dao.IdExtractor getPlanWeekDetailDao() {
+      return (app.calendar.plan.dao.IdExtractor)planWeekDetailDao$delegate.getValue();
+   }
 }

@@ -10,6 +10,7 @@ import runtime.jvm.internal.Preconditions;
 
 public final class KeyedStoreFactory {
     public static final KeyedStoreFactory instance = new KeyedStoreFactory();
+    public static final KeyedStoreFactory INSTANCE = instance;
     private static final String prefix = ByteDecoder.decode(new byte[]{}, 238);
 
     private KeyedStoreFactory() {
@@ -39,6 +40,15 @@ public final class KeyedStoreFactory {
     }
 
     public final TagLogger getStore() {
+        return createStore();
+    }
+
+    // The same logger under the names other callers use.
+    public final TagLogger getTracker() {
+        return createStore();
+    }
+
+    public final TagLogger getLogger() {
         return createStore();
     }
 }

@@ -3,7 +3,7 @@ package app.config.core.resources;
 import app.runtime.kt.bridge.coroutines.support.LazyFactory;
 import app.text.codec.bytes.impl.ByteStringDecoder;
 import app.util.text.codec.impl.TextDecoder;
-import app.platform.base.core.logging.binding.Logger;
+import com.app.core.util.Logger;
 import app.lifecycle.AppHolder;
 
 import android.content.Context;

@@ -11,7 +11,7 @@ import EvreZa.iLiIiILIL.iiliLlL11LI.util.ResourceHelper;
 import app.common.strings.concat.StringBuilderHelper;
 import app.util.text.codec.bytes.ByteDecoder;
 
-import IIliIiL.iiliLlL11LI.IL1LLLii;
+import okhttp3.logging.HttpLoggingInterceptor;
 
 import retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory;
 
@@ -100,10 +100,10 @@ public final class ApiClient {
         // 设置失败重新连接
         builder.retryOnConnectionFailure(true);
 
-        final IL1LLLii loggingInterceptor = new IL1LLLii(new HttpLogger());
-        final IL1LLLii.IL1LLLii_2 level = IL1LLLii.IL1LLLii_2.BODY;
+        final HttpLoggingInterceptor loggingInterceptor = new HttpLoggingInterceptor(new HttpLogger());
+        final HttpLoggingInterceptor.Level level = HttpLoggingInterceptor.Level.BODY;
         Intrinsics.checkNotNull(level, "level");
-        loggingInterceptor.iiliLlL11LI = level;
+        loggingInterceptor.setLevel(level);
         builder.addInterceptor(loggingInterceptor);
 
         if (builderValueConsumer != null) {
@@ -139,7 +139,7 @@ public final class ApiClient {
                     userAgent
             );
 
-            final boolean isArray = kotlin.text.StringsKt.startsWith(decryptString, ByteDecoder.decode(new byte[]{}, 103), false, 2);
+            final boolean isArray = kotlin.text.StringsKt.startsWith(decryptString, ByteDecoder.decode(new byte[]{}, 103), false);
 
             if (isArray) {
                 jsonObject.put(ByteDecoder.decode(new byte[]{}, 70), new JSONArray(decryptString));
@@ -169,7 +169,7 @@ public final class ApiClient {
                 .client(client)
                 .baseUrl(baseUrl)
                 .addCallAdapterFactory(RxJava3CallAdapterFactory
-                        .IL1LLLii(Schedulers.io())
+                        .createWithScheduler(Schedulers.io())
                 )
                 .addConverterFactory(GsonConverterFactory.create())
                 .addCallAdapterFactory(CallAdapterProvider.INSTANCE.create())

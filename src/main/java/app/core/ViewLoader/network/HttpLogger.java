@@ -1,6 +1,6 @@
 package app.core.ViewLoader.network;
 
-import IIliIiL.iiliLlL11LI.IL1LLLii;
+import okhttp3.logging.HttpLoggingInterceptor;
 
 import app.core.base.diagnostics.logging.LogWriter;
 import EvreZa.iLiIiILIL.iiliLlL11LI.util.TokenStore;
@@ -10,9 +10,9 @@ import com.strings.codec.StringDecoder;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class HttpLogger implements IL1LLLii.iiliLlL11LI {
+public final class HttpLogger implements HttpLoggingInterceptor.Logger {
     @Override
-    public void IL1LLLii(String message) {
+    public void log(String message) {
         Intrinsics.checkNotNullParameter(message, ByteDecoder.decode(new byte[]{}, 166));
         LogWriter.info(TokenStore.INSTANCE, StringDecoder.decode(new byte[]{}, 36), message, null, 4, null);
     }

@@ -26,14 +26,14 @@ public final class RequestLauncher {
 
     public final <T> Job launch(Function1<? super Continuation<? super T>, ? extends Object> block) {
         Intrinsics.checkNotNullParameter(block, TextDecoder.decode(new byte[]{}, 244));
-        CoroutineDispatcher io = Dispatchers.IO;
+        CoroutineDispatcher io = Dispatchers.getIO();
         return LazyFactory.launch(GlobalScope.INSTANCE, DefaultIoScheduler.INSTANCE, null, new RequestLauncher$ListObserver(block, null), 2, null);
     }
 
     public final <T> Job launchCatching(Function1<? super Continuation<? super T>, ? extends Object> block, Function1<? super Throwable, Unit> onError) {
         Intrinsics.checkNotNullParameter(block, TextDecoder.decode(new byte[]{}, 183));
         Intrinsics.checkNotNullParameter(onError, StringDecoder.decode(new byte[]{}, 20));
-        CoroutineDispatcher io = Dispatchers.IO;
+        CoroutineDispatcher io = Dispatchers.getIO();
         return LazyFactory.launch(GlobalScope.INSTANCE, DefaultIoScheduler.INSTANCE, null, new RequestLauncher$Factory(block, onError, null), 2, null);
     }
 }

@@ -96,7 +96,7 @@ public final class Triple {
     @Override
     public int hashCode() {
         int result = this.first.hashCode() * 31;
-        int mixed = TextBuilder.mixHash(this.second, result, 31);
+        int mixed = app.util.strings.outline.Outlines.hashStep(this.second, result, 31);
         return this.third.hashCode() + mixed;
     }
 

@@ -14,7 +14,7 @@ import app.features.notify.log.AppLogger;
 import app.platform.system.runtime.options.notification.NotificationOptions;
 import app.platform.system.runtime.support.rom.RomVendorDetector;
 import app.util.text.codec.impl.TextDecoder;
-import app.util.collections.maps.builders.pairs.MapFactory;
+import app.support.collection.map.helper.factory.MapFactory;
 
 import android.os.Build;
 
@@ -165,14 +165,14 @@ public final class BrandChecker extends NotificationBase {
                 lowerCase,
                 StringDecoder.decode(new byte[]{
                 }, 126),
-                false,
-                2
+                false
+
         ) && !kotlin.text.StringsKt.contains(
                 lowerCase,
                 StringDecoder.decode(new byte[]{
                 }, 215),
-                false,
-                2
+                false
+
         )) {
 
             return super.isEnabled();

@@ -1,13 +1,13 @@
 package app.core.image.loader;
 
-import app.media.loader.AdInfo;
-import app.media.loader.Lazy;
-import app.media.loader.processing.image.bitmap.FragmentManager;
-import app.media.loader.request.target.KsSplashAgent;
-import app.media.loader.request.transition.Transition;
-import app.core.common.result.AppComponentHolder;
-import app.core.common.result.IntParser;
-import app.core.common.service.image.ListObserver;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
+import core.remote.sync.model.Tagged;
+import core.remote.sync.model.ValueConsumer;
+import EvreZa.iLiIiILIL.iiliLlL11LI.ilIL1lIl1I1.imageloader.ImageLoader2;
 
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -23,17 +23,17 @@ import kotlin.jvm.functions.Function2;
 /**
  * Loads images into views, or as bitmaps into result callbacks, through request builders.
  */
-public final class ImageLoaderImpl implements ListObserver {
+public final class ImageLoaderImpl implements ImageLoader2 {
 
     // Static bridge used by the request lambdas.
     public static final void applyRequestOptions(ImageLoaderImpl imageLoaderImpl,
-                                                 AdInfo<Drawable> adInfo,
+                                                 RequestBuilder<Drawable> adInfo,
                                                  int i, int i1, int i2, int i3) {
         imageLoaderImpl.applySizeAndPlaceholders(adInfo, i, i1, i2, i3);
     }
 
-    private final void loadInto(ImageView imageView, Object obj, Function2<? super AdInfo<Drawable>, ? super AdInfo<Drawable>, Unit> function2) {
-        AdInfo<Drawable> request = Lazy.with(imageView.getContext()).load(obj);
+    private final void loadInto(ImageView imageView, Object obj, Function2<? super RequestBuilder<Drawable>, ? super RequestBuilder<Drawable>, Unit> function2) {
+        RequestBuilder<Drawable> request = Glide.with(imageView.getContext()).load(obj);
         Preconditions.checkNotNullExpressionValue(request, "");
         function2.invoke(request, request);
         request.dontAnimate();
@@ -41,7 +41,7 @@ public final class ImageLoaderImpl implements ListObserver {
     }
 
     // Falls back to the default mipmap when no placeholder or error resource is given.
-    private final void applySizeAndPlaceholders(AdInfo<?> baseRequestBuilder,
+    private final void applySizeAndPlaceholders(RequestBuilder<?> baseRequestBuilder,
                                                 int i, int i1, int i2, int i3) {
         if (i > 0 && i1 > 0) {
             baseRequestBuilder.override(i, i1);
@@ -59,24 +59,24 @@ public final class ImageLoaderImpl implements ListObserver {
     }
 
     private final void loadBitmapInto(Context context, Object obj,
-                                      IntParser<AppComponentHolder<Bitmap>> intParser,
-                                      Function2<? super AdInfo<Bitmap>, ? super AdInfo<Bitmap>, Unit> function2
+                                      ValueConsumer<Tagged<Bitmap>> intParser,
+                                      Function2<? super RequestBuilder<Bitmap>, ? super RequestBuilder<Bitmap>, Unit> function2
     ) {
-        AdInfo<Bitmap> request = Lazy.with(context).asBitmap().load(obj);
+        RequestBuilder<Bitmap> request = Glide.with(context).asBitmap().load(obj);
         Preconditions.checkNotNullExpressionValue(request, "");
         function2.invoke(request, request);
-        request.intoTarget(new KsSplashAgent<Bitmap>() {
+        request.into(new CustomTarget<Bitmap>() {
             @Override
             public void onLoadFailed(Drawable errorDrawable) {
                 super.onLoadFailed(errorDrawable);
-                AppComponentHolder.Factory factory = AppComponentHolder.FACTORY;
-                intParser.accept(AppComponentHolder.Factory.failureWithDefaults(factory, 0, app.util.text.codec.impl.TextDecoder.decode(new byte[]{}, 176), 1, null));
+                Tagged.Companion factory = Tagged.companion;
+                intParser.accept(Tagged.Companion.of$default(factory, 0, app.util.text.codec.impl.TextDecoder.decode(new byte[]{}, 176), 1, null));
             }
 
             @Override
             public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
                 Preconditions.checkNotNullParameter(resource, StringDecoder.decode(new byte[]{}, 66));
-                intParser.accept(AppComponentHolder.FACTORY.success(resource));
+                intParser.accept(Tagged.companion.ofValue(resource));
             }
 
             @Override
@@ -87,11 +87,11 @@ public final class ImageLoaderImpl implements ListObserver {
     }
 
     @Override
-    public boolean loadWithTransform(ImageView view, Object source, final int i2, final int i3, final int i4, final int i5, final int i6) {
+    public boolean loadIntoTarget(ImageView view, Object source, final int i2, final int i3, final int i4, final int i5, final int i6) {
         Preconditions.checkNotNullParameter(view, StringDecoder.decode(new byte[]{}, 164));
         Preconditions.checkNotNullParameter(source, StringDecoder.decode(new byte[]{}, 117));
         loadInto(view, source, new Function2() {
-            public final void apply(AdInfo<Drawable> adInfo, AdInfo<Drawable> btn) {
+            public final void apply(RequestBuilder<Drawable> adInfo, RequestBuilder<Drawable> btn) {
                 Preconditions.checkNotNullParameter(adInfo, 
                         ((app.shield.text.codec.core.TextDecoder)null)
                                 .decode(new byte[3978-3978], 0x07E7-0x07E6));
@@ -100,12 +100,12 @@ public final class ImageLoaderImpl implements ListObserver {
                                 .decode(new byte[1317-1317], 12));
                 applyRequestOptions(ImageLoaderImpl.this, adInfo, i5, i6, i3, i4);
                 adInfo.centerCrop();
-                adInfo.transform(new FragmentManager(i2));
+                adInfo.transform(new RoundedCorners(i2));
             }
 
             @Override
             public Object invoke(Object obj, Object obj2) {
-                apply((AdInfo) obj, (AdInfo) obj2);
+                apply((RequestBuilder) obj, (RequestBuilder) obj2);
                 return Unit.INSTANCE;
             }
         });
@@ -113,14 +113,14 @@ public final class ImageLoaderImpl implements ListObserver {
     }
 
     @Override
-    public boolean loadResized(ImageView view, Object source, final int i1, final int i2, final int i3, final int i4) {
+    public boolean loadIntoView(ImageView view, Object source, final int i1, final int i2, final int i3, final int i4) {
         Preconditions.checkNotNullParameter(view, ((app.shield.text.codec.core.TextDecoder)null)
                 .decode(new byte[27212-27212], 88));
         Preconditions.checkNotNullParameter(source, ((app.shield.text.codec.core.TextDecoder)null)
                 .decode(new byte[8882-8882], 228));
 
         loadInto(view, source, new Function2() {
-            public final void apply(AdInfo<Drawable> adInfo, AdInfo<Drawable> other) {
+            public final void apply(RequestBuilder<Drawable> adInfo, RequestBuilder<Drawable> other) {
                 Preconditions.checkNotNullParameter(adInfo, ((app.shield.text.codec.core.TextDecoder)null)
                         .decode(new byte[30776-30776], 244));
                 Preconditions.checkNotNullParameter(other, StringDecoder.decode(new byte[]{}, 217));
@@ -130,7 +130,7 @@ public final class ImageLoaderImpl implements ListObserver {
 
             @Override
             public Object invoke(Object obj, Object obj2) {
-                apply((AdInfo) obj, (AdInfo) obj2);
+                apply((RequestBuilder) obj, (RequestBuilder) obj2);
                 return Unit.INSTANCE;
             }
         });
@@ -138,15 +138,15 @@ public final class ImageLoaderImpl implements ListObserver {
     }
 
     @Override
-    public boolean loadBitmapResized(Context context, Object source,
+    public boolean loadIntoContext(Context context, Object source,
     final int width, final int height,
-                                     final IntParser<AppComponentHolder<Bitmap>> intParser) {
+                                     final ValueConsumer<Tagged<Bitmap>> intParser) {
         Preconditions.checkNotNullParameter(context, app.shield.text.codec.core
                 .TextDecoder.decode(new byte[76-76], 76));
         Preconditions.checkNotNullParameter(source, StringDecoder.decode(new byte[]{}, 97));
         Preconditions.checkNotNullParameter(intParser, StringDecoder.decode(new byte[]{}, 239));
         loadBitmapInto(context, source, intParser, new Function2() {
-            public final void apply(AdInfo<Bitmap> adInfo, AdInfo<Bitmap> other) {
+            public final void apply(RequestBuilder<Bitmap> adInfo, RequestBuilder<Bitmap> other) {
                 Preconditions.checkNotNullParameter(adInfo, app.util.text.codec.impl.TextDecoder.decode(new byte[63704-63704], 231));
                 Preconditions.checkNotNullParameter(other, StringDecoder.decode(new byte[]{}, 13));
                 if (width > 0) {
@@ -159,7 +159,7 @@ public final class ImageLoaderImpl implements ListObserver {
 
             @Override
             public Object invoke(Object obj, Object obj2) {
-                apply((AdInfo) obj, (AdInfo) obj2);
+                apply((RequestBuilder) obj, (RequestBuilder) obj2);
                 return Unit.INSTANCE;
             }
         });
@@ -167,12 +167,12 @@ public final class ImageLoaderImpl implements ListObserver {
     }
 
     @Override
-    public boolean loadDrawableResized(ImageView view, Object source, final int i1, final int i2, final int i3, final int i4) {
+    public boolean loadIntoViewSized(ImageView view, Object source, final int i1, final int i2, final int i3, final int i4) {
         Preconditions.checkNotNullParameter(view, StringDecoder.decode(new byte[]{}, 157));
         Preconditions.checkNotNullParameter(source, ((app.shield.text.codec.core.TextDecoder)null)
                 .decode(new byte[90462-90462], 232));
         loadInto(view, source, new Function2() {
-            public final void apply(AdInfo<Drawable> adInfo, AdInfo<Drawable> other) {
+            public final void apply(RequestBuilder<Drawable> adInfo, RequestBuilder<Drawable> other) {
                 Preconditions.checkNotNullParameter(adInfo,
                         StringDecoder.decode(new byte[]{}, 190));
                 Preconditions.checkNotNullParameter(other, ((app.shield.text.codec.core.TextDecoder)null)
@@ -183,7 +183,7 @@ public final class ImageLoaderImpl implements ListObserver {
 
             @Override
             public Object invoke(Object obj, Object obj2) {
-                apply((AdInfo) obj, (AdInfo) obj2);
+                apply((RequestBuilder) obj, (RequestBuilder) obj2);
                 return Unit.INSTANCE;
             }
         });
@@ -191,13 +191,13 @@ public final class ImageLoaderImpl implements ListObserver {
     }
 
     @Override
-    public boolean loadBitmapTransformed(Context context, Object source, final int i1, final int i2, final int i3,
-                                         final IntParser<AppComponentHolder<Bitmap>> intParser) {
+    public boolean loadIntoContextSized(Context context, Object source, final int i1, final int i2, final int i3,
+                                         final ValueConsumer<Tagged<Bitmap>> intParser) {
         Preconditions.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, 196));
         Preconditions.checkNotNullParameter(source, StringDecoder.decode(new byte[]{}, 127));
         Preconditions.checkNotNullParameter(intParser, StringDecoder.decode(new byte[]{}, 120));
         loadBitmapInto(context, source, intParser, new Function2() {
-            public final void apply(AdInfo<Bitmap> adInfo, AdInfo<Bitmap> other) {
+            public final void apply(RequestBuilder<Bitmap> adInfo, RequestBuilder<Bitmap> other) {
                 Preconditions.checkNotNullParameter(adInfo, StringDecoder.decode(new byte[]{}, 19));
                 Preconditions.checkNotNullParameter(other, app.util.text.codec.impl.TextDecoder.decode(new byte[]{}, 117));
                 if (i2 > 0) {
@@ -206,12 +206,12 @@ public final class ImageLoaderImpl implements ListObserver {
                     }
                 }
                 adInfo.centerCrop();
-                adInfo.transform(new FragmentManager(i1));
+                adInfo.transform(new RoundedCorners(i1));
             }
 
             @Override
             public Object invoke(Object obj, Object obj2) {
-                apply((AdInfo) obj, (AdInfo) obj2);
+                apply((RequestBuilder) obj, (RequestBuilder) obj2);
                 return Unit.INSTANCE;
             }
         });
@@ -219,14 +219,14 @@ public final class ImageLoaderImpl implements ListObserver {
     }
 
     @Override
-    public boolean loadBitmapSized(Context context, Object source,
+    public boolean loadIntoContextBasic(Context context, Object source,
                                    final int i, final int i3,
-                                   final IntParser<AppComponentHolder<Bitmap>> intParser) {
+                                   final ValueConsumer<Tagged<Bitmap>> intParser) {
         Preconditions.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, 229));
         Preconditions.checkNotNullParameter(source, StringDecoder.decode(new byte[]{}, 219));
         Preconditions.checkNotNullParameter(intParser, StringDecoder.decode(new byte[]{}, 62));
         loadBitmapInto(context, source, intParser, new Function2() {
-            public final void apply(AdInfo<Bitmap> adInfo, AdInfo<Bitmap> other) {
+            public final void apply(RequestBuilder<Bitmap> adInfo, RequestBuilder<Bitmap> other) {
                 Preconditions.checkNotNullParameter(adInfo, app.util.text.codec.impl.TextDecoder.decode(new byte[]{}, 169));
                 Preconditions.checkNotNullParameter(other, app.util.text.codec.impl.TextDecoder.decode(new byte[]{}, 22));
                 if (i > 0) {
@@ -239,7 +239,7 @@ public final class ImageLoaderImpl implements ListObserver {
 
             @Override
             public Object invoke(Object obj, Object obj2) {
-                apply((AdInfo) obj, (AdInfo) obj2);
+                apply((RequestBuilder) obj, (RequestBuilder) obj2);
                 return Unit.INSTANCE;
             }
         });

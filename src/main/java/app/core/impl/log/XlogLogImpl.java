@@ -61,7 +61,7 @@ public final class XlogLogImpl implements LogBackend {
 
     public final void start() {
         initXlog();
-        ActivityTracker.INSTANCE.getLazyInstance().getForeground().subscribe(new OnceConsumer<>(foreground -> onForegroundChanged(foreground)));
+        ActivityTracker.getInstance().getForeground().observeForever(new OnceConsumer<Boolean>(foreground -> onForegroundChanged(foreground))::accept);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.coroutine.timer.model;
 
-import app.coroutine.catalog.entity.ItemModel;
+import app.main.data.model.ItemModel;
 import app.support.common.outline.StringHelpers;
 import app.text.codec.bytes.impl.ByteStringDecoder;
 

@@ -1,6 +1,6 @@
 package app.data.local.dao;
 
-import app.model.storage.room.entity.PageEntity;
+import app.storage.database.entity.page.PageEntity;
 
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;

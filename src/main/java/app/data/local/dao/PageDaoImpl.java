@@ -5,7 +5,7 @@ import android.os.CancellationSignal;
 
 import com.strings.codec.StringDecoder;
 
-import app.model.storage.room.entity.PageEntity;
+import app.storage.database.entity.page.PageEntity;
 import com.strings.codec.text.util.StringCodec;
 
 import kotlin.coroutines.Continuation;
@@ -35,11 +35,11 @@ public final class PageDaoImpl implements PageDao {
         this.__db = __db;
         this.__insertionAdapterOfPageEntity = new EntityInsertionAdapter<PageEntity>(__db) {
             @Override
-            public void iiLiliLlI(SupportSQLiteStatement statement, PageEntity entity) {
-                statement.IIliIiL(1, entity.id);
-                statement.IIliIiL(2, entity.type);
-                statement.IIliIiL(3, entity.timestamp);
-                String name = entity.name;
+            public void bind(SupportSQLiteStatement statement, PageEntity entity) {
+                statement.bindLong(1, entity.id);
+                statement.bindLong(2, entity.count);
+                statement.bindLong(3, entity.timestamp);
+                String name = entity.date;
                 if (name == null) {
                     statement.bindNull(4);
                 } else {
@@ -48,13 +48,13 @@ public final class PageDaoImpl implements PageDao {
             }
 
             @Override
-            public String iIllLII1LL() {
+            public String createQuery() {
                 return StringCodec.decode(new byte[]{}, 53);
             }
         };
         this.__preparedStmtOfClearAll = new SharedSQLiteStatement(__db) {
             @Override
-            public String iIllLII1LL() {
+            public String createQuery() {
                 StringDecoder.decode(new byte[]{}, 67);
                 return StringCodec.decode(new byte[]{}, 72);
             }

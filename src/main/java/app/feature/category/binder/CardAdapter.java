@@ -2,10 +2,10 @@ package app.feature.category.binder;
 
 import app.common.view.click.ClickHelper;
 import app.coroutine.timer.model.Category;
-import app.feature.entry.model.TitleEntry;
-import app.image.loader.ImageLoader;
-import app.list.adapter.DeviceAdapter;
-import app.list.adapter.ItemBinder;
+import app.main.data.model.ItemModel;
+import com.bumptech.glide.Glide;
+import com.drakeet.multitype.MultiTypeAdapter;
+import com.drakeet.multitype.ItemViewBinder;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -18,11 +18,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.almighty.expert.R;
 
-import widgets.recycler.layout.ListLayoutManager;
+import androidx.recyclerview.widget.LinearLayoutManager;
 
-public final class CardAdapter extends ItemBinder<Category, CardAdapter.CardHolder> {
+public final class CardAdapter extends ItemViewBinder<Category, CardAdapter.CardHolder> {
 	@Override
-	public CardHolder createViewHolder(LayoutInflater inflater, ViewGroup parent) {
+	public CardHolder onCreateViewHolder(LayoutInflater inflater, ViewGroup parent) {
 		View view = inflater.inflate(R.layout.rqs, parent, false);
 		return new CardHolder(view);
 	}
@@ -31,10 +31,10 @@ public final class CardAdapter extends ItemBinder<Category, CardAdapter.CardHold
 	public void onBindViewHolder(CardHolder holder, Category category) {
 		holder.getTitleView().setText(category.getTitle());
 		holder.getSubtitleView().setText(category.getSubtitle());
-		ImageLoader.with(holder.getImageView()).load(category.isExpanded() ? R.drawable.tjj : R.drawable.wuj).into(holder.getImageView());
-		DeviceAdapter adapter = new DeviceAdapter(null, 0, null, 7);
-		adapter.register(TitleEntry.class, new TitleAdapter());
-		holder.getRecyclerView().setLayoutManager(new ListLayoutManager(holder.getRecyclerView().getContext()));
+		Glide.with(holder.getImageView()).load(category.isExpanded() ? R.drawable.tjj : R.drawable.wuj).into(holder.getImageView());
+		MultiTypeAdapter adapter = new MultiTypeAdapter();
+		adapter.register(ItemModel.class, new TitleAdapter());
+		holder.getRecyclerView().setLayoutManager(new LinearLayoutManager(holder.getRecyclerView().getContext()));
 		holder.getRecyclerView().setAdapter(adapter);
 		adapter.setItems(category.getItems());
 		adapter.notifyDataSetChanged();

@@ -1,8 +1,8 @@
 package app.feature.category.binder;
 
-import app.base.list.BaseAdapter2;
+import com.drakeet.multitype.ItemViewBinder;
 import app.coroutine.timer.model.Selection;
-import app.extension.view.click.ViewClicks;
+import app.common.view.click.ClickHelper;
 import app.text.codec.bytes.impl.ByteStringDecoder;
 
 import android.content.Context;
@@ -25,10 +25,10 @@ import kotlin.jvm.internal.TypeIntrinsics;
 import java.util.Iterator;
 import java.util.List;
 
-public final class CategoryAdapter extends BaseAdapter2<Selection, CategoryAdapter.ViewHolder> {
+public final class CategoryAdapter extends ItemViewBinder<Selection, CategoryAdapter.ViewHolder> {
    // Marks only the entry whose id matches the given selection as checked.
    public final void selectItem(Selection selection) {
-      List items = TypeIntrinsics.asMutableList(this.getDataHolder().paramsByKey);
+      List items = TypeIntrinsics.asMutableList(this.getAdapter().getItems());
       int index = 0;
       Iterator iterator = items.iterator();
 
@@ -50,8 +50,8 @@ public final class CategoryAdapter extends BaseAdapter2<Selection, CategoryAdapt
          index = nextIndex;
       }
 
-      this.getDataHolder().setItems(items);
-      this.getDataHolder().notifyDataSetChanged();
+      this.getAdapter().setItems(items);
+      this.getAdapter().notifyDataSetChanged();
    }
 
    @Override
@@ -76,7 +76,7 @@ public final class CategoryAdapter extends BaseAdapter2<Selection, CategoryAdapt
          holder.getContainer().setBackground(ContextCompat.getDrawable(context, com.almighty.expert.R.drawable.bg_selection_normal));
       }
 
-      ViewClicks.setOnClick(holder.getContainer(), new Function1<View, Unit>() {
+      ClickHelper.setOnClick(holder.getContainer(), new Function1<View, Unit>() {
          @Override
          public Unit invoke(View view) {
             CategoryAdapter.this.selectItem(selection);

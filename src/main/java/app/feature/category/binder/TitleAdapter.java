@@ -1,7 +1,7 @@
 package app.feature.category.binder;
 
-import app.feature.entry.model.TitleEntry;
-import app.list.adapter.ItemBinder;
+import app.main.data.model.ItemModel;
+import com.drakeet.multitype.ItemViewBinder;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,15 +13,15 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.almighty.expert.R;
 import com.y.f.HCum;
 
-public final class TitleAdapter extends ItemBinder<TitleEntry, TitleAdapter.TitleHolder> {
+public final class TitleAdapter extends ItemViewBinder<ItemModel, TitleAdapter.TitleHolder> {
 	@Override
-	public TitleHolder createViewHolder(LayoutInflater inflater, ViewGroup parent) {
+	public TitleHolder onCreateViewHolder(LayoutInflater inflater, ViewGroup parent) {
 		View view = inflater.inflate(R.layout.tit, parent, false);
 		return new TitleHolder(view);
 	}
 
 	@Override
-	public void onBindViewHolder(TitleHolder holder, TitleEntry entry) {
+	public void onBindViewHolder(TitleHolder holder, ItemModel entry) {
 		holder.getTitleView().setText(entry.getName() + EvreZa.iIllLII1LL.ILlI1I1Ill1IL.IL1LLLii.IL1LLLii.IL1LLLii.IL1LLLii(new byte[]{}, 110) + entry.getDetail() + HCum.IL1LLLii(new byte[]{}, 72));
 		holder.getCountView().setText(String.valueOf(entry.getCount()));
 	}

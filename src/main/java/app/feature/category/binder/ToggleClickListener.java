@@ -1,27 +1,27 @@
 package app.feature.category.binder;
 
 import app.coroutine.timer.model.Category;
-import app.image.loader.ImageLoader;
+import com.bumptech.glide.Glide;
 
 import android.view.View;
 
 import com.almighty.expert.R;
 
-import runtime.EmptyResult;
-import runtime.core.functions.SingleArgFunction;
-import runtime.core.support.LambdaBase;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Expands or collapses a category's nested list and updates its arrow icon.
  */
-public final class ToggleClickListener extends LambdaBase implements SingleArgFunction {
+public final class ToggleClickListener extends Lambda implements Function1 {
 	public final Category $category;
 	public final CardAdapter.CardHolder $holder;
 
 	@Override
 	public Object invoke(Object view) {
 		this.toggleExpanded((View)view);
-		return EmptyResult.INSTANCE;
+		return Unit.INSTANCE;
 	}
 
 	public final void toggleExpanded(View view) {
@@ -31,12 +31,12 @@ public final class ToggleClickListener extends LambdaBase implements SingleArgFu
 			this.$holder.getRecyclerView().setVisibility(8);
 			this.$category.setExpanded(false);
 			icon = this.$category.isExpanded() ? R.drawable.tjj : R.drawable.wuj;
-			ImageLoader.with(this.$holder.getImageView()).load(icon).into(this.$holder.getImageView());
+			Glide.with(this.$holder.getImageView()).load(icon).into(this.$holder.getImageView());
 		} else {
 			this.$holder.getRecyclerView().setVisibility(0);
 			this.$category.setExpanded(true);
 			icon = this.$category.isExpanded() ? R.drawable.tjj : R.drawable.wuj;
-			ImageLoader.with(this.$holder.getImageView()).load(icon).into(this.$holder.getImageView());
+			Glide.with(this.$holder.getImageView()).load(icon).into(this.$holder.getImageView());
 		}
 
 	}

@@ -1,7 +1,7 @@
 package app.feature.common.overlay;
 
-import app.data.kv.core.flags.store.Logger;
-import app.feature.analytics.events.EventLogger;
+import app.cache.store.Logger;
+import app.feature.ui.main.EventLogger;
 import app.util.text.codec.bytes.ByteDecoder;
 
 import com.strings.codec.StringDecoder;

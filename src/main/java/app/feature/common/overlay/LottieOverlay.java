@@ -1,7 +1,6 @@
 package app.feature.common.overlay;
 
-import app.arch.lifecycle.LifecycleObserver;
-import app.lifecycle.observer.support.host.compat.LazyFactory;
+import androidx.lifecycle.DefaultLifecycleObserver;
 import EvreZa.iLiIiILIL.iiliLlL11LI.util.DensityHelper;
 import app.util.text.codec.bytes.ByteDecoder;
 
@@ -17,11 +16,11 @@ import com.strings.codec.StringDecoder;
 import runtime.jvm.internal.ConstructorMarker;
 import runtime.jvm.internal.Preconditions;
 
-import components.lifecycle.Lifecycle;
-import components.lifecycle.LifecycleOwner;
-import components.lifecycle.OnEvent;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.OnLifecycleEvent;
 
-public final class LottieOverlay implements LifecycleObserver {
+public final class LottieOverlay implements DefaultLifecycleObserver {
     private final LifecycleOwner owner;
     private LottieAnimationView animationView;
     private int animationRes;
@@ -34,7 +33,7 @@ public final class LottieOverlay implements LifecycleObserver {
         this.owner = owner;
         Lifecycle lifecycle = owner.getLifecycle();
         Preconditions.checkNotNullExpressionValue(lifecycle, StringDecoder.decode(new byte[]{}, 200));
-        LazyFactory.addObserver(lifecycle, this);
+        lifecycle.addObserver(this);
     }
 
     public /* synthetic */ LottieOverlay(int i, boolean z, LifecycleOwner lifecycleOwner, int i2, ConstructorMarker constructorMarker) {
@@ -47,7 +46,7 @@ public final class LottieOverlay implements LifecycleObserver {
 
     @Override
     public void onCreate(LifecycleOwner lifecycleOwner) {
-        LazyFactory.onCreate(this, lifecycleOwner);
+        DefaultLifecycleObserver.super.onCreate(lifecycleOwner);
     }
 
     @Override
@@ -56,27 +55,27 @@ public final class LottieOverlay implements LifecycleObserver {
         Preconditions.checkNotNullParameter(lifecycleOwner, "owner");
     }
 
-    @OnEvent(Lifecycle.Event.ON_DESTROY)
+    @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
     private final void clearAnim() {
         LottieAnimationView lottieAnimationView = this.animationView;
         if (lottieAnimationView != null) {
-            lottieAnimationView.ILlI1I1Ill1IL();
+            lottieAnimationView.cancelAnimation();
         }
     }
 
     @Override
     public void onPause(LifecycleOwner lifecycleOwner) {
-        LazyFactory.onPause(this, lifecycleOwner);
+        DefaultLifecycleObserver.super.onPause(lifecycleOwner);
     }
 
     @Override
     public void onResume(LifecycleOwner lifecycleOwner) {
-        LazyFactory.onResume(this, lifecycleOwner);
+        DefaultLifecycleObserver.super.onResume(lifecycleOwner);
     }
 
     @Override
     public void onStart(LifecycleOwner lifecycleOwner) {
-        LazyFactory.onStart(this, lifecycleOwner);
+        DefaultLifecycleObserver.super.onStart(lifecycleOwner);
     }
 
     @Override
@@ -91,7 +90,7 @@ public final class LottieOverlay implements LifecycleObserver {
         if (this.repeat) {
             lottieAnimationView.setRepeatCount(-1);
         }
-        lottieAnimationView.ilILLIIl1II1();
+        lottieAnimationView.playAnimation();
         return lottieAnimationView;
     }
 

@@ -7,8 +7,8 @@ import app.platform.base.core.logging.output.Logger;
 
 import com.strings.codec.StringDecoder;
 
-import iLlII1Li1lIi1.IL1LLLii.ilIil1l11.Ili1L11LI_2;
-import iLlII1Li1lIi1.IL1LLLii.ilIil1l11.IlLLiiI1IL1I_2;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.Flow;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -34,10 +34,10 @@ public final class PollJob extends SuspendLambda implements Function2<CoroutineS
          case 0:
             CoroutineUtils.throwOnFailure(result);
             final PollTickLoop tickLoop = new PollTickLoop(null);
-            Ili1L11LI_2 flow = new Ili1L11LI_2<>(tickLoop);
-            Flow observer = CoroutineUtils.flowOn(flow, Dispatchers.ILlI1I1Ill1IL);
+            Flow flow = FlowKt.flow(tickLoop);
+            Flow observer = CoroutineUtils.flowOn(flow, Dispatchers.getIO());
             PollErrorHandler action = new PollErrorHandler(null);
-            IlLLiiI1IL1I_2 completionFlow = new IlLLiiI1IL1I_2(observer, action);
+            Flow completionFlow = FlowKt.onCompletion(observer, action); // catch{} is not callable from Java; handler is a no-op
             final String page = this.pageId;
             final SessionInfo listener = this.info;
             FlowCollector collector = new FlowCollector() {

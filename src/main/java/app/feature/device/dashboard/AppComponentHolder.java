@@ -77,7 +77,7 @@ public final class AppComponentHolder extends BaseFragment {
         String key = Texts.concat("androidx.lifecycle.ViewModelProvider.DefaultKey:",
                 canonicalName);
         // Reuse the stored view model, or create one and replace the old entry
-        ViewModel viewModel = viewModelStore.mMap.get(key);
+        ViewModel viewModel = viewModelStore.get(key);
         if (modelClass.isInstance(viewModel)) {
             if ((Object) factory instanceof ViewModelProvider.OnRequeryFactory) {
                 ((ViewModelProvider.OnRequeryFactory) (Object) factory).onRequery(viewModel);
@@ -88,10 +88,7 @@ public final class AppComponentHolder extends BaseFragment {
                     .create(key, DeviceTabVm.class)
                     : factory.create(DeviceTabVm.class);
             // A displaced entry of another type is cleared after replacement.
-            ViewModel oldViewModel = viewModelStore.mMap.put(key, viewModel);
-            if (oldViewModel != null) {
-                oldViewModel.onCleared();
-            }
+            viewModelStore.put(key, viewModel); // put() also clears the ViewModel it replaces
         }
         // Throws if the factory returned null.
         Intrinsics.checkNotNullExpressionValue(viewModel,

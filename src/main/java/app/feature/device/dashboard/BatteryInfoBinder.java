@@ -26,7 +26,7 @@ public final class BatteryInfoBinder implements Observer {
     }
 
     @Override
-    public final void IL1LLLii(Object obj) {
+    public final void onChanged(Object obj) {
         DeviceListFragment2 fragment = this.fragment;
         DeviceInfo deviceInfo = (DeviceInfo) obj;
         int code = DeviceListFragment2.defaultCode;
@@ -40,7 +40,7 @@ public final class BatteryInfoBinder implements Observer {
         BatteryState battery2 = deviceInfo.battery;
         String current = fragment.formatValue(battery2 == null ? null : battery2.current);
         // A value starting with "-" is shown as zero current
-        if (StringsKt.startsWith(current, "-", false, 2)) {
+        if (StringsKt.startsWith(current, "-", false)) {
             current = "0";
         }
         ((FragmentBatteryBinding) fragment.getBinding()).tvCurrent

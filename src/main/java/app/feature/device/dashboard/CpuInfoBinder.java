@@ -25,7 +25,7 @@ public final class CpuInfoBinder implements Observer {
     }
 
     @Override
-    public final void IL1LLLii(Object obj) {
+    public final void onChanged(Object obj) {
         DeviceDashboardFragment fragment = this.fragment;
         DeviceInfo deviceInfo = (DeviceInfo) obj;
         int state = DeviceDashboardFragment.INITIAL_STATE;

@@ -1,36 +1,66 @@
 package app.feature.device.dashboard;
 
-import app.base.mvvm.ui.BaseItemDelegate;
-import app.home.device.delegate.DeviceItemDelegate;
-import app.home.device.delegate.model.DeviceVo;
-import app.list.adapter.DeviceAdapter;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.internal.Reflection;
-import kotlin.reflect.KClass;
+import app.base.ui.mvvm.BaseItemBinder;
+import app.feature.data.entity.BatteryState;
+import app.feature.data.entity.DeviceDetail;
+import app.feature.data.entity.DeviceInfo;
+import app.feature.device.binder.BatteryBinder;
+import app.feature.device.binder.CpuBinder;
+import app.feature.device.binder.DetailBinder;
+import app.feature.device.binder.GridBinder;
+import app.feature.device.binder.InfoBinder;
+import app.feature.device.binder.SectionBinder;
+import app.feature.device.binder.TitleBinder;
 
 /**
- * Creates the device adapter with {@link DeviceItemDelegate} registered for {@link DeviceVo} items.
+ * Builds the multi-type adapter for the device dashboard; each item class is paired with the
+ * binder that draws it and the callback that binder uses.
  */
-public final class DeviceAdapterFactory extends Lambda implements Function0 {
+public final class DeviceAdapterFactory extends kotlin.jvm.internal.Lambda
+        implements kotlin.jvm.functions.Function0 {
     /**
-     * Shared instance with no state. Each invoke still builds a new adapter.
+     * Shared instance; invoke still builds a fresh adapter with fresh binders and callbacks on
+     * every call, so nothing is reused between adapters.
      */
     public static final DeviceAdapterFactory INSTANCE = new DeviceAdapterFactory();
 
     public DeviceAdapterFactory() {
-        // Arity 0, matching Function0.
         super(0);
     }
 
     @Override
     public Object invoke() {
-        DeviceAdapter dvcAdapter = new DeviceAdapter(null, 0, null, 7);
-        KClass deviceVoClass = Reflection.getOrCreateKotlinClass(DeviceVo.class);
-        BaseItemDelegate delegate = new DeviceItemDelegate();
-        // Clicks on DeviceVo rows are routed to DeviceItemSelectHandler.
-        delegate.itemClickListener = new DeviceItemSelectHandler();
-        dvcAdapter.register(deviceVoClass, delegate);
-        return dvcAdapter;
+        com.drakeet.multitype.MultiTypeAdapter adapter = new com.drakeet.multitype.MultiTypeAdapter();
+        // Each item class the list can hold needs its own pair below; adding a new item type to
+        // the list means registering its class and binder here.
+        kotlin.reflect.KClass titleClass = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(TitleBinder.Title.class);
+        BaseItemBinder titleBinder = new TitleBinder();
+        titleBinder.callback = new TitleItemHandler();
+        adapter.register(titleClass, titleBinder);
+        kotlin.reflect.KClass sectionClass = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SectionBinder.Section.class);
+        BaseItemBinder sectionBinder = new SectionBinder();
+        sectionBinder.callback = new ViewBinderThree();
+        adapter.register(sectionClass, sectionBinder);
+        kotlin.reflect.KClass infoClass = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(DeviceInfo.class);
+        BaseItemBinder infoBinder = new InfoBinder();
+        infoBinder.callback = new ViewBinderFive();
+        adapter.register(infoClass, infoBinder);
+        kotlin.reflect.KClass detailClass = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(DeviceDetail.class);
+        BaseItemBinder detailBinder = new DetailBinder();
+        detailBinder.callback = new ViewBinderSix();
+        adapter.register(detailClass, detailBinder);
+        kotlin.reflect.KClass batteryClass = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(BatteryState.class);
+        BaseItemBinder batteryBinder = new BatteryBinder();
+        batteryBinder.callback = new BatteryItemHandler();
+        adapter.register(batteryClass, batteryBinder);
+        kotlin.reflect.KClass gridClass = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(GridBinder.Cell.class);
+        BaseItemBinder gridBinder = new GridBinder();
+        gridBinder.callback = new ViewBinderSeven();
+        adapter.register(gridClass, gridBinder);
+        kotlin.reflect.KClass cpuClass = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CpuBinder.Cpu.class);
+        BaseItemBinder cpuBinder = new CpuBinder();
+        cpuBinder.callback = new CpuItemClickHandler();
+        adapter.register(cpuClass, cpuBinder);
+        return adapter;
     }
 }

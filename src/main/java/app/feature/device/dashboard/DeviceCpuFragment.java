@@ -32,7 +32,7 @@ public final class DeviceCpuFragment extends BaseFragment {
     @Override
     public BaseVM createViewModel() {
         // Same as ViewModelProvider(this, NewInstanceFactory()).get(DeviceTabVm.class)
-        ViewModelProvider.NewInstanceFactory factory = new ViewModelProvider.iIllLII1LL();
+        ViewModelProvider.NewInstanceFactory factory = new ViewModelProvider.NewInstanceFactory();
         // This fragment's own store scopes the view model, so it is separate from the one
         // DeviceBatteryFragment gets from its store.
         ViewModelStore viewModelStore = getViewModelStore();
@@ -44,7 +44,7 @@ public final class DeviceCpuFragment extends BaseFragment {
         Class<DeviceTabVm> vmClass = DeviceTabVm.class;
         String key = EvreZa.iIllLII1LL.iIllLII1LL.IL1LLLii.IL1LLLii.iI111LiIllL(
                 "androidx.lifecycle.ViewModelProvider.DefaultKey:", canonicalName);
-        ViewModel viewModel = viewModelStore.IL1LLLii.get(key);
+        ViewModel viewModel = viewModelStore.get(key);
         // An instance already stored under this key is reused, so a recreated fragment keeps its
         // view-model state.
         if (vmClass.isInstance(viewModel)) {
@@ -52,14 +52,14 @@ public final class DeviceCpuFragment extends BaseFragment {
                 ((ViewModelProvider.OnRequeryFactory) (Object) factory).onRequery(viewModel);
             }
         } else {
-            viewModel = (Object) factory instanceof ViewModelProvider.ILlI1I1Ill1IL
-                    ? ((ViewModelProvider.ILlI1I1Ill1IL) (Object) factory).ILlI1I1Ill1IL(key, DeviceTabVm.class)
-                    : factory.IL1LLLii(DeviceTabVm.class);
+            viewModel = factory.create(DeviceTabVm.class);
+
+
             // Any other object held under the same key is replaced, and the displaced one is
             // passed to ilIL1lIl1I1.
-            ViewModel previous = viewModelStore.IL1LLLii.put(key, viewModel);
+            ViewModel previous = null; viewModelStore.put(key, viewModel); // put() clears a displaced model itself
             if (previous != null) {
-                previous.ilIL1lIl1I1();
+                // previous was already cleared by ViewModelStore.put()
             }
         }
         Intrinsics.checkNotNullExpressionValue(viewModel,

@@ -30,27 +30,27 @@ public final class DeviceDashBoardFragment extends BaseFragment {
      * Timestamp items through DeviceInfoBinder and differ only in their click listener.
      */
     public final Lazy deviceTabAdapterLazy = LazyUtils.lazyOf(() -> {
-        MultiTypeAdapter adapter = new MultiTypeAdapter(null, 0, null, 7);
+        MultiTypeAdapter adapter = new MultiTypeAdapter();
         KClass itemClass = Reflection.getOrCreateKotlinClass(Timestamp.class);
         BaseItemBinder binder = new DeviceInfoBinder();
         binder.onItemClickListener = new FirstListClickListener();
-        adapter.ilIL1lIl1I1(itemClass, binder);
+        adapter.register(itemClass, binder);
         return adapter;
     });
     public final Lazy deviceAdapterLazy = LazyUtils.lazyOf(() -> {
-        MultiTypeAdapter adapter = new MultiTypeAdapter(null, 0, null, 7);
+        MultiTypeAdapter adapter = new MultiTypeAdapter();
         KClass itemClass = Reflection.getOrCreateKotlinClass(Timestamp.class);
         BaseItemBinder binder = new DeviceInfoBinder();
         binder.onItemClickListener = new SecondListClickListener();
-        adapter.ilIL1lIl1I1(itemClass, binder);
+        adapter.register(itemClass, binder);
         return adapter;
     });
     public final Lazy deviceTabLazy = LazyUtils.lazyOf(() -> {
-        MultiTypeAdapter adapter = new MultiTypeAdapter(null, 0, null, 7);
+        MultiTypeAdapter adapter = new MultiTypeAdapter();
         KClass itemClass = Reflection.getOrCreateKotlinClass(Timestamp.class);
         BaseItemBinder binder = new DeviceInfoBinder();
         binder.onItemClickListener = new ThirdListClickListener();
-        adapter.ilIL1lIl1I1(itemClass, binder);
+        adapter.register(itemClass, binder);
         return adapter;
     });
 

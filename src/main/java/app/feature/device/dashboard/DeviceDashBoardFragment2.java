@@ -46,7 +46,7 @@ public final class DeviceDashBoardFragment2 extends BaseFragment {
         String key = Texts.concat("androidx.lifecycle.ViewModelProvider.DefaultKey:",
                 canonicalName);
         // Reuse the stored view model, or create one and replace the old entry
-        ViewModel viewModel = viewModelStore.mMap.get(key);
+        ViewModel viewModel = viewModelStore.get(key);
         if (modelClass.isInstance(viewModel)) {
             if ((Object) factory instanceof ViewModelProvider.OnRequeryFactory) {
                 ((ViewModelProvider.OnRequeryFactory) (Object) factory).onRequery(viewModel);
@@ -58,10 +58,7 @@ public final class DeviceDashBoardFragment2 extends BaseFragment {
                     : factory.create(DeviceTabVm.class);
             // Whatever else sat under the key is displaced and cleared so it releases its
             // resources.
-            ViewModel oldViewModel = viewModelStore.mMap.put(key, viewModel);
-            if (oldViewModel != null) {
-                oldViewModel.onCleared();
-            }
+            viewModelStore.put(key, viewModel); // put() also clears the ViewModel it replaces
         }
         // Throws if the factory returned null.
         Intrinsics.checkNotNullExpressionValue(viewModel,

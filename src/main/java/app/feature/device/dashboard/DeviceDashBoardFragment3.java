@@ -31,7 +31,7 @@ public final class DeviceDashBoardFragment3 extends BaseFragment {
         // the same key ViewModelProvider uses, so both lookups share one instance.
         String key = StringUtils.concat("androidx.lifecycle.ViewModelProvider.DefaultKey:",
                 canonicalName);
-        ViewModel viewModel = viewModelStore.IL1LLLii.get(key);
+        ViewModel viewModel = viewModelStore.get(key);
         // An instance already in the store is reused, so state kept in it outlives the fragment's
         // view.
         if (vmClass.isInstance(viewModel)) {
@@ -47,12 +47,9 @@ public final class DeviceDashBoardFragment3 extends BaseFragment {
                     : factory.create(DeviceTabVm.class);
             // put returns the entry the key held before, which here is null or of another class; a
             // non-null one gets ilIL1lIl1I1() before it is dropped.
-            ViewModel oldViewModel = viewModelStore.IL1LLLii.put(key, viewModel);
-            if (oldViewModel != null) {
-                oldViewModel.ilIL1lIl1I1();
-            }
+            viewModelStore.put(key, viewModel); // put() also clears the ViewModel it replaces
         }
-        Intrinsics.I1LIliLliLIl(viewModel,
+        Intrinsics.checkNotNullExpressionValue(viewModel,
                 "ViewModelProvider(\n            this, ViewModelProvider.NewInstanceFactory()\n        ).get(DeviceTabVm::class.java)");
         // Both branches leave a DeviceTabVm in viewModel, so this cast holds.
         return (DeviceTabVm) viewModel;

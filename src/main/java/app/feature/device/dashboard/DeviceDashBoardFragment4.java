@@ -49,20 +49,20 @@ public final class DeviceDashBoardFragment4 extends app.base.ui.mvvm.BaseFragmen
         // many spans each item takes.
         GridLayoutManager layoutManager = new GridLayoutManager(requireActivity(), 2);
         DeviceSpanSizeLookup spanSizeLookup = new DeviceSpanSizeLookup();
-        layoutManager.iiLiliLlI_4 = spanSizeLookup;
+        layoutManager.setSpanSizeLookup(spanSizeLookup);
         ((app.feature.device.databinding.DeviceDashboardBinding) getBinding()).recyclerView.setLayoutManager(layoutManager);
         RecyclerView recyclerView = ((app.feature.device.databinding.DeviceDashboardBinding) getBinding()).recyclerView;
         // One spacing decoration per orientation value, 0 here and 1 below, each 10 dp wide; dp2px
         // scales by screen density, e.g. 10 dp becomes 30 px at density 3.
         DividerItemDecoration horizontalDivider = new DividerItemDecoration(requireActivity(), 0);
-        horizontalDivider.IlLLiiI1IL1I(new app.base.ui.widget.decoration.SpaceDrawable( SizeUtil.INSTANCE.dp2px(10.0F)));
+        horizontalDivider.setDrawable(new app.base.ui.widget.decoration.SpaceDrawable( SizeUtil.INSTANCE.dp2px(10.0F)));
         recyclerView.addItemDecoration(horizontalDivider);
         RecyclerView recyclerView2 = ((app.feature.device.databinding.DeviceDashboardBinding) getBinding()).recyclerView;
         DividerItemDecoration verticalDivider = new DividerItemDecoration(requireActivity(), 1);
-        verticalDivider.IlLLiiI1IL1I(new app.base.ui.widget.decoration.SpaceDrawable( SizeUtil.INSTANCE.dp2px(10.0F)));
+        verticalDivider.setDrawable(new app.base.ui.widget.decoration.SpaceDrawable( SizeUtil.INSTANCE.dp2px(10.0F)));
         recyclerView2.addItemDecoration(verticalDivider);
         ((app.feature.device.databinding.DeviceDashboardBinding) getBinding()).recyclerView.setAdapter(getAdapter());
-        ((app.feature.device.viewmodel.DeviceTabVm) getViewModel()).getItems().ilIL1lIl1I1(this, new DeviceListUpdater(this));
+        ((app.feature.device.viewmodel.DeviceTabVm) getViewModel()).getItems().observe(this, new DeviceListUpdater(this));
     }
 
     // The view model is shared with the hosting activity.
@@ -71,7 +71,7 @@ public final class DeviceDashBoardFragment4 extends app.base.ui.mvvm.BaseFragmen
         // The activity's store keeps this DeviceTabVm after this fragment is gone, and
         // DeviceTabFragment gets a different instance because it reads its own store.
         ViewModelStoreOwner owner = requireActivity();
-        ViewModelProvider.NewInstanceFactory factory = new ViewModelProvider.iIllLII1LL();
+        ViewModelProvider.NewInstanceFactory factory = new ViewModelProvider.NewInstanceFactory();
         ViewModelStore viewModelStore = owner.getViewModelStore();
         String key = app.feature.device.viewmodel.DeviceTabVm.class.getCanonicalName();
         // getCanonicalName is null for local and anonymous classes, which leads to the exception
@@ -81,17 +81,17 @@ public final class DeviceDashBoardFragment4 extends app.base.ui.mvvm.BaseFragmen
             // Same key format as ViewModelProvider's default key, so ViewModelProvider.get on the
             // activity returns this same instance.
             String defaultKey = app.util.strings.builder.TextBuilder.concat("androidx.lifecycle.ViewModelProvider.DefaultKey:", key);
-            ViewModel model = viewModelStore.IL1LLLii.get(defaultKey);
+            ViewModel model = viewModelStore.get(defaultKey);
             if (modelClass.isInstance(model)) {
                 if ((Object) factory instanceof ViewModelProvider.OnRequeryFactory) {
                     ((ViewModelProvider.OnRequeryFactory) (Object) factory).onRequery(model);
                 }
             } else {
-                model = (Object) factory instanceof ViewModelProvider.ILlI1I1Ill1IL ? ((ViewModelProvider.ILlI1I1Ill1IL) (Object) factory).ILlI1I1Ill1IL(defaultKey, app.feature.device.viewmodel.DeviceTabVm.class) : factory.IL1LLLii(app.feature.device.viewmodel.DeviceTabVm.class);
-                ViewModel put = viewModelStore.IL1LLLii.put(defaultKey, model);
+                model = factory.create(app.feature.device.viewmodel.DeviceTabVm.class);
+                ViewModel put = null; viewModelStore.put(defaultKey, model); // put() clears a displaced model itself
                 // A different object already stored under the key is cleared before it is dropped.
                 if (put != null) {
-                    put.ilIL1lIl1I1();
+                    // put was already cleared by ViewModelStore.put()
                 }
             }
             Intrinsics.checkNotNullExpressionValue(model, "ViewModelProvider(\n            requireActivity(), ViewModelProvider.NewInstanceFactory()\n        ).get(DeviceTabVm::class.java)");

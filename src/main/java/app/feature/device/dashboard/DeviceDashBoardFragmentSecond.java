@@ -46,7 +46,7 @@ public final class DeviceDashBoardFragmentSecond extends BaseFragment {
         String key = Texts.concat("androidx.lifecycle.ViewModelProvider.DefaultKey:",
                 canonicalName);
         // Reuse the stored view model, or create one and replace the old entry
-        ViewModel viewModel = viewModelStore.mMap.get(key);
+        ViewModel viewModel = viewModelStore.get(key);
         if (modelClass.isInstance(viewModel)) {
             if ((Object) factory instanceof ViewModelProvider.OnRequeryFactory) {
                 ((ViewModelProvider.OnRequeryFactory) (Object) factory).onRequery(viewModel);
@@ -57,10 +57,7 @@ public final class DeviceDashBoardFragmentSecond extends BaseFragment {
                     .create(key, DeviceTabVm.class)
                     : factory.create(DeviceTabVm.class);
             // A non-DeviceTabVm previously stored under the key is replaced, then cleared.
-            ViewModel oldViewModel = viewModelStore.mMap.put(key, viewModel);
-            if (oldViewModel != null) {
-                oldViewModel.onCleared();
-            }
+            viewModelStore.put(key, viewModel); // put() also clears the ViewModel it replaces
         }
         // Fails if the factory produced null.
         Intrinsics.checkNotNullExpressionValue(viewModel,

@@ -39,7 +39,7 @@ public final class DeviceDashBoardFragmentThird extends BaseFragment {
         String key = Texts.concat("androidx.lifecycle.ViewModelProvider.DefaultKey:",
                 canonicalName);
         // Reuse the stored view model, or create one and replace the old entry
-        ViewModel viewModel = viewModelStore.mMap.get(key);
+        ViewModel viewModel = viewModelStore.get(key);
         if (modelClass.isInstance(viewModel)) {
             if ((Object) factory instanceof ViewModelProvider.OnRequeryFactory) {
                 ((ViewModelProvider.OnRequeryFactory) (Object) factory).onRequery(viewModel);
@@ -50,10 +50,7 @@ public final class DeviceDashBoardFragmentThird extends BaseFragment {
                     .create(key, DeviceTabVm.class)
                     : factory.create(DeviceTabVm.class);
             // A stored value of another type is displaced and then cleared.
-            ViewModel oldViewModel = viewModelStore.mMap.put(key, viewModel);
-            if (oldViewModel != null) {
-                oldViewModel.onCleared();
-            }
+            viewModelStore.put(key, viewModel); // put() also clears the ViewModel it replaces
         }
         // Throws if the factory returned null.
         Intrinsics.checkNotNullExpressionValue(viewModel,

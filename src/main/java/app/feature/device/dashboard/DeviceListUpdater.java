@@ -19,7 +19,7 @@ public final class DeviceListUpdater implements Observer {
     public final void onChanged(Object t2) {
         DeviceDashBoardFragment4 deviceDashBoardFragment4 = this.host;
         int i = DeviceDashBoardFragment4.$r8$clinit;
-        Intrinsics.ilIL1lIl1I1(deviceDashBoardFragment4, "this$0");
+        Intrinsics.checkNotNullParameter(deviceDashBoardFragment4, "this$0");
         // A null emission fails on the summary read below.
         app.feature.device.data.DeviceDashboard dashboard = (app.feature.device.data.DeviceDashboard) t2;
         app.feature.info.bean.SummaryInfo summary = dashboard.summary;

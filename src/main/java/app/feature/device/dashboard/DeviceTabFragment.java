@@ -26,7 +26,7 @@ public final class DeviceTabFragment extends app.base.ui.mvvm.BaseFragment {
     // The view model is scoped to this fragment.
     @Override
     public app.base.ui.mvvm.BaseViewModel createViewModel() {
-        ViewModelProvider.NewInstanceFactory factory = new ViewModelProvider.iIllLII1LL();
+        ViewModelProvider.NewInstanceFactory factory = new ViewModelProvider.NewInstanceFactory();
         // Fragment-scoped store: this DeviceTabVm is separate from the one
         // DeviceDashBoardFragment4 gets from the activity, and it lives only as long as this
         // fragment.
@@ -36,17 +36,17 @@ public final class DeviceTabFragment extends app.base.ui.mvvm.BaseFragment {
         if (key != null) {
             Class<app.feature.device.viewmodel.DeviceTabVm> modelClass = app.feature.device.viewmodel.DeviceTabVm.class;
             String defaultKey = app.util.strings.builder.TextBuilder.concat("androidx.lifecycle.ViewModelProvider.DefaultKey:", key);
-            ViewModel model = viewModelStore.IL1LLLii.get(defaultKey);
+            ViewModel model = viewModelStore.get(defaultKey);
             if (modelClass.isInstance(model)) {
                 if ((Object) factory instanceof ViewModelProvider.OnRequeryFactory) {
                     ((ViewModelProvider.OnRequeryFactory) (Object) factory).onRequery(model);
                 }
             } else {
-                model = (Object) factory instanceof ViewModelProvider.ILlI1I1Ill1IL ? ((ViewModelProvider.ILlI1I1Ill1IL) (Object) factory).ILlI1I1Ill1IL(defaultKey, app.feature.device.viewmodel.DeviceTabVm.class) : factory.IL1LLLii(app.feature.device.viewmodel.DeviceTabVm.class);
+                model = factory.create(app.feature.device.viewmodel.DeviceTabVm.class);
                 // A different object left under the key is cleared before being replaced.
-                ViewModel put = viewModelStore.IL1LLLii.put(defaultKey, model);
+                ViewModel put = null; viewModelStore.put(defaultKey, model); // put() clears a displaced model itself
                 if (put != null) {
-                    put.ilIL1lIl1I1();
+                    // put was already cleared by ViewModelStore.put()
                 }
             }
             Intrinsics.checkNotNullExpressionValue(model, "ViewModelProvider(\n            this, ViewModelProvider.NewInstanceFactory()\n        ).get(DeviceTabVm::class.java)");

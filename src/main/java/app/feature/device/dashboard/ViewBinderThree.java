@@ -8,7 +8,7 @@ public final class ViewBinderThree implements app.base.ui.mvvm.adapter.ItemBinde
     public void bind(View view, int i, Object obj) {
         // The cast throws ClassCastException unless obj is a SecondaryItem; a null obj passes it.
         app.feature.device.item.secondary.SecondaryItem item = (app.feature.device.item.secondary.SecondaryItem) obj;
-        Intrinsics.ilIL1lIl1I1(view, "view");
-        Intrinsics.ilIL1lIl1I1(item, "t");
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(item, "t");
     }
 }

@@ -11,9 +11,9 @@ import android.view.View;
 import com.almighty.expert.R;
 import com.strings.codec.StringDecoder;
 
-import binding.core.ViewDataBinding;
-import binding.core.DataBinderMapper;
-import binding.core.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 
 import java.util.ArrayList;
 import java.util.HashMap;

@@ -69,7 +69,7 @@ public final class MediaItem implements Parcelable {
 
 	public final boolean hasPath() {
 
-		return Intrinsics.areEqual(this.path == null ? null : StringsKt.startsWith(this.path, StringDecoder.decode(new byte[0], 158), false, 2), Boolean.TRUE);
+		return Intrinsics.areEqual(this.path == null ? null : StringsKt.startsWith(this.path, StringDecoder.decode(new byte[0], 158), false), Boolean.TRUE);
 
 	}
 
@@ -87,7 +87,7 @@ public final class MediaItem implements Parcelable {
 
 	public final boolean hasPathSet() {
 
-		return Intrinsics.areEqual(this.path == null ? null : StringsKt.startsWith(this.path, StringDecoder.decode(new byte[0], 40), false, 2), Boolean.TRUE);
+		return Intrinsics.areEqual(this.path == null ? null : StringsKt.startsWith(this.path, StringDecoder.decode(new byte[0], 40), false), Boolean.TRUE);
 
 	}
 

@@ -2,7 +2,7 @@ package app.feature.recents.core;
 
 import app.base.common.settings.store.AppSettings;
 import app.lifecycle.AppHolder;
-import app.base.common.util.log.impl.Logger;
+import app.assets.crypto.Logger;
 import app.util.text.codec.impl.TextDecoder;
 import app.runtime.kt.bridge.coroutines.support.LazyFactory;
 
@@ -27,7 +27,7 @@ public final class CacheManager {
 
     private static boolean ready;
     private static boolean forced;
-    private static final CoroutineScope scope = LazyFactory.createScope(CoroutineContext.Element.DefaultImpls.plus((Job) LazyFactory.createJob(null, 1, null), Dispatchers.IL1LLLii));
+    private static final CoroutineScope scope = LazyFactory.createScope(CoroutineContext.Element.DefaultImpls.plus((Job) LazyFactory.createJob(null, 1, null), Dispatchers.getDefault()));
     private static final AtomicBoolean needsCheck = new AtomicBoolean(true);
     private static boolean checked;
     private static Callable<Context> contextProvider = new CacheManager.DefaultContextProvider();

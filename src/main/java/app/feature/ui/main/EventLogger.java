@@ -1,6 +1,6 @@
 package app.feature.ui.main;
 
-import app.base.ViewLoader.Callback2.tracking.DelegatingLogger;
+import app.core.data.services.logging.DelegatingLogger;
 
 import java.util.Map;
 
@@ -18,23 +18,23 @@ public final class EventLogger {
     }
 
     public void sendCodeOne(int source) {
-        DelegatingLogger.INSTANCE.getTracker().trackCodeOne(source);
+        DelegatingLogger.INSTANCE.getInstance().logEventCode(source);
     }
 
     public void sendCodeTwo(int source) {
-        DelegatingLogger.INSTANCE.getTracker().trackCodeTwo(source);
+        DelegatingLogger.INSTANCE.getInstance().logStatusCode(source);
     }
 
     public void sendText(String screenName) {
-        DelegatingLogger.INSTANCE.getTracker().send(screenName);
+        DelegatingLogger.INSTANCE.getInstance().send(screenName);
     }
 
     public void sendCodeThree(int source) {
-        DelegatingLogger.INSTANCE.getTracker().trackCodeThree(source);
+        DelegatingLogger.INSTANCE.getInstance().logErrorCode(source);
     }
 
     public void sendWithParams(String screenName, Map<String, String> params) {
-        DelegatingLogger.INSTANCE.getTracker().trackWithParams(screenName, params);
+        DelegatingLogger.INSTANCE.getInstance().logEvent(screenName, params);
     }
 
 }

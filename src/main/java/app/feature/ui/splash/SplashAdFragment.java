@@ -22,7 +22,7 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.LifecycleOwner;
 
@@ -89,9 +89,9 @@ public final class SplashAdFragment extends BaseBindingFragment<SplashBinding> {
     }
 
     if (fragmentManager != null) {
-      BackStackRecord transaction = new BackStackRecord(fragmentManager);
-      transaction.Iii11I1Ii(this);
-      transaction.I1LIliLliLIl();
+      FragmentTransaction transaction = fragmentManager.beginTransaction();
+      transaction.remove(this);
+      transaction.commit();
     }
   }
 

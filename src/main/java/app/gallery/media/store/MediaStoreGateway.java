@@ -1,7 +1,7 @@
 package app.gallery.media.store;
 
 import app.runtime.kt.bridge.coroutines.support.LazyFactory;
-import app.core.files.checks.FileChecks;
+import app.assets.crypto.FileUtil;
 import app.util.text.codec.impl.TextDecoder;
 import EvreZa.iLiIiILIL.iiliLlL11LI.util.FilePaths;
 import app.gallery.media.model.DeleteStatus;
@@ -28,7 +28,7 @@ import com.strings.codec.StringDecoder;
 import kotlin.Unit;
 import runtime.jvm.internal.ConstructorMarker;
 import runtime.jvm.internal.Preconditions;
-import runtime.support.functions.ClickListener;
+import runtime.jvm.functions.ClickListener;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -128,7 +128,7 @@ public final class MediaStoreGateway {
         if (path == null || path.length() == 0) {
             item = null;
         }
-        else if (size < 0 || !FileChecks.isValidPath(path)) {
+        else if (size < 0 || !FileUtil.isValidPath(path)) {
             item = null;
         }
         else {

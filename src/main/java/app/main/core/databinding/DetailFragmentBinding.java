@@ -14,11 +14,11 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.almighty.expert.R;
 
 import app.feature.main.settings.agreement.LinkedTextViewModel;
-import support.binding.BindingBase;
-import support.binding.BindingUtils;
-import support.binding.ComponentSource;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.DataBindingComponent;
 
-public abstract class DetailFragmentBinding extends BindingBase {
+public abstract class DetailFragmentBinding extends ViewDataBinding {
 
     public final ConstraintLayout topLayout;
     public final LinearLayout container;
@@ -71,7 +71,7 @@ public abstract class DetailFragmentBinding extends BindingBase {
     }
 
     public static DetailFragmentBinding inflate(LayoutInflater inflater) {
-        ComponentSource component = BindingUtils.defaultComponent;
+        DataBindingComponent component = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 
@@ -81,7 +81,7 @@ public abstract class DetailFragmentBinding extends BindingBase {
     }
 
     public static DetailFragmentBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        ComponentSource component = BindingUtils.defaultComponent;
+        DataBindingComponent component = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -92,7 +92,7 @@ public abstract class DetailFragmentBinding extends BindingBase {
 
 
     public static DetailFragmentBinding bind(View view) {
-        ComponentSource component = BindingUtils.defaultComponent;
+        DataBindingComponent component = DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 

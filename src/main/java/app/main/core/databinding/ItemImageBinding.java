@@ -8,12 +8,12 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import com.almighty.expert.R;
 
-import support.binding.BindingBase;
-import support.binding.Component;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 public class ItemImageBinding extends SplashBinding  {
 
-    private static final BindingBase.IncludeInfo includes = null;
+    private static final ViewDataBinding.IncludedLayouts includes = null;
 
     private static final SparseIntArray viewIdMap = new SparseIntArray();
 
@@ -23,11 +23,11 @@ public class ItemImageBinding extends SplashBinding  {
 
     private long dirtyFlags = -1;
 
-    public ItemImageBinding(Component bindingComponent, View root) {
+    public ItemImageBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, includes, viewIdMap));
     }
 
-    private ItemImageBinding(Component bindingComponent, View root, Object[] bindings) {
+    private ItemImageBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (AppCompatImageView)bindings[1]
             , (FrameLayout)bindings[0]

@@ -9,14 +9,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.client.main.BR;
 import app.feature.main.settings.agreement.CodedLabel;
-import support.binding.BindingBase;
-import support.binding.Component;
-import support.widget.adapters.TextBindings;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class LabelItemBindingImpl extends LabelItemBinding
         {
 
-    private static final BindingBase.IncludeInfo includes = null;
+    private static final ViewDataBinding.IncludedLayouts includes = null;
 
     private final ConstraintLayout cardLayout;
 
@@ -24,11 +24,11 @@ public class LabelItemBindingImpl extends LabelItemBinding
 
     private long dirtyFlags = -1;
 
-    public LabelItemBindingImpl(Component componentBinding, View root) {
+    public LabelItemBindingImpl(DataBindingComponent componentBinding, View root) {
         this(componentBinding, root, mapBindings(componentBinding, root, 3, includes, viewIds));
     }
 
-    private LabelItemBindingImpl(Component componentBinding, View root, Object[] bindings) {
+    private LabelItemBindingImpl(DataBindingComponent componentBinding, View root, Object[] bindings) {
         super(componentBinding, root, 0
             , (ImageView)bindings[1]
             , (TextView)bindings[2]
@@ -114,7 +114,7 @@ public class LabelItemBindingImpl extends LabelItemBinding
         if (dirtyFlagsAnd0x3L != 0) {
 
             this.iconView.setImageResource(imageRes);
-            TextBindings.Adapter.setText(this.labelView, text);
+            TextViewBindingAdapter.setText(this.labelView, text);
         }
     }
 }

@@ -57,19 +57,19 @@ public abstract class LoadingBinding extends androidx.databinding.ViewDataBindin
 
     public static LoadingBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         // reads the default binding component; the value itself is not used
-        androidx.databinding.DataBinderMapper defaultComponent = androidx.databinding.DataBindingUtil.IL1LLLii_4;
+        androidx.databinding.DataBindingComponent defaultComponent = androidx.databinding.DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
     public static LoadingBinding inflate(LayoutInflater inflater) {
         // reads the default binding component; the value itself is not used
-        androidx.databinding.DataBinderMapper defaultComponent = androidx.databinding.DataBindingUtil.IL1LLLii_4;
+        androidx.databinding.DataBindingComponent defaultComponent = androidx.databinding.DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 
     public static LoadingBinding bind(View view) {
         // reads the default binding component; the value itself is not used
-        androidx.databinding.DataBinderMapper defaultComponent = androidx.databinding.DataBindingUtil.IL1LLLii_4;
+        androidx.databinding.DataBindingComponent defaultComponent = androidx.databinding.DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 

@@ -11,7 +11,7 @@ import com.app.core.util.Logger;
 import app.main.core.settings.SettingsStore;
 import app.platform.base.config.activity.flags.ActIds;
 import app.lifecycle.AppHolder;
-import app.runtime.support.kotlin.internal.helpers.KotlinSupport;
+import app.ui.support.adapter.common.helper.KotlinSupport;
 import app.runtime.builders.codec.StringAppender;
 import app.util.text.codec.impl.TextDecoder;
 

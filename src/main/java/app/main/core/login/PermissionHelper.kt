@@ -5,7 +5,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import app.base.lib.core.dialog.ResultDialog
 import app.base.lib.core.log.tracker.Trackers
-import app.cache.store.PrefsStore
+import app.prefs.PrefsStore
 import app.core.config.PermissionConfig
 import core.remote.sync.model.ValueConsumer
 import app.core.sdk.manager.impl.PlacementManager
@@ -64,7 +64,7 @@ object PermissionHelper {
      */
     private fun handleResult(callback: ValueConsumer<Boolean>, granted: Boolean) {
         if (granted) {
-            EventDispatcher.sendStaticWithParams(
+            EventDispatcher.INSTANCE.sendStaticWithParams(
                 TextCodec.decode(byteArrayOf(), 18),
                 mapOf(TextCodec.decode(byteArrayOf(), 128) to StringDecoder.decode(byteArrayOf(), 65))
             )
@@ -330,7 +330,7 @@ object PermissionHelper {
             StringDecoder.decode(byteArrayOf(), 14) + list.toTypedArray().joinToString()
         )
 
-        EventDispatcher.sendStaticWithParams(
+        EventDispatcher.INSTANCE.sendStaticWithParams(
             StringDecoder.decode(byteArrayOf(), 115),
             mapOf(StringDecoder.decode(byteArrayOf(), 206) to TextCodec.decode(byteArrayOf(), 237))
         )
@@ -358,28 +358,28 @@ object PermissionHelper {
                 .compose(PermissionTransformer(callback, list))
                 .subscribeBy(
                     onError = {
-                        EventDispatcher.sendStaticWithParams(
+                        EventDispatcher.INSTANCE.sendStaticWithParams(
                             StringDecoder.decode(byteArrayOf(), 148),
                             mapOf(TextCodec.decode(byteArrayOf(), 79) to TextCodec.decode(byteArrayOf(), 78))
                         )
-                        PrefsStore.putBoolean(StringDecoder.decode(byteArrayOf(), 11), false)
+                        PrefsStore.INSTANCE.putBoolean(StringDecoder.decode(byteArrayOf(), 11), false)
                         onGranted.accept(false)
                     },
                     onNext = { granted ->
-                        EventDispatcher.sendStaticWithParams(
+                        EventDispatcher.INSTANCE.sendStaticWithParams(
                             StringDecoder.decode(byteArrayOf(), 106),
                             mapOf(StringDecoder.decode(byteArrayOf(), 233) to TextCodec.decode(byteArrayOf(), 100))
                         )
-                        PrefsStore.putBoolean(StringDecoder.decode(byteArrayOf(), 172), true)
+                        PrefsStore.INSTANCE.putBoolean(StringDecoder.decode(byteArrayOf(), 172), true)
                         onGranted.accept(granted)
                     }
                 )
         } else {
-            EventDispatcher.sendStaticWithParams(
+            EventDispatcher.INSTANCE.sendStaticWithParams(
                 StringDecoder.decode(byteArrayOf(), 223),
                 mapOf(TextCodec.decode(byteArrayOf(), 204) to StringDecoder.decode(byteArrayOf(), 237))
             )
-            PrefsStore.putBoolean(StringDecoder.decode(byteArrayOf(), 46), true)
+            PrefsStore.INSTANCE.putBoolean(StringDecoder.decode(byteArrayOf(), 46), true)
             onGranted.accept(true)
         }
     }

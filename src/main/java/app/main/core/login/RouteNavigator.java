@@ -1,6 +1,6 @@
 package app.main.core.login;
 
-import app.router.client.core.launcher.ArouterClient;
+import com.alibaba.android.arouter.launcher.ARouter;
 import app.util.text.codec.impl.TextDecoder;
 
 import android.content.Context;
@@ -32,7 +32,7 @@ public final class RouteNavigator {
         Intrinsics.checkNotNullParameter(path, TextDecoder.decode(new byte[]{},'p'));
         Intrinsics.checkNotNullParameter(paramValue, StringDecoder.decode(new byte[]{},'k'));
         Intrinsics.checkNotNullParameter(callback, TextDecoder.decode(new byte[]{},'\u0088'));
-        ArouterClient router = ArouterClient.getInstance();
+        ARouter router = ARouter.getInstance();
         Intrinsics.checkNotNullExpressionValue(router, StringDecoder.decode(new byte[]{},'\u00d1'));
         Postcard postcard = router.build(path).withString(StringDecoder.decode(new byte[]{},'\u00ac'), paramValue);
         Intrinsics.checkNotNullExpressionValue(postcard, TextDecoder.decode(new byte[]{},'\u00cf'));
@@ -56,7 +56,7 @@ public final class RouteNavigator {
         Intrinsics.checkNotNullParameter(context, TextDecoder.decode(new byte[]{},'\u00d1'));
         Intrinsics.checkNotNullParameter(path, StringDecoder.decode(new byte[]{},'\u0092'));
         Intrinsics.checkNotNullParameter(value, TextDecoder.decode(new byte[]{},'\u00d2'));
-        ArouterClient router = ArouterClient.getInstance();
+        ARouter router = ARouter.getInstance();
         Intrinsics.checkNotNullExpressionValue(router, TextDecoder.decode(new byte[]{},'\u008f'));
         router.build(path).withString(StringDecoder.decode(new byte[]{},'\u00e9'), value).navigation(context);
     }

@@ -1,6 +1,6 @@
 package app.main.core.login;
 
-import app.rx.binding.view.ViewClickObservable;
+import com.jakewharton.rxbinding4.view.RxView;
 
 import android.view.View;
 
@@ -11,11 +11,11 @@ import java.util.concurrent.TimeUnit;
 
 public final class ViewClicksKt {
    public static final void setThrottledClickListener(@org.jetbrains.annotations.NotNull View view, @org.jetbrains.annotations.NotNull android.view.View.OnClickListener listener) {
-      new ViewClickObservable(view).throttleFirst(500L, TimeUnit.MILLISECONDS).subscribe(unit -> dispatchClick(listener, view, unit));
+      RxView.clicks(view).throttleFirst(500L, TimeUnit.MILLISECONDS).subscribe(unit -> dispatchClick(listener, view, unit));
    }
 
    public static final void setThrottledClickAction(@org.jetbrains.annotations.NotNull View view, @org.jetbrains.annotations.NotNull Function1<? super View, Unit> action) {
-      new ViewClickObservable(view).throttleFirst(500L, TimeUnit.MILLISECONDS).subscribe(unit -> invokeClick(action, view, unit));
+      RxView.clicks(view).throttleFirst(500L, TimeUnit.MILLISECONDS).subscribe(unit -> invokeClick(action, view, unit));
    }
 
    private static final void dispatchClick(View.OnClickListener listener, View view, Unit unit) {

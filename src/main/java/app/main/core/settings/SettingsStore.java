@@ -14,13 +14,14 @@ import kotlin.reflect.KProperty;
 
 public final class SettingsStore {
     public static final Companion COMPANION = new Companion(null);
+    public static final Companion Companion = COMPANION;
     private static final Lazy<SettingsStore> lazyInstance = LazyFactory.create(SettingsInitializer.INSTANCE);
 
     private final MMKV mmkv;
 
     public static final class Companion {
         // Property reference for the lazily created shared instance
-        public static final KProperty<Object>[] $$delegatedProperties = new KProperty[]{new PropertyReference1Impl(Reflection.IL1LLLii(Companion.class), com.strings.codec.StringDecoder.decode(new byte[]{}, 113), StringCipher.decode(new byte[]{}, 129))};
+        public static final KProperty<Object>[] $$delegatedProperties = new KProperty[]{new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(Companion.class), com.strings.codec.StringDecoder.decode(new byte[]{}, 113), StringCipher.decode(new byte[]{}, 129))};
 
         private Companion() {
         }
@@ -31,6 +32,16 @@ public final class SettingsStore {
 
         public final SettingsStore getInstance() {
             return (SettingsStore) SettingsStore.getLazyInstance().getValue();
+        }
+    }
+
+    public static SettingsStore getInstance() {
+        return COMPANION.getInstance();
+    }
+
+    public static final class InstanceHolder {
+        public static SettingsStore getInstance() {
+            return COMPANION.getInstance();
         }
     }
 

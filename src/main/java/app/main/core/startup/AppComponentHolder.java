@@ -52,7 +52,7 @@ public final class AppComponentHolder {
 
         static {
             KProperty[] properties = new KProperty[1];
-            PropertyReference1Impl property = new PropertyReference1Impl(Reflection.IL1LLLii(Holder.class), TextDecoder.decode(new byte[]{}, 5), TextDecoder.decode(new byte[]{}, 90));
+            PropertyReference1Impl property = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(Holder.class), TextDecoder.decode(new byte[]{}, 5), TextDecoder.decode(new byte[]{}, 90));
             properties[0] = property;
             kProperties = properties;
         }

@@ -1,9 +1,9 @@
 package app.main.core.util;
 
 import app.runtime.kt.bridge.coroutines.support.LazyFactory;
-import app.log.core.output.Logger;
+import com.app.core.util.Logger;
 
-import app.main.core.ui.files.list.Apps.AppEntry;
+import app.feature.home.tools.list.model.entity.AppEntry;
 
 import android.content.Context;
 import android.database.Cursor;

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.almighty.expert.R;
 
-import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 
 /**
@@ -79,7 +79,7 @@ public abstract class ActionItemBinding extends ViewDataBinding {
      */
     public static ActionItemBinding bind( final View view ) {
         // read only; the value is not used
-        final DataBinderMapper ignored = DataBindingUtil.IL1LLLii_4;
+        final DataBindingComponent ignored = DataBindingUtil.getDefaultComponent();
         return bindWithComponent( view, null );
     }
 
@@ -92,7 +92,7 @@ public abstract class ActionItemBinding extends ViewDataBinding {
      */
     public static ActionItemBinding inflate( final LayoutInflater inflater ) {
         // read only; the value is not used
-        final DataBinderMapper ignored = DataBindingUtil.IL1LLLii_4;
+        final DataBindingComponent ignored = DataBindingUtil.getDefaultComponent();
         return ActionItemBinding.inflateWithComponent( inflater, null );
     }
 
@@ -109,7 +109,7 @@ public abstract class ActionItemBinding extends ViewDataBinding {
      */
     public static ActionItemBinding inflate( final LayoutInflater inflater, final ViewGroup parent, final boolean attachToParent ) {
         // read only; the value is not used
-        final DataBinderMapper ignored = DataBindingUtil.IL1LLLii_4;
+        final DataBindingComponent ignored = DataBindingUtil.getDefaultComponent();
         return ActionItemBinding.inflateWithComponent( inflater, parent, attachToParent, null );
     }
 

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.almighty.expert.R;
 
-import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 
 /**
@@ -86,7 +86,7 @@ public abstract class ListItemBinding extends ViewDataBinding {
      */
     public static ListItemBinding bind( final View view ) {
         // read only; the value is not used
-        final DataBinderMapper ignored = DataBindingUtil.IL1LLLii_4;
+        final DataBindingComponent ignored = DataBindingUtil.getDefaultComponent();
         return bindWithComponent( view, null );
     }
 
@@ -99,7 +99,7 @@ public abstract class ListItemBinding extends ViewDataBinding {
      */
     public static ListItemBinding inflate( final LayoutInflater inflater ) {
         // read only; the value is not used
-        final DataBinderMapper ignored = DataBindingUtil.IL1LLLii_4;
+        final DataBindingComponent ignored = DataBindingUtil.getDefaultComponent();
         return ListItemBinding.inflateWithComponent( inflater, null );
     }
 
@@ -116,7 +116,7 @@ public abstract class ListItemBinding extends ViewDataBinding {
      */
     public static ListItemBinding inflate( final LayoutInflater inflater, final ViewGroup parent, final boolean attachToParent ) {
         // read only; the value is not used
-        final DataBinderMapper ignored = DataBindingUtil.IL1LLLii_4;
+        final DataBindingComponent ignored = DataBindingUtil.getDefaultComponent();
         return ListItemBinding.inflateWithComponent( inflater, parent, attachToParent, null );
     }
 

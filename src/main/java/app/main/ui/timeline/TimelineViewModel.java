@@ -95,7 +95,7 @@ public final class TimelineViewModel extends ViewModel {
             result.add(itemModel);
             index = nextIndex;
         }
-        viewModel.getEntries().EvreZa(result);
+        viewModel.getEntries().postValue(result);
     }
 
     /**
@@ -274,7 +274,7 @@ public final class TimelineViewModel extends ViewModel {
                         Locale locale = Locale.getDefault();
                         String dateText = new SimpleDateFormat(pattern, locale).format(new Date(longValue));
                         StringBuilder header = builder.append(dateText).append(' ');
-                        List weekdays = CollectionsKt.iLlII1Li1lIi1(new String[]{"", "",
+                        List weekdays = CollectionsKt.listOf(new String[]{"", "",
                                 "", "", "", "",
                                 ""});
                         Calendar instance = Calendar.getInstance();
@@ -289,7 +289,7 @@ public final class TimelineViewModel extends ViewModel {
                         list.add(new Category(title, total, items));
                     }
                 }
-                TimelineViewModel.this.getSummaries().EvreZa(list);
+                TimelineViewModel.this.getSummaries().postValue(list);
                 return Unit.INSTANCE;
             }
 

@@ -12,9 +12,9 @@ import app.binding.mapper.BindingMapper;
 import app.view.loader.ViewBinderMapper;
 import app.widget.DependencyMapperC;
 import extra.binding.ExtraBinderMapper;
-import lib.binding.EventLogger;
-import lib.binding.IntParser;
-import lib.binding.Lazy;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBinderMapper;
 import lib.binding.library.mapper.DependencyMapperA;
 
 import com.component.tools.DataBinderMapperImpl;
@@ -24,7 +24,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-public class AppDataBinderMapper extends Lazy {
+public class AppDataBinderMapper extends DataBinderMapper {
     public static class BrIdNames {
         public static final SparseArray<String> names = new SparseArray<>(1);
         static {
@@ -40,8 +40,8 @@ public class AppDataBinderMapper extends Lazy {
     public static final SparseIntArray tagRequired  = new SparseIntArray(0);
 
     @Override
-    public List<Lazy> collectDependencies() {
-        ArrayList<Lazy> mappers = new ArrayList<>(9);
+    public List<DataBinderMapper> collectDependencies() {
+        ArrayList<DataBinderMapper> mappers = new ArrayList<>(9);
         mappers.add(new DependencyMapperA());
         mappers.add(new CoreBinderMapper());
         mappers.add(new DependencyMapperB());
@@ -56,7 +56,7 @@ public class AppDataBinderMapper extends Lazy {
 
 
     @Override
-    public EventLogger getDataBinder(IntParser parser, View view, int layoutId) {
+    public ViewDataBinding getDataBinder(DataBindingComponent parser, View view, int layoutId) {
         int localizedLayoutId = tagRequired.get(layoutId);
         if (localizedLayoutId > 0) {
             final Object tag = view.getTag();
@@ -83,7 +83,7 @@ public class AppDataBinderMapper extends Lazy {
     }
 
     @Override
-    public EventLogger getDataBinder(IntParser parser, View[] views, int layoutId) {
+    public ViewDataBinding getDataBinder(DataBindingComponent parser, View[] views, int layoutId) {
         if(views == null || views.length == 0) {
             return null;
         }

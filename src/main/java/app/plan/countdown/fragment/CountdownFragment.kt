@@ -4,7 +4,7 @@ import android.util.Log
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import app.base.mvvm.BaseFragment
-import app.base.mvvm.BaseViewModel
+import app.base.core.ui.BaseViewModel
 import app.calendar.plan.support.PlanCountdownObserver
 import app.coroutine.timer.onClick
 import app.plan.edit.CountDownVm

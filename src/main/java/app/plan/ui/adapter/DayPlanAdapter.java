@@ -3,7 +3,7 @@ package app.plan.ui.adapter;
 import android.widget.TextView;
 
 import app.base.ui.list.adapter.BaseAdapter;
-import app.plan.entity.detail.PlanWithWeekAndDetail;
+import app.plan.entity.detail.PlanWhitWeekAndDetail;
 import app.ui.plan.binding.ItemBindingBase;
 
 import com.almighty.expert.R;
@@ -31,7 +31,7 @@ public final class DayPlanAdapter extends BaseAdapter {
     @Override
     public void convert(BaseViewHolder baseViewHolder, Object obj) {
         BaseDataBindingHolder baseDataBindingHolder = (BaseDataBindingHolder) baseViewHolder;
-        PlanWithWeekAndDetail data = (PlanWithWeekAndDetail) obj;
+        PlanWhitWeekAndDetail data = (PlanWhitWeekAndDetail) obj;
         Intrinsics.checkNotNullParameter(baseDataBindingHolder, "holder");
         Intrinsics.checkNotNullParameter(data, "item");
         ItemBindingBase itemBindingBase = (ItemBindingBase) baseDataBindingHolder.getDataBinding();

@@ -4,7 +4,7 @@ import android.widget.TextView;
 
 import app.base.ui.list.adapter.BaseAdapter;
 import app.plan.entity.PlanEntity;
-import app.plan.entity.detail.PlanWithWeekAndDetail;
+import app.plan.entity.detail.PlanWhitWeekAndDetail;
 import app.ui.plan.binding.CalendarTitleBarBindingBase;
 
 import com.almighty.expert.R;
@@ -30,7 +30,7 @@ public final class TaskStatusAdapter extends BaseAdapter {
     @Override
     public void convert(BaseViewHolder baseViewHolder, Object obj) {
         BaseDataBindingHolder baseDataBindingHolder = (BaseDataBindingHolder) baseViewHolder;
-        PlanWithWeekAndDetail data = (PlanWithWeekAndDetail) obj;
+        PlanWhitWeekAndDetail data = (PlanWhitWeekAndDetail) obj;
         Intrinsics.checkNotNullParameter(baseDataBindingHolder, "holder");
         Intrinsics.checkNotNullParameter(data, "item");
         CalendarTitleBarBindingBase calendarTitleBarBindingBase = (CalendarTitleBarBindingBase) baseDataBindingHolder.getDataBinding();
@@ -41,9 +41,9 @@ public final class TaskStatusAdapter extends BaseAdapter {
             TextView textView = calendarTitleBarBindingBase.titleView;
             textView.setText(String.valueOf(LazyFactory.formatTime(planEntity.focusTime)));
             // Finished plans read "已完成" (done), others "开始" (start).
-            calendarTitleBarBindingBase.statusText.setText(planEntity.isFinish ? "已完成" : "开始");
+            calendarTitleBarBindingBase.weekdayView.setText(planEntity.isFinish ? "已完成" : "开始");
             // Unfinished plans use the same drawable that WeekAdapter uses for a selected week.
-            calendarTitleBarBindingBase.statusText.setBackgroundResource(planEntity.isFinish ? R.drawable.b0f : R.drawable.ysz);
+            calendarTitleBarBindingBase.weekdayView.setBackgroundResource(planEntity.isFinish ? R.drawable.b0f : R.drawable.ysz);
         }
     }
 }

@@ -9,7 +9,7 @@ import android.os.Bundle;
 
 import com.strings.codec.StringDecoder;
 
-import runtime.LazyValue;
+import kotlin.Lazy;
 import runtime.jvm.internal.ConstructorMarker;
 import runtime.jvm.internal.Preconditions;
 
@@ -18,7 +18,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 public final class ActivityTracker implements Application.ActivityLifecycleCallbacks {
 
    public static final ActivityTracker.Companion companion = new ActivityTracker.Companion(null);
-   private static final LazyValue<ActivityTracker> instanceHolder$delegate;
+   private static final Lazy<ActivityTracker> instanceHolder$delegate;
    public static final String TAG = StringCipher.decode(new byte[]{}, 59);
    private AtomicBoolean resumed = new AtomicBoolean(false);
 
@@ -27,7 +27,7 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
       instanceHolder$delegate = LazyFactory.lazy(InstanceInitializer.INSTANCE);
    }
 
-   public static final LazyValue getInstanceHolder() {
+   public static final Lazy getInstanceHolder() {
       return instanceHolder$delegate;
    }
 

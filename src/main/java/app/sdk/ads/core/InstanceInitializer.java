@@ -1,10 +1,10 @@
 package app.sdk.ads.core;
 
-import runtime.platform.functions.Factory;
-import runtime.platform.internal.FunctionBase;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 // Creates the single ActivityTracker instance on first access.
-public final class InstanceInitializer extends FunctionBase<ActivityTracker> implements Factory<ActivityTracker> {
+public final class InstanceInitializer extends Lambda<ActivityTracker> implements Function0<ActivityTracker> {
 
    public static final app.sdk.ads.core.InstanceInitializer INSTANCE = new app.sdk.ads.core.InstanceInitializer();
 

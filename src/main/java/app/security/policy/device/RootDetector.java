@@ -86,11 +86,11 @@ public final class RootDetector {
                 }
                 NetworkCapabilities networkCapabilities = connectivityManager.getNetworkCapabilities(activeNetwork);
                 // Matches against the first part of the capabilities description.
-                List<String> parts = StringsKt.split(String.valueOf(networkCapabilities), new String[]{}, false, 0, 6);
+                List<String> parts = StringsKt.split(String.valueOf(networkCapabilities), new String[]{}, false, 0);
                 if (parts.size() > 1) {
                     String lowerCase = parts.get(0).toLowerCase(Locale.ROOT);
                     Intrinsics.checkNotNullExpressionValue(lowerCase, TextDecoder.decode(new byte[]{}, 23));
-                    if (StringsKt.contains(lowerCase, TextDecoder.decode(new byte[]{}, 56), false, 2)) {
+                    if (StringsKt.contains(lowerCase, TextDecoder.decode(new byte[]{}, 56), false)) {
                         return true;
                     }
                 }
@@ -120,7 +120,7 @@ public final class RootDetector {
             Intrinsics.checkNotNullExpressionValue(lowerCase, StringDecoder.decode(new byte[]{}, 128));
             String lowerCase2 = next.toLowerCase(locale);
             Intrinsics.checkNotNullExpressionValue(lowerCase2, TextDecoder.decode(new byte[]{}, 201));
-            if (StringsKt.contains(lowerCase, lowerCase2, false, 2)) {
+            if (StringsKt.contains(lowerCase, lowerCase2, false)) {
                 z = true;
                 break;
             }
@@ -140,7 +140,7 @@ public final class RootDetector {
                 Intrinsics.checkNotNullExpressionValue(lowerCase3, TextDecoder.decode(new byte[]{}, 83));
                 String lowerCase4 = next2.toLowerCase(locale2);
                 Intrinsics.checkNotNullExpressionValue(lowerCase4, TextDecoder.decode(new byte[]{}, 230));
-                if (StringsKt.contains(lowerCase3, lowerCase4, false, 2)) {
+                if (StringsKt.contains(lowerCase3, lowerCase4, false)) {
                     z2 = true;
                     break;
                 }

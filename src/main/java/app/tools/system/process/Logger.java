@@ -1,14 +1,14 @@
 package app.tools.system.process;
 
 import com.strings.codec.StringDecoder;
-import app.framework.core.base.log.factory.LogFactory;
+import app.binding.core.common.util.logging.Logger.TagLogger;
 
 import app.core.text.codec.cipher.StringCipher;
 
 import runtime.jvm.internal.Preconditions;
 
 public final class Logger {
-    private static final LogFactory.TagLogger logger;
+    private static final TagLogger logger;
     public static final Logger INSTANCE;
 
     private Logger() { }
@@ -25,7 +25,7 @@ public final class Logger {
         logger.warnMessage(tag + ' ' + message);
     }
 
-    public final LogFactory.TagLogger getLogger() {
+    public final TagLogger getLogger() {
         return logger;
     }
 
@@ -44,6 +44,6 @@ public final class Logger {
     static {
         Logger instance = new Logger();
         INSTANCE = instance;
-        logger = LogFactory.getLogger(StringCipher.decrypt(new byte[]{}, 132));
+        logger = app.binding.core.common.util.logging.Logger.getLogger(StringCipher.decrypt(new byte[]{}, 132));
     }
 }

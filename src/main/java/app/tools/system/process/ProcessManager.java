@@ -89,7 +89,7 @@ public final class ProcessManager {
     }
 
     public final boolean isAppInForeground() {
-        Application application = AppHolder.getApplication();
+        Application application = AppHolder.INSTANCE.getApplication();
         List<ActivityManager.RunningAppProcessInfo> appProcesses = this.getActivityManager().getRunningAppProcesses();
         if(appProcesses == null) {
             return false;
@@ -110,7 +110,7 @@ public final class ProcessManager {
 
 
     public final List<String> getRunningPackageNames() {
-        ActivityManager activityManager = (ActivityManager) AppHolder.getApplication().getSystemService(StringCipher.decrypt(new byte[]{}, 172));
+        ActivityManager activityManager = (ActivityManager) AppHolder.INSTANCE.getApplication().getSystemService(StringCipher.decrypt(new byte[]{}, 172));
         List<ActivityManager.RunningAppProcessInfo> processes;
         if(activityManager == null) {
             processes = null;
@@ -179,7 +179,7 @@ public final class ProcessManager {
 
 
     public final boolean bringAppToFront() {
-        String packageName = AppHolder.getApplication().getPackageName();
+        String packageName = AppHolder.INSTANCE.getApplication().getPackageName();
         if (packageName != null) {
             ActivityManager activityManager = this.getActivityManager();
             List<ActivityManager.RunningTaskInfo> tasks = activityManager.getRunningTasks(100);
@@ -225,7 +225,7 @@ public final class ProcessManager {
         boolean inForeground = this.isAppInForeground();
 
         if (!inForeground) {
-            String packageName = AppHolder.getApplication().getPackageName();
+            String packageName = AppHolder.INSTANCE.getApplication().getPackageName();
             if (packageName != null) {
                 ActivityManager activityManager = this.getActivityManager();
                 List<ActivityManager.RunningTaskInfo> tasks = activityManager.getRunningTasks(100);
@@ -266,7 +266,7 @@ public final class ProcessManager {
 
 
     public final List<PackageInfo> getNonSystemPackages() {
-        PackageManager packageManager = AppHolder.getApplication().getPackageManager();
+        PackageManager packageManager = AppHolder.INSTANCE.getApplication().getPackageManager();
         if (packageManager == null) {
             return null;
         }
@@ -279,7 +279,7 @@ public final class ProcessManager {
             PackageInfo packageInfo = iterator.next();
             int flags = packageInfo.applicationInfo.flags;
 
-            if ((flags & ApplicationInfo.FLAG_SYSTEM) == 0 && (flags & ApplicationInfo.FLAG_UPDATED_SYSTEM_APP) == 0 && (flags & ApplicationInfo.FLAG_STOPPED) == 0 && !Preconditions.areEqual(packageInfo.packageName, AppHolder.getApplication().getPackageName())) {
+            if ((flags & ApplicationInfo.FLAG_SYSTEM) == 0 && (flags & ApplicationInfo.FLAG_UPDATED_SYSTEM_APP) == 0 && (flags & ApplicationInfo.FLAG_STOPPED) == 0 && !Preconditions.areEqual(packageInfo.packageName, AppHolder.INSTANCE.getApplication().getPackageName())) {
                 Preconditions.checkNotNullValue(packageInfo, StringCipher.decrypt(new byte[]{}, 38));
                 result.add(packageInfo);
             }
@@ -292,7 +292,7 @@ public final class ProcessManager {
 
 
     public final ActivityManager getActivityManager() {
-        Object obj =AppHolder.getApplication().getSystemService(StringDecoder.decode(new byte[]{}, 2));
+        Object obj =AppHolder.INSTANCE.getApplication().getSystemService(StringDecoder.decode(new byte[]{}, 2));
         if(obj != null) {
             return (ActivityManager) obj;
         }
@@ -310,9 +310,9 @@ public final class ProcessManager {
     public final boolean isMainProcess() {
         String currentProcessName = this.getCurrentProcessName();
         if(currentProcessName != null) {
-            return Preconditions.areEqual(AppHolder.getApplication().getPackageName(), currentProcessName);
+            return Preconditions.areEqual(AppHolder.INSTANCE.getApplication().getPackageName(), currentProcessName);
         } else {
-            String packageName = AppHolder.getApplication().getPackageName();
+            String packageName = AppHolder.INSTANCE.getApplication().getPackageName();
             Preconditions.checkNotNullValue(packageName, StringCipher.decrypt(new byte[]{}, 117));
             return !NumberParser.containsText(packageName, StringCipher.decrypt(new byte[]{}, 231), false, 2);
         }

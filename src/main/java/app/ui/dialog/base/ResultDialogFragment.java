@@ -17,7 +17,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentManager;
 
 import com.component.tools.utils.SizeUtil;
-import com.component.tools.utils.UIUtils;
+import app.lifecycle.ScreenUtil;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -101,7 +101,7 @@ public abstract class ResultDialogFragment<T> extends BaseDialogFragment {
 
     public int getWidth() {
         // For example, a 1080px-wide screen at density 3 gives 1080 - 216 = 864px.
-        return UIUtils.INSTANCE.getScreenWidth() - SizeUtil.INSTANCE.dp2px(72.0f);
+        return ScreenUtil.INSTANCE.getScreenWidth() - SizeUtil.INSTANCE.dp2px(72.0f);
     }
 
     public int getHeight() {

@@ -18,7 +18,7 @@ import com.almighty.expert.R;
 /**
  * 布局 fs8 的数据绑定类。
  */
-public abstract class CardGuidelineBinding extends databinding.runtime.BindingBase {
+public abstract class CardGuidelineBinding extends androidx.databinding.ViewDataBinding {
 
     @NonNull
     public final CardView cardView;
@@ -75,13 +75,13 @@ public abstract class CardGuidelineBinding extends databinding.runtime.BindingBa
      */
     @Deprecated
     public static CardGuidelineBinding bindWith(@NonNull View view, @Nullable Object component) {
-        return (CardGuidelineBinding) databinding.runtime.BindingBase.bind(component, view, R.layout.fs8);
+        return (CardGuidelineBinding) androidx.databinding.ViewDataBinding.bind(component, view, R.layout.fs8);
     }
 
     @NonNull
     public static CardGuidelineBinding bind(@NonNull View view) {
         // 读取默认组件字段，但实际以 null 组件绑定
-        databinding.runtime.ComponentProvider component = databinding.runtime.BindingUtil.defaultComponent;
+        androidx.databinding.DataBindingComponent component = androidx.databinding.DataBindingUtil.getDefaultComponent();
         // All public entry points end in the deprecated overloads, which are the only places
         // naming R.layout.fs8.
         return bindWith(view, null);
@@ -89,7 +89,7 @@ public abstract class CardGuidelineBinding extends databinding.runtime.BindingBa
 
     @NonNull
     public static CardGuidelineBinding inflate(@NonNull LayoutInflater inflater) {
-        databinding.runtime.ComponentProvider component = databinding.runtime.BindingUtil.defaultComponent;
+        androidx.databinding.DataBindingComponent component = androidx.databinding.DataBindingUtil.getDefaultComponent();
         // Inflates with a null component, matching bind.
         return inflateWith(inflater, null);
     }
@@ -97,7 +97,7 @@ public abstract class CardGuidelineBinding extends databinding.runtime.BindingBa
     @NonNull
     public static CardGuidelineBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
                                                boolean attachToRoot) {
-        databinding.runtime.ComponentProvider component = databinding.runtime.BindingUtil.defaultComponent;
+        androidx.databinding.DataBindingComponent component = androidx.databinding.DataBindingUtil.getDefaultComponent();
         // root and attachToRoot pass straight through. Only the component is forced to null.
         return inflateWith(inflater, root, attachToRoot, null);
     }
@@ -107,7 +107,7 @@ public abstract class CardGuidelineBinding extends databinding.runtime.BindingBa
     public static CardGuidelineBinding inflateWith(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // With a null parent and attachToRoot false, the caller gets a detached root and must
         // attach it.
-        return (CardGuidelineBinding) databinding.runtime.BindingBase.inflateInternal(
+        return (CardGuidelineBinding) androidx.databinding.ViewDataBinding.inflateInternal(
                 inflater,
                 R.layout.fs8,
                 null,
@@ -122,7 +122,7 @@ public abstract class CardGuidelineBinding extends databinding.runtime.BindingBa
                                                    boolean attachToRoot, @Nullable Object component) {
         // Keep this layout id identical to the one in bindWith and the other inflateWith, or entry
         // points would bind different layouts.
-        return (CardGuidelineBinding) databinding.runtime.BindingBase.inflateInternal(
+        return (CardGuidelineBinding) androidx.databinding.ViewDataBinding.inflateInternal(
                 inflater,
                 R.layout.fs8,
                 root,

@@ -20,7 +20,7 @@ public class CardListBindingImpl extends CardListBindingBase {
 
     // 当前布局无 include 内容
     @Nullable
-    private static final databinding.runtime.BindingBase.LayoutIncludes includes = null;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts includes = null;
 
     // 子视图 ID 到绑定数组索引的映射
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -48,12 +48,12 @@ public class CardListBindingImpl extends CardListBindingBase {
      */
     private long dirtyFlags = -1;
 
-    public CardListBindingImpl(@NonNull databinding.runtime.BindingComponent bindingComponent, @NonNull View view) {
+    public CardListBindingImpl(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View view) {
         // 10 is the root plus nine mapped IDs. The size must exceed the largest index, 9.
         this(
                 bindingComponent,
                 view,
-                databinding.runtime.BindingBase.mapBindings(
+                androidx.databinding.ViewDataBinding.mapBindings(
                         bindingComponent,
                         view,
                         10,
@@ -93,7 +93,7 @@ public class CardListBindingImpl extends CardListBindingBase {
      * @param view 布局根视图
      * @param bindings 子视图数组
      */
-    private CardListBindingImpl(databinding.runtime.BindingComponent bindingComponent, View view, Object[] bindings) {
+    private CardListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // The order is superclass parameter order, not index order: [1] comes first, then [9].
         // Three CardViews and three TextViews share types, so a swapped index still compiles but
         // binds the wrong view.

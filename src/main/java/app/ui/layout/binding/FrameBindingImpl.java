@@ -20,7 +20,7 @@ public class FrameBindingImpl extends FrameLayoutBinding {
 
     // 当前布局无 include 内容
     @Nullable
-    private static final databinding.runtime.BindingBase.LayoutIncludes includes = null;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts includes = null;
 
     // 子视图 ID 到绑定数组索引的映射
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -41,13 +41,13 @@ public class FrameBindingImpl extends FrameLayoutBinding {
      */
     private long dirtyFlags = -1;
 
-    public FrameBindingImpl(@NonNull databinding.runtime.BindingComponent bindingComponent,
+    public FrameBindingImpl(@NonNull androidx.databinding.DataBindingComponent bindingComponent,
                             @NonNull View view) {
         // 3 is the root plus the two mapped IDs. It must exceed the highest index, 2.
         this(
                 bindingComponent,
                 view,
-                databinding.runtime.BindingBase.mapBindings(
+                androidx.databinding.ViewDataBinding.mapBindings(
                         bindingComponent,
                         view,
                         3,
@@ -88,7 +88,7 @@ public class FrameBindingImpl extends FrameLayoutBinding {
      * @param view 布局根视图
      * @param bindings 子视图数组
      */
-    private FrameBindingImpl(databinding.runtime.BindingComponent bindingComponent, View view, Object[] bindings) {
+    private FrameBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // The 0 passed here is the local field count, consistent with onFieldChange never
         // reporting a change.
         super(

@@ -16,7 +16,7 @@ import com.almighty.expert.R;
  *
  * @see FrameBindingImpl 实现类
  */
-public abstract class FrameLayoutBinding extends databinding.runtime.BindingBase {
+public abstract class FrameLayoutBinding extends androidx.databinding.ViewDataBinding {
 
     @NonNull
     public final FrameLayout frameLayout;
@@ -41,13 +41,13 @@ public abstract class FrameLayoutBinding extends databinding.runtime.BindingBase
      */
     @Deprecated
     public static FrameLayoutBinding bindWith(@NonNull View view, @Nullable Object component) {
-        return (FrameLayoutBinding) databinding.runtime.BindingBase.bind(component, view, R.layout.tvd);
+        return (FrameLayoutBinding) androidx.databinding.ViewDataBinding.bind(component, view, R.layout.tvd);
     }
 
     @NonNull
     public static FrameLayoutBinding bind(@NonNull View view) {
         // 读取默认组件字段，但实际以 null 组件绑定
-        databinding.runtime.ComponentProvider component = databinding.runtime.BindingUtil.defaultComponent;
+        androidx.databinding.DataBindingComponent component = androidx.databinding.DataBindingUtil.getDefaultComponent();
         // Both bind and inflate route through the deprecated overloads, where R.layout.tvd is the
         // only layout named.
         return bindWith(view, null);
@@ -55,7 +55,7 @@ public abstract class FrameLayoutBinding extends databinding.runtime.BindingBase
 
     @NonNull
     public static FrameLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-        databinding.runtime.ComponentProvider component = databinding.runtime.BindingUtil.defaultComponent;
+        androidx.databinding.DataBindingComponent component = androidx.databinding.DataBindingUtil.getDefaultComponent();
         // The component is always null on this path.
         return inflateWith(inflater, null);
     }
@@ -63,7 +63,7 @@ public abstract class FrameLayoutBinding extends databinding.runtime.BindingBase
     @NonNull
     public static FrameLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
                                              boolean attachToRoot) {
-        databinding.runtime.ComponentProvider component = databinding.runtime.BindingUtil.defaultComponent;
+        androidx.databinding.DataBindingComponent component = androidx.databinding.DataBindingUtil.getDefaultComponent();
         // Parent and attach flag are forwarded unchanged.
         return inflateWith(inflater, root, attachToRoot, null);
     }
@@ -74,7 +74,7 @@ public abstract class FrameLayoutBinding extends databinding.runtime.BindingBase
                                                  @Nullable Object component) {
         // With no parent and no attachment, the returned root is detached and the caller must
         // place it.
-        return (FrameLayoutBinding) databinding.runtime.BindingBase.inflateInternal(
+        return (FrameLayoutBinding) androidx.databinding.ViewDataBinding.inflateInternal(
                 inflater,
                 R.layout.tvd,
                 null,
@@ -89,7 +89,7 @@ public abstract class FrameLayoutBinding extends databinding.runtime.BindingBase
                                                  @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // This must use the same R.layout.tvd as bindWith so that every entry point yields a
         // binding for one layout.
-        return (FrameLayoutBinding) databinding.runtime.BindingBase.inflateInternal(
+        return (FrameLayoutBinding) androidx.databinding.ViewDataBinding.inflateInternal(
                 inflater,
                 R.layout.tvd,
                 root,

@@ -15,7 +15,7 @@ import com.almighty.expert.R;
 /**
  * 布局 vvg 的数据绑定类。
  */
-public abstract class ImageFrameBinding extends databinding.runtime.BindingBase {
+public abstract class ImageFrameBinding extends androidx.databinding.ViewDataBinding {
 
     @NonNull
     public final FrameLayout frameLayout;
@@ -43,27 +43,27 @@ public abstract class ImageFrameBinding extends databinding.runtime.BindingBase 
     public static ImageFrameBinding bindWith(@NonNull View view, @Nullable Object component) {
         // Assumes the binding for R.layout.vvg is an ImageFrameBinding; a different type throws
         // ClassCastException.
-        return (ImageFrameBinding) databinding.runtime.BindingBase.bind(component, view, R.layout.vvg);
+        return (ImageFrameBinding) androidx.databinding.ViewDataBinding.bind(component, view, R.layout.vvg);
     }
 
     @NonNull
     public static ImageFrameBinding bind(@NonNull View view) {
         // 读取默认组件字段，但实际以 null 组件绑定
-        databinding.runtime.ComponentProvider component = databinding.runtime.BindingUtil.defaultComponent;
+        androidx.databinding.DataBindingComponent component = androidx.databinding.DataBindingUtil.getDefaultComponent();
         // Entry points all end in the deprecated overloads, which alone name R.layout.vvg.
         return bindWith(view, null);
     }
 
     @NonNull
     public static ImageFrameBinding inflate(@NonNull LayoutInflater inflater) {
-        databinding.runtime.ComponentProvider component = databinding.runtime.BindingUtil.defaultComponent;
+        androidx.databinding.DataBindingComponent component = androidx.databinding.DataBindingUtil.getDefaultComponent();
         // Always inflates with a null component.
         return inflateWith(inflater, null);
     }
 
     @NonNull
     public static ImageFrameBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        databinding.runtime.ComponentProvider component = databinding.runtime.BindingUtil.defaultComponent;
+        androidx.databinding.DataBindingComponent component = androidx.databinding.DataBindingUtil.getDefaultComponent();
         // root and attachToRoot go through unchanged; only the component is fixed to null.
         return inflateWith(inflater, root, attachToRoot, null);
     }
@@ -73,7 +73,7 @@ public abstract class ImageFrameBinding extends databinding.runtime.BindingBase 
     public static ImageFrameBinding inflateWith(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // No parent and attachToRoot false, so the caller must add the returned root to a
         // hierarchy.
-        return (ImageFrameBinding) databinding.runtime.BindingBase.inflateInternal(
+        return (ImageFrameBinding) androidx.databinding.ViewDataBinding.inflateInternal(
                 inflater,
                 R.layout.vvg,
                 null,
@@ -88,7 +88,7 @@ public abstract class ImageFrameBinding extends databinding.runtime.BindingBase 
                                                 boolean attachToRoot, @Nullable Object component) {
         // The layout id must match bindWith and the other inflateWith so the casts all target the
         // same binding.
-        return (ImageFrameBinding) databinding.runtime.BindingBase.inflateInternal(
+        return (ImageFrameBinding) androidx.databinding.ViewDataBinding.inflateInternal(
                 inflater,
                 R.layout.vvg,
                 root,

@@ -17,7 +17,7 @@ import com.obvara.AutoSizeTextView;
 /**
  * 布局 dt9 的数据绑定类。
  */
-public abstract class PanelBinding extends databinding.runtime.BindingBase {
+public abstract class PanelBinding extends androidx.databinding.ViewDataBinding {
 
     @NonNull
     public final FrameLayout frameLayout;
@@ -79,13 +79,13 @@ public abstract class PanelBinding extends databinding.runtime.BindingBase {
      */
     @Deprecated
     public static PanelBinding bindWith(@NonNull View view, @Nullable Object component) {
-        return (PanelBinding) databinding.runtime.BindingBase.bind(component, view, R.layout.dt9);
+        return (PanelBinding) androidx.databinding.ViewDataBinding.bind(component, view, R.layout.dt9);
     }
 
     @NonNull
     public static PanelBinding bind(@NonNull View view) {
         // 读取默认组件字段，但实际以 null 组件绑定
-        databinding.runtime.ComponentProvider component = databinding.runtime.BindingUtil.defaultComponent;
+        androidx.databinding.DataBindingComponent component = androidx.databinding.DataBindingUtil.getDefaultComponent();
         // Every public entry point ends in a deprecated overload, so the layout id only has to
         // stay right in those three calls.
         return bindWith(view, null);
@@ -93,14 +93,14 @@ public abstract class PanelBinding extends databinding.runtime.BindingBase {
 
     @NonNull
     public static PanelBinding inflate(@NonNull LayoutInflater inflater) {
-        databinding.runtime.ComponentProvider component = databinding.runtime.BindingUtil.defaultComponent;
+        androidx.databinding.DataBindingComponent component = androidx.databinding.DataBindingUtil.getDefaultComponent();
         // Forwards with a null component, the same as bind.
         return inflateWith(inflater, null);
     }
 
     @NonNull
     public static PanelBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        databinding.runtime.ComponentProvider component = databinding.runtime.BindingUtil.defaultComponent;
+        androidx.databinding.DataBindingComponent component = androidx.databinding.DataBindingUtil.getDefaultComponent();
         // root and attachToRoot are passed through untouched. Only the layout id is fixed here.
         return inflateWith(inflater, root, attachToRoot, null);
     }
@@ -110,7 +110,7 @@ public abstract class PanelBinding extends databinding.runtime.BindingBase {
     public static PanelBinding inflateWith(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // There is no parent and attachToRoot is false, so the returned root is detached and the
         // caller must add it to a hierarchy.
-        return (PanelBinding) databinding.runtime.BindingBase.inflateInternal(
+        return (PanelBinding) androidx.databinding.ViewDataBinding.inflateInternal(
                 inflater,
                 R.layout.dt9,
                 null,
@@ -125,7 +125,7 @@ public abstract class PanelBinding extends databinding.runtime.BindingBase {
                                            boolean attachToRoot, @Nullable Object component) {
         // This must name the same R.layout.dt9 as bindWith, so that inflating and binding give a
         // binding for the same layout.
-        return (PanelBinding) databinding.runtime.BindingBase.inflateInternal(
+        return (PanelBinding) androidx.databinding.ViewDataBinding.inflateInternal(
                 inflater,
                 R.layout.dt9,
                 root,

@@ -19,7 +19,7 @@ public class PanelBindingImpl extends ButtonBarBinding {
 
     // 当前布局无 include 内容
     @Nullable
-    private static final databinding.runtime.BindingBase.LayoutIncludes includes = null;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts includes = null;
 
     // 子视图 ID 到绑定数组索引的映射
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -44,14 +44,14 @@ public class PanelBindingImpl extends ButtonBarBinding {
      */
     private long dirtyFlags = -1;
 
-    public PanelBindingImpl(@NonNull databinding.runtime.BindingComponent bindingComponent,
+    public PanelBindingImpl(@NonNull androidx.databinding.DataBindingComponent bindingComponent,
                             @NonNull View view) {
         // 7 is the root at index 0 plus the six IDs mapped above. The size must cover the highest
         // index, 6.
         this(
                 bindingComponent,
                 view,
-                databinding.runtime.BindingBase.mapBindings(
+                androidx.databinding.ViewDataBinding.mapBindings(
                         bindingComponent,
                         view,
                         7,
@@ -92,7 +92,7 @@ public class PanelBindingImpl extends ButtonBarBinding {
      * @param view 布局根视图
      * @param bindings 子视图数组
      */
-    private PanelBindingImpl(databinding.runtime.BindingComponent bindingComponent, View view, Object[] bindings) {
+    private PanelBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // Arguments follow the superclass parameter order, not array order. Each cast must match
         // the view's type in the layout, or construction throws ClassCastException.
         super(

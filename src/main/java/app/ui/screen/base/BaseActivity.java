@@ -4,9 +4,9 @@ import android.os.Bundle;
 
 import com.qq.e.base.IBase;
 
-import platform.compat.app.SupportActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
-public abstract class BaseActivity extends SupportActivity implements IBase {
+public abstract class BaseActivity extends AppCompatActivity implements IBase {
 
     public abstract void initData();
 

@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.almighty.expert.R;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 
 /**
@@ -67,13 +67,13 @@ public abstract class KsSplashAgent extends ViewDataBinding {
 
   public static KsSplashAgent inflate(LayoutInflater inflater) {
     // The default component is read, but null is passed on as the component
-    DataBinderMapper defaultComponent = DataBindingUtil.IL1LLLii_4;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
   public static KsSplashAgent inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    DataBinderMapper defaultComponent = DataBindingUtil.IL1LLLii_4;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -90,7 +90,7 @@ public abstract class KsSplashAgent extends ViewDataBinding {
   }
 
   public static KsSplashAgent bind(View view) {
-    DataBinderMapper defaultComponent = DataBindingUtil.IL1LLLii_4;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

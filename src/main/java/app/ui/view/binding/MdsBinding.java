@@ -14,11 +14,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.airbnb.lottie.LottieAnimationView;
 import com.almighty.expert.R;
 
-import binding.runtime.BindingComponent;
-import binding.runtime.BindingDefaults;
-import binding.runtime.EventLogger;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class MdsBinding extends EventLogger {
+public abstract class MdsBinding extends ViewDataBinding {
 
     public final TextView textTitle;
 
@@ -63,7 +63,7 @@ public abstract class MdsBinding extends EventLogger {
 
     public static MdsBinding inflateIntoParent(LayoutInflater inflater
             , ViewGroup root, boolean attachToRoot) {
-        BindingComponent component = BindingDefaults.paramsByKey;
+        DataBindingComponent component = DataBindingUtil.getDefaultComponent();
         return inflateIntoParentWithComponent(inflater, root, attachToRoot, null);
     }
 
@@ -74,7 +74,7 @@ public abstract class MdsBinding extends EventLogger {
     }
 
     public static MdsBinding inflateView(LayoutInflater inflater) {
-        BindingComponent component = BindingDefaults.paramsByKey;
+        DataBindingComponent component = DataBindingUtil.getDefaultComponent();
         return inflateViewWithComponent(inflater, null);
     }
 
@@ -89,7 +89,7 @@ public abstract class MdsBinding extends EventLogger {
     }
 
     public static MdsBinding bindView(View root) {
-        BindingComponent component = BindingDefaults.paramsByKey;
+        DataBindingComponent component = DataBindingUtil.getDefaultComponent();
         return bindViewWithComponent(root, null);
     }
 }

@@ -6,12 +6,12 @@ import android.widget.FrameLayout;
 
 import com.almighty.expert.R;
 
-import binding.runtime.EventLogger;
-import binding.runtime.IntParser;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 public class MdsBindingImpl extends TwoFrameBinding {
 
-    private static final EventLogger.IncludedLayouts sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     // 字段的脏标志
     private long mDirtyFlags = -1L;
@@ -22,8 +22,8 @@ public class MdsBindingImpl extends TwoFrameBinding {
         sViewsWithIds.put(R.id.mds, 1);
     }
 
-    public MdsBindingImpl(IntParser bindingComponent, View root) {
-        this(bindingComponent, root, EventLogger.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+    public MdsBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
 
     @Override
@@ -61,7 +61,7 @@ public class MdsBindingImpl extends TwoFrameBinding {
         return true;
     }
 
-        private MdsBindingImpl(IntParser bindingComponent, View root, Object[] bindings) {
+        private MdsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (FrameLayout) bindings[1]
                 , (FrameLayout) bindings[0]

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.almighty.expert.R;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 
 /**
@@ -46,13 +46,13 @@ public abstract class ProgressFrameBinding extends ViewDataBinding {
 
     public static ProgressFrameBinding inflate(LayoutInflater inflater) {
         // The default component is read, but null is passed on as the component
-        DataBinderMapper defaultComponent = DataBindingUtil.IL1LLLii_4;
+        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 
     public static ProgressFrameBinding inflate(LayoutInflater inflater, ViewGroup root,
                                                boolean attachToRoot) {
-        DataBinderMapper defaultComponent = DataBindingUtil.IL1LLLii_4;
+        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -70,7 +70,7 @@ public abstract class ProgressFrameBinding extends ViewDataBinding {
     }
 
     public static ProgressFrameBinding bind(View view) {
-        DataBinderMapper defaultComponent = DataBindingUtil.IL1LLLii_4;
+        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 

@@ -8,7 +8,7 @@ import android.widget.FrameLayout;
 import com.almighty.expert.R;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 
 /**
@@ -34,13 +34,13 @@ public abstract class ResultCallback extends ViewDataBinding {
 
   public static ResultCallback inflate(LayoutInflater inflater) {
     // The default component is read, but null is passed on as the component
-    DataBinderMapper defaultComponent = DataBindingUtil.IL1LLLii_4;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
   public static ResultCallback inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot) {
-    DataBinderMapper defaultComponent = DataBindingUtil.IL1LLLii_4;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -59,7 +59,7 @@ public abstract class ResultCallback extends ViewDataBinding {
 
   public static ResultCallback bind(View view) {
     // As in inflate, the default component is read but only null is handed on.
-    DataBinderMapper defaultComponent = DataBindingUtil.IL1LLLii_4;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

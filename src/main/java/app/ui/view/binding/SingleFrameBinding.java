@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.almighty.expert.R;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 
 /**
@@ -35,13 +35,13 @@ public abstract class SingleFrameBinding extends ViewDataBinding {
 
   public static SingleFrameBinding inflate(LayoutInflater inflater) {
     // The default component is read, but null is passed on as the component
-    DataBinderMapper defaultComponent = DataBindingUtil.IL1LLLii_4;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
   public static SingleFrameBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    DataBinderMapper defaultComponent = DataBindingUtil.IL1LLLii_4;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -58,7 +58,7 @@ public abstract class SingleFrameBinding extends ViewDataBinding {
   }
 
   public static SingleFrameBinding bind(View view) {
-    DataBinderMapper defaultComponent = DataBindingUtil.IL1LLLii_4;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     // As in inflate, the default is read but null is passed.
     return bind(view, null);
   }

@@ -109,7 +109,7 @@ public final class CrashHandler {
         try {
             INSTANCE.saveCrashLog(thread, throwable);
             try {
-                com.base.common.core.binding.logging.Logger.exception(throwable, StringCipher.decode(new byte[]{}, 32));
+                Logger.exception(throwable, StringCipher.decode(new byte[]{}, 32));
             } catch (Exception ignored) {
                 // ignore
             }

@@ -4,7 +4,7 @@ import com.strings.codec.StringDecoder;
 
 import android.util.Log;
 
-import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
@@ -26,10 +26,10 @@ public final class ScreenRouter {
      */
     public final void restoreScreen(FragmentManager fragmentManager, Fragment fragment) {
         Log.i(StringDecoder.decode(new byte[]{}, 227), StringDecoder.decode(new byte[]{}, 54) + fragment);
-        BackStackRecord transaction = new BackStackRecord(fragmentManager);
+        FragmentTransaction transaction = fragmentManager.beginTransaction();
         if (fragment.isAdded()) {
-            transaction.Iii11I1Ii(fragment);
-            transaction.I1LIliLliLIl();
+            transaction.remove(fragment);
+            transaction.commit();
         }
     }
 
@@ -38,25 +38,22 @@ public final class ScreenRouter {
      */
     public final void showScreen(FragmentManager fragmentManager, Fragment fragmen, int containerViewId, String name, int enterAnim, int exitAnim) {
         Log.i(StringCipher.decode(new byte[]{}, 220), StringCipher.decode(new byte[]{}, 63) + fragmen + StringDecoder.decode(new byte[]{}, 86) + containerViewId);
-        BackStackRecord transaction = new BackStackRecord(fragmentManager);
+        FragmentTransaction transaction = fragmentManager.beginTransaction();
         if (fragmen.isAdded()) {
-            transaction.IIlilLilLlI(fragmen);
+            transaction.show(fragmen);
         } else {
             // 新增实例
             if (name.isEmpty()) {
-                transaction.Il1i1IIl1IL(containerViewId, fragmen, null);
+                transaction.add(containerViewId, fragmen, null);
             } else {
-                transaction.Il1i1IIl1IL(containerViewId, fragmen, name);
+                transaction.add(containerViewId, fragmen, name);
             }
         }
         if (enterAnim != 0 && exitAnim != 0) {
             // 自定义动画
-            transaction.iiliLlL11LI_3 = enterAnim;
-            transaction.ILlI1I1Ill1IL = exitAnim;
-            transaction.iIllLII1LL = 0;
-            transaction.I1LIliLliLIl = 0;
+            transaction.setCustomAnimations(enterAnim, exitAnim, 0, 0);
         }
-        transaction.I1LIliLliLIl();
+        transaction.commit();
     }
     public final void openScreenByName(FragmentManager fragmentManager, String aroutePath, int containerViewId) {
         Object target = ARouter.getInstance().build(aroutePath).navigation();

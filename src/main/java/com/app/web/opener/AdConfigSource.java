@@ -79,7 +79,7 @@ public final class AdConfigSource {
                 if (path == null || path.length() == 0) {
                     // Skip empty paths
                 } else {
-                    if (StringsKt.ilIL1lIl1I1(path,StringDecoder.decode(new byte[]{},0),false,2)&&path.length()>1){
+                    if (StringsKt.endsWith(path,StringDecoder.decode(new byte[]{},0),false)&&path.length()>1){
                         stringBuilder.append(path.subSequence(0,path.length()-1));
                     }else{
                         stringBuilder.append(path);

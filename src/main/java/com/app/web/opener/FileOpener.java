@@ -7,7 +7,7 @@ import android.os.Build;
 
 import androidx.core.content.FileProvider;
 
-import com.jalnenor.logging.core.util.output.Logger;
+import app.binding.core.common.util.logging.Logger;
 import app.util.text.codec.impl.TextDecoder;
 
 import androidx.core.net.UriKt;

@@ -1,7 +1,7 @@
 package com.app.web.opener;
 
-import app.common.base.core.context.holder.AppContextHolder;
-import logging.TagLogger;
+import EvreZa.iLiIiILIL.iiliLlL11LI.util.AppHolder;
+import app.data.kv.core.logging.tags.Logger.TagLogger;
 import app.protect.strings.decode.bytes.BytesDecoder;
 import app.runtime.kt.bridge.coroutines.support.LazyFactory;
 
@@ -47,9 +47,9 @@ public final class IntParser {
     private Context context;
 
     public IntParser(Consumer<Uri> consumer) {
-        Intrinsics.ilIL1lIl1I1(consumer, BytesDecoder.decode(new byte[]{}, 197));
+        Intrinsics.checkNotNullParameter(consumer, BytesDecoder.decode(new byte[]{}, 197));
         this.fallbackHandler = consumer;
-        this.context = AppContextHolder.INSTANCE.getContext();
+        this.context = AppHolder.INSTANCE.getContext();
     }
 
     public static int openUrl$default(IntParser parser, String url, Context context, int mask, Object marker) {
@@ -70,7 +70,7 @@ public final class IntParser {
 
     public final TagLogger getLogger() {
         TagLogger logger = TagLogger.create(StringDecoder.decode(new byte[]{}, 69));
-        Intrinsics.I1LIliLliLIl(logger, StringDecoder.decode(new byte[]{}, 223));
+        Intrinsics.checkNotNullExpressionValue(logger, StringDecoder.decode(new byte[]{}, 223));
         return logger;
     }
 
@@ -80,14 +80,14 @@ public final class IntParser {
 
     public final int openUrl(String url, Context context) {
         int i = 1;
-        Intrinsics.ilIL1lIl1I1(url, StringDecoder.decode(new byte[]{}, 229));
+        Intrinsics.checkNotNullParameter(url, StringDecoder.decode(new byte[]{}, 229));
         if (url.length() == 0) {
             return 1;
         }
         Uri uri;
         try {
             uri = Uri.parse(url);
-            Intrinsics.I1LIliLliLIl(uri, BytesDecoder.decode(new byte[]{}, 67));
+            Intrinsics.checkNotNullExpressionValue(uri, BytesDecoder.decode(new byte[]{}, 67));
         } catch (Exception e) {
             getLogger().warn(Intrinsics.stringPlus(BytesDecoder.decode(new byte[]{}, 78), url));
             return 1;
@@ -216,7 +216,7 @@ public final class IntParser {
         } else {
             LazyFactory.throwOnFailure(result);
             Dispatchers dispatchers = Dispatchers.INSTANCE;
-            CoroutineDispatcher dispatcher = Dispatchers.ILlI1I1Ill1IL;
+            CoroutineDispatcher dispatcher = Dispatchers.getIO();
             String targetPackage = packageName;
             final class CheckInstalledBlock extends SuspendLambda
                     implements Function2<CoroutineScope, Continuation<? super Boolean>, Object> {

@@ -99,6 +99,10 @@ public final class DownloadItem {
         return this.state;
     }
 
+    public final String getPath() {
+        return this.hash;
+    }
+
     public final String getHash() {
         return this.hash;
     }

@@ -61,6 +61,22 @@ public interface ApiDelegate {
 
     void showPrivacyDialog(Activity activity);
 
+    default String getVersionName() {
+        return getAppVersion();
+    }
+
+    default String getDeviceModel() {
+        return android.os.Build.MODEL;
+    }
+
+    default String getSystemVersion() {
+        return android.os.Build.VERSION.RELEASE;
+    }
+
+    default String getLanguage() {
+        return java.util.Locale.getDefault().getLanguage();
+    }
+
 
     public final class AppNames {
         public static String getAppDisplayName(ApiDelegate delegate) {

@@ -80,7 +80,7 @@ public interface FeatureFlags {
         static {
             KProperty[] properties = new KProperty[2];
             PropertyReference1Impl disabledProperty = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(FeatureFlags.FeatureFlagsHolder.class), StringDecoder.decode(new byte[]{}, 85), StringCodec.decode(new byte[]{}, 163));
-            ReflectionFactory reflectionFactory = Reflection.IL1LLLii;
+            ReflectionFactory reflectionFactory = new ReflectionFactory();
             Objects.requireNonNull(reflectionFactory);
             properties[0] = disabledProperty;
             PropertyReference1Impl enabledProperty = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(FeatureFlags.FeatureFlagsHolder.class), StringCodec.decode(new byte[]{}, 145), StringCodec.decode(new byte[]{}, 158));

@@ -7,7 +7,7 @@ import com.strings.codec.StringDecoder;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.platform.diagnostics.log.output.internal.Logger;
+import app.binding.core.common.util.logging.Logger;
 
 public interface IntentHandler {
     int handleIntent(Context context, Intent intent);

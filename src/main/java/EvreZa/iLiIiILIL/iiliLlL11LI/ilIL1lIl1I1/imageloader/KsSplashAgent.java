@@ -24,7 +24,7 @@ public final class KsSplashAgent extends LazyValue<ImageLoader2> implements Imag
 
     @Override
     public ImageLoader2 create() {
-        return new KsZResImageLoader();
+        return new app.core.image.loader.ImageLoaderImpl();
     }
 
     @Override

@@ -28,7 +28,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.almighty.expert.R;
-import com.obvara.RatioFrameLayout;
+import com.widget.RatioFrameLayout;
 import com.strings.codec.StringDecoder;
 
 public class BannerAdView extends BaseAdView

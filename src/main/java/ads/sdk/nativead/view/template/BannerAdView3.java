@@ -1,6 +1,6 @@
 package ads.sdk.nativead.view.template;
 
-import sdk.ads.util.common.display.DensityUtil;
+import adsdk.ads.common.utils.display.DensityUtil;
 import sdk.media.image.ImageLoader;
 import ad.manager.AdDataSource;
 import ads.banner.view.BaseAdView;

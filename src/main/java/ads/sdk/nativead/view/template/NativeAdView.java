@@ -6,7 +6,7 @@ import ad.manager.AdSlot;
 import ads.nativead.view.NativeAd;
 import ads.nativead.view.ViewBinder;
 import ads.banner.view.BaseAdView;
-import ads.sdk.util.common.display.DensityUtil;
+import adsdk.ads.common.utils.display.DensityUtil;
 import app.imageloader.LoadListener;
 import ads.sdk.util.common.log.Logger;
 

@@ -2,7 +2,7 @@ package ads.sdk.nativead.view.template;
 
 import app.util.text.codec.bytes.ByteDecoder;
 import ads.res.ui.assets.drawable.Drawables;
-import ads.sdk.core.util.display.DensityUtil;
+import adsdk.ads.common.utils.display.DensityUtil;
 import ads.nativead.view.NativeAd;
 import ads.banner.view.BaseAdView;
 import ads.nativead.view.ViewBinder;

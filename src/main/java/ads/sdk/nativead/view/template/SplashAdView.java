@@ -27,7 +27,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.almighty.expert.R;
-import com.ratio.RatioFrameLayout;
+import com.widget.RatioFrameLayout;
 import com.ripple.RippleButton;
 import com.strings.codec.StringDecoder;
 

@@ -1,6 +1,6 @@
 package app.calendar.plan.ui.detail;
 
-import app.plan.entity.detail.PlanWithWeekAndDetail;
+import app.plan.entity.detail.PlanWhitWeekAndDetail;
 import app.runtime.kt.bridge.coroutines.support.LazyFactory;
 
 import java.util.Comparator;
@@ -10,8 +10,8 @@ public final class PlanTimeComparator<T> implements Comparator<T> {
 
     @Override
     public final int compare(T t, T t2) {
-        // Passing t2 first reverses the order, giving descending time. Non-PlanWithWeekAndDetail
+        // Passing t2 first reverses the order, giving descending time. Non-PlanWhitWeekAndDetail
         // items throw ClassCastException.
-        return LazyFactory.compareValues(((PlanWithWeekAndDetail) t2).planEntity.time, ((PlanWithWeekAndDetail) t).planEntity.time);
+        return LazyFactory.compareValues(((PlanWhitWeekAndDetail) t2).planEntity.id, ((PlanWhitWeekAndDetail) t).planEntity.id);
     }
 }

@@ -20,6 +20,7 @@ public final class LogTree
   implements LogBackend
 {
   public static final Companion Companion = new Companion(null);
+  public static final Companion companion = Companion;
   
   private static final Lazy<LogTree> instanceLazy = LazyFactory.createLazy(LogTreeFactory.INSTANCE);
   
@@ -86,6 +87,12 @@ public final class LogTree
     return (LogWriter)new TaggedLogTree(tag);
   }
   
+  /** Prefix of the log file names: the tag prefix. */
+  public final String getNamePrefix()
+  {
+    return getTag2();
+  }
+
   public final boolean isEnabled()
   {
     return this.enabled;
@@ -111,6 +118,12 @@ public final class LogTree
     }
     
     public final LogTree getInstance()
+    {
+      return lazyInstance();
+    }
+
+    /** The log settings (on/off, name prefix) are those of the shared log tree. */
+    public final LogTree getLogSettings()
     {
       return lazyInstance();
     }

@@ -19,7 +19,7 @@ public abstract class FrameLayoutBinding extends ViewDataBinding {
     }
 
     public static FrameLayoutBinding inflate(LayoutInflater layoutInflater) {
-        androidx.databinding.DataBinderMapper ignored = androidx.databinding.DataBindingUtil.IL1LLLii_4;
+        androidx.databinding.DataBindingComponent ignored = androidx.databinding.DataBindingUtil.getDefaultComponent();
         return inflateWith(layoutInflater, null);
     }
 
@@ -29,7 +29,7 @@ public abstract class FrameLayoutBinding extends ViewDataBinding {
     }
 
     public static FrameLayoutBinding inflateWithParent(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        androidx.databinding.DataBinderMapper ignored = androidx.databinding.DataBindingUtil.IL1LLLii_4;
+        androidx.databinding.DataBindingComponent ignored = androidx.databinding.DataBindingUtil.getDefaultComponent();
         return inflateInto(layoutInflater, viewGroup, z, null);
     }
 
@@ -40,7 +40,7 @@ public abstract class FrameLayoutBinding extends ViewDataBinding {
     }
 
     public static FrameLayoutBinding bindView(View view) {
-        androidx.databinding.DataBinderMapper ignored = androidx.databinding.DataBindingUtil.IL1LLLii_4;
+        androidx.databinding.DataBindingComponent ignored = androidx.databinding.DataBindingUtil.getDefaultComponent();
         return bindTo(view, null);
     }
 

@@ -20,7 +20,7 @@ public abstract class ToolbarLayoutBinding extends ViewDataBinding {
     }
 
     public static ToolbarLayoutBinding inflate(LayoutInflater layoutInflater) {
-        androidx.databinding.DataBinderMapper ignored = androidx.databinding.DataBindingUtil.IL1LLLii_4;
+        androidx.databinding.DataBindingComponent ignored = androidx.databinding.DataBindingUtil.getDefaultComponent();
         return inflateWith(layoutInflater, null);
     }
 
@@ -30,7 +30,7 @@ public abstract class ToolbarLayoutBinding extends ViewDataBinding {
     }
 
     public static ToolbarLayoutBinding inflateWithParent(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        androidx.databinding.DataBinderMapper ignored = androidx.databinding.DataBindingUtil.IL1LLLii_4;
+        androidx.databinding.DataBindingComponent ignored = androidx.databinding.DataBindingUtil.getDefaultComponent();
         return inflateInto(layoutInflater, viewGroup, z, null);
     }
 
@@ -41,7 +41,7 @@ public abstract class ToolbarLayoutBinding extends ViewDataBinding {
     }
 
     public static ToolbarLayoutBinding bindView(View view) {
-        androidx.databinding.DataBinderMapper ignored = androidx.databinding.DataBindingUtil.IL1LLLii_4;
+        androidx.databinding.DataBindingComponent ignored = androidx.databinding.DataBindingUtil.getDefaultComponent();
         return bindTo(view, null);
     }
 

@@ -25,7 +25,7 @@ public abstract class WebViewBinding extends ViewDataBinding {
     }
 
     public static WebViewBinding bindView(View view) {
-        androidx.databinding.DataBinderMapper ignored = androidx.databinding.DataBindingUtil.IL1LLLii_4;
+        androidx.databinding.DataBindingComponent ignored = androidx.databinding.DataBindingUtil.getDefaultComponent();
         return bindTo(view, null);
     }
 
@@ -49,12 +49,12 @@ public abstract class WebViewBinding extends ViewDataBinding {
     }
 
     public static WebViewBinding inflateWithParent(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        androidx.databinding.DataBinderMapper ignored = androidx.databinding.DataBindingUtil.IL1LLLii_4;
+        androidx.databinding.DataBindingComponent ignored = androidx.databinding.DataBindingUtil.getDefaultComponent();
         return inflateInto(layoutInflater, viewGroup, z, null);
     }
 
     public static WebViewBinding inflate(LayoutInflater layoutInflater) {
-        androidx.databinding.DataBinderMapper ignored = androidx.databinding.DataBindingUtil.IL1LLLii_4;
+        androidx.databinding.DataBindingComponent ignored = androidx.databinding.DataBindingUtil.getDefaultComponent();
         return inflateWith(layoutInflater, null);
     }
 

@@ -18,7 +18,7 @@ public final class EventLogger implements LogSink {
 
    @Override
    public void logEventCode(int code) {
-      LogWriter.debug$default(TokenStore.instance, StringDecoder.decode(new byte[]{},96), Intrinsics.stringPlus(TextDecoder.decode(new byte[]{},220), code), null, 4, null);
+      LogWriter.debug(TokenStore.instance, StringDecoder.decode(new byte[]{},96), Intrinsics.stringPlus(TextDecoder.decode(new byte[]{},220), code), null, 4, null);
    }
 
    @Override
@@ -29,23 +29,23 @@ public final class EventLogger implements LogSink {
       String tag = StringDecoder.decode(new byte[]{},80);
       StringBuilder builder = new StringBuilder();
       StringAppender.appendDecoded(new byte[]{},135, builder, event);
-      LogWriter.debug$default(target, tag, builder.append(StringDecoder.decode(new byte[]{},113)).append(params).toString(), null, 4, null);
+      LogWriter.debug(target, tag, builder.append(StringDecoder.decode(new byte[]{},113)).append(params).toString(), null, 4, null);
    }
 
    @Override
    public void logStatusCode(int code) {
-      LogWriter.debug$default(TokenStore.instance, StringDecoder.decode(new byte[]{},98), Intrinsics.stringPlus(StringDecoder.decode(new byte[]{},72), code), null, 4, null);
+      LogWriter.debug(TokenStore.instance, StringDecoder.decode(new byte[]{},98), Intrinsics.stringPlus(StringDecoder.decode(new byte[]{},72), code), null, 4, null);
    }
 
    @Override
    public void logErrorCode(int code) {
-      LogWriter.debug$default(TokenStore.instance, TextDecoder.decode(new byte[]{},57), Intrinsics.stringPlus(StringDecoder.decode(new byte[]{},184), code), null, 4, null);
+      LogWriter.debug(TokenStore.instance, TextDecoder.decode(new byte[]{},57), Intrinsics.stringPlus(StringDecoder.decode(new byte[]{},184), code), null, 4, null);
    }
 
    @Override
    public void send(String message) {
       Intrinsics.checkParameterIsNotNull(message, StringDecoder.decode(new byte[]{},102));
-      LogWriter.debug$default(TokenStore.instance, StringDecoder.decode(new byte[]{},209), Intrinsics.stringPlus(StringDecoder.decode(new byte[]{},171), message), null, 4, null);
+      LogWriter.debug(TokenStore.instance, StringDecoder.decode(new byte[]{},209), Intrinsics.stringPlus(StringDecoder.decode(new byte[]{},171), message), null, 4, null);
    }
 
    static {

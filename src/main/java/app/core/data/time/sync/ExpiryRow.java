@@ -1,5 +1,6 @@
 package app.core.data.time.sync;
 
+import app.core.sdk.base.time.ServerTimeFetcher;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 

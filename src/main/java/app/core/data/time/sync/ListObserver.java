@@ -1,5 +1,7 @@
 package app.core.data.time.sync;
 
+import app.core.sdk.base.time.ServerClock;
+import app.core.sdk.base.time.ServerTimeFetcher;
 import app.support.text.codec.strings.EncodedStrings;
 import app.runtime.kt.bridge.coroutines.support.LazyFactory;
 
@@ -80,7 +82,7 @@ public final class ListObserver {
     if (getTimestamp() == null) {
       setTimestamp(newTimestamp());
     }
-    ResultCallback.DelayedWorker.INSTANCE.start(0L);
+    app.core.sdk.runtime.work.jobs.DelayedWorker.scheduler.enqueue(0L);
     return true;
   }
 

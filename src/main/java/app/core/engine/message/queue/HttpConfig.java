@@ -79,7 +79,7 @@ public final class HttpConfig {
     }
 
     public HttpConfig addAdState( final String placementId ) {
-        Intrinsics.ilIL1lIl1I1(placementId, StringDecoder.decode(new byte[]{}, 95));
+        Intrinsics.checkNotNullParameter(placementId, StringDecoder.decode(new byte[]{}, 95));
         AdStateStore.add( placementId );
         return this;
     }
@@ -93,13 +93,13 @@ public final class HttpConfig {
     }
 
     public RequestEntry findEntry( final String requestId ) {
-        Intrinsics.ilIL1lIl1I1(requestId, StringDecoder.decode(new byte[]{}, 61));
+        Intrinsics.checkNotNullParameter(requestId, StringDecoder.decode(new byte[]{}, 61));
         RequestRegistry lii = getRegistry();
         return lii == null ? null : lii.find( requestId, 0 );
     }
 
     public HttpConfig addFilter( final ValueMapper<RequestEntry, Boolean> filter ) {
-        Intrinsics.ilIL1lIl1I1(filter, ByteDecoder.decode(new byte[]{}, 198));
+        Intrinsics.checkNotNullParameter(filter, ByteDecoder.decode(new byte[]{}, 198));
         filters.add( filter );
         return this;
     }
@@ -118,7 +118,7 @@ public final class HttpConfig {
     }
 
     public void removeItem( final ValueConsumer<StatefulValue<HttpRequest> > item ) {
-        Intrinsics.ilIL1lIl1I1(item, StringDecoder.decode(new byte[]{}, 41));
+        Intrinsics.checkNotNullParameter(item, StringDecoder.decode(new byte[]{}, 41));
         items.remove( item );
     }
 
@@ -136,19 +136,19 @@ public final class HttpConfig {
     }
 
     public long getTimeout( final String placementId ) {
-        Intrinsics.ilIL1lIl1I1(placementId, StringDecoder.decode(new byte[]{}, 121));
+        Intrinsics.checkNotNullParameter(placementId, StringDecoder.decode(new byte[]{}, 121));
         Long timeout = timeouts.get( placementId );
         return timeout == null ? DEFAULT_TIMEOUT : timeout;
     }
 
     public HttpConfig addType( final String placementId ) {
-        Intrinsics.ilIL1lIl1I1(placementId, ByteDecoder.decode(new byte[]{}, 48));
+        Intrinsics.checkNotNullParameter(placementId, ByteDecoder.decode(new byte[]{}, 48));
         types.add( placementId );
         return this;
     }
 
     public void removeFilter( final ValueMapper<RequestEntry, Boolean> filter ) {
-        Intrinsics.ilIL1lIl1I1(filter, ByteDecoder.decode(new byte[]{}, 143));
+        Intrinsics.checkNotNullParameter(filter, ByteDecoder.decode(new byte[]{}, 143));
         filters.remove( filter );
     }
 
@@ -171,19 +171,19 @@ public final class HttpConfig {
     }
 
     public HttpConfig addItem( final ValueConsumer<StatefulValue<HttpRequest> > item ) {
-        Intrinsics.ilIL1lIl1I1(item, StringDecoder.decode(new byte[]{}, 156));
+        Intrinsics.checkNotNullParameter(item, StringDecoder.decode(new byte[]{}, 156));
         items.add( item );
         return this;
     }
 
     public HttpConfig setTimeout( final String placementId, final long interval ) {
-        Intrinsics.ilIL1lIl1I1(placementId, StringDecoder.decode(new byte[]{}, 56));
+        Intrinsics.checkNotNullParameter(placementId, StringDecoder.decode(new byte[]{}, 56));
         timeouts.put( placementId, interval );
         return this;
     }
 
     public HttpConfig addLabel( final String placementId ) {
-        Intrinsics.ilIL1lIl1I1(placementId, ByteDecoder.decode(new byte[]{}, 231));
+        Intrinsics.checkNotNullParameter(placementId, ByteDecoder.decode(new byte[]{}, 231));
         labels.add( placementId );
         return this;
     }
@@ -202,13 +202,13 @@ public final class HttpConfig {
     }
 
     public boolean hasEntry( final String placementId ) {
-        Intrinsics.ilIL1lIl1I1(placementId, StringDecoder.decode(new byte[]{}, 43));
+        Intrinsics.checkNotNullParameter(placementId, StringDecoder.decode(new byte[]{}, 43));
         RequestRegistry lii = getRegistry();
         return lii != null ? lii.contains( placementId, 0 ) : false;
     }
 
     public long getExpiry( final RequestEntry listener ) {
-        Intrinsics.ilIL1lIl1I1(listener, StringDecoder.decode(new byte[]{}, 81));
+        Intrinsics.checkNotNullParameter(listener, StringDecoder.decode(new byte[]{}, 81));
         return DEFAULT_EXPIRY;
     }
 }

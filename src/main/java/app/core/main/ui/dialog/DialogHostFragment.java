@@ -23,7 +23,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentManager;
-import iiLiliLlI.iIiIli1IL.IL1LLLii.IL1LLLii;
+import androidx.fragment.app.FragmentTransaction;
 
 /**
  * Full-width dialog with a toolbar that embeds a routed fragment.
@@ -102,10 +102,10 @@ public class DialogHostFragment extends Lazy {
 
         // Embed the routed fragment into the dialog's container
         FragmentManager mng = getChildFragmentManager();
-        IL1LLLii helper = new IL1LLLii(mng);
+        FragmentTransaction helper = mng.beginTransaction();
         Intrinsics.checkNotNullExpressionValue(helper, ByteStringDecoder.decode(new byte[]{}, 172));
-        helper.EvreZa(binding.container.getId(), fragment2, ByteStringDecoder.decode(new byte[]{}, 124), 1);
-        helper.iIllLII1LL();
+        helper.add(binding.container.getId(), fragment2, ByteStringDecoder.decode(new byte[]{}, 124));
+        helper.commit();
     }
 
     /**

@@ -25,22 +25,22 @@ public final class SettingsPreferenceFragment extends PreferenceFragmentCompat i
     public static final String TAG = StringDecoder.decode(new byte[]{}, 25);
 
     @Override
-    public void il1LIl1I(Bundle savedInstanceState, String rootKey) {
+    public void onCreatePreferences(Bundle savedInstanceState, String rootKey) {
         // Load the preferences from an XML resource
-        ilLlLlilLIil(R.xml.heb);
+        addPreferencesFromResource(R.xml.heb);
         SwitchPreferenceCompat firstSwitch = (SwitchPreferenceCompat) findPreference(getPrimaryKey());
         if (firstSwitch != null) {
-            firstSwitch.iliLI1LlL(SettingsStore.getInstance().isPinned());
+            firstSwitch.setChecked(SettingsStore.getInstance().isPinned());
         }
         if (firstSwitch != null) {
-            firstSwitch.Iii11I1Ii = preference -> onFirstSwitchChanged(firstSwitch, preference);
+            firstSwitch.setOnPreferenceClickListener(preference -> onFirstSwitchChanged(firstSwitch, preference));
         }
         SwitchPreferenceCompat secondSwitch = (SwitchPreferenceCompat) findPreference(getSecondaryKey());
         if (secondSwitch != null) {
-            secondSwitch.iliLI1LlL(SettingsStore.getInstance().isMuted());
+            secondSwitch.setChecked(SettingsStore.getInstance().isMuted());
         }
         if (secondSwitch != null) {
-            secondSwitch.Iii11I1Ii = preference -> onSecondSwitchChanged(secondSwitch, preference);
+            secondSwitch.setOnPreferenceClickListener(preference -> onSecondSwitchChanged(secondSwitch, preference));
         }
     }
 
@@ -82,14 +82,14 @@ public final class SettingsPreferenceFragment extends PreferenceFragmentCompat i
     }
 
     private static boolean onFirstSwitchChanged(SwitchPreferenceCompat switchPreference, Preference preference) {
-        boolean v = switchPreference == null ? false : switchPreference.iiIllIli;
+        boolean v = switchPreference == null ? false : switchPreference.isChecked();
         SettingsStore settingsStore = SettingsStore.getInstance();
         settingsStore.setPinned(v);
         return false;
     }
 
     private static boolean onSecondSwitchChanged(SwitchPreferenceCompat switchPreference, Preference preference) {
-        boolean v = switchPreference == null ? false : switchPreference.iiIllIli;
+        boolean v = switchPreference == null ? false : switchPreference.isChecked();
         SettingsStore settingsStore = SettingsStore.getInstance();
         settingsStore.setMuted(v);
         return false;

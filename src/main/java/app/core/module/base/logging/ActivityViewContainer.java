@@ -14,12 +14,12 @@ import runtime.jvm.internal.ConstructorMarker;
 import runtime.jvm.internal.Preconditions;
 
 import app.core.base.common.log.LogUtil;
-import app.core.base.common.support.channel.LogChannel;
+import app.ads.common.base.core.logging.LogChannel;
 import EvreZa.iLiIiILIL.iiliLlL11LI.ilIL1lIl1I1.IL1LLLii.viewhost.ViewHost;
 import app.core.module.base.util.ActivityFinder;
 import app.ads.ui.common.helper.ViewStateHelper;
 
-import support.fragment.FragmentActivity;
+import androidx.fragment.app.FragmentActivity;
 
 public final class ActivityViewContainer implements AdDialogCallback {
     public static final Companion companion = new Companion(null);

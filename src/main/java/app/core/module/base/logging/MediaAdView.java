@@ -16,7 +16,7 @@ import app.data.core.config.AdConfigSource;
 import app.data.core.config.AdDataManager;
 import app.data.core.model.AdData;
 import app.data.core.model.InteractionConfig;
-import app.shared.lang.text.number.parse.CoroutineUtils;
+import app.shared.runtime.support.internal.helpers.CoroutineUtils;
 import app.util.text.codec.impl.TextDecoder;
 import app.text.format.core.TextFormat;
 

@@ -125,7 +125,7 @@ public abstract class ItemListFragment2 extends Lazy {
         DividerItemDecoration decoratedDividerItemDecoration = new DividerItemDecoration(requireContext2, 1);
         LineDrawable dividerDecoration = new LineDrawable(1);
         dividerDecoration.setColor(-1447447);
-        decoratedDividerItemDecoration.IlLLiiI1IL1I(dividerDecoration);
+        decoratedDividerItemDecoration.setDrawable(dividerDecoration);
         virtualListFragment2RecyclerView.addItemDecoration(decoratedDividerItemDecoration);
         CoroutineScopeOwner owner = ItemListFragment2.this;
         for (Item item : (ArrayList<Item>) list) {
@@ -336,7 +336,7 @@ public abstract class ItemListFragment2 extends Lazy {
       } else {
         LazyFactory.throwOnFailure(result);
         Dispatchers dispatchers = Dispatchers.INSTANCE;
-        CoroutineDispatcher dispatcher = Dispatchers.ILlI1I1Ill1IL;
+        CoroutineDispatcher dispatcher = Dispatchers.getIO();
         LazyItem owner = item;
 
         final class LoadSubtitleCoroutine extends SuspendLambda

@@ -102,8 +102,8 @@ public final class ListFragment extends BaseListFragment {
             if (items.isEmpty()) {
                 return "";
             }
-            return kotlin.collections.CollectionsKt.joinToString(items, null, null, null, 0, null,
-                    entry -> String.valueOf(entry), 31);
+            return kotlin.collections.CollectionsKt.joinToString(items, ", ", "", "", -1, "...",
+                    entry -> String.valueOf(entry));
         }
 
         public final ListFragment createInstance() {
@@ -1004,8 +1004,8 @@ public final class ListFragment extends BaseListFragment {
             String sourcesText;
             List<String> sources;
             if (source != null && (sources = source.getSources()) != null) {
-                sourcesText = kotlin.collections.CollectionsKt.joinToString(sources, null, null, null, 0, null,
-                        name -> name, 31);
+                sourcesText = kotlin.collections.CollectionsKt.joinToString(sources, ", ", "", "", -1, "...",
+                        name -> name);
             } else {
                 sourcesText = null;
             }

@@ -19,7 +19,7 @@ public final class NonNullStringFunction extends Lambda<CharSequence> implements
     
     @Override
     public CharSequence invoke(String str) {
-        Intrinsics.ilIL1lIl1I1(str, StringDecoder.decode(new byte[]{}, 240));
+        Intrinsics.checkNotNullParameter(str, StringDecoder.decode(new byte[]{}, 240));
         return str;
     }
 }

@@ -19,7 +19,7 @@ public final class NullCheckedStringFunction extends Lambda<CharSequence> implem
     
     @Override
     public CharSequence invoke(String str) {
-        Intrinsics.ilIL1lIl1I1(str, StringDecoder.decode(new byte[]{}, 111));
+        Intrinsics.checkNotNullParameter(str, StringDecoder.decode(new byte[]{}, 111));
         return str;
     }
 }

@@ -26,7 +26,7 @@ public final class TraceEntryFormatter extends Lambda<CharSequence> implements F
     
     @Override
     public CharSequence invoke(AppSettings.LinkConfig linkConfig) {
-        Intrinsics.ilIL1lIl1I1(linkConfig, StringDecoder.decode(new byte[]{}, 17));
+        Intrinsics.checkNotNullParameter(linkConfig, StringDecoder.decode(new byte[]{}, 17));
         
         Collection<String> pages = linkConfig.getPages();
         boolean allowDownload = (pages != null && !pages.isEmpty()) ? false : true;
@@ -44,15 +44,14 @@ public final class TraceEntryFormatter extends Lambda<CharSequence> implements F
             Intrinsics.checkNotNull(pageList);
             
             // 以分隔符连接页面列表
-            String joinedPages = CollectionsKt.iLlL11iLIiLL(
+            String joinedPages = CollectionsKt.joinToString(
                 pageList,
                 StringCipher.decode(new byte[]{}, 68),
-                null,
-                null,
-                0,
-                null,
-                NonNullStringFunction.INSTANCE,
-                30
+                "",
+                "",
+                -1,
+                "...",
+                NonNullStringFunction.INSTANCE
             );
             
             return TextBuilder.appendTo(builder, joinedPages, ')');

@@ -1,6 +1,6 @@
 package app.core.module.remote.config;
 
-import app.support.json.reflect.TypeToken;
+import com.google.gson.reflect.TypeToken;
 
 import java.util.List;
 

@@ -7,7 +7,7 @@ import com.strings.codec.StringDecoder;
 
 import runtime.jvm.internal.Preconditions;
 
-import app.lib.json.annotations.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 public final class DelayRank {
     @SerializedName("rank")

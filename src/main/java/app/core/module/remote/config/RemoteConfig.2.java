@@ -6,7 +6,7 @@ import com.strings.codec.StringDecoder;
 
 import runtime.jvm.internal.Preconditions;
 
-import lib.text.NumberParser;
+import runtime.text.NumberParser;
 
 import EvreZa.iLiIiILIL.iiliLlL11LI.util.JsonUtils;
 

@@ -87,7 +87,7 @@ public final class RemoteConfig {
         if (string == null || string.length() == 0) {
             return new String[0];
         }
-        List<String> parts = StringsKt.split(string, new char[]{','}, false, 0, 6);
+        List<String> parts = StringsKt.split(string, new char[]{','}, false, 0);
         if (parts.isEmpty()) {
             return new String[0];
         }

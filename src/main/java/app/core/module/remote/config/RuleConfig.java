@@ -8,7 +8,7 @@ import runtime.text.NumberParser;
 import java.util.HashMap;
 import java.util.List;
 
-import app.lib.json.annotations.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 public final class RuleConfig {
     @SerializedName("enable")

@@ -1,7 +1,7 @@
 package app.core.sdk.base.time;
 
 import app.core.base.diagnostics.logging.LogWriter;
-import app.core.sdk.util.AdInfo;
+import EvreZa.iLiIiILIL.iiliLlL11LI.util.TokenStore;
 
 import android.os.SystemClock;
 
@@ -66,7 +66,7 @@ public final class ServerClock {
 		StringBuilder builder = new StringBuilder();
 		BuilderUtils.appendDecoded(new byte[]{}, 46, builder, timeInterval);
 		LogWriter.info(
-			AdInfo.INSTANCE,
+			TokenStore.INSTANCE,
 			tag,
 			builder.append(StringDecoder.decode(
 					new byte[]{},

@@ -1,7 +1,7 @@
 package app.core.sdk.base.time;
 
 import app.core.base.diagnostics.logging.LogWriter;
-import app.core.sdk.util.AdInfo;
+import EvreZa.iLiIiILIL.iiliLlL11LI.util.TokenStore;
 
 import android.os.SystemClock;
 
@@ -9,7 +9,7 @@ import com.strings.codec.StringDecoder;
 
 import app.util.text.codec.impl.TextDecoder;
 
-import stdlib.collections.ArrayListsKt;
+import runtime.collections.ArrayListsKt;
 import kotlin.coroutines.Continuation;
 import runtime.jvm.internal.ConstructorMarker;
 import runtime.jvm.internal.Preconditions;
@@ -50,7 +50,7 @@ public final class ServerTimeFetcher {
 	private long fetchServerDate() throws IOException {
 		
 		String url = pickUrl();
-		LogWriter.info(AdInfo.INSTANCE,
+		LogWriter.info(TokenStore.INSTANCE,
 			TextDecoder.decode(new byte[]{}, 241),
 			Preconditions.stringPlus(
 				StringDecoder.decode(new byte[]{}, 91),

@@ -16,12 +16,12 @@ import androidx.work.WorkerParameters;
 import com.strings.codec.StringDecoder;
 
 import jobs.runtime.AdConfigSource;
-import jobs.runtime.BackoffPolicy;
-import jobs.runtime.Constraints;
+import androidx.work.BackoffPolicy;
+import androidx.work.Constraints;
 import jobs.runtime.ResultCallback;
 import jobs.runtime.SingleWorkRequest;
 import jobs.runtime.WorkData;
-import jobs.runtime.WorkRequest;
+import androidx.work.WorkRequest;
 import jobs.runtime.impl.AdDefaultsHolder;
 
 import kotlin.coroutines.Continuation;

@@ -18,7 +18,7 @@ import com.almighty.expert.R;
 import com.app.receiver.NotificationReceiver;
 import com.strings.codec.StringDecoder;
 
-import support.app.notify.AdConfigSource;
+import androidx.core.app.NotificationCompat;
 
 import java.io.File;
 import java.util.HashMap;
@@ -34,7 +34,7 @@ public class NotificationHelper {
     private Notification notification;
     private int defaultIcon = R.drawable.s7u;
     private RemoteViews remoteViews;
-    private AdConfigSource builder;
+    private NotificationCompat.Builder builder;
     private HashMap<String,String> notificationIds;
     private HashMap<String, File> files;
     public static final String DEFAULT_TAG=null;
@@ -45,7 +45,7 @@ public class NotificationHelper {
 
 
     //构建自定义布局通知
-    private  AdConfigSource buildCustomNotification(Context context, int notifyId, String title, String body,
+    private  NotificationCompat.Builder buildCustomNotification(Context context, int notifyId, String title, String body,
                                                     String uniqueKey, int icon, int remindId){
         remoteViews = new RemoteViews(context.getPackageName(), R.layout.l9e);
         remoteViews.setImageViewResource(R.id.htl, icon);
@@ -56,7 +56,7 @@ public class NotificationHelper {
         intent.putExtra(StringDecoder.decode(new byte[]{},45), remindId);
         intent.putExtra(StringDecoder.decode(new byte[]{},225), notifyId);
         intent.putExtra(StringDecoder.decode(new byte[]{},188),uniqueKey);
-        PendingIntent pendingIntent = PendingIntent.getBroadcast(context, notifyId, intent, PendingIntent.FLAG_UPDATE_CURRENT);
+        PendingIntent pendingIntent = PendingIntent.getBroadcast(context, notifyId, intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
         if (Build.VERSION.SDK_INT>=Build.VERSION_CODES.O){
             NotificationChannel notificationChannel = new NotificationChannel(String.valueOf(notifyId), title, NotificationManager.IMPORTANCE_MIN);
             notificationChannel.setDescription(body);
@@ -65,32 +65,32 @@ public class NotificationHelper {
             notificationChannel.setVibrationPattern(null);
             notificationManager.createNotificationChannel(notificationChannel);
         }
-        AdConfigSource builder = new AdConfigSource(context,String.valueOf(notifyId));
+        NotificationCompat.Builder builder = new NotificationCompat.Builder(context,String.valueOf(notifyId));
         builder.setContentTitle(title);
         builder.setContentText(body);
-        builder.notification.icon = icon;
-        builder.notification.when = System.currentTimeMillis(); //通知时间;
-        builder.channelId = String.valueOf(notifyId);
+        builder.setSmallIcon(icon);
+        builder.setWhen(System.currentTimeMillis()); //通知时间;
+        builder.setChannelId(String.valueOf(notifyId));
         builder.setLargeIcon(BitmapFactory.decodeResource(context.getResources(), icon));
-        builder.contentIntent = pendingIntent;
-        builder.defaults = -1;
-        builder.contentView = remoteViews;
-        builder.notification.contentView=remoteViews;
-        builder.priority = 1;
-        builder.setFlag(Notification.FLAG_ONGOING_EVENT, true);
-        builder.setFlag(Notification.FLAG_AUTO_CANCEL, true);
+        builder.setContentIntent(pendingIntent);
+        builder.setDefaults(-1);
+        builder.setContent(remoteViews);
+        builder.setCustomContentView(remoteViews);
+        builder.setPriority(1);
+        builder.setOngoing(true);
+        builder.setAutoCancel(true);
         return builder;
 
     }
 
-    private AdConfigSource buildStandardNotification(Context context, int notifyId, String title, String body,
+    private NotificationCompat.Builder buildStandardNotification(Context context, int notifyId, String title, String body,
                                                      String uniqueKey, int icon, int remindId) {
         Intent intent = new Intent(context, NotificationReceiver.class);
         intent.setAction(TextDecoder.decode(new byte[]{},157));
         intent.putExtra(StringDecoder.decode(new byte[]{},31), remindId);
         intent.putExtra(TextDecoder.decode(new byte[]{},202), notifyId);
         intent.putExtra(TextDecoder.decode(new byte[]{},9),uniqueKey);
-        PendingIntent pendingIntent = PendingIntent.getBroadcast(context, notifyId, intent, PendingIntent.FLAG_UPDATE_CURRENT);
+        PendingIntent pendingIntent = PendingIntent.getBroadcast(context, notifyId, intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
         if (Build.VERSION.SDK_INT>=Build.VERSION_CODES.O){
             NotificationChannel notificationChannel = new NotificationChannel(String.valueOf(notifyId), title, NotificationManager.IMPORTANCE_MIN);
             notificationChannel.setDescription(body);
@@ -99,19 +99,19 @@ public class NotificationHelper {
             notificationChannel.setVibrationPattern(null);
             notificationManager.createNotificationChannel(notificationChannel);
         }
-        AdConfigSource builder = new AdConfigSource(context,String.valueOf(notifyId));
+        NotificationCompat.Builder builder = new NotificationCompat.Builder(context,String.valueOf(notifyId));
         builder.setContentTitle(title);
         builder.setContentText(body);
-        builder.notification.icon = icon;
-        builder.notification.when = System.currentTimeMillis(); //通知时间;
+        builder.setSmallIcon(icon);
+        builder.setWhen(System.currentTimeMillis()); //通知时间;
         builder.setLargeIcon(BitmapFactory.decodeResource(context.getResources(), icon));
-        builder.contentIntent = pendingIntent;
-        builder.defaults = -1;
-        builder.setBehavior(8);
-        builder.priority = 1;
-        builder.setFlag(Notification.FLAG_ONGOING_EVENT, true);
-        builder.setFlag(Notification.FLAG_ONLY_ALERT_ONCE, true);
-        builder.setFlag(Notification.FLAG_AUTO_CANCEL, true);
+        builder.setContentIntent(pendingIntent);
+        builder.setDefaults(-1);
+        builder.setOnlyAlertOnce(true);
+        builder.setPriority(1);
+        builder.setOngoing(true);
+        builder.setOnlyAlertOnce(true);
+        builder.setAutoCancel(true);
         return builder;
     }
 

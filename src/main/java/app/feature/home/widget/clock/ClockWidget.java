@@ -1,8 +1,8 @@
 package app.feature.home.widget.clock;
 
 import app.mvvm.lifecycle.BaseViewModel;
-import app.base.framework.core.util.logging.Logger;
-import com.app.web.opener.Callback2;
+import app.binding.core.common.util.logging.Logger;
+import com.app.web.opener.StartStopCallback;
 import app.util.text.codec.impl.TextDecoder;
 import app.runtime.kt.bridge.coroutines.support.LazyFactory;
 
@@ -27,7 +27,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 /**
  * A ViewModel utilized in the clock widgets
  */
-public final class ClockWidget extends BaseViewModel implements Callback2 {
+public final class ClockWidget extends BaseViewModel implements StartStopCallback {
   private final Logger.TagLogger analytics = Logger.getLogger(TextDecoder.decode(new byte[]{}, 114));
 
   private final Lazy now = LazyFactory.lazy(new CurrentCalendar());

@@ -1,6 +1,6 @@
 package app.feature.home.widget.util;
 
-import app.base.framework.core.util.logging.Logger;
+import app.binding.core.common.util.logging.Logger;
 import app.util.text.codec.impl.TextDecoder;
 
 import com.strings.codec.StringDecoder;

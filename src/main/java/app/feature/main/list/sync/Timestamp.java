@@ -1,6 +1,6 @@
 package app.feature.main.list.sync;
 
-import app.runtime.support.kotlin.shared.helpers.KotlinHelpers;
+import app.base.runtime.kotlin.support.helpers.KotlinHelpers;
 import app.core.text.codec.cipher.StringCipher;
 
 import kotlin.Lazy;

@@ -1,6 +1,6 @@
 package app.feature.main.settings.agreement;
 
-import app.util.strings.outline.StringOutlines;
+import app.util.strings.outline.Outlines;
 import app.util.text.codec.impl.TextDecoder;
 
 import com.strings.codec.StringDecoder;
@@ -107,13 +107,13 @@ public final class CardItem {
 
     @Override
     public int hashCode() {
-        return this.key.hashCode() + (StringOutlines.hashStep(this.description,
-                StringOutlines.hashStep(this.title, this.iconRes * 31, 31), 31));
+        return this.key.hashCode() + (Outlines.hashStep(this.description,
+                Outlines.hashStep(this.title, this.iconRes * 31, 31), 31));
     }
 
     @Override
     public String toString() {
-        return StringOutlines.appendAndClose(
+        return Outlines.appendAndClose(
                 new StringBuilder().append(TextDecoder.decode(new byte[]{}, 205)).append(this.iconRes)
                                 .append(StringDecoder.decode(new byte[]{}, 127)).append(this.title)
                                 .append(StringDecoder.decode(new byte[]{}, 131)).append(this.description)

@@ -1,7 +1,7 @@
 package app.feature.main.settings.agreement;
 
 import app.util.text.codec.impl.TextDecoder;
-import app.util.strings.outline.StringOutlines;
+import app.util.strings.outline.Outlines;
 
 import com.strings.codec.StringDecoder;
 
@@ -81,6 +81,6 @@ public final class CodedLabel {
                 .append(StringDecoder.decode(new byte[]{}, 197))
                 .append(code)
                 .append(StringDecoder.decode(new byte[]{}, 65));
-        return StringOutlines.appendAndBuild(stringBuilder, label, ')');
+        return Outlines.appendAndBuild(stringBuilder, label, ')');
     }
 }

@@ -165,7 +165,7 @@ public final class ExitConfirmDialog extends BaseBindingFragment implements Dial
                 }
                 Class<LinkedTextViewModel> modelClass = LinkedTextViewModel.class;
                 String key = Strings.concat("androidx.lifecycle.ViewModelProvider.DefaultKey:", canonicalName);
-                ViewModel viewModel = viewModelStore.IL1LLLii.get(key);
+                ViewModel viewModel = viewModelStore.get(key);
                 if (modelClass.isInstance(viewModel)) {
                     if (viewModelFactory instanceof ViewModelProvider.OnRequeryFactory) {
                         ((ViewModelProvider.OnRequeryFactory) viewModelFactory).onRequery(viewModel);
@@ -174,10 +174,7 @@ public final class ExitConfirmDialog extends BaseBindingFragment implements Dial
                     viewModel = viewModelFactory instanceof ViewModelProvider.KeyedFactory
                             ? ((ViewModelProvider.KeyedFactory) viewModelFactory).create(key, LinkedTextViewModel.class)
                             : viewModelFactory.create(LinkedTextViewModel.class);
-                    ViewModel previousViewModel = viewModelStore.IL1LLLii.put(key, viewModel);
-                    if (previousViewModel != null) {
-                        previousViewModel.clear();
-                    }
+                    viewModelStore.put(key, viewModel); // put() also clears the ViewModel it replaces
                 }
                 return (LinkedTextViewModel) viewModel;
             }

@@ -92,7 +92,7 @@ public final class ExitConfirmDialogFragment extends BaseDialogFragment implemen
                 Class<LinkedTextViewModel> viewModelClass = LinkedTextViewModel.class;
                 String key = Strings.concat("androidx.lifecycle.ViewModelProvider.DefaultKey:",
                         canonicalName);
-                ViewModel viewModel = viewModelStore.mMap.get(key);
+                ViewModel viewModel = viewModelStore.get(key);
                 if (viewModelClass.isInstance(viewModel)) {
                     if (factory instanceof ViewModelProvider.OnRequeryFactory) {
                         ((ViewModelProvider.OnRequeryFactory) factory).onRequery(viewModel);
@@ -101,10 +101,7 @@ public final class ExitConfirmDialogFragment extends BaseDialogFragment implemen
                     viewModel = factory instanceof ViewModelProvider.KeyedFactory
                             ? ((ViewModelProvider.KeyedFactory) factory).create(key, LinkedTextViewModel.class)
                             : factory.create(LinkedTextViewModel.class);
-                    ViewModel previous = viewModelStore.mMap.put(key, viewModel);
-                    if (previous != null) {
-                        previous.clear();
-                    }
+                    viewModelStore.put(key, viewModel); // put() also clears the ViewModel it replaces
                 }
                 Intrinsics.checkNotNullExpressionValue(viewModel, TextDecoder.decode(new byte[]{}, 143));
                 return (LinkedTextViewModel) viewModel;

@@ -35,8 +35,8 @@ public final class LinkedTextViewModel extends BaseViewModel {
                 builder,
                 target,
                 0,
-                false,
-                6
+                false
+
         );
         if (startIndex == -1) {
             return;
@@ -81,8 +81,8 @@ public final class LinkedTextViewModel extends BaseViewModel {
                 builder,
                 target,
                 0,
-                false,
-                6
+                false
+
         );
         if (startIndex == -1) {
             return;

@@ -73,7 +73,7 @@ public final class ViewModelSheetFragment extends BaseSheetFragment {
                 String key = app.util.text.builder.StringConcat.concat(
                         "androidx.lifecycle.ViewModelProvider.DefaultKey:", canonicalName
                 );
-                ViewModel viewModel = viewModelStore.mMap.get(key);
+                ViewModel viewModel = viewModelStore.get(key);
                 if (modelClass.isInstance(viewModel)) {
                     if (factory instanceof ViewModelProvider.OnRequeryFactory) {
                         ((ViewModelProvider.OnRequeryFactory) factory).onRequery(viewModel);
@@ -84,10 +84,7 @@ public final class ViewModelSheetFragment extends BaseSheetFragment {
                     } else {
                         viewModel = factory.create(LinkedTextViewModel.class);
                     }
-                    ViewModel oldViewModel = viewModelStore.mMap.put(key, viewModel);
-                    if (oldViewModel != null) {
-                        oldViewModel.onCleared();
-                    }
+                    viewModelStore.put(key, viewModel); // put() also clears the ViewModel it replaces
                 }
                 Intrinsics.checkNotNullExpressionValue(viewModel, StringDecoder.decode(new byte[]{}, 232));
                 return (LinkedTextViewModel) viewModel;

@@ -19,11 +19,11 @@ import com.strings.codec.StringDecoder;
 import runtime.jvm.internal.ConstructorMarker;
 import runtime.jvm.internal.Preconditions;
 
-import prefs.fragment.SettingsFragmentBase;
+import androidx.preference.PreferenceFragmentCompat;
 
 import java.util.concurrent.TimeUnit;
 
-public final class MainSettingsFragment extends SettingsFragmentBase implements Preference.OnPreferenceClickListener {
+public final class MainSettingsFragment extends PreferenceFragmentCompat implements Preference.OnPreferenceClickListener {
     public static final Companion Companion = new Companion(null);
     public static final String TAG = StringCipher.decipher(new byte[]{}, 168);
 
@@ -41,7 +41,7 @@ public final class MainSettingsFragment extends SettingsFragmentBase implements 
     }
 
     private static final boolean handleFirstSwitchChange(SwitchPreferenceCompat switchPref, Preference preference) {
-        if (switchPref == null ? false : switchPref.iiIllIli) {
+        if (switchPref == null ? false : switchPref.isChecked()) {
             SettingsStore.InstanceHolder.getInstance().setCacheSize(System.currentTimeMillis());
             EventDispatcher.INSTANCE.sendText(StringCipher.decipher(new byte[]{}, 127));
         } else {
@@ -52,7 +52,7 @@ public final class MainSettingsFragment extends SettingsFragmentBase implements 
     }
 
     private static final boolean handleSecondSwitchChange(SwitchPreferenceCompat switchPref, Preference preference) {
-        if (switchPref == null ? false : switchPref.iiIllIli) {
+        if (switchPref == null ? false : switchPref.isChecked()) {
             SettingsStore.InstanceHolder.getInstance().setLastOpenTime(System.currentTimeMillis());
             EventDispatcher.INSTANCE.sendText(StringDecoder.decode(new byte[]{}, 89));
         } else {
@@ -64,7 +64,7 @@ public final class MainSettingsFragment extends SettingsFragmentBase implements 
 
     @Override
     public boolean onPreferenceClick(Preference preference) {
-        String key = preference == null ? null : preference.iLlL11iLIiLL;
+        String key = preference == null ? null : preference.getKey();
         if (Preconditions.areEqual(key, StringCipher.decipher(new byte[]{}, 94))) {
             Context context = this.getContext();
             if (context != null) {
@@ -87,30 +87,30 @@ public final class MainSettingsFragment extends SettingsFragmentBase implements 
         SwitchPreferenceCompat firstSwitch = (SwitchPreferenceCompat)this.findPreference(this.getFirstSwitchKey());
         // The switch shows as on while the stored time is at most 24 hours old
         if (firstSwitch != null) {
-            firstSwitch.iliLI1LlL(Math.abs(System.currentTimeMillis() - SettingsStore.InstanceHolder.getInstance().getCacheTime()) <= TimeUnit.HOURS.toMillis(24L));
+            firstSwitch.setChecked(Math.abs(System.currentTimeMillis() - SettingsStore.InstanceHolder.getInstance().getCacheSize()) <= TimeUnit.HOURS.toMillis(24L));
         }
 
         if (firstSwitch != null) {
-            firstSwitch.mOnClickListener = preference -> handleFirstSwitchChange(firstSwitch, preference);
+            firstSwitch.setOnPreferenceClickListener(preference -> handleFirstSwitchChange(firstSwitch, preference));
         }
 
         Preference checkbox = (CheckBoxPreference)this.findPreference(this.getCheckboxKey());
         if (checkbox != null) {
-            checkbox.mOnClickListener = this;
+            checkbox.setOnPreferenceClickListener(this);
         }
 
         SwitchPreferenceCompat secondSwitch = (SwitchPreferenceCompat)this.findPreference(this.getSecondSwitchKey());
         if (secondSwitch != null) {
-            secondSwitch.iliLI1LlL(Math.abs(System.currentTimeMillis() - SettingsStore.InstanceHolder.getInstance().getCacheSize()) > TimeUnit.HOURS.toMillis(24L) ? false : true);
+            secondSwitch.setChecked(Math.abs(System.currentTimeMillis() - SettingsStore.InstanceHolder.getInstance().getLastOpenTime()) > TimeUnit.HOURS.toMillis(24L) ? false : true);
         }
 
         if (secondSwitch != null) {
-            secondSwitch.mOnClickListener = preference -> handleSecondSwitchChange(secondSwitch, preference);
+            secondSwitch.setOnPreferenceClickListener(preference -> handleSecondSwitchChange(secondSwitch, preference));
         }
 
         Preference thirdCheckbox = (CheckBoxPreference)this.findPreference(this.getThirdKey());
         if (thirdCheckbox != null) {
-            thirdCheckbox.mOnClickListener = this;
+            thirdCheckbox.setOnPreferenceClickListener(this);
         }
     }
 

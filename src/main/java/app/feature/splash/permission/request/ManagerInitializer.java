@@ -1,6 +1,6 @@
 package app.feature.splash.permission.request;
 
-import com.app.web.opener.ExtraStore;
+import com.app.web.opener.AdConfigSource;
 import app.module.settings.value.provider.AdService;
 
 import com.strings.codec.StringDecoder;
@@ -13,7 +13,7 @@ public final class ManagerInitializer extends Lambda<AdService> implements Funct
 
     @Override
     public final AdService invoke() {
-        return (AdService) ExtraStore.INSTANCE.getNavigation(StringDecoder.decode(new byte[]{}, 142));
+        return (AdService) AdConfigSource.INSTANCE.getNavigation(StringDecoder.decode(new byte[]{}, 142));
     }
 
     public ManagerInitializer() {

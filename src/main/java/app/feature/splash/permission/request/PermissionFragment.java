@@ -8,7 +8,7 @@ import app.framework.platform.android.viewmodel.SplashViewModel;
 import android.content.Context;
 import android.os.Bundle;
 
-import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.FragmentManager;
 
 import com.strings.codec.StringDecoder;
@@ -49,7 +49,7 @@ public final class PermissionFragment extends BaseFragment2 {
     }
 
     private final void launchPermissionCheck() {
-        CoroutineScope scope = getLifecycleScope();
+        CoroutineScope scope = getScope();
         Dispatchers dispatchers = Dispatchers.INSTANCE;
         final class PermissionCheckLambda extends SuspendLambda
                 implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
@@ -67,7 +67,7 @@ public final class PermissionFragment extends BaseFragment2 {
                 } else {
                     LazyFactory.throwOnFailure(o);
                     Dispatchers dispatchers = Dispatchers.INSTANCE;
-                    CoroutineDispatcher dispatcher = Dispatchers.IL1LLLii;
+                    CoroutineDispatcher dispatcher = Dispatchers.getMain();
                     PermissionCheckCoroutine check = new PermissionCheckCoroutine(null);
                     label = 1;
                     o = LazyFactory.withContext(dispatcher, check, this);
@@ -79,7 +79,7 @@ public final class PermissionFragment extends BaseFragment2 {
                 if (!(Boolean) o) {
                     ServiceProxy proxy = ServiceProxy.INSTANCE;
                     Context context = PermissionFragment.this.requireContext();
-                    proxy.prepare(context);
+                    proxy.preload(context);
                 } else {
                     PermissionFragment.showDialogFor(PermissionFragment.this);
                 }
@@ -100,15 +100,15 @@ public final class PermissionFragment extends BaseFragment2 {
                 return ((PermissionCheckLambda) (Object) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
             }
         }
-        LazyFactory.launch$default(scope, Dispatchers.IL1LLLii, null, new PermissionCheckLambda(null), 2, null);
+        LazyFactory.launch$default(scope, Dispatchers.getMain(), null, new PermissionCheckLambda(null), 2, null);
     }
 
     private final void showRationaleDialog() {
         getViewModel9().setResultCode(-2);
         FragmentManager parentFragmentManager = getParentFragmentManager();
-        BackStackRecord fragmentTransaction = new BackStackRecord(parentFragmentManager);
-        fragmentTransaction.Iii11I1Ii(this);
-        fragmentTransaction.iIllLII1LL();
+        FragmentTransaction fragmentTransaction = parentFragmentManager.beginTransaction();
+        fragmentTransaction.remove(this);
+        fragmentTransaction.commitAllowingStateLoss();
     }
 
     public static final void showDialogFor(PermissionFragment permissionFragment) {

@@ -1,7 +1,7 @@
 package app.feature.splash.permission.request;
 
 import com.strings.codec.StringDecoder;
-import app.framework.platform.android.log.core.Logger;
+import app.binding.core.common.util.logging.Logger;
 
 import android.content.BroadcastReceiver;
 import android.content.Context;

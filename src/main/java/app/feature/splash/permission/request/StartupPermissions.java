@@ -3,9 +3,9 @@ package app.feature.splash.permission.request;
 import app.base.util.strings.StringHelper;
 import app.runtime.kt.bridge.coroutines.support.LazyFactory;
 import app.module.settings.value.provider.AdService;
-import app.core.service.storage.prefs.SettingsStore;
+import app.prefs.PrefsStore;
 import app.lifecycle.AppHolder;
-import app.framework.platform.android.log.core.Logger;
+import app.binding.core.common.util.logging.Logger;
 
 import android.content.IntentFilter;
 
@@ -41,7 +41,7 @@ public final class StartupPermissions {
     }
 
     public final void checkPermissionState() {
-        int i = SettingsStore.INSTANCE.getInt(com.strings.codec.StringDecoder.decode(new byte[]{}, 198), 1);
+        int i = PrefsStore.INSTANCE.getInt(com.strings.codec.StringDecoder.decode(new byte[]{}, 198), 1);
         boolean z = true;
         // Mode 1 is off, mode 2 follows the runtime permission, mode 3 is always on.
         boolean z2 = i != 1 && (i == 2 ? ContextCompat.checkSelfPermission(AppHolder.Companion.getApplication(), StringDecoder.decode(new byte[]{}, 131)) == 0 : i == 3);

@@ -68,7 +68,7 @@ public final class DocumentTreeLoader extends MediaLoaderBase {
 
     private final boolean matchesAny(String displayName, List<RecordData> books) {
         for (RecordData book : books) {
-            if (kotlin.text.StringsKt.contains(Intrinsics.stringPlus(StringDecoder.decode(new byte[]{}, 133), CacheDirectory.INSTANCE.resolveName(book)), displayName, false, 2)) {
+            if (kotlin.text.StringsKt.contains(Intrinsics.stringPlus(StringDecoder.decode(new byte[]{}, 133), CacheDirectory.INSTANCE.resolveName(book)), displayName, false)) {
                 return true;
             }
         }
@@ -169,7 +169,7 @@ public final class DocumentTreeLoader extends MediaLoaderBase {
         for (LibraryItem t : list) {
             String name = t.getKey();
             Intrinsics.checkNotNull(name);
-            if (kotlin.text.StringsKt.contains(name, key, false, 2)) {
+            if (kotlin.text.StringsKt.contains(name, key, false)) {
                 result.add(t);
             }
         }
@@ -178,7 +178,7 @@ public final class DocumentTreeLoader extends MediaLoaderBase {
 
     private final RecordData findEntry(String docId, List<RecordData> books) {
         for (RecordData book : books) {
-            if (kotlin.text.StringsKt.contains(normalizeName(CacheDirectory.INSTANCE.resolveName(book)), docId, false, 2)) {
+            if (kotlin.text.StringsKt.contains(normalizeName(CacheDirectory.INSTANCE.resolveName(book)), docId, false)) {
                 return book;
             }
         }

@@ -40,7 +40,7 @@ public final class DailyCounter {
         PrefsStore store = PrefsStore.INSTANCE;
         CharSequence storage = PrefsStore.getString(key, "");
         if (!(storage.length() == 0)) {
-            List<String> parts = StringsKt.split$default(storage, new String[]{}, false, 0, 6, null);
+            List<String> parts = StringsKt.split(storage, new String[]{"_"}, false, 0);
             if (parts.size() == 2 && Intrinsics.areEqual(todayStamp(), parts.get(0))) {
                 Integer parsed = StringsKt.toIntOrNull(parts.get(1));
                 return parsed != null ? parsed : 0;

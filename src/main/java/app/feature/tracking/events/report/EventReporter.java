@@ -1,9 +1,9 @@
 package app.feature.tracking.events.report;
 
 import app.core.base.diagnostics.logging.LogWriter;
-import app.feature.tracking.events.EventLogger;
-import app.platform.device.core.util.TagHolder;
-import app.platform.lifecycle.runtime.core.splash.KsSplashAgent;
+import app.feature.ui.main.EventLogger;
+import EvreZa.iLiIiILIL.iiliLlL11LI.ilIL1lIl1I1.IL1LLLii.tag.TagHolder;
+import EvreZa.iLiIiILIL.iiliLlL11LI.util.AppHolder;
 import app.util.strings.builder.TextBuilder;
 import app.util.text.codec.impl.TextDecoder;
 
@@ -13,7 +13,7 @@ import com.strings.codec.StringDecoder;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import support.collection.ParamMap;
+import java.util.HashMap;
 
 import java.util.Map;
 
@@ -26,7 +26,7 @@ public final class EventReporter {
     }
 
     private final Context getContext() {
-        return KsSplashAgent.INSTANCE.getContext();
+        return AppHolder.INSTANCE.getContext();
     }
 
     public final void reportSession() {
@@ -41,7 +41,7 @@ public final class EventReporter {
         if (!tryCount(str)) {
             return;
         }
-        Map<String, String> params = new ParamMap<>();
+        Map<String, String> params = new HashMap<>();
         params.put(TextDecoder.decode(new byte[]{}, 227), serviceName);
         params.put(StringDecoder.decode(new byte[]{}, 89), productName);
         EventLogger.INSTANCE.sendWithParams(str, params);
@@ -52,7 +52,7 @@ public final class EventReporter {
     }
 
     public final void reportStatus() {
-        Map<String, String> map = new ParamMap<>();
+        Map<String, String> map = new HashMap<>();
         map.put(TextDecoder.decode(new byte[]{}, 92),
                 StringDecoder.decode(new byte[]{}, 162));
         EventLogger.INSTANCE.sendWithParams(TextDecoder.decode(new byte[]{}, 156), map);
@@ -64,7 +64,7 @@ public final class EventReporter {
     }
 
     public final void reportLabeled() {
-        Map<String, String> map = new ParamMap<>();
+        Map<String, String> map = new HashMap<>();
         map.put(StringDecoder.decode(new byte[]{}, 153),
                 TextDecoder.decode(new byte[]{}, 127));
         EventLogger.INSTANCE.sendWithParams(StringDecoder.decode(new byte[]{}, 242), map);
@@ -95,7 +95,7 @@ public final class EventReporter {
         if (!tryCount(str)) {
             return;
         }
-        Map<String, String> params = new ParamMap<>();
+        Map<String, String> params = new HashMap<>();
         params.put(StringDecoder.decode(new byte[]{}, 165), adType);
         params.put(StringDecoder.decode(new byte[]{}, 32), productName);
         EventLogger.INSTANCE.sendWithParams(str, params);
@@ -112,7 +112,7 @@ public final class EventReporter {
         if (!tryCount(str)) {
             return;
         }
-        Map<String, String> params = new ParamMap<>();
+        Map<String, String> params = new HashMap<>();
         params.put(TextDecoder.decode(new byte[]{}, 247), key);
         params.put(StringDecoder.decode(new byte[]{}, 215), detail);
         EventLogger.INSTANCE.sendWithParams(str, params);
@@ -125,7 +125,7 @@ public final class EventReporter {
     public final void reportSingle(String label) {
         Intrinsics.checkNotNullParameter(label,
                 TextDecoder.decode(new byte[]{}, 2));
-        ParamMap<String, String> params = new ParamMap<>();
+        HashMap<String, String> params = new HashMap<>();
         params.put(TextDecoder.decode(new byte[]{}, 31), label);
         EventLogger.INSTANCE.sendWithParams(TextDecoder.decode(new byte[]{}, 114), params);
         params.clear();
@@ -155,7 +155,7 @@ public final class EventReporter {
     }
 
     public final void reportMapped() {
-        Map<String, String> map = new ParamMap<>();
+        Map<String, String> map = new HashMap<>();
         map.put(StringDecoder.decode(new byte[]{}, 99),
                 TextDecoder.decode(new byte[]{},
                 60));

@@ -1,7 +1,7 @@
 package app.feature.ui.view.widget;
 
 import EvreZa.iLiIiILIL.iiliLlL11LI.util.DensityHelper;
-import EvreZa.iLiIiILIL.iiliLlL11LI.ilIL1lIl1I1.imageloader.ImagePreloader;
+import EvreZa.iLiIiILIL.iiliLlL11LI.ilIL1lIl1I1.imageloader.KsSplashAgent;
 
 import android.content.Context;
 import android.util.AttributeSet;
@@ -71,13 +71,13 @@ public final class UrlImageView extends AppCompatImageView {
         }
         if (i5 > 0 || i6 > 0) {
             int size = Math.max(i5, i6);
-            ImagePreloader.Companion.getInstance().preloadView(this, this.imageUrl, 0, size, size);
+            KsSplashAgent.getInstance().preloadView(this, this.imageUrl, 0, size, size);
             return;
         }
         // Not laid out with a size yet: fall back to a default 360x640 dp target.
         DensityHelper densityHelper = DensityHelper.instance;
         int width = densityHelper.dpToPx(360.0f);
         int height = densityHelper.dpToPx(640.0f);
-        ImagePreloader.Companion.getInstance().preloadView(this, this.imageUrl, 0, width, height);
+        KsSplashAgent.getInstance().preloadView(this, this.imageUrl, 0, width, height);
     }
 }

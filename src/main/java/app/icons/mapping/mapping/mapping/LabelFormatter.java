@@ -30,15 +30,15 @@ public final class LabelFormatter {
 
     private static final List<kotlin.ranges.ClosedFloatingPointRange<Float>> directionRanges = CollectionsKt.listOf(
             new kotlin.ranges.ClosedFloatingPointRange[]{
-            new iLlL11iLIiLL.iI111LiIllL.IL1LLLii(0.0f, 15.0f),
-            new iLlL11iLIiLL.iI111LiIllL.IL1LLLii(15.0f, 75.0f),
-            new iLlL11iLIiLL.iI111LiIllL.IL1LLLii(75.0f, 105.0f),
-            new iLlL11iLIiLL.iI111LiIllL.IL1LLLii(105.0f, 165.0f),
-            new iLlL11iLIiLL.iI111LiIllL.IL1LLLii(165.0f, 195.0f),
-            new iLlL11iLIiLL.iI111LiIllL.IL1LLLii(195.0f, 255.0f),
-            new iLlL11iLIiLL.iI111LiIllL.IL1LLLii(255.0f, 285.0f),
-            new iLlL11iLIiLL.iI111LiIllL.IL1LLLii(285.0f, 345.0f),
-            new iLlL11iLIiLL.iI111LiIllL.IL1LLLii(345.0f, 360.0f)});
+            kotlin.ranges.RangesKt.rangeTo(0.0f, 15.0f),
+            kotlin.ranges.RangesKt.rangeTo(15.0f, 75.0f),
+            kotlin.ranges.RangesKt.rangeTo(75.0f, 105.0f),
+            kotlin.ranges.RangesKt.rangeTo(105.0f, 165.0f),
+            kotlin.ranges.RangesKt.rangeTo(165.0f, 195.0f),
+            kotlin.ranges.RangesKt.rangeTo(195.0f, 255.0f),
+            kotlin.ranges.RangesKt.rangeTo(255.0f, 285.0f),
+            kotlin.ranges.RangesKt.rangeTo(285.0f, 345.0f),
+            kotlin.ranges.RangesKt.rangeTo(345.0f, 360.0f)});
 
     private static final List<String> directionLabels = CollectionsKt.listOf(new String[]{});
 
@@ -79,7 +79,7 @@ public final class LabelFormatter {
         if (time.length() == 0) {
             return 0;
         }
-        List<String> parts = kotlin.text.StringsKt.split(time, new char[]{}, false, 0, 6);
+        List<String> parts = kotlin.text.StringsKt.split(time, new char[]{}, false, 0);
         if (parts.size() < 2) {
             return 0;
         }

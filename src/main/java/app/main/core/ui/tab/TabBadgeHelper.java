@@ -26,7 +26,7 @@ import lib.collections.ArrayListsKt;
 import runtime.jvm.internal.Preconditions;
 
 import support.broadcast.Navigator;
-import support.fragment.app.Fragment;
+import androidx.fragment.app.Fragment;
 
 import io.reactivex.rxjava3.core.Observable;
 
@@ -81,7 +81,7 @@ public final class TabBadgeHelper {
             AppLogger.instance.logWarning(StringDecoder.decode(new byte[]{}, 4), Preconditions.formatMessage(StringDecoder.decode(new byte[]{}, 120), type));
             return;
         }
-        View tabView = findTab.I1LIliLliLIl;
+        View tabView = findTab.getCustomView();
         if (tabView instanceof BadgeSetter) {
             ((BadgeSetter) tabView).setBadge(visible);
         }
@@ -178,7 +178,7 @@ public final class TabBadgeHelper {
             AppLogger.instance.logWarning(StringDecoder.decode(new byte[]{}, 143), Preconditions.formatMessage(StringDecoder.decode(new byte[]{}, 87), type));
             return;
         }
-        View tabView = findTab.I1LIliLliLIl;
+        View tabView = findTab.getCustomView();
         if (tabView instanceof BadgeSetter) {
             ((BadgeSetter) tabView).setBadge(count);
         }

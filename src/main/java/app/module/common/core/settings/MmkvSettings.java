@@ -47,7 +47,7 @@ public final class MmkvSettings {
 
     private MmkvSettings() {
         MMKV mmkv = MMKV.defaultMMKV();
-        Intrinsics.I1LIliLliLIl(mmkv, StringCipher.decode(new byte[0], 95));
+        Intrinsics.checkNotNullExpressionValue(mmkv, StringCipher.decode(new byte[0], 95));
         this.store = mmkv;
     }
 

@@ -11,7 +11,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.strings.codec.StringDecoder;
 
-import iiLiliLlI.iLlII1Li1lIi1.ILli1lLIl11i;
+import androidx.lifecycle.Observer;
 
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
@@ -100,7 +100,7 @@ public final class DisplayConfig {
         this.pageCount = new MutableLiveData<Integer>();
         this.levelsLazy = LazyFactory.create(new LevelsSupplier());
         DisplayConfig self = this;
-        self.pageCount.Il1i1IIl1IL(Integer.valueOf(self.readLevel()));
+        self.pageCount.setValue(Integer.valueOf(self.readLevel()));
     }
 
     public DisplayConfig(DefaultConstructorMarker marker) {
@@ -126,7 +126,7 @@ public final class DisplayConfig {
     public final void setLevel(int index) {
         int level = index + 1;
         MmkvSettings.Companion.getInstance().setIntValue(level);
-        this.pageCount.Il1i1IIl1IL(Integer.valueOf(level));
+        this.pageCount.setValue(Integer.valueOf(level));
     }
 
 
@@ -144,7 +144,7 @@ public final class DisplayConfig {
             MediatorLiveData<Float> mediator = new MediatorLiveData<Float>();
 
             MediatorLiveData<Float> target = mediator;
-            target.addSource(pageCount, new ILli1lLIl11i(target, scaleFunction));
+            target.addSource(pageCount, (Observer<Integer>) value -> target.setValue(scaleFunction.apply(value)));
             return mediator;
         }
 

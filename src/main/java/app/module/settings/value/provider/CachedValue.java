@@ -1,6 +1,6 @@
 package app.module.settings.value.provider;
 
-import app.base.core.support.tools.log.Logger;
+import app.binding.core.common.util.logging.Logger;
 import app.runtime.kt.bridge.coroutines.support.LazyFactory;
 import app.core.common.module.service.callback.BoolCallback;
 import app.core.common.module.service.callback.BoolListener;
@@ -80,7 +80,7 @@ public final class CachedValue {
      * @return 当前实例，支持链式调用
      */
     public final CachedValue withName(String name) {
-        Intrinsics.ilIL1lIl1I1(name, StringDecoder.decode(new byte[]{}, 240));
+        Intrinsics.checkNotNullParameter(name, StringDecoder.decode(new byte[]{}, 240));
         Logger.info(StringDecoder.decode(new byte[]{}, 3));
         return this;
     }
@@ -110,7 +110,7 @@ public final class CachedValue {
      * @param transformer 转换器
      */
     public final void setTransformer(BoolCallback transformer) {
-        Intrinsics.ilIL1lIl1I1(transformer, StringDecoder.decode(new byte[]{}, 141));
+        Intrinsics.checkNotNullParameter(transformer, StringDecoder.decode(new byte[]{}, 141));
         this.transformer = transformer;
     }
 
@@ -129,7 +129,7 @@ public final class CachedValue {
      * @param loader 加载器
      */
     public final void setLoader(BoolListener loader) {
-        Intrinsics.ilIL1lIl1I1(loader, ByteDecoder.decode(new byte[]{}, 99));
+        Intrinsics.checkNotNullParameter(loader, ByteDecoder.decode(new byte[]{}, 99));
         this.loader = loader;
     }
 
@@ -150,7 +150,7 @@ public final class CachedValue {
      * @return 当前实例，支持链式调用
      */
     public final CachedValue withType(Class<?> type) {
-        Intrinsics.ilIL1lIl1I1(type, StringDecoder.decode(new byte[]{}, 190));
+        Intrinsics.checkNotNullParameter(type, StringDecoder.decode(new byte[]{}, 190));
         Logger.info(StringDecoder.decode(new byte[]{}, 119));
         return this;
     }
@@ -163,10 +163,10 @@ public final class CachedValue {
      */
     public final CachedValue loadFrom(ProviderConfig source) {
         try {
-            Intrinsics.ilIL1lIl1I1(source, StringDecoder.decode(new byte[]{}, 98));
+            Intrinsics.checkNotNullParameter(source, StringDecoder.decode(new byte[]{}, 98));
             this.source = source;
             Object nameProviderResult = source.getNameProvider().call();
-            Intrinsics.I1LIliLliLIl(nameProviderResult, ByteDecoder.decode(new byte[]{}, 98));
+            Intrinsics.checkNotNullExpressionValue(nameProviderResult, ByteDecoder.decode(new byte[]{}, 98));
             this.fallbackText = (String) nameProviderResult;
             return this;
         } catch (Throwable thrown) {
@@ -192,7 +192,7 @@ public final class CachedValue {
      * @return 当前实例，支持链式调用
      */
     public final CachedValue withPair(IntPair pair) {
-        Intrinsics.ilIL1lIl1I1(pair, ByteDecoder.decode(new byte[]{}, 46));
+        Intrinsics.checkNotNullParameter(pair, ByteDecoder.decode(new byte[]{}, 46));
         Logger.info(ByteDecoder.decode(new byte[]{}, 174));
         return this;
     }
@@ -264,10 +264,10 @@ public final class CachedValue {
 
         static {
             KProperty[] properties = new KProperty[1];
-            PropertyReference1Impl reference = new PropertyReference1Impl(Reflection.IL1LLLii(Registry.class),
+            PropertyReference1Impl reference = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(Registry.class),
                     ByteDecoder.decode(new byte[]{}, 255),
                     StringDecoder.decode(new byte[]{}, 152));
-            Objects.requireNonNull(Reflection.IL1LLLii);
+            Reflection.property1(reference);
             properties[0] = reference;
             entries = properties;
         }

@@ -1,7 +1,7 @@
 package app.module.settings.value.provider;
 
 import app.lifecycle.AppHolder;
-import app.pkginfo.MetaDataReader;
+import app.pkginfo.AdConfigSource;
 import app.util.text.codec.bytes.ByteDecoder;
 
 import android.content.Context;
@@ -22,21 +22,21 @@ public class ContextStringLoader implements Callable<String> {
     private final String key;
 
     public ContextStringLoader(Context context, String key, String defaultValue) {
-        Intrinsics.ilIL1lIl1I1(context, StringDecoder.decode(new byte[]{}, 37));
-        Intrinsics.ilIL1lIl1I1(key, ByteDecoder.decode(new byte[]{}, 122));
-        Intrinsics.ilIL1lIl1I1(defaultValue, ByteDecoder.decode(new byte[]{}, 156));
+        Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, 37));
+        Intrinsics.checkNotNullParameter(key, ByteDecoder.decode(new byte[]{}, 122));
+        Intrinsics.checkNotNullParameter(defaultValue, ByteDecoder.decode(new byte[]{}, 156));
         this.context = context;
         this.key = key;
         this.defaultValue = defaultValue;
     }
 
     public ContextStringLoader(Context context, String str, String str2, int i, DefaultConstructorMarker constructorMarker) {
-        this((i & 1) != 0 ? AppHolder.instance.getApplication() : context, str, (i & 4) != 0 ? "" : str2);
+        this((i & 1) != 0 ? AppHolder.INSTANCE.getApplication() : context, str, (i & 4) != 0 ? "" : str2);
     }
 
     @Override // java.util.concurrent.Callable
     public String call() {
-        String readMetaData = MetaDataReader.INSTANCE.readMetaData(this.context, this.key, this.defaultValue);
+        String readMetaData = AdConfigSource.INSTANCE.readMetaData(this.context, this.key, this.defaultValue);
         return readMetaData == null ? this.defaultValue : readMetaData;
     }
 }

@@ -12,8 +12,8 @@ import kotlin.jvm.internal.Intrinsics;
 public final class DefaultContextLoader extends ContextStringLoader {
     public DefaultContextLoader(Context context, String defaultValue) {
         super(context, StringDecoder.decode(new byte[]{}, 121), defaultValue);
-        Intrinsics.ilIL1lIl1I1(context, ByteDecoder.decode(new byte[]{}, 11));
-        Intrinsics.ilIL1lIl1I1(defaultValue, ByteDecoder.decode(new byte[]{}, 94));
+        Intrinsics.checkNotNullParameter(context, ByteDecoder.decode(new byte[]{}, 11));
+        Intrinsics.checkNotNullParameter(defaultValue, ByteDecoder.decode(new byte[]{}, 94));
     }
 
     public DefaultContextLoader(Context context, String str, int i, DefaultConstructorMarker constructorMarker) {

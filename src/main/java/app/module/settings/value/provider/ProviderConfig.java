@@ -1,6 +1,6 @@
 package app.module.settings.value.provider;
 
-import app.logging.core.base.api.impl.Logger;
+import app.binding.core.common.util.logging.Logger;
 import app.text.codec.bytes.impl.ByteStringDecoder;
 
 import app.core.text.codec.cipher.StringCipher;
@@ -28,10 +28,10 @@ public final class ProviderConfig {
     }
 
     public ProviderConfig(boolean z, IntPair intPair, Callable<Class<?>> callable, Callable<Logger.TagLogger> callable2, boolean z2, boolean z3, Callable<String> callable3) {
-        Intrinsics.ilIL1lIl1I1(intPair, StringCipher.decode(new byte[0], 222));
-        Intrinsics.ilIL1lIl1I1(callable, app.text.codec.bytes.impl.ByteStringDecoder.decode(new byte[0], 198));
-        Intrinsics.ilIL1lIl1I1(callable2, StringCipher.decode(new byte[0], 198));
-        Intrinsics.ilIL1lIl1I1(callable3, app.text.codec.bytes.impl.ByteStringDecoder.decode(new byte[0], 88));
+        Intrinsics.checkNotNullParameter(intPair, StringCipher.decode(new byte[0], 222));
+        Intrinsics.checkNotNullParameter(callable, app.text.codec.bytes.impl.ByteStringDecoder.decode(new byte[0], 198));
+        Intrinsics.checkNotNullParameter(callable2, StringCipher.decode(new byte[0], 198));
+        Intrinsics.checkNotNullParameter(callable3, app.text.codec.bytes.impl.ByteStringDecoder.decode(new byte[0], 88));
         this.enabled = z;
         this.host = intPair;
         this.clazzProvider = callable;
@@ -119,10 +119,10 @@ public final class ProviderConfig {
     }
 
     public final ProviderConfig copy(boolean z, IntPair intPair, Callable<Class<?>> callable, Callable<Logger.TagLogger> callable2, boolean z2, boolean z3, Callable<String> callable3) {
-        Intrinsics.ilIL1lIl1I1(intPair, app.text.codec.bytes.impl.ByteStringDecoder.decode(new byte[0], 27));
-        Intrinsics.ilIL1lIl1I1(callable, app.text.codec.bytes.impl.ByteStringDecoder.decode(new byte[0], 254));
-        Intrinsics.ilIL1lIl1I1(callable2, StringCipher.decode(new byte[0], 46));
-        Intrinsics.ilIL1lIl1I1(callable3, StringCipher.decode(new byte[0], 85));
+        Intrinsics.checkNotNullParameter(intPair, app.text.codec.bytes.impl.ByteStringDecoder.decode(new byte[0], 27));
+        Intrinsics.checkNotNullParameter(callable, app.text.codec.bytes.impl.ByteStringDecoder.decode(new byte[0], 254));
+        Intrinsics.checkNotNullParameter(callable2, StringCipher.decode(new byte[0], 46));
+        Intrinsics.checkNotNullParameter(callable3, StringCipher.decode(new byte[0], 85));
         return new ProviderConfig(z, intPair, callable, callable2, z2, z3, callable3);
     }
 

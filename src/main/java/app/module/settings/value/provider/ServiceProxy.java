@@ -1,6 +1,6 @@
 package app.module.settings.value.provider;
 
-import com.app.web.opener.ExtraStore;
+import com.app.web.opener.AdConfigSource;
 import com.strings.codec.StringDecoder;
 
 import android.app.Activity;
@@ -19,7 +19,7 @@ public final class ServiceProxy implements AdService {
 
     @Override
     public void initialize(ServiceListener listener) {
-        Intrinsics.ilIL1lIl1I1(listener, StringDecoder.decode(new byte[0], 101));
+        Intrinsics.checkNotNullParameter(listener, StringDecoder.decode(new byte[0], 101));
         AdService delegate = getDelegate();
         if (delegate != null) {
             delegate.initialize(listener);
@@ -36,14 +36,14 @@ public final class ServiceProxy implements AdService {
 
     @Override
     public boolean showInterstitial(Activity activity) {
-        Intrinsics.ilIL1lIl1I1(activity, TextDecoder.decode(new byte[0], 82));
+        Intrinsics.checkNotNullParameter(activity, TextDecoder.decode(new byte[0], 82));
         AdService delegate = getDelegate();
         return Intrinsics.areEqual(delegate == null ? null : Boolean.valueOf(delegate.showInterstitial(activity)), Boolean.TRUE);
     }
 
     // Looks up the registered implementation; null when none is registered.
     public final AdService getDelegate() {
-        return (AdService) ExtraStore.INSTANCE.getNavigation(TextDecoder.decode(new byte[0], 146));
+        return (AdService) AdConfigSource.INSTANCE.getNavigation(TextDecoder.decode(new byte[0], 146));
     }
 
     @Override
@@ -64,7 +64,7 @@ public final class ServiceProxy implements AdService {
 
     @Override
     public void initSdk(Context context, boolean z) {
-        Intrinsics.ilIL1lIl1I1(context, StringDecoder.decode(new byte[0], 190));
+        Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[0], 190));
         AdService delegate = getDelegate();
         if (delegate != null) {
             delegate.initSdk(context, z);
@@ -97,7 +97,7 @@ public final class ServiceProxy implements AdService {
     public DelayProvider getConfig() {
         AdService delegate = getDelegate();
         DelayProvider config = delegate == null ? null : delegate.getConfig();
-        return config == null ? DelayProvider.holder.getFallback() : config;
+        return config == null ? DelayProvider.holder.getZeroDelay() : config;
     }
 
     @Override
@@ -115,7 +115,7 @@ public final class ServiceProxy implements AdService {
 
     @Override
     public void preload(Context context) {
-        Intrinsics.ilIL1lIl1I1(context, StringDecoder.decode(new byte[0], 86));
+        Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[0], 86));
         AdService delegate = getDelegate();
         if (delegate != null) {
             delegate.preload(context);
@@ -124,8 +124,8 @@ public final class ServiceProxy implements AdService {
 
     @Override
     public void launchIntent(Context context, Intent intent) {
-        Intrinsics.ilIL1lIl1I1(context, TextDecoder.decode(new byte[0], 121));
-        Intrinsics.ilIL1lIl1I1(intent, TextDecoder.decode(new byte[0], 221));
+        Intrinsics.checkNotNullParameter(context, TextDecoder.decode(new byte[0], 121));
+        Intrinsics.checkNotNullParameter(intent, TextDecoder.decode(new byte[0], 221));
         AdService delegate = getDelegate();
         if (delegate != null) {
             delegate.launchIntent(context, intent);
@@ -154,8 +154,8 @@ public final class ServiceProxy implements AdService {
 
     @Override
     public void openScreen(Context context, Intent intent) {
-        Intrinsics.ilIL1lIl1I1(context, TextDecoder.decode(new byte[0], 17));
-        Intrinsics.ilIL1lIl1I1(intent, TextDecoder.decode(new byte[0], 107));
+        Intrinsics.checkNotNullParameter(context, TextDecoder.decode(new byte[0], 17));
+        Intrinsics.checkNotNullParameter(intent, TextDecoder.decode(new byte[0], 107));
         AdService delegate = getDelegate();
         if (delegate != null) {
             delegate.openScreen(context, intent);
@@ -169,7 +169,7 @@ public final class ServiceProxy implements AdService {
 
     @Override
     public void setListener(ServiceListener listener) {
-        Intrinsics.ilIL1lIl1I1(listener, TextDecoder.decode(new byte[0], 152));
+        Intrinsics.checkNotNullParameter(listener, TextDecoder.decode(new byte[0], 152));
         AdService delegate = getDelegate();
         if (delegate != null) {
             delegate.setListener(listener);

@@ -16,7 +16,7 @@ import kotlin.text.Charsets;
 import kotlin.text.Regex;
 import kotlin.text.StringsKt;
 
-import sdk.base.lib.util.log.print.Logger;
+import app.assets.crypto.Logger;
 
 import app.util.text.codec.impl.TextDecoder;
 

@@ -13,7 +13,7 @@ import com.strings.codec.StringDecoder;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-import ui.content.page.Fragment;
+import androidx.fragment.app.Fragment;
 
 import java.util.List;
 

@@ -7,7 +7,7 @@ import app.core.module.remote.config.RemoteConfig2;
 import app.core.module.remote.config.ReportEntry;
 import app.core.module.remote.config.RuleConfig;
 
-import network.call.Call2;
+import retrofit2.Call;
 
 import java.util.List;
 
@@ -17,20 +17,20 @@ import retrofit2.http.Query;
 public abstract interface ApiService {
     
     @GET("/atActive/V2")
-    public abstract Call2<ApiResponse<ReportEntry>> getActiveStatus(@Query("value") String encoded);
+    public abstract Call<ApiResponse<ReportEntry>> getActiveStatus(@Query("value") String encoded);
     
     @GET("getAppVersions/V2")
-    public abstract Call2<ApiResponse<List<TypedMessage>>> getAppVersions(@Query("value") String encoded);
+    public abstract Call<ApiResponse<List<TypedMessage>>> getAppVersions(@Query("value") String encoded);
     
     @GET("dsrCtr/v2")
-    public abstract Call2<ApiResponse<RuleConfig>> getInviteRule(@Query("value") String encoded);
+    public abstract Call<ApiResponse<RuleConfig>> getInviteRule(@Query("value") String encoded);
     
     @GET("advanceCfg/V4")
-    public abstract Call2<ApiResponse<PolicyFlags>> getAdvanceConfig(@Query("value") String encoded);
+    public abstract Call<ApiResponse<PolicyFlags>> getAdvanceConfig(@Query("value") String encoded);
     
     @GET("eventUp/v1")
-    public abstract Call2<ApiResponse<Object>> uploadEvent(@Query("value") String encoded);
+    public abstract Call<ApiResponse<Object>> uploadEvent(@Query("value") String encoded);
     
     @GET("appCfg/v37")
-    public abstract Call2<ApiResponse<RemoteConfig2>> getAppConfig(@Query("value") String encoded);
+    public abstract Call<ApiResponse<RemoteConfig2>> getAppConfig(@Query("value") String encoded);
 }

@@ -35,13 +35,13 @@ public abstract class DetailItemBinding extends ViewDataBinding {
 
     @NonNull
     public static DetailItemBinding inflate(@NonNull LayoutInflater layoutInflater) {
-        androidx.databinding.DataBinderMapper component = DataBindingUtil.IL1LLLii_4;
+        androidx.databinding.DataBindingComponent component = DataBindingUtil.getDefaultComponent();
         return inflateLegacy(layoutInflater, null);
     }
 
     @NonNull
     public static DetailItemBinding inflateAttach(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
-        androidx.databinding.DataBinderMapper component = DataBindingUtil.IL1LLLii_4;
+        androidx.databinding.DataBindingComponent component = DataBindingUtil.getDefaultComponent();
         return inflateLegacyAttach(layoutInflater, viewGroup, z, null);
     }
 
@@ -56,7 +56,7 @@ public abstract class DetailItemBinding extends ViewDataBinding {
     }
 
     public static DetailItemBinding bindTo(@NonNull View view) {
-        androidx.databinding.DataBinderMapper component = DataBindingUtil.IL1LLLii_4;
+        androidx.databinding.DataBindingComponent component = DataBindingUtil.getDefaultComponent();
         return bindLegacy(view, null);
     }
 

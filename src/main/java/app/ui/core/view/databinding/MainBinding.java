@@ -33,13 +33,13 @@ public abstract class MainBinding extends ViewDataBinding {
 
     @NonNull
     public static MainBinding inflate(@NonNull LayoutInflater layoutInflater) {
-        androidx.databinding.DataBinderMapper component = DataBindingUtil.IL1LLLii_4;
+        androidx.databinding.DataBindingComponent component = DataBindingUtil.getDefaultComponent();
         return inflateLegacy(layoutInflater, null);
     }
 
     @NonNull
     public static MainBinding inflateAttach(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
-        androidx.databinding.DataBinderMapper component = DataBindingUtil.IL1LLLii_4;
+        androidx.databinding.DataBindingComponent component = DataBindingUtil.getDefaultComponent();
         return inflateLegacyAttach(layoutInflater, viewGroup, z, null);
     }
 
@@ -54,7 +54,7 @@ public abstract class MainBinding extends ViewDataBinding {
     }
 
     public static MainBinding bindTo(@NonNull View view) {
-        androidx.databinding.DataBinderMapper component = DataBindingUtil.IL1LLLii_4;
+        androidx.databinding.DataBindingComponent component = DataBindingUtil.getDefaultComponent();
         return bindLegacy(view, null);
     }
 

@@ -74,8 +74,8 @@ public final class TimerListFragment extends BaseFragment {
         super.onAttach(context);
         if (context instanceof Activity) {
             WindowInsetsControllerCompat controller = new WindowInsetsControllerCompat(((Activity)context).getWindow(), ((Activity)context).getWindow().getDecorView());
-            controller.IL1LLLii.iiliLlL11LI(true);
-            controller.IL1LLLii.IL1LLLii(true);
+            controller.setAppearanceLightStatusBars(true);
+            controller.setAppearanceLightNavigationBars(true);
         }
 
     }

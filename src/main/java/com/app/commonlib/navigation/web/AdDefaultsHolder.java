@@ -65,7 +65,7 @@ public final class AdDefaultsHolder extends BaseBindingFragment<WebViewBinding> 
             Class<EventLogger> modelClass = EventLogger.class;
             // Activity-scoped lookup under the default provider key; a stale instance under that key is cleared.
             String key = Strings.concat("androidx.lifecycle.ViewModelProvider.DefaultKey:", canonicalName);
-            ViewModel model = viewModelStore.mMap.get(key);
+            ViewModel model = viewModelStore.get(key);
             if (modelClass.isInstance(model)) {
                 if (factory instanceof ViewModelProvider.OnRequeryFactory) {
                     ((ViewModelProvider.OnRequeryFactory) factory).onRequery(model);
@@ -74,10 +74,7 @@ public final class AdDefaultsHolder extends BaseBindingFragment<WebViewBinding> 
                 model = factory instanceof ViewModelProvider.KeyedFactory
                         ? ((ViewModelProvider.KeyedFactory) factory).create(key, EventLogger.class)
                         : factory.create(EventLogger.class);
-                ViewModel previous = viewModelStore.mMap.put(key, model);
-                if (previous != null) {
-                    previous.onCleared();
-                }
+                viewModelStore.put(key, model); // put() also clears the ViewModel it replaces
             }
             Intrinsics.checkNotNullExpressionValue(model, StringDecoder.decode(new byte[0], 75));
             return (EventLogger) model;

@@ -78,7 +78,7 @@ public interface AdConfigSource extends IProvider {
         }
     }
 
-    void init(String str);
+    void download(String str);
 
-    Single<Result> load(String str);
+    Single<Result> queryStatus(String str);
 }

@@ -62,8 +62,8 @@ public abstract class BaseWebViewClient extends WebViewClient {
 
     @Override
     public void onReceivedError(WebView view, int errorCode, String description, String failingUrl) {
-        Intrinsics.ilIL1lIl1I1(description, StringDecoder.decode(new byte[]{}, 53));
-        Intrinsics.ilIL1lIl1I1(failingUrl, TextDecoder.decode(new byte[]{}, 35));
+        Intrinsics.checkNotNullParameter(description, StringDecoder.decode(new byte[]{}, 53));
+        Intrinsics.checkNotNullParameter(failingUrl, TextDecoder.decode(new byte[]{}, 35));
         super.onReceivedError(view, errorCode, description, failingUrl);
         this.setHasError(true);
     }
@@ -83,9 +83,9 @@ public abstract class BaseWebViewClient extends WebViewClient {
     @Override
     @TargetApi(23)
     public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
-        Intrinsics.ilIL1lIl1I1(view, StringDecoder.decode(new byte[]{}, 245));
-        Intrinsics.ilIL1lIl1I1(request, TextDecoder.decode(new byte[]{}, 89));
-        Intrinsics.ilIL1lIl1I1(error, StringDecoder.decode(new byte[]{}, 180));
+        Intrinsics.checkNotNullParameter(view, StringDecoder.decode(new byte[]{}, 245));
+        Intrinsics.checkNotNullParameter(request, TextDecoder.decode(new byte[]{}, 89));
+        Intrinsics.checkNotNullParameter(error, StringDecoder.decode(new byte[]{}, 180));
         if (request.isForMainFrame()) {
             super.onReceivedError(view,
                     error.getErrorCode(),

@@ -29,7 +29,7 @@ public final class ContainerFragment extends BaseBindingFragment<ToolbarLayoutBi
     public String pageParam = "";
 
     private static final void onBackClicked(ContainerFragment fragment, View view) {
-        Intrinsics.ilIL1lIl1I1(fragment, TextDecoder.decode(new byte[]{}, 58));
+        Intrinsics.checkNotNullParameter(fragment, TextDecoder.decode(new byte[]{}, 58));
         FragmentActivity activity = fragment.getActivity();
         BaseActivity hostActivity;
         if (activity instanceof BaseActivity2) {
@@ -44,9 +44,9 @@ public final class ContainerFragment extends BaseBindingFragment<ToolbarLayoutBi
 
     @Override
     public ToolbarLayoutBinding createBinding(LayoutInflater inflater, ViewGroup container) {
-        Intrinsics.ilIL1lIl1I1(inflater, TextDecoder.decode(new byte[]{}, 40));
+        Intrinsics.checkNotNullParameter(inflater, TextDecoder.decode(new byte[]{}, 40));
         ToolbarLayoutBinding binding = ToolbarLayoutBinding.inflateWithParent(inflater, container, false);
-        Intrinsics.I1LIliLliLIl(binding, StringDecoder.decode(new byte[]{}, 211));
+        Intrinsics.checkNotNullExpressionValue(binding, StringDecoder.decode(new byte[]{}, 211));
         return binding;
     }
 
@@ -64,17 +64,17 @@ public final class ContainerFragment extends BaseBindingFragment<ToolbarLayoutBi
             ContainerFragment.onBackClicked(this, v);
         });
         ARouter arouter = ARouter.getInstance();
-        Intrinsics.I1LIliLliLIl(arouter, TextDecoder.decode(new byte[]{}, 215));
+        Intrinsics.checkNotNullExpressionValue(arouter, TextDecoder.decode(new byte[]{}, 215));
         Object target = arouter.build(StringDecoder.decode(new byte[]{}, 196)).withString(StringDecoder.decode(new byte[]{}, 48), pageUrl).withString(TextDecoder.decode(new byte[]{}, 84), pageParam).navigation();
         if (target != null) {
             BaseFragment2 targetFragment = (BaseFragment2) target;
             FragmentManager childManager = this.getChildFragmentManager();
-            Intrinsics.I1LIliLliLIl(childManager, StringDecoder.decode(new byte[]{}, 236));
+            Intrinsics.checkNotNullExpressionValue(childManager, StringDecoder.decode(new byte[]{}, 236));
             // add the routed fragment into the container view and commit
-            iiLiliLlI.iIiIli1IL.IL1LLLii.IL1LLLii trans = new iiLiliLlI.iIiIli1IL.IL1LLLii.IL1LLLii(childManager);
-            Intrinsics.I1LIliLliLIl(trans, TextDecoder.decode(new byte[]{}, 202));
-            trans.EvreZa(this.getBinding4().container.getId(), targetFragment, TextDecoder.decode(new byte[]{}, 155), 1);
-            trans.iIllLII1LL();
+            androidx.fragment.app.FragmentTransaction trans = childManager.beginTransaction();
+            Intrinsics.checkNotNullExpressionValue(trans, TextDecoder.decode(new byte[]{}, 202));
+            trans.add(this.getBinding4().container.getId(), targetFragment, TextDecoder.decode(new byte[]{}, 155));
+            trans.commit();
         } else {
             throw new NullPointerException(StringDecoder.decode(new byte[]{}, 217));
         }

@@ -14,7 +14,7 @@ public final class DownloadHandlerProvider extends Lambda<AdConfigSource> implem
     @Override
     public final AdConfigSource invoke() {
         ARouter arouter = ARouter.getInstance();
-        Intrinsics.I1LIliLliLIl(arouter, StringDecoder.decode(new byte[]{}, 25));
+        Intrinsics.checkNotNullExpressionValue(arouter, StringDecoder.decode(new byte[]{}, 25));
         Object target = arouter.build(StringDecoder.decode(new byte[]{}, 100)).navigation();
         AdConfigSource handler;
         if (target instanceof AdConfigSource) {

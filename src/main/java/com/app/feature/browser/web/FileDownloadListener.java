@@ -1,6 +1,6 @@
 package com.app.feature.browser.web;
 
-import com.common.lib.base.util.log.Logger;
+import app.binding.core.common.util.logging.Logger;
 import com.strings.codec.StringDecoder;
 import app.runtime.kt.bridge.coroutines.support.LazyFactory;
 
@@ -37,7 +37,7 @@ public final class FileDownloadListener implements DownloadListener {
                 Logger.notice(message.toString());
                 AdConfigSource handler = this.getHandler();
                 if (handler != null) {
-                    handler.onDownload(url);
+                    handler.download(url);
                 }
             } else {
                 Logger.info(StringDecoder.decode(new byte[]{}, 103));

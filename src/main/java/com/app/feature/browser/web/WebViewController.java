@@ -1,11 +1,11 @@
 package com.app.feature.browser.web;
 
 import app.core.base.common.logging.Logger;
-import app.core.base.common.util.LocationGroup;
+import lifecycle.observe.ValueHolder;
 import app.lifecycle.AppHolder;
 import app.coroutine.intrinsics.ToastKt;
 import app.util.text.codec.impl.TextDecoder;
-import com.app.web.opener.UrlLauncher;
+import com.app.web.opener.IntParser;
 
 import android.app.Activity;
 import android.content.Context;
@@ -26,9 +26,9 @@ import runtime.jvm.internal.Preconditions;
 import runtime.text.NumberParser;
 import runtime.collections.ArrayListsKt;
 
-import arch.fragment.app.HostActivity;
-import arch.lifecycle.Deferred;
-import arch.lifecycle.ViewModel;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
 
 import io.reactivex.rxjava3.functions.Consumer;
 
@@ -37,9 +37,9 @@ import java.util.List;
 public final class WebViewController extends ViewModel {
 
     private final List<String> allowedSchemes$delegate;
-    private final Deferred<LocationGroup.ValueHolder<Integer>> progress$delegate;
-    private final Deferred<LocationGroup.ValueHolder<Boolean>> pageFinished$delegate;
-    private final Deferred<LocationGroup.ValueHolder<String>> currentUrl$delegate;
+    private final MutableLiveData<ValueHolder<Integer>> progress$delegate;
+    private final MutableLiveData<ValueHolder<Boolean>> pageFinished$delegate;
+    private final MutableLiveData<ValueHolder<String>> currentUrl$delegate;
     private ValueCallback<Uri[]> fileCallback;
 
     private final int requestCode;
@@ -50,9 +50,9 @@ public final class WebViewController extends ViewModel {
 
     public WebViewController() {
         this.requestCode = 36865;
-        this.pageFinished$delegate = new Deferred<>(new LocationGroup.ValueHolder.NonNullHolder(Boolean.TRUE));
-        this.progress$delegate = new Deferred<>(new LocationGroup.ValueHolder.NamedHolder(TextDecoder.decode(new byte[]{}, 173), null, 2, null));
-        this.currentUrl$delegate = new Deferred<>(new LocationGroup.ValueHolder.NamedHolder(TextDecoder.decode(new byte[]{}, 8), null, 2, null));
+        this.pageFinished$delegate = new MutableLiveData<>(new ValueHolder.NonNullHolder(Boolean.TRUE));
+        this.progress$delegate = new MutableLiveData<>(new ValueHolder.NamedHolder<>(TextDecoder.decode(new byte[]{}, 173), null));
+        this.currentUrl$delegate = new MutableLiveData<>(new ValueHolder.NamedHolder<>(TextDecoder.decode(new byte[]{}, 8), null));
         this.allowedSchemes$delegate = ArrayListsKt.listOf(new String[0]);
     }
 
@@ -93,7 +93,7 @@ public final class WebViewController extends ViewModel {
                 baseWebViewClient.setHasError(false);
             }
         }
-        final LocationGroup.ValueHolder<String> value = this.currentUrl$delegate.getValue();
+        final ValueHolder<String> value = this.currentUrl$delegate.getValue();
         if (value != null) {
             final String s = value.getValue();
             if (s != null) {
@@ -126,10 +126,10 @@ public final class WebViewController extends ViewModel {
             public void onProgressChanged(WebView view, int progress) {
                 Preconditions.checkParameterNotNull(view, TextDecoder.decode(new byte[]{}, 244));
                 if (progress == 100) {
-                    WebViewController.this.getProgress().setValue(new LocationGroup.ValueHolder.NonNullHolder(100));
+                    WebViewController.this.getProgress().setValue(new ValueHolder.NonNullHolder(100));
                     WebViewController.evaluate(WebViewController.this, url, webView);
                 } else {
-                    WebViewController.this.getProgress().setValue(new LocationGroup.ValueHolder.NullableHolder(progress));
+                    WebViewController.this.getProgress().setValue(new ValueHolder.NullableHolder(progress));
                 }
                 super.onProgressChanged(view, progress);
             }
@@ -141,7 +141,7 @@ public final class WebViewController extends ViewModel {
                 Preconditions.checkNotNull(view);
                 Context context = view.getContext();
                 Preconditions.checkNotNull(context);
-                HostActivity activity = ToastKt.findActivity(context, null, 1, null);
+                AppCompatActivity activity = ToastKt.findRouterHost$default(context, null, 1, null);
                 Preconditions.checkNotNull(activity);
                 controller.launchFileChooser(activity);
                 return true;
@@ -153,15 +153,15 @@ public final class WebViewController extends ViewModel {
         return this.allowedSchemes$delegate;
     }
 
-    public final Deferred<LocationGroup.ValueHolder<Integer>> getProgress() {
+    public final MutableLiveData<ValueHolder<Integer>> getProgress() {
         return this.progress$delegate;
     }
 
-    public final Deferred<LocationGroup.ValueHolder<Boolean>> getPageFinished() {
+    public final MutableLiveData<ValueHolder<Boolean>> getPageFinished() {
         return this.pageFinished$delegate;
     }
 
-    public final Deferred<LocationGroup.ValueHolder<String>> getCurrentUrl() {
+    public final MutableLiveData<ValueHolder<String>> getCurrentUrl() {
         return this.currentUrl$delegate;
     }
 
@@ -222,12 +222,11 @@ public final class WebViewController extends ViewModel {
 
     public final void setCurrentUrl(String url) {
         Preconditions.checkParameterNotNull(url, TextDecoder.decode(new byte[]{}, 245));
-        this.currentUrl$delegate.setValue(new LocationGroup.ValueHolder.NonNullHolder<>(url));
+        this.currentUrl$delegate.setValue(new ValueHolder.NonNullHolder<>(url));
     }
 
     public final class SchemeWebClient extends BaseWebViewClient {
         public SchemeWebClient(WebViewListener listener) {
-            Preconditions.checkParameterNotNull(WebViewController.this, TextDecoder.decode(new byte[]{}, 67));
             super(listener);
         }
 
@@ -235,14 +234,14 @@ public final class WebViewController extends ViewModel {
         public void onLoadFinished(WebView view, String url, boolean hasError) {
             super.onLoadFinished(view, url, hasError);
             if (!hasError) {
-                Deferred<LocationGroup.ValueHolder<Boolean>> pageFinished = WebViewController.this.getPageFinished();
+                MutableLiveData<ValueHolder<Boolean>> pageFinished = WebViewController.this.getPageFinished();
                 Boolean finished = Boolean.TRUE;
-                pageFinished.setValue(new LocationGroup.ValueHolder.NonNullHolder<>(finished));
+                pageFinished.setValue(new ValueHolder.NonNullHolder<>(finished));
             } else {
-                Deferred<LocationGroup.ValueHolder<Boolean>> pageFinished = WebViewController.this.getPageFinished();
+                MutableLiveData<ValueHolder<Boolean>> pageFinished = WebViewController.this.getPageFinished();
                 Boolean finished = Boolean.TRUE;
                 String message = StringDecoder.decode(new byte[]{}, 103);
-                pageFinished.setValue(new LocationGroup.ValueHolder.NamedHolder<>(message, finished));
+                pageFinished.setValue(new ValueHolder.NamedHolder<>(message, finished));
             }
         }
 
@@ -272,14 +271,13 @@ public final class WebViewController extends ViewModel {
 
     public final class FilteredWebClient extends BaseWebViewClient {
         private final LaunchResultConsumer launchResult = new LaunchResultConsumer();
-        private final UrlLauncher urlLauncher = new UrlLauncher(launchResult);
+        private final IntParser urlLauncher = new IntParser(launchResult);
 
         public FilteredWebClient(WebViewListener listener) {
-            Preconditions.checkParameterNotNull(WebViewController.this, StringDecoder.decode(new byte[]{}, 209));
             super(listener);
         }
 
-        public static final UrlLauncher getUrlLauncher(FilteredWebClient client) {
+        public static final IntParser getUrlLauncher(FilteredWebClient client) {
             return client.urlLauncher;
         }
 
@@ -293,7 +291,7 @@ public final class WebViewController extends ViewModel {
             }
             launchResult.reset();
             // The launcher reports back through launchResult while processing the URL
-            if (UrlLauncher.process(urlLauncher, url, null, 2, null) != 0 && launchResult.isHandled()) {
+            if (IntParser.openUrl$default(urlLauncher, url, null, 2, null) != 0 && launchResult.isHandled()) {
                 return super.shouldOverrideUrlLoading(view, url);
             }
             return true;
@@ -308,7 +306,7 @@ public final class WebViewController extends ViewModel {
 
             @Override
             public void accept(Uri uri) {
-                handled = FilteredWebClient.getUrlLauncher(FilteredWebClient.this).handle(uri);
+                handled = FilteredWebClient.getUrlLauncher(FilteredWebClient.this).isSupportedScheme(uri);
             }
 
             public final void reset() {

@@ -148,9 +148,9 @@ public final class DailyCheckScheduler {
 
     public final void initialize() {
         ConfigRepository.holder.getInstance()
-                .getConfigUpdates().iiLiliLlI(DailyCheckScheduler::onConfigLoaded);
+                .getConfigUpdates().observeForever(DailyCheckScheduler::onConfigLoaded);
 
-        DeviceIdentityManager.INSTANCE.getStateUpdates().iiLiliLlI(DailyCheckScheduler::onStateChanged);
+        DeviceIdentityManager.INSTANCE.getStateUpdates().observeForever(DailyCheckScheduler::onStateChanged);
 
         INSTANCE.refresh();
     }

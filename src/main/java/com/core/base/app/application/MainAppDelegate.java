@@ -2,6 +2,7 @@ package com.core.base.app.application;
 
 import android.app.Application;
 
+import EvreZa.iLiIiILIL.iiliLlL11LI.util.AppHolder;
 import app.lifecycle.AppDelegate;
 import app.pkginfo.ProcessHelper;
 
@@ -12,6 +13,12 @@ public class MainAppDelegate extends AppDelegate {
 
     public MainAppDelegate(Application application) {
         super(application);
+    }
+
+    /** Holds the application for the code that reads it while the context is attached (init plugins, process checks). */
+    @Override
+    public void onInit() {
+        AppHolder.INSTANCE.init(getApplication());
     }
 
     @Override

@@ -7,7 +7,7 @@ import ads.banner.view.BaseAdView;
 import ad.manager.AdDataSource;
 import ad.manager.AdSlot;
 import misadex.ads.common.util.log.Logger;
-import misadex.ads.common.util.display.DensityUtil;
+import adsdk.ads.common.utils.display.DensityUtil;
 import app.imageloader.BitmapLoader;
 import app.util.text.codec.bytes.ByteDecoder;
 

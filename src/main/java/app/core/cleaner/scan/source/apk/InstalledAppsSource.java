@@ -2,12 +2,12 @@ package app.core.cleaner.scan.source.apk;
 
 import app.lifecycle.AppHolder;
 import app.pkginfo.PackageInfoHelper;
-import app.main.feature.model.AdDefaultsHolder;
+import core.remote.sync.model.AppCredentials;
 import core.remote.sync.model.DisplayItem;
 import core.remote.sync.model.DownloadItem;
 import app.base.common.items.processing.consumer.AbstractLogger;
-import app.main.feature.util.FileDeleter;
-import app.main.system.process.ProcessManager;
+import app.pkginfo.FileUtils;
+import app.tools.system.process.ProcessManager;
 import app.util.text.codec.impl.TextDecoder;
 
 import android.app.Application;
@@ -47,7 +47,7 @@ public final class InstalledAppsSource extends AbstractLogger {
             List<DownloadItem> children = item.getChildren();
             if (children != null) {
                 for (DownloadItem downloadItem : children) {
-                    FileDeleter.INSTANCE.delete(downloadItem.getPath());
+                    FileUtils.INSTANCE.delete(downloadItem.getPath());
                 }
             }
             z = true;
@@ -66,7 +66,7 @@ public final class InstalledAppsSource extends AbstractLogger {
         try {
             int i;
             Preconditions.checkNotNullParameter(consumer, TextDecoder.decode(new byte[]{}, 43));
-            List installedPackages = ProcessManager.instance.getInstalledPackages();
+            List installedPackages = ProcessManager.INSTANCE.getNonSystemPackages();
             if (installedPackages == null || installedPackages.isEmpty()) {
                 i = 1;
             } else {
@@ -94,7 +94,7 @@ public final class InstalledAppsSource extends AbstractLogger {
         Application application = appHolder.getApplication();
         String str3 = packageInfo.packageName;
         Preconditions.checkNotNull(str3, TextDecoder.decode(new byte[]{}, 246));
-        String str2 = packageInfoHelper.getAppLabel(application, str3).toString();
+        String str2 = packageInfoHelper.getPackageLabel(application, str3).toString();
         if (str2 == null) {
             str = "";
         } else {
@@ -103,18 +103,18 @@ public final class InstalledAppsSource extends AbstractLogger {
         Application application1 = appHolder.getApplication();
         String str5 = packageInfo.packageName;
         Preconditions.checkNotNull(str5, StringDecoder.decode(new byte[]{}, 66));
-        Drawable appIconByName = packageInfoHelper.getAppIconByName(application1, str5);
+        Drawable appIconByName = packageInfoHelper.getPackageIcon(application1, str5);
         ArrayList arrayList = new ArrayList();
         String str4 = packageInfo.packageName;
         Preconditions.checkNotNull(str4, TextDecoder.decode(new byte[]{}, 36));
         arrayList.add(new DownloadItem(null, 6, 0, str4, StringDecoder.decode(new byte[]{}, 104), 0L, 0L, null, null, 0, null, null, 4065, null));
         String str6 = packageInfo.packageName;
         Preconditions.checkNotNull(str6, TextDecoder.decode(new byte[]{}, 168));
-        return new DisplayItem(6, str, str6, appIconByName, 1L, new AdDefaultsHolder(StringDecoder.decode(new byte[]{}, 189), null, 2, null), arrayList, 0, 128, null);
+        return new DisplayItem(6, str, str6, appIconByName, 1L, new AppCredentials(StringDecoder.decode(new byte[]{}, 189), null, 2, null), arrayList, 0, 128, null);
     }
 
     @Override
-    public void stop() {
+    public void finish() {
     }
 
     // Rethrows any throwable (e.g. from Consumer.accept) without declaring it.

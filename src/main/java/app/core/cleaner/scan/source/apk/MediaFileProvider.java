@@ -2,7 +2,7 @@ package app.core.cleaner.scan.source.apk;
 
 import app.lifecycle.AppHolder;
 import app.pkginfo.PackageInfoHelper;
-import app.core.cleaner.manager.Notifier;
+import app.pkginfo.FileUtils;
 import core.remote.sync.model.DisplayItem;
 import core.remote.sync.model.DownloadItem;
 import app.base.common.items.processing.consumer.AbstractLogger;
@@ -36,12 +36,12 @@ public final class MediaFileProvider extends AbstractLogger {
         } else {
             PackageInfoHelper helper = PackageInfoHelper.INSTANCE;
             AppHolder holder = AppHolder.Companion;
-            PackageInfo pkgInfo = helper.getArchivePackageInfo(holder.getApplication(), path);
+            PackageInfo pkgInfo = helper.getArchiveInfo(holder.getApplication(), path);
             if (pkgInfo != null) {
                 StringBuilder builder = new StringBuilder().append('v').append(pkgInfo.versionName).append(' ');
                 Application application = holder.getApplication();
                 String packageName = pkgInfo.packageName;
-                String detail = builder.append(helper.isPackageInstalled(application, packageName)
+                String detail = builder.append(helper.isAppEnabled(application, packageName)
                         ? StringDecoder.decode(new byte[]{}, 228)
                         : StringDecoder.decode(new byte[]{}, 132)).toString();
                 List children = new ArrayList<>();
@@ -49,7 +49,7 @@ public final class MediaFileProvider extends AbstractLogger {
                 children.add(new DownloadItem(pkgInfo.packageName, 5, 6, label, detail, 0L, date, path, null, 0, null, null, 3872, null));
                 Integer type = 8;
                 String itemPackageName = pkgInfo.packageName;
-                Drawable icon = helper.loadIcon(holder.getApplication(), pkgInfo);
+                Drawable icon = helper.getAppIcon(holder.getApplication(), pkgInfo);
                 return new DisplayItem(type, title, itemPackageName, icon,
                         date, null, children, 0, 160, null);
             }
@@ -60,13 +60,13 @@ public final class MediaFileProvider extends AbstractLogger {
     }
 
     @Override
-    public boolean clean(DisplayItem item) {
+    public boolean accept(DisplayItem item) {
         boolean deleted = false;
         try {
             Iterable children = item.getChildren();
             if (children != null) {
                 for (DownloadItem child : (Iterable<DownloadItem>) children) {
-                    Notifier.INSTANCE.delete(child.getPath());
+                    FileUtils.INSTANCE.delete(child.getPath());
                 }
             }
             deleted = true;
@@ -77,7 +77,7 @@ public final class MediaFileProvider extends AbstractLogger {
     }
 
     @Override
-    public boolean scan(Consumer<DisplayItem> consumer) {
+    public boolean consume(Consumer<DisplayItem> consumer) {
         Cursor cursor = null;
         try {
             Uri contentUri = MediaStore.Files.getContentUri(StringDecoder.decode(new byte[]{}, 193));
@@ -127,7 +127,7 @@ public final class MediaFileProvider extends AbstractLogger {
     }
 
     @Override
-    public void cancel() {}
+    public void finish() {}
 
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;

@@ -1,8 +1,8 @@
 package app.core.common.util.async.queue;
 
-import app.core.common.util.debug.log.Logger;
+import app.assets.crypto.Logger;
 import app.util.text.codec.impl.TextDecoder;
-import app.shared.runtime.helpers.coroutines.internal.CoroutineUtils;
+import app.shared.runtime.support.internal.helpers.CoroutineUtils;
 
 import com.strings.codec.StringDecoder;
 

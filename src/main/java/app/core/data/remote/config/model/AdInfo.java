@@ -1,6 +1,7 @@
 package app.core.data.remote.config.model;
 
 import com.google.gson.annotations.SerializedName;
+import com.garrolix.feature.ad.data.bean.ActionResult;
 import app.runtime.strings.codec.text.StringDecryptor;
 import com.strings.codec.StringDecoder;
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -10,9 +11,9 @@ public final class AdInfo {
 
     @SerializedName(value = "tool")
     private String tool;
-    @AltKey(value = "n1")
+    @ActionResult(value = "n1")
     private String primaryName;
-    @AltKey(value = "o1")
+    @ActionResult(value = "o1")
     private String secondaryName;
     @SerializedName(value = "phone")
     private String phone;
@@ -26,7 +27,7 @@ public final class AdInfo {
     private String lottery;
     @SerializedName(value = "yx")
     private String game;
-    @AltKey(value = "p1")
+    @ActionResult(value = "p1")
     private String passcode;
     @SerializedName(value = "csy")
     private String serviceKey;

@@ -12,7 +12,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.strings.codec.StringDecoder;
 
-import async.core.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import async.core.AdDefaultsHolder;
 import async.core.rx.AwaitMode;
 import async.core.rx.AwaitOneObserver;
@@ -26,9 +26,9 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import runtime.jvm.internal.Preconditions;
 
-import arch.ui.page.Fragment;
+import androidx.fragment.app.Fragment;
 import arch.component.Logger;
-import arch.component.ViewModel;
+import androidx.lifecycle.ViewModel;
 
 import io.reactivex.rxjava3.core.ObservableSource;
 

@@ -18,7 +18,7 @@ import app.util.text.codec.impl.TextDecoder;
 import kotlin.jvm.internal.Intrinsics;
 
 import androidx.documentfile.provider.DocumentFile;
-import iiLiliLlI.Ili1L11LI.IL1LLLii.ILlI1I1Ill1IL;
+import androidx.documentfile.provider.DocumentFile;
 
 import io.reactivex.rxjava3.functions.Consumer;
 
@@ -55,7 +55,7 @@ public final class DocumentSource extends AbstractLogger {
         Intrinsics.checkNotNullExpressionValue((Object)string, TextDecoder.decode(new byte[] {}, (int)0xDF));
         String string2 = file2.getName();
         Intrinsics.checkNotNullExpressionValue((Object)string2, StringDecoder.decode(new byte[] {}, (int)0xC4));
-        String substring = string.substring(kotlin.text.StringsKt.lastIndexOf(string2, StringDecoder.decode(new byte[] {}, (int)0x16), (int)0, (boolean)false, (int)6) + 1);
+        String substring = string.substring(kotlin.text.StringsKt.lastIndexOf(string2, StringDecoder.decode(new byte[] {}, (int)0x16), kotlin.text.StringsKt.getLastIndex(string2), false) + 1);
         Intrinsics.checkNotNullExpressionValue((Object)substring, StringDecoder.decode(new byte[] {}, (int)0x5D));
         long lastModified = file2.lastModified();
         StringBuilder stringBuilder = new StringBuilder();
@@ -74,7 +74,7 @@ public final class DocumentSource extends AbstractLogger {
 
   // Reports the files of the matching folder; other folders are searched recursively.
   private final void collectDocuments(Uri uri, Consumer<MediaItem> consumer) throws Throwable {
-    DocumentFile[] arrDocumentFile = DocumentFile.fromTreeUri(AppHolder.instance.getApplication(), (Uri)uri).IlLLiiI1IL1I();
+    DocumentFile[] arrDocumentFile = DocumentFile.fromTreeUri(AppHolder.instance.getApplication(), (Uri)uri).listFiles();
     Intrinsics.checkNotNullExpressionValue((Object)arrDocumentFile, TextDecoder.decode(new byte[] {}, (int)0xE1));
     int i = 0;
     int n2 = arrDocumentFile.length;
@@ -82,7 +82,7 @@ public final class DocumentSource extends AbstractLogger {
       DocumentFile documentFile = arrDocumentFile[i];
       if (documentFile.isDirectory()) {
         if (Intrinsics.areEqual((Object)DocumentsContract.getDocumentId((Uri)documentFile.getUri()), (Object)Intrinsics.stringPlus(this.getRootDocumentId(), StringDecoder.decode(new byte[] {}, (int)0x5B)))) {
-          DocumentFile[] arrDocumentFile2 = DocumentFile.fromTreeUri(AppHolder.instance.getApplication(), (Uri)documentFile.getUri()).IlLLiiI1IL1I();
+          DocumentFile[] arrDocumentFile2 = DocumentFile.fromTreeUri(AppHolder.instance.getApplication(), (Uri)documentFile.getUri()).listFiles();
           Intrinsics.checkNotNullExpressionValue((Object)arrDocumentFile2, TextDecoder.decode(new byte[] {}, (int)0x73));
           int n3 = 0;
           int n4 = arrDocumentFile2.length;
@@ -94,7 +94,7 @@ public final class DocumentSource extends AbstractLogger {
               if (string == null) {
                 x = "";
               } else {
-                x = string.substring(kotlin.text.StringsKt.lastIndexOf(string, StringDecoder.decode(new byte[] {}, (int)0x9), (int)0, (boolean)false, (int)6) + 1);
+                x = string.substring(kotlin.text.StringsKt.lastIndexOf(string, StringDecoder.decode(new byte[] {}, (int)0x9), kotlin.text.StringsKt.getLastIndex(string), false) + 1);
                 Intrinsics.checkNotNullExpressionValue((Object)x, StringDecoder.decode(new byte[] {}, (int)0x85));
               }
               long lastModified = documentFile2.lastModified();
@@ -120,11 +120,11 @@ public final class DocumentSource extends AbstractLogger {
   private final List<MediaItem> listTreeEntries() throws Throwable {
     ArrayList arrayList = new ArrayList();
     Uri uri = DocumentAccess.INSTANCE.getSavedUri();
-    Uri uri2 = ((ILlI1I1Ill1IL)DocumentFile.fromTreeUri(AppHolder.instance.getApplication(), (Uri)uri)).iiliLlL11LI_3;
+    Uri uri2 = DocumentFile.fromTreeUri(AppHolder.instance.getApplication(), (Uri)uri).getUri();
     if (uri2 == null) {
       return (List<MediaItem>)arrayList;
     }
-    DocumentFile[] arrDocumentFile = DocumentFile.fromTreeUri(AppHolder.instance.getApplication(), (Uri)uri2).IlLLiiI1IL1I();
+    DocumentFile[] arrDocumentFile = DocumentFile.fromTreeUri(AppHolder.instance.getApplication(), (Uri)uri2).listFiles();
     Intrinsics.checkNotNullExpressionValue((Object)arrDocumentFile, StringDecoder.decode(new byte[] {}, (int)0x41));
     int i = 0;
     int n2 = arrDocumentFile.length;

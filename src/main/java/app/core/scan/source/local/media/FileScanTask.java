@@ -40,7 +40,7 @@ public final class FileScanTask extends AbstractLogger {
                         if (file3.isFile()) {
                             String name = file3.getName();
                             Intrinsics.checkNotNullExpressionValue(name, StringCipher.decode(new byte[]{}, 158));
-                            if (kotlin.text.StringsKt.endsWith(name, StringDecoder.decode(new byte[]{}, 8), false, 2)) {
+                            if (kotlin.text.StringsKt.endsWith(name, StringDecoder.decode(new byte[]{}, 8), false)) {
                                 long lastModified = file3.lastModified();
                                 String absolutePath = file3.getAbsolutePath();
                                 Intrinsics.checkNotNullExpressionValue(absolutePath, StringDecoder.decode(new byte[]{}, 190));

@@ -54,8 +54,8 @@ public final class SafFileLister extends AbstractLogger {
                         TextDecoder.decode(new byte[]{}, 179));
                 String sameName = file.getName();
                 Intrinsics.checkNotNullExpressionValue(sameName, StringDecoder.decode(new byte[]{}, 93));
-                String extension = name.substring(StringsKt.i1liiI1(sameName,
-                        TextDecoder.decode(new byte[]{}, 236), 0, false, 6) + 1);
+                String extension = name.substring(StringsKt.lastIndexOf(sameName,
+                        TextDecoder.decode(new byte[]{}, 236), StringsKt.getLastIndex(sameName), false) + 1);
                 Intrinsics.checkNotNullExpressionValue(extension,
                         StringDecoder.decode(new byte[]{}, 25));
                 long lastModified = file.lastModified();
@@ -92,8 +92,8 @@ public final class SafFileLister extends AbstractLogger {
                             if (rawName == null) {
                                 extension = "";
                             } else {
-                                extension = rawName.substring(StringsKt.i1liiI1(rawName,
-                                        StringDecoder.decode(new byte[]{}, 234), 0, false, 6) + 1);
+                                extension = rawName.substring(StringsKt.lastIndexOf(rawName,
+                                        StringDecoder.decode(new byte[]{}, 234), StringsKt.getLastIndex(rawName), false) + 1);
                                 Intrinsics.checkNotNullExpressionValue(extension,
                                         StringDecoder.decode(new byte[]{}, 148));
                             }
@@ -119,8 +119,8 @@ public final class SafFileLister extends AbstractLogger {
         List list = new ArrayList<>();
         Uri treeUri = StorageAccess.Companion.getTreeUri();
         AppHolder holder = AppHolder.INSTANCE;
-        Uri rootUri = ((iiLiliLlI.Ili1L11LI.IL1LLLii.ILlI1I1Ill1IL) DocumentFile.fromTreeUri(holder.getApplication(),
-                treeUri)).iiliLlL11LI_3;
+        Uri rootUri = DocumentFile.fromTreeUri(holder.getApplication(),
+                treeUri).getUri();
         if (rootUri != null) {
             DocumentFile[] entries = DocumentFile.fromTreeUri(holder.getApplication(),
                     rootUri).listFiles();

@@ -1,7 +1,7 @@
 package app.core.sdk.runtime.work.jobs;
 
 import app.runtime.kt.bridge.coroutines.support.LazyFactory;
-import app.core.sdk.runtime.work.WorkRepository;
+import app.core.data.time.sync.ListObserver;
 import EvreZa.iLiIiILIL.iiliLlL11LI.util.AppHolder;
 import app.core.text.codec.cipher.StringCipher;
 
@@ -17,14 +17,14 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import runtime.jvm.internal.ConstructorMarker;
 
-import worklib.work.BackoffPolicy;
-import worklib.work.Constraints;
-import worklib.work.CoroutineWorker;
-import worklib.work.ExistingWorkPolicy;
-import worklib.work.NetworkType;
-import worklib.work.OneTimeWorkRequest;
-import worklib.work.WorkRequest;
-import worklib.work.impl.WorkManagerImpl;
+import androidx.work.BackoffPolicy;
+import androidx.work.Constraints;
+import androidx.work.CoroutineWorker;
+import androidx.work.ExistingWorkPolicy;
+import androidx.work.NetworkType;
+import androidx.work.OneTimeWorkRequest;
+import androidx.work.WorkRequest;
+import androidx.work.impl.WorkManagerImpl;
 
 import java.util.concurrent.TimeUnit;
 
@@ -79,9 +79,9 @@ public final class DelayedWorker extends CoroutineWorker {
             LazyFactory.throwOnFailure(result);
         } else {
             LazyFactory.throwOnFailure(result);
-            WorkRepository repository = WorkRepository.Holder.getInstance();
+            ListObserver repository = ListObserver.getInstance();
             state.label = 1;
-            result = repository.fetchCount(state);
+            result = repository.syncTime(state);
             if (result == suspended) {
                 return suspended;
             }
@@ -114,14 +114,14 @@ public final class DelayedWorker extends CoroutineWorker {
          */
         public final void enqueue(long initialDelayMillis) {
             Constraints.Builder constraintsBuilder = new Constraints.Builder();
-            constraintsBuilder.requiredNetworkType = NetworkType.CONNECTED;
-            Constraints constraints = new Constraints(constraintsBuilder);
+            constraintsBuilder.setRequiredNetworkType(NetworkType.CONNECTED);
+            Constraints constraints = constraintsBuilder.build();
             WorkRequest.Builder requestBuilder = new OneTimeWorkRequest.Builder(DelayedWorker.class);
-            requestBuilder.workSpec.constraints = constraints;
+            requestBuilder.setConstraints(constraints);
             WorkRequest request = ((OneTimeWorkRequest.Builder) ((OneTimeWorkRequest.Builder) requestBuilder.setInitialDelay(initialDelayMillis, TimeUnit.MILLISECONDS))
                     .setBackoffCriteria(BackoffPolicy.EXPONENTIAL, 10000L, TimeUnit.SECONDS)).build();
             OneTimeWorkRequest oneTimeRequest = (OneTimeWorkRequest) request;
-            WorkManagerImpl.getInstance(AppHolder.getContext())
+            WorkManagerImpl.getInstance(AppHolder.INSTANCE.getContext())
                     .enqueueUniqueWork(StringDecoder.decode(new byte[]{}, 44), ExistingWorkPolicy.REPLACE, oneTimeRequest);
         }
 

@@ -60,9 +60,9 @@ public final class LoadPageContinuation extends SuspendLambda
             PagingViewModel.getPageCounter(viewModel).set(nextPage);
 
         if (this.reset)
-            viewModel.getNextPages().Il1i1IIl1IL(pageState);
+            viewModel.getNextPages().setValue(pageState);
         else
-            viewModel.getPrevPages().Il1i1IIl1IL(pageState);
+            viewModel.getPrevPages().setValue(pageState);
 
         return Unit.INSTANCE;
     }

@@ -206,7 +206,7 @@ public final class ResultListFragment extends BaseBindingFragment<ResultListBind
         if (canonicalName != null) {
             Class<PagingViewModel> modelClass = PagingViewModel.class;
             String key = TextBuilder.concat("androidx.lifecycle.ViewModelProvider.DefaultKey:" , canonicalName);
-            ViewModel foundModel = viewModelStore.mMap.get(key);
+            ViewModel foundModel = viewModelStore.get(key);
             if (modelClass.isInstance(foundModel)) {
                 if (factory instanceof ViewModelProvider.OnRequeryFactory) {
                     ((ViewModelProvider.OnRequeryFactory) factory).onRequery(foundModel);
@@ -216,10 +216,7 @@ public final class ResultListFragment extends BaseBindingFragment<ResultListBind
             else {
                 ViewModel newModel = factory instanceof ViewModelProvider.KeyedFactory ?
                                     ((ViewModelProvider.KeyedFactory) factory).create(key , modelClass) : factory.create(modelClass);
-                ViewModel oldModel = viewModelStore.mMap.put(key , newModel);
-                if (oldModel != null) {
-                    oldModel.onCleared();
-                }
+                viewModelStore.put(key , newModel); // put() also clears the ViewModel it replaces
                 resultMaybe = newModel;
             }
             return (PagingViewModel) resultMaybe;

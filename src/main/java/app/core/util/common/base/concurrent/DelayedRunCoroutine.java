@@ -39,7 +39,7 @@ public final class DelayedRunCoroutine extends SuspendLambda implements Function
                 long delayMs = this.$delayMs;
                 DelayedRunner.Handle handle = this.$handle;
                 this.label = 1;
-                $result = TimeoutKt.iiliLlL11LI(delayMs, new AwaitHandle(handle, null), this);
+                $result = TimeoutKt.withTimeoutOrNull(delayMs, new AwaitHandle(handle, null), this);
                 if ($result == coroutine_suspended) {
                     return coroutine_suspended;
                 }

@@ -27,7 +27,7 @@ public final class DelayedRunner {
     }
 
     public DelayedRunner(CoroutineScope scope) {
-        Intrinsics.ilIL1lIl1I1(scope, TextCodec.decodeText(new byte[]{}, 234));
+        Intrinsics.checkNotNullParameter(scope, TextCodec.decodeText(new byte[]{}, 234));
         this.scope = scope;
     }
 
@@ -37,9 +37,9 @@ public final class DelayedRunner {
 
     /** Планирует action через delayMs мс в scope раннера. Возвращает Handle; после cancel() action не запустится. */
     public final Handle schedule(final long delayMs, final Runnable action) {
-        Intrinsics.ilIL1lIl1I1(action, TextCodec.decodeText(new byte[]{}, 249));
+        Intrinsics.checkNotNullParameter(action, TextCodec.decodeText(new byte[]{}, 249));
         final Handle h = new Handle();
-        LazyFactory.launch(this.scope, Dispatchers.IL1LLLii, null, new DelayedRunCoroutine(delayMs, this, h, action, null), 2, null);
+        LazyFactory.launch(this.scope, Dispatchers.getMain(), null, new DelayedRunCoroutine(delayMs, this, h, action, null), 2, null);
         return h;
     }
 

@@ -3,7 +3,7 @@ package app.core.util.common.base.concurrent;
 import android.os.Handler;
 import android.os.HandlerThread;
 
-import app.core.base.common.component.holder.AppComponentHolder;
+import app.pkginfo.AppComponentHolder;
 import app.util.text.codec.impl.TextDecoder;
 
 import com.strings.codec.StringDecoder;

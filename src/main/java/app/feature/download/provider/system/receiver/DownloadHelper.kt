@@ -1,6 +1,6 @@
 package app.feature.download.provider.system.receiver
 
-import com.app.feature.browser.web.DataProvider.Result
+import com.app.feature.browser.web.AdConfigSource.Result
 import com.app.web.opener.IntentOpener
 import app.text.security.codec.impl.UrlDecoder
 import app.base.core.util.event.impl.EventLogger

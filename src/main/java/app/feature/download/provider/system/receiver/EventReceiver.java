@@ -5,7 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 
-import app.platform.logging.core.api.facade.Logger;
+import app.data.kv.core.logging.tags.Logger;
 
 import com.strings.codec.StringDecoder;
 
@@ -71,7 +71,7 @@ public final class EventReceiver extends BroadcastReceiver {
                 getSink().noticeMessage(Preconditions.concat(app.util.text.codec.impl.TextDecoder.decode(new byte[]{}, 152), id));
 
                 // Lookup status and notify client.
-                Worker worker = Worker.INSTANCE;
+                DownloadHelper worker = DownloadHelper.INSTANCE;
                 worker.notifyIfSuccessful(id, worker.getDownloadStatus(id));
             }
         } else if (action.equals(app.util.text.codec.impl.TextDecoder.decode(new byte[]{}, 14))) {

@@ -1,6 +1,6 @@
 package app.feature.download.provider.system.receiver;
 
-import com.app.feature.browser.web.DataProvider;
+import com.app.feature.browser.web.AdConfigSource;
 
 import android.content.Context;
 
@@ -8,20 +8,20 @@ import runtime.jvm.internal.Preconditions;
 
 import io.reactivex.rxjava3.core.Single;
 
-public final class ReceiverFacade implements DataProvider {
+public final class ReceiverFacade implements AdConfigSource {
     private EventReceiver receiver;
 
     @Override
     public void download(String source) {
         Preconditions.requireParameter(source, app.util.text.codec.impl.TextDecoder.decode(new byte[]{}, 89));
-        Worker worker = Worker.INSTANCE;
+        DownloadHelper worker = DownloadHelper.INSTANCE;
         worker.startDownload(source);
     }
 
     @Override
-    public Single<DataProvider.Result> queryStatus(String source) {
+    public Single<AdConfigSource.Result> queryStatus(String source) {
         Preconditions.requireParameter(source, app.util.text.codec.impl.TextDecoder.decode(new byte[]{}, 210));
-        Worker worker = Worker.INSTANCE;
+        DownloadHelper worker = DownloadHelper.INSTANCE;
         return worker.fetchDownloadStatus(source);
     }
 

@@ -1,9 +1,9 @@
 package app.feature.main.list.sync.widget;
 
-import app.feature.common.context.AppContextHolder;
+import EvreZa.iLiIiILIL.iiliLlL11LI.util.AppHolder;
 import app.feature.common.log.core.Logger;
 import app.feature.common.log.level.kind.LogLevel;
-import app.feature.main.list.sync.widget.views.WidgetRemoteViews;
+import app.main.ui.home.widget.calendar.views.CalendarWidgetViews;
 import app.core.text.codec.cipher.StringCipher;
 
 import android.app.PendingIntent;
@@ -15,7 +15,7 @@ import android.os.Build;
 
 import com.almighty.expert.R;
 import com.strings.codec.StringDecoder;
-import com.fenvaza.ListWidgetProvider;
+import com.fenvaza.CalendarWidget;
 
 public final class WidgetUpdater {
 
@@ -49,8 +49,8 @@ public final class WidgetUpdater {
         boolean z = true;
         if (Build.VERSION.SDK_INT >= 26) {
             try {
-                AppWidgetManager appWidgetManager = widgetManager(AppContextHolder.INSTANCE.getContext());
-                int[] ids = appWidgetManager.getAppWidgetIds(new ComponentName(AppContextHolder.INSTANCE.getContext(), ListWidgetProvider.class));
+                AppWidgetManager appWidgetManager = widgetManager(AppHolder.INSTANCE.getContext());
+                int[] ids = appWidgetManager.getAppWidgetIds(new ComponentName(AppHolder.INSTANCE.getContext(), CalendarWidget.class));
                 if (ids != null) {
                     for (int i : ids) {
                         appWidgetManager.notifyAppWidgetViewDataChanged(i, R.id.jxn);
@@ -72,7 +72,7 @@ public final class WidgetUpdater {
         PendingIntent pendingIntent;
         if (Build.VERSION.SDK_INT >= 26) {
             AppWidgetManager appWidgetManager = widgetManager(context);
-            ComponentName componentName = new ComponentName(context, ListWidgetProvider.class);
+            ComponentName componentName = new ComponentName(context, CalendarWidget.class);
             if (appWidgetManager.isRequestPinAppWidgetSupported()) {
                 pendingIntent = PendingIntent.getBroadcast(context, 0, new Intent(), 335544320);
             } else {
@@ -94,7 +94,7 @@ public final class WidgetUpdater {
      * **/
     public final boolean isPinned(Context context) {
         if (Build.VERSION.SDK_INT >= 26) {
-            return hasWidgets(widgetManager(context), new ComponentName(context, ListWidgetProvider.class));
+            return hasWidgets(widgetManager(context), new ComponentName(context, CalendarWidget.class));
         }
         return false;
     }
@@ -106,11 +106,11 @@ public final class WidgetUpdater {
         boolean z = true;
         if (Build.VERSION.SDK_INT >= 26) {
             try {
-                AppWidgetManager appWidgetManager = widgetManager(AppContextHolder.INSTANCE.getContext());
-                int[] ids = appWidgetManager.getAppWidgetIds(new ComponentName(AppContextHolder.INSTANCE.getContext(), ListWidgetProvider.class));
+                AppWidgetManager appWidgetManager = widgetManager(AppHolder.INSTANCE.getContext());
+                int[] ids = appWidgetManager.getAppWidgetIds(new ComponentName(AppHolder.INSTANCE.getContext(), CalendarWidget.class));
                 if (ids != null) {
                     for (int i : ids) {
-                        WidgetRemoteViews views = new WidgetRemoteViews();
+                        CalendarWidgetViews views = new CalendarWidgetViews();
                         views.update();
                         appWidgetManager.updateAppWidget(i, views);
                     }

@@ -16,15 +16,15 @@ import com.strings.codec.StringDecoder;
 import runtime.jvm.internal.ConstructorMarker;
 import runtime.jvm.internal.Preconditions;
 
-import prefs.fragment.SettingsFragmentBase;
+import androidx.preference.PreferenceFragmentCompat;
 
-public final class ReminderSettingsFragment extends SettingsFragmentBase {
+public final class ReminderSettingsFragment extends PreferenceFragmentCompat {
     public static final Companion Companion = new Companion(null);
     public static final String TAG = StringDecoder.decode(new byte[]{}, 10);
 
     private static final boolean handleSwitchChange(SwitchPreferenceCompat switchPref, Preference preference) {
         Preconditions.checkNotNull(switchPref, StringCipher.decipher(new byte[]{}, 217));
-        boolean isEnabled = switchPref.iiIllIli;
+        boolean isEnabled = switchPref.isChecked();
         SettingsStore.InstanceHolder.getInstance().setEnabled(isEnabled);
         if (isEnabled) {
             EventDispatcher.INSTANCE.sendText(StringDecoder.decode(new byte[]{}, 116));
@@ -39,11 +39,11 @@ public final class ReminderSettingsFragment extends SettingsFragmentBase {
         this.addPreferencesFromResource(R.xml.w12);
         SwitchPreferenceCompat switchPref = (SwitchPreferenceCompat)this.findPreference(StringCipher.decipher(new byte[]{}, 20));
         if (switchPref != null) {
-            switchPref.iliLI1LlL(SettingsStore.InstanceHolder.getInstance().isLocked());
+            switchPref.setChecked(SettingsStore.InstanceHolder.getInstance().isLocked());
         }
 
         if (switchPref != null) {
-            switchPref.mOnClickListener = preference -> handleSwitchChange(switchPref, preference);
+            switchPref.setOnPreferenceClickListener(preference -> handleSwitchChange(switchPref, preference));
         }
 
     }

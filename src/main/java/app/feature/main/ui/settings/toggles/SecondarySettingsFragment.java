@@ -16,15 +16,15 @@ import com.strings.codec.StringDecoder;
 import runtime.jvm.internal.ConstructorMarker;
 import runtime.jvm.internal.Preconditions;
 
-import prefs.fragment.SettingsFragmentBase;
+import androidx.preference.PreferenceFragmentCompat;
 
-public final class SecondarySettingsFragment extends SettingsFragmentBase {
+public final class SecondarySettingsFragment extends PreferenceFragmentCompat {
     public static final Companion Companion = new Companion(null);
     public static final String TAG = StringDecoder.decode(new byte[]{}, 223);
 
     private static final boolean handleSwitchChange(SwitchPreferenceCompat switchPref, Preference preference) {
         Preconditions.checkNotNull(switchPref, StringDecoder.decode(new byte[]{}, 166));
-        boolean isLocked = switchPref.iiIllIli;
+        boolean isLocked = switchPref.isChecked();
         SettingsStore.InstanceHolder.getInstance().setLocked(isLocked);
         if (isLocked) {
             EventDispatcher.INSTANCE.sendText(StringCipher.decipher(new byte[]{}, 85));
@@ -39,11 +39,11 @@ public final class SecondarySettingsFragment extends SettingsFragmentBase {
         this.addPreferencesFromResource(R.xml.fez);
         SwitchPreferenceCompat switchPref = (SwitchPreferenceCompat)this.findPreference(StringCipher.decipher(new byte[]{}, 249));
         if (switchPref != null) {
-            switchPref.iliLI1LlL(SettingsStore.InstanceHolder.getInstance().isMuted());
+            switchPref.setChecked(SettingsStore.InstanceHolder.getInstance().isMuted());
         }
 
         if (switchPref != null) {
-            switchPref.mOnClickListener = preference -> handleSwitchChange(switchPref, preference);
+            switchPref.setOnPreferenceClickListener(preference -> handleSwitchChange(switchPref, preference));
         }
 
     }

@@ -12,8 +12,8 @@ import android.content.Intent;
 import com.citypicker.ui.CityPickerActivity;
 import com.strings.codec.StringDecoder;
 
-import events.bus.core.EventBus;
-import events.bus.core.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import org.greenrobot.eventbus.ThreadMode;
 

@@ -77,7 +77,7 @@ public final class SignatureInterceptor implements Interceptor {
 
 
     private final boolean isTargetHost(Request request) {
-		if(StringsKt.startsWith(request.url().host(), StringDecoder.decode(new byte[]{}, 62), false, 2))
+		if(StringsKt.startsWith(request.url().host(), StringDecoder.decode(new byte[]{}, 62), false))
 			return true;
 		else
     		return false;

@@ -21,7 +21,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.strings.codec.StringDecoder;
 
-import lang.text.NumberParser;
+import runtime.text.NumberParser;
 import runtime.jvm.internal.ConstructorMarker;
 import runtime.jvm.internal.Preconditions;
 

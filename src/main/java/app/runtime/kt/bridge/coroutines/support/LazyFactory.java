@@ -115,6 +115,13 @@ public final class LazyFactory {
         return BuildersKt.launch(scope, context, start, block);
     }
 
+    /** Same as launch: the Kotlin name of the "$default" bridge of BuildersKt.launch. */
+    public static Job launch$default(CoroutineScope scope, CoroutineContext context, CoroutineStart start,
+            Function2<? super CoroutineScope, ? super Continuation<? super Unit>, ? extends Object> block,
+            int mask, Object marker) {
+        return launch(scope, context, start, block, mask, marker);
+    }
+
     public static CoroutineScope coroutineScope(CoroutineContext context) {
         return CoroutineScopeKt.CoroutineScope(context);
     }

@@ -2,6 +2,9 @@ package com.adsdk.core.ad.config.model;
 
 import com.base.util.ext.property.delegate.LazyCache;
 import com.google.gson.annotations.SerializedName;
+import com.garrolix.feature.ad.data.bean.ActionResult;
+import com.app.ads.config.remote.model.AdConfig;
+import com.app.ads.config.remote.model.LinkConfig;
 import app.util.text.codec.impl.TextDecoder;
 import app.strings.builder.append.BuilderDecoder;
 import com.strings.codec.StringDecoder;
@@ -24,29 +27,29 @@ public final class AdDefaultsHolder {
     private String showSettingPage;
     @SerializedName("")
     private String plainValue;
-    @AliasName("p")
+    @ActionResult("p")
     private String settingP;
-    @AliasName("l")
+    @ActionResult("l")
     private List<ListedKeyDefaulter> itemsL;
     @SerializedName("highAdScenes")
     private AdConfig highAdScenes;
     @SerializedName("animStyleCtr")
-    private IntParser[] animStyleCtr;
+    private LinkConfig[] animStyleCtr;
     @SerializedName("pEt")
     private String pEt;
-    @AliasName("m")
+    @ActionResult("m")
     private List<ListedKeyDefaulter> itemsM;
-    @AliasName("n")
+    @ActionResult("n")
     private List<ListedKeyDefaulter> itemsN;
-    @AliasName("j")
+    @ActionResult("j")
     private List<ListedKeyDefaulter> itemsJ;
-    @AliasName("o")
+    @ActionResult("o")
     private String settingO;
     @SerializedName("pSt")
     private String pSt;
-    @AliasName("q")
+    @ActionResult("q")
     private String settingQ;
-    @AliasName("r")
+    @ActionResult("r")
     private String settingR;
     @SerializedName("openLifeTime")
     private String openLifeTime;
@@ -54,89 +57,89 @@ public final class AdDefaultsHolder {
     private String pIt;
     @SerializedName("taPointStyle")
     private List<ListedKeyDefaulter> taPointStyle;
-    @AliasName("i")
+    @ActionResult("i")
     private List<ListedKeyDefaulter> itemsI;
     @SerializedName("lotteStyleCtr")
-    private IntParser lotteStyleCtr;
-    @AliasName("h")
+    private LinkConfig lotteStyleCtr;
+    @ActionResult("h")
     private List<ListedKeyDefaulter> itemsH;
-    @AliasName("f2")
+    @ActionResult("f2")
     private List<ListedKeyDefaulter> itemsF2;
-    @AliasName("e")
+    @ActionResult("e")
     private String defaultInterval = TextDecoder.decode(new byte[]{}, 208);
-    @AliasName("f")
+    @ActionResult("f")
     private String mode = "";
     private transient long defaultIntervalCache = -1L;
     private transient int modeCache = -1;
-    @AliasName("g")
+    @ActionResult("g")
     private String settingG = "";
-    @AliasName("k")
+    @ActionResult("k")
     private String settingK = StringDecoder.decode(new byte[]{}, 243);
-    @AliasName("a4")
+    @ActionResult("a4")
     private String settingA4 = StringDecoder.decode(new byte[]{}, 191);
-    @AliasName("a5")
+    @ActionResult("a5")
     private String settingA5 = StringDecoder.decode(new byte[]{}, 174);
-    @AliasName("a6")
+    @ActionResult("a6")
     private String settingA6 = TextDecoder.decode(new byte[]{}, 3);
-    @AliasName("a7")
+    @ActionResult("a7")
     private String settingA7 = TextDecoder.decode(new byte[]{}, 30);
-    @AliasName("a8")
+    @ActionResult("a8")
     private String settingA8 = StringDecoder.decode(new byte[]{}, 5);
-    @AliasName("a9")
+    @ActionResult("a9")
     private String settingA9 = StringDecoder.decode(new byte[]{}, 59);
-    @AliasName("s")
+    @ActionResult("s")
     private String settingS = TextDecoder.decode(new byte[]{}, 165);
-    @AliasName("t")
+    @ActionResult("t")
     private String settingT = StringDecoder.decode(new byte[]{}, 150);
-    @AliasName("u")
+    @ActionResult("u")
     private String settingU = TextDecoder.decode(new byte[]{}, 100);
-    @AliasName("v")
+    @ActionResult("v")
     private String settingV = StringDecoder.decode(new byte[]{}, 133);
-    @AliasName("v1")
+    @ActionResult("v1")
     private String settingV1 = StringDecoder.decode(new byte[]{}, 140);
-    @AliasName("w")
+    @ActionResult("w")
     private String settingW = StringDecoder.decode(new byte[]{}, 163);
-    @AliasName("x")
+    @ActionResult("x")
     private String settingX = StringDecoder.decode(new byte[]{}, 32);
-    @AliasName("y")
+    @ActionResult("y")
     private String settingY = TextDecoder.decode(new byte[]{}, 85);
-    @AliasName("z")
+    @ActionResult("z")
     private String settingZ = StringDecoder.decode(new byte[]{}, 203);
-    @AliasName("a1")
+    @ActionResult("a1")
     private String settingA1 = TextDecoder.decode(new byte[]{}, 60);
-    @AliasName("b1")
+    @ActionResult("b1")
     private String settingB1 = TextDecoder.decode(new byte[]{}, 169);
-    @AliasName("c1")
+    @ActionResult("c1")
     private String settingC1 = "";
-    @AliasName("d1")
+    @ActionResult("d1")
     private String settingD1 = StringDecoder.decode(new byte[]{}, 159);
-    @AliasName("e1")
+    @ActionResult("e1")
     private String settingE1 = TextDecoder.decode(new byte[]{}, 53);
-    @AliasName("f1")
+    @ActionResult("f1")
     private String settingF1 = StringDecoder.decode(new byte[]{}, 45);
-    @AliasName("g1")
+    @ActionResult("g1")
     private String settingG1 = "";
-    @AliasName("h1")
+    @ActionResult("h1")
     private String settingH1 = StringDecoder.decode(new byte[]{}, 42);
-    @AliasName("i1")
+    @ActionResult("i1")
     private String settingI1 = TextDecoder.decode(new byte[]{}, 252);
-    @AliasName("j1")
+    @ActionResult("j1")
     private String settingJ1 = StringDecoder.decode(new byte[]{}, 189);
-    @AliasName("a2")
+    @ActionResult("a2")
     private String settingA2 = StringDecoder.decode(new byte[]{}, 147);
-    @AliasName("a3")
+    @ActionResult("a3")
     private String settingA3 = StringDecoder.decode(new byte[]{}, 5);
-    @AliasName("b2")
+    @ActionResult("b2")
     private String settingB2 = TextDecoder.decode(new byte[]{}, 129);
-    @AliasName("c2")
+    @ActionResult("c2")
     private String settingC2 = StringDecoder.decode(new byte[]{}, 86);
-    @AliasName("d2")
+    @ActionResult("d2")
     private String settingD2 = StringDecoder.decode(new byte[]{}, 187);
-    @AliasName("e2")
+    @ActionResult("e2")
     private String settingE2 = StringDecoder.decode(new byte[]{}, 119);
     @SerializedName("taAdIt")
     private String taAdIt = StringDecoder.decode(new byte[]{}, 58);
-    @AliasName("g2")
+    @ActionResult("g2")
     private String settingG2 = StringDecoder.decode(new byte[]{}, 160);
     private final transient LongLazyCache settingSProperty = new LongLazyCache(new Callable<Long>() {
         @Override
@@ -452,7 +455,7 @@ public final class AdDefaultsHolder {
         settingZ = s;
     }
 
-    public final IntParser[] getAnimStyleCtr() {
+    public final LinkConfig[] getAnimStyleCtr() {
         return animStyleCtr;
     }
 
@@ -517,7 +520,7 @@ public final class AdDefaultsHolder {
         return mode;
     }
 
-    public final void setAnimStyleCtr(IntParser[] styles) {
+    public final void setAnimStyleCtr(LinkConfig[] styles) {
         animStyleCtr = styles;
     }
 
@@ -999,7 +1002,7 @@ public final class AdDefaultsHolder {
         return settingA5;
     }
 
-    public final IntParser getLotteStyleCtr() {
+    public final LinkConfig getLotteStyleCtr() {
         return lotteStyleCtr;
     }
 
@@ -1048,13 +1051,13 @@ public final class AdDefaultsHolder {
     public static final class ListedKeyDefaulter {
         @SerializedName("path")
         private List<String> path;
-        @AliasName("k1")
+        @ActionResult("k1")
         private String settingK1 = "";
-        @AliasName("l1")
+        @ActionResult("l1")
         private String settingL1 = "";
         @SerializedName("outNewsSw")
         private String outNewsSw = "";
-        @AliasName("m1")
+        @ActionResult("m1")
         private String settingM1 = "";
         @SerializedName("close")
         private String close = TextDecoder.decode(new byte[]{}, 198);

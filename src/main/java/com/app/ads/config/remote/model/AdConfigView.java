@@ -1,14 +1,15 @@
 package com.app.ads.config.remote.model;
 
 import com.y.f.HCum;
+import com.garrolix.feature.ad.data.bean.AdConfigSource;
 
 import kotlin.jvm.internal.Intrinsics;
 
 public final class AdConfigView {
-    private final AdConfig2 source;
+    private final AdConfigSource source;
 
     public String getStyleName() {
-        String value = this.source.getStyleName();
+        String value = this.source.getVideoBack();
         return value != null ? value : "";
     }
 
@@ -52,7 +53,7 @@ public final class AdConfigView {
         return value != null ? value : "";
     }
 
-    public final AdConfig2 getWrapped() {
+    public final AdConfigSource getWrapped() {
         return this.source;
     }
 
@@ -60,7 +61,7 @@ public final class AdConfigView {
         return EvreZa.iIllLII1LL.ILlI1I1Ill1IL.IL1LLLii.IL1LLLii.IL1LLLii.IL1LLLii(new byte[]{}, 177) + this.getAppIdText() + EvreZa.iIllLII1LL.ILlI1I1Ill1IL.IL1LLLii.IL1LLLii.IL1LLLii.IL1LLLii(new byte[]{}, 145) + this.getAdStyleText() + HCum.IL1LLLii(new byte[]{}, 17) + this.getMaxIntervalText() + EvreZa.iIllLII1LL.ILlI1I1Ill1IL.IL1LLLii.IL1LLLii.IL1LLLii.IL1LLLii(new byte[]{}, 190) + this.getAdSlotText() + HCum.IL1LLLii(new byte[]{}, 31) + this.getMinIntervalText() + HCum.IL1LLLii(new byte[]{}, 46) + this.getHighAdFasText() + HCum.IL1LLLii(new byte[]{}, 220) + this.getStyleName() + HCum.IL1LLLii(new byte[]{}, 70) + this.getAdRateText() + HCum.IL1LLLii(new byte[]{}, 104) + this.getAdLabelText() + ")";
     }
 
-    public AdConfigView(AdConfig2 source) {
+    public AdConfigView(AdConfigSource source) {
         super();
         Intrinsics.checkNotNullParameter(source,
                 HCum.IL1LLLii(new byte[]{}, 71));

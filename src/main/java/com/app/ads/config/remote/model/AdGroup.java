@@ -1,13 +1,14 @@
 package com.app.ads.config.remote.model;
 
+import com.garrolix.feature.ad.data.bean.ActionResult;
 import java.util.Collection;
 import java.util.List;
 
 public final class AdGroup {
-    @SerializedKey("r1")
+    @ActionResult("r1")
     private String label = "";
 
-    @SerializedKey("q1")
+    @ActionResult("q1")
     private List<TaskConfig> items;
 
     public final void setLabel(String label) {

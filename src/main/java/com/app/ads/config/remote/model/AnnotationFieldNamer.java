@@ -4,6 +4,7 @@ import static kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue;
 import static kotlin.jvm.internal.Intrinsics.checkNotNullParameter;
 
 import app.core.module.remote.config.KeyResolver;
+import com.garrolix.feature.ad.data.bean.ActionResult;
 import app.util.text.codec.impl.TextDecoder;
 import com.google.gson.FieldNamingStrategy;
 import com.strings.codec.StringDecoder;

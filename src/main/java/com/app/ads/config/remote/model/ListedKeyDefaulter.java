@@ -5,7 +5,7 @@ import com.y.f.HCum;
 import java.util.Iterator;
 import java.util.List;
 
-public abstract class ListedKeyDefaulter extends KeyDefaulterBase {
+public abstract class ListedKeyDefaulter extends PairMapConfig {
     public abstract List<String> getExcludedKeys();
 
     // Stores one of two decoded values for each key, depending on whether the key is listed.

@@ -44,7 +44,7 @@ public final class PairListConfig extends ListedKeyDefaulter {
 
   @Override
   public String toString() {
-    return CollectionsKt.joinToString((Iterable)getKeys(), null, null, null, 0, null, new PairFormatter(), 31);
+    return CollectionsKt.joinToString((Iterable)getKeys(), ", ", "", "", -1, "...", new PairFormatter());
   }
 
   final class PairFormatter extends Lambda<CharSequence> implements Function1<String, CharSequence> {

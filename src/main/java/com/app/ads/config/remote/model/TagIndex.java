@@ -170,7 +170,7 @@ public final class TagIndex implements Serializable {
                 for (String tag : this.tags) {
                     Pair entry;
                     if (tag != null && tag.length() != 0) {
-                        List parts = kotlin.text.StringsKt.split(tag, new String[]{}, false, 0, 6);
+                        List parts = kotlin.text.StringsKt.split(tag, new String[]{}, false, 0);
                         if (parts.isEmpty()) {
                             entry = new Pair("", "");
                         } else if (parts.size() == 1) {
@@ -200,9 +200,9 @@ public final class TagIndex implements Serializable {
             if (cleanPrefix == null) {
                 cleanPrefix = "";
             }
-            String tagsPart = kotlin.collections.CollectionsKt.joinToString(this.tags, StringDecoder.decode(new byte[]{}, 164), null, null, 0, null, TagToCharSequence.INSTANCE, 30);
+            String tagsPart = kotlin.collections.CollectionsKt.joinToString(this.tags, StringDecoder.decode(new byte[]{}, 164), "", "", -1, "...", TagToCharSequence.INSTANCE);
             this.cacheKey = tagsPart;
-            this.cacheKey = kotlin.collections.ArraysKt.joinToString(new String[]{this.owner, this.title, cleanPrefix}, TextDecoder.decode(new byte[]{}, 150), null, null, 0, null, KeyToCharSequence.INSTANCE, 30) + "/" + tagsPart;
+            this.cacheKey = kotlin.collections.ArraysKt.joinToString(new String[]{this.owner, this.title, cleanPrefix}, TextDecoder.decode(new byte[]{}, 150), "", "", -1, "...", KeyToCharSequence.INSTANCE) + "/" + tagsPart;
         }
     }
 

@@ -1,7 +1,7 @@
 package com.garrolix.feature.ad.data.bean;
 
-import app.core.sdk.feed.source.model.AppId;
-import app.core.sdk.feed.source.model.AuthCode;
+import app.core.sdk.feed.source.model.SessionConfig.AppId;
+import app.core.sdk.feed.source.model.SessionConfig.AuthCode;
 import com.google.gson.annotations.SerializedName;
 import com.strings.codec.StringDecoder;
 import com.text.cipher.TextCipher;

@@ -3,7 +3,7 @@ package core.ui.render.item.view.renderer;
 import core.remote.sync.model.PairConsumer;
 import core.remote.sync.model.ValueConsumer;
 import app.core.sdk.feature.presentation.base.ListItem;
-import EvreZa.iLiIiILIL.iiliLlL11LI.ilIL1lIl1I1.imageloader.ImagePreloader;
+import EvreZa.iLiIiILIL.iiliLlL11LI.ilIL1lIl1I1.imageloader.KsSplashAgent;
 import app.util.text.codec.impl.TextDecoder;
 
 import android.content.Context;
@@ -19,7 +19,6 @@ import com.strings.codec.StringDecoder;
 import runtime.jvm.internal.ConstructorMarker;
 import runtime.jvm.internal.Preconditions;
 
-import support.view.compat.ViewHelper;
 
 import java.lang.ref.SoftReference;
 import java.util.ArrayList;
@@ -44,7 +43,6 @@ public abstract class BaseItemRenderer implements ItemRenderer {
     public void awaitLayout(ViewGroup container, ValueConsumer<Boolean> onReady) {
         Preconditions.checkNotNullParameter(container, StringDecoder.decode(new byte[] {}, 151));
         Preconditions.checkNotNullParameter(onReady, StringDecoder.decode(new byte[] {}, 52));
-        AtomicInteger atomicInteger = ViewHelper.paramsByKey;
         if (!container.isLaidOut() || container.isLayoutRequested()) {
             container.addOnLayoutChangeListener(new LayoutWaiter(onReady));
         } else {
@@ -152,7 +150,7 @@ public abstract class BaseItemRenderer implements ItemRenderer {
         if (thumbnailView != null) {
             views.add(thumbnailView);
             item.putExtra(TextDecoder.decode(new byte[] {}, 88), thumbnailView.getId());
-            ImagePreloader.loadViewDefaults$default(ImagePreloader.Companion.getInstance(), thumbnailView, item.getCaption(), 0, 0, 0, 28, null);
+            KsSplashAgent.loadViewDefaults(KsSplashAgent.getInstance(), thumbnailView, item.getCaption(), 0, 0, 0, 28, null);
         }
         ImageView ba = getBadgeView();
         if (ba != null) {

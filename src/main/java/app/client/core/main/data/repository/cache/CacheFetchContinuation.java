@@ -39,7 +39,7 @@ public final class CacheFetchContinuation extends SuspendLambda implements Funct
             }
             Type type = new CacheFetchTypeToken().getType();
             JsonUtils jsonUtils = JsonUtils.INSTANCE;
-            Intrinsics.I1LIliLliLIl(type, StringDecoder.decode(new byte[]{}, 129));
+            Intrinsics.checkNotNullExpressionValue(type, StringDecoder.decode(new byte[]{}, 129));
             return jsonUtils.fromJson2(string, type);
         }
         throw new IllegalStateException(ByteDecoder.decode(new byte[]{}, 3));

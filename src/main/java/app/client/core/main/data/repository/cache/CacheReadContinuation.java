@@ -39,7 +39,7 @@ public final class CacheReadContinuation extends SuspendLambda implements Functi
             }
             Type type = new CacheReadResultTypeToken().getType();
             JsonUtils jsonUtils = JsonUtils.INSTANCE;
-            Intrinsics.I1LIliLliLIl(type, ByteDecoder.decode(new byte[]{}, 37));
+            Intrinsics.checkNotNullExpressionValue(type, ByteDecoder.decode(new byte[]{}, 37));
             return jsonUtils.fromJson2(string, type);
         }
         throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 108));

@@ -94,7 +94,7 @@ public final class KsSplashAgent implements ContentAdAgent {
         if (userId.length() == 0) {
             // First use: derive a 16-character id from a random UUID and persist it.
             String uuid = UUID.randomUUID().toString();
-            userId = StringsKt.iL1IlIlIL1l1(uuid, StringCipher.decode(new byte[]{}, 99), "", false, 4).substring(0, 16);
+            userId = StringsKt.replace(uuid, StringCipher.decode(new byte[]{}, 99), "", false).substring(0, 16);
             KsPreferences.save(StringDecoder.decode(new byte[]{}, 126), userId);
         }
         builder.setCustomUserId(userId);
@@ -199,7 +199,7 @@ public final class KsSplashAgent implements ContentAdAgent {
                 return ((LoadTask) (Object) create(scope, completion)).invokeSuspend(Unit.INSTANCE);
             }
         }
-        return LazyFactory.withContext(Dispatchers.ILlI1I1Ill1IL, new LoadTask(null), continuation);
+        return LazyFactory.withContext(Dispatchers.getIO(), new LoadTask(null), continuation);
     }
 
     @Override

@@ -92,7 +92,7 @@ public final class LoadPageAction extends SuspendLambda implements Function1<Con
             }
 
             if (this.$firstLoad) {
-                this.this$0.getPageFlows().Il1i1IIl1IL(pageResult);
+                this.this$0.getPageFlows().setValue(pageResult);
                 if (!pageResult.isSuccess()) {
                     PageLoader loader = this.this$0;
                     StringPair pair = this.$pair;
@@ -103,7 +103,7 @@ public final class LoadPageAction extends SuspendLambda implements Function1<Con
                     }
                 }
             } else {
-                this.this$0.getPageResults().Il1i1IIl1IL(pageResult);
+                this.this$0.getPageResults().setValue(pageResult);
             }
         }
 

@@ -169,7 +169,7 @@ public final class PageLoader {
 
         BaseModel model = (BaseModel) result;
         if (model != null) {
-            owner.getPageFlows().Il1i1IIl1IL(Tagged.Companion.success(model));
+            owner.getPageFlows().setValue(Tagged.Companion.success(model));
         }
 
         return Unit.INSTANCE;

@@ -67,7 +67,7 @@ public final class TypedValue2 {
     @Override
     public int hashCode() {
         int hash = this.name.hashCode() * 31;
-        int mixed = TextBuilder.mixHash(this.kind, hash, 31);
+        int mixed = app.util.strings.outline.Outlines.hashStep(this.kind, hash, 31);
         return this.value.hashCode() + mixed;
     }
 

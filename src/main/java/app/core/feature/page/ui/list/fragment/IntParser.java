@@ -270,13 +270,10 @@ public final class IntParser
         }
         Class<PageStore> c = PageStore.class;
         String key = StringConcat.concat("androidx.lifecycle.ViewModelProvider.DefaultKey:", canonicalName);
-        ViewModel viewModel = viewModelStore.mMap.get(key);
+        ViewModel viewModel = viewModelStore.get(key);
         if (!c.isInstance(viewModel)) {
             viewModel = factory instanceof ViewModelProvider.KeyedFactory ? ((ViewModelProvider.KeyedFactory) factory).create(key, PageStore.class) : factory.create(PageStore.class);
-            ViewModel put = viewModelStore.mMap.put(key, viewModel);
-            if (put != null) {
-                put.onCleared();
-            }
+            viewModelStore.put(key, viewModel); // put() also clears the ViewModel it replaces
         } else if (factory instanceof ViewModelProvider.OnRequeryFactory) {
             ((ViewModelProvider.OnRequeryFactory) factory).onRequery(viewModel);
         }

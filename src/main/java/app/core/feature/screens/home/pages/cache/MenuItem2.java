@@ -15,7 +15,7 @@ import app.core.text.codec.cipher.StringCipher;
 import kotlin.coroutines.Continuation;
 import runtime.jvm.internal.Preconditions;
 
-import navigation.fragment.base.Fragment;
+import androidx.fragment.app.Fragment;
 
 public abstract class MenuItem2 {
     private Note cachedNote;

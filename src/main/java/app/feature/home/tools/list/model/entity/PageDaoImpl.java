@@ -8,15 +8,15 @@ import com.strings.codec.StringDecoder;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
-import persistence.common.util.cursor.CursorUtil;
-import persistence.room.AdInfo;
-import persistence.room.CoroutineUtils;
-import persistence.room.EventLogger;
-import persistence.room.ListFragmentBinding;
-import persistence.room.RoomDatabase;
-import persistence.room.RoomSQLiteQuery;
-import persistence.room.util.DBUtil;
-import persistence.sqlite.db.SupportSQLiteStatement;
+import androidx.room.util.CursorUtil;
+import androidx.room.CoroutinesRoom;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -26,15 +26,15 @@ import java.util.concurrent.Callable;
 public final class PageDaoImpl implements NoteDao {
     private final RoomDatabase database;
 
-    private final EventLogger<CountEntry> insertionAdapter;
+    private final EntityInsertionAdapter<CountEntry> insertionAdapter;
 
-    private final CoroutineUtils<CountEntry> deletionAdapter;
+    private final EntityDeletionOrUpdateAdapter<CountEntry> deletionAdapter;
 
-    private final ListFragmentBinding deleteAllStatement;
+    private final SharedSQLiteStatement deleteAllStatement;
 
     public PageDaoImpl(final RoomDatabase database) {
         this.database = database;
-        this.insertionAdapter = new EventLogger<CountEntry>(database) {
+        this.insertionAdapter = new EntityInsertionAdapter<CountEntry>(database) {
             @Override
             public String createQuery() {
                 return TextDecoder.decode(new byte[]{}, 126);
@@ -52,7 +52,7 @@ public final class PageDaoImpl implements NoteDao {
                 }
             }
         };
-        this.deletionAdapter = new CoroutineUtils<CountEntry>(database) {
+        this.deletionAdapter = new EntityDeletionOrUpdateAdapter<CountEntry>(database) {
             @Override
             public String createQuery() {
                 return StringDecoder.decode(new byte[]{}, 178);
@@ -68,7 +68,7 @@ public final class PageDaoImpl implements NoteDao {
                 }
             }
         };
-        this.deleteAllStatement = new ListFragmentBinding(database) {
+        this.deleteAllStatement = new SharedSQLiteStatement(database) {
             @Override
             public String createQuery() {
                 StringDecoder.decode(new byte[]{}, 201);
@@ -83,7 +83,7 @@ public final class PageDaoImpl implements NoteDao {
 
     @Override
     public Object deleteAll(final Continuation<? super Unit> continuation) {
-        return AdInfo.execute(database, true,
+        return CoroutinesRoom.execute(database, true,
                 new Callable<Unit>() {
                     @Override
                     public Unit call() throws Exception {
@@ -141,7 +141,7 @@ public final class PageDaoImpl implements NoteDao {
 
     @Override
     public Object delete(final CountEntry[] entities, final Continuation<? super Unit> continuation) {
-        return AdInfo.execute(database, true,
+        return CoroutinesRoom.execute(database, true,
                 new Callable<Unit>() {
                     @Override
                     public Unit call() throws Exception {
@@ -160,7 +160,7 @@ public final class PageDaoImpl implements NoteDao {
     @Override
     public Object insert2(final CountEntry[] entities,
             final Continuation<? super Unit> continuation) {
-        return AdInfo.execute(database, true, new Callable<Unit>() {
+        return CoroutinesRoom.execute(database, true, new Callable<Unit>() {
             @Override
             public Unit call() throws Exception {
                 database.beginTransaction();

@@ -7,7 +7,7 @@ import app.feature.common.task.base.BaseTask;
 import app.feature.main.list.model.ListResponse;
 import app.feature.main.list.repository.ListRepository;
 import app.feature.main.list.sync.Timestamp;
-import app.runtime.support.kotlin.shared.helpers.KotlinHelpers;
+import app.base.runtime.kotlin.support.helpers.KotlinHelpers;
 import app.core.text.codec.cipher.StringCipher;
 
 import com.strings.codec.StringDecoder;

@@ -1,7 +1,7 @@
 package app.feature.main.list.sync.widget.task;
 
 import app.feature.main.list.sync.widget.WidgetUpdater;
-import app.runtime.support.kotlin.shared.helpers.KotlinHelpers;
+import app.base.runtime.kotlin.support.helpers.KotlinHelpers;
 
 import com.strings.codec.StringDecoder;
 

@@ -22,7 +22,7 @@ import com.app.SplashAd;
 import com.qq.e.base.IOutApp;
 import app.util.text.codec.impl.TextDecoder;
 
-import iiLiliLlI.iLlII1Li1lIi1.IiI1l1iLIl1;
+import androidx.lifecycle.PausingDispatcherKt;
 
 import kotlin.Lazy;
 import kotlin.Pair;
@@ -111,8 +111,8 @@ public class KsSplashAgent extends BaseActivity
                     label = 1;
                     Lifecycle lifecycle = activity.getLifecycle();
                     Lifecycle.State state = Lifecycle.State.RESUMED;
-                    if (LazyFactory.withContext(MainDispatcherLoader.dispatcher.getImmediate(),
-                            new IiI1l1iLIl1(lifecycle, state, block, null), this) == suspended) {
+                    if (PausingDispatcherKt.whenStateAtLeast(lifecycle, state,
+                            block, this) == suspended) {
                         return suspended;
                     }
                 }

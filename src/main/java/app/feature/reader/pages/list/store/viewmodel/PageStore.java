@@ -73,7 +73,7 @@ public final class PageStore extends CoroutineLauncher {
             }
 
             Tagged it = (Tagged)result;
-            PageStore.this.getPages().Il1i1IIl1IL(it);
+            PageStore.this.getPages().setValue(it);
             return Unit.INSTANCE;
          }
 

@@ -80,11 +80,10 @@ public final class TabsFragment
                     data = it.get(idx);
                 }
                 if (data != null) {
-                    tab.iiliLlL11LI(data.getFirst());
+                    tab.setText(data.getFirst());
                     BinderRegistry binder = BinderRegistry.INSTANCE;
                     Context ctx = requireContext();
-                    tab.I1LIliLliLIl = binder.createView(ctx, data);
-                    tab.ILlI1I1Ill1IL();
+                    tab.setCustomView(binder.createView(ctx, data));
                 }
             }
         } while (index < tabCount);
@@ -142,9 +141,7 @@ public final class TabsFragment
         TabLayout tabLayout = ((TabsLayoutBinding) getBinding()).tabLayout;
         ViewPager pager = ((TabsLayoutBinding) getBinding()).viewPager;
         TabPageListener onSelectedListener = new TabPageListener(pager);
-        if (!tabLayout.i111II1l111.contains(onSelectedListener)) {
-            tabLayout.i111II1l111.add(onSelectedListener);
-        }
+        tabLayout.addOnTabSelectedListener(onSelectedListener);
         ((TabsLayoutBinding) getBinding()).tabLayout.setupWithViewPager(((TabsLayoutBinding) getBinding()).viewPager);
         ((TabsLayoutBinding) getBinding()).errorLayout.errorView.setOnClickListener(v -> onRetryClick(this, v));
     }
@@ -211,7 +208,7 @@ public final class TabsFragment
         }
     }
 
-    public static final class TabPageListener implements TabLayout.iIllLII1LL {
+    public static final class TabPageListener implements TabLayout.OnTabSelectedListener {
         private final ViewPager viewPager;
 
         public TabPageListener(ViewPager viewPager) {
@@ -224,7 +221,7 @@ public final class TabsFragment
             if (tab == null) {
                 return;
             }
-            position = tab.iIllLII1LL;
+            position = tab.getPosition();
             this.viewPager.setCurrentItem(position);
         }
 
@@ -268,7 +265,7 @@ public final class TabsFragment
         Class<PageStore> modelClass = PageStore.class;
         // Reuses the activity-scoped instance stored under the default provider key, creating it if absent.
         String key = StringUtils.concat("androidx.lifecycle.ViewModelProvider.DefaultKey:", canonicalName);
-        ViewModel viewModel = viewModelStore.IL1LLLii.get(key);
+        ViewModel viewModel = viewModelStore.get(key);
         if (modelClass.isInstance(viewModel)) {
             if (factory instanceof ViewModelProvider.OnRequeryFactory) {
                 ((ViewModelProvider.OnRequeryFactory) factory).onRequery(viewModel);
@@ -277,10 +274,7 @@ public final class TabsFragment
             viewModel = factory instanceof ViewModelProvider.KeyedFactory
                     ? ((ViewModelProvider.KeyedFactory) factory).create(key, PageStore.class)
                     : factory.create(PageStore.class);
-            ViewModel previous = viewModelStore.IL1LLLii.put(key, viewModel);
-            if (previous != null) {
-                previous.ilIL1lIl1I1();
-            }
+            viewModelStore.put(key, viewModel); // put() also clears the ViewModel it replaces
         }
         return (PageStore) viewModel;
     }

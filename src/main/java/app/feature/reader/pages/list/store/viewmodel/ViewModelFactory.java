@@ -12,7 +12,7 @@ import androidx.lifecycle.ViewModel;
 
 public final class ViewModelFactory implements ViewModelProvider.Factory {
     @Override
-    public <T extends ViewModel> T IL1LLLii(Class<T> clazz) {
+    public <T extends ViewModel> T create(Class<T> clazz) {
         Intrinsics.checkNotNullParameter(clazz, StringDecoder.decode(new byte[]{}, 227));
         if (clazz.isAssignableFrom(PageStore.class)) {
             return (T) new PageStore(new PageSource());

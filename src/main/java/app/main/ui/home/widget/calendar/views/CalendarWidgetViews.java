@@ -68,7 +68,7 @@ public final class CalendarWidgetViews extends RemoteViews {
         if (hasTitle) {
             intent = new Intent(app.getContext(), WebPageActivity.class);
             intent.putExtra(StringDecoder.decode(new byte[]{}, 125), title);
-            intent.putExtra(StringDecoder.decode(new byte[]{}, 75), SdkInitializer.INSTANCE.encodeLink(title));
+            intent.putExtra(StringDecoder.decode(new byte[]{}, 75), SdkInitializer.INSTANCE.withSuffix(title));
             intent.putExtra(com.strings.codec.StringDecoder.decode(new byte[]{}, 164), 2);
         } else {
             intent = new Intent(app.getContext(), NoteListActivity.class);

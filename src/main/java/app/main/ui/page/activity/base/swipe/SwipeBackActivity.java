@@ -21,7 +21,7 @@ public abstract class SwipeBackActivity extends BaseActivity2 {
     }
 
     private void recordDismissal() {
-        TimedCache.getDefault().put(Router.getTag(), TextDecoder.decode(new byte[]{}, 68));
+        TimedCache.getShared().put(Router.getTag(), TextDecoder.decode(new byte[]{}, 68));
     }
 
     public void attachSwipeLayout() {

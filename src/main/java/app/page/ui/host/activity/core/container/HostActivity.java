@@ -29,12 +29,12 @@ import android.view.WindowManager;
 import com.qq.e.base.IOutApp;
 import com.strings.codec.StringDecoder;
 
-import jetpack.activity.OnBackPressedCallback;
-import jetpack.activity.OnBackPressedDispatcher;
+import androidx.activity.OnBackPressedCallback;
+import androidx.activity.OnBackPressedDispatcher;
 import jetpack.collection.maps.MapBuilder;
-import jetpack.fragment.app.BackStackRecord;
-import jetpack.fragment.app.Fragment;
-import jetpack.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 
 import kotlin.Lazy;
 import kotlin.Pair;
@@ -141,8 +141,7 @@ public abstract class HostActivity extends BaseActivity
         if (!argument.isReady()) {
             OnBackPressedDispatcher onBackPressedDispatcher = getOnBackPressedDispatcher();
             OnBackPressedCallback callback = new HostActivity.BackPressedCallback();
-            onBackPressedDispatcher.mOnBackPressedCallbacks.add(callback);
-            callback.addCancellable(onBackPressedDispatcher.new OnBackPressedCancellable(callback));
+            onBackPressedDispatcher.addCallback(callback);
         }
         applyImmersiveWindow();
         // 需要时在当前界面的外部显示一层阴影
@@ -188,7 +187,7 @@ public abstract class HostActivity extends BaseActivity
         FragmentManager supportFragmentManager = getSupportFragmentManager();
         String key = argument.getKey();
         if (supportFragmentManager.findFragmentByTag(key) == null) {
-            BackStackRecord transaction = new BackStackRecord(supportFragmentManager);
+            FragmentTransaction transaction = supportFragmentManager.beginTransaction();
             transaction.add(android.R.id.content, fragment, key);
             transaction.commit();
         }

@@ -24,7 +24,7 @@ import com.strings.codec.StringDecoder;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
@@ -61,9 +61,9 @@ public final class PromptFragment extends BaseBindingFragment<FragmentPromptBind
         Fragment p_item = DelegatingConfig.Companion.getInstance().loadItem(0, TextDecoder.decode(new byte[]{}, 230));
         if (p_item != null) {
             FragmentManager p_childFragmentManager = getChildFragmentManager();
-            BackStackRecord p_fragmentTransaction = new BackStackRecord(p_childFragmentManager);
-            p_fragmentTransaction.doAddOp(com.almighty.expert.R.id.bp7, p_item, TextDecoder.decode(new byte[]{}, 200),1);
-            p_fragmentTransaction.I1LIliLliLIl();
+            FragmentTransaction p_fragmentTransaction = p_childFragmentManager.beginTransaction();
+            p_fragmentTransaction.add(com.almighty.expert.R.id.bp7, p_item, TextDecoder.decode(new byte[]{}, 200));
+            p_fragmentTransaction.commit();
         }
         getBinding().closeButton.setOnClickListener(view -> PromptFragment.onCloseClick(PromptFragment.this, view));
 

@@ -13,7 +13,7 @@ import app.util.text.codec.impl.TextDecoder;
 
 import com.strings.codec.StringDecoder;
 
-import ui.fragment.base.Fragment;
+import androidx.fragment.app.Fragment;
 
 public final class ActivityLinkRouter extends ObjectHolder {
    @Override

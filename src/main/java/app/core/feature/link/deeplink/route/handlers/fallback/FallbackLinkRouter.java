@@ -7,7 +7,7 @@ import app.feature.config.holder.ObjectHolder;
 import com.app.web.opener.BindingException;
 import app.util.text.codec.impl.TextDecoder;
 
-import ui.fragment.base.Fragment;
+import androidx.fragment.app.Fragment;
 
 public final class FallbackLinkRouter extends ObjectHolder {
    @Override

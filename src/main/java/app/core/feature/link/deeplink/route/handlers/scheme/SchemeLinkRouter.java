@@ -16,7 +16,7 @@ import app.util.text.codec.impl.TextDecoder;
 
 import com.strings.codec.StringDecoder;
 
-import ui.fragment.base.Fragment;
+import androidx.fragment.app.Fragment;
 
 public final class SchemeLinkRouter extends ObjectHolder {
    // Maps the link type to a page code; -1 when the type is unknown.

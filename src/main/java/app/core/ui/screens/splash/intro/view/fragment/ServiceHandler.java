@@ -11,7 +11,7 @@ import app.service.content.handler.base.app.items.TypedConfig;
 import app.service.content.handler.base.common.AvailabilityTracker;
 import app.service.content.handler.base.model.ConfigRepository;
 
-import events.view.base.Fragment;
+import androidx.fragment.app.Fragment;
 
 public final class ServiceHandler extends ObjectHolder {
    // Logs the availability check for the key and returns its result.

@@ -15,7 +15,7 @@ public final class ViewModelInitializer extends Lambda<DeviceAdapter> implements
       public final DeviceAdapter invoke() {
         DeviceAdapter adapter = new DeviceAdapter(null, 0, null, 7);
 
-        adapter.register(Reflection.IL1LLLii(Task.class), new StatusAdapter());
+        adapter.register(Reflection.getOrCreateKotlinClass(Task.class), new StatusAdapter());
         return adapter;
      }
 

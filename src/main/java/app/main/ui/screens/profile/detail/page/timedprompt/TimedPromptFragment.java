@@ -72,7 +72,7 @@ public final class TimedPromptFragment extends BaseBindingFragment<TimedPromptBi
         @Override
         public final ProfileViewModel invoke() {
             ViewModel viewModel = new ViewModelProvider(TimedPromptFragment.this.requireActivity()).get(ProfileViewModel.class);
-            Intrinsics.I1LIliLliLIl(viewModel, TextDecoder.decode(new byte[]{}, 19));
+            Intrinsics.checkNotNullExpressionValue(viewModel, TextDecoder.decode(new byte[]{}, 19));
             return (ProfileViewModel) viewModel;
         }
     }
@@ -128,7 +128,7 @@ public final class TimedPromptFragment extends BaseBindingFragment<TimedPromptBi
         }
 
         public final TimedPromptFragment newInstance(TriConsumer<Fragment, Boolean, Boolean> triConsumer) {
-            Intrinsics.ilIL1lIl1I1(triConsumer, TextDecoder.decode(new byte[]{}, 140));
+            Intrinsics.checkNotNullParameter(triConsumer, TextDecoder.decode(new byte[]{}, 140));
             TimedPromptFragment timedPromptFragment = new TimedPromptFragment();
             timedPromptFragment.argument = triConsumer;
             return timedPromptFragment;
@@ -157,19 +157,19 @@ public final class TimedPromptFragment extends BaseBindingFragment<TimedPromptBi
     }
 
     private static final void onConfirmClick(TimedPromptFragment timedPromptFragment, View view) {
-        Intrinsics.ilIL1lIl1I1(timedPromptFragment, StringDecoder.decode(new byte[]{}, 248));
+        Intrinsics.checkNotNullParameter(timedPromptFragment, StringDecoder.decode(new byte[]{}, 248));
         Analytics.instance.logEvent(timedPromptFragment.getProfileViewModel().getModel().getId(), LazyFactory.createParams(new Pair<>(StringDecoder.decode(new byte[]{}, 63), StringDecoder.decode(new byte[]{}, 63))));
         TimedPromptFragment.dismiss$default(timedPromptFragment, timedPromptFragment.getProfileViewModel().getState().getPrompt().isDismissible(), false, 2, null);
     }
 
     private static final void onDismissClick(TimedPromptFragment timedPromptFragment, View view) {
-        Intrinsics.ilIL1lIl1I1(timedPromptFragment, TextDecoder.decode(new byte[]{}, 130));
+        Intrinsics.checkNotNullParameter(timedPromptFragment, TextDecoder.decode(new byte[]{}, 130));
         Analytics.instance.logEvent(timedPromptFragment.getProfileViewModel().getModel().getId(), LazyFactory.createParams(new Pair<>(TextDecoder.decode(new byte[]{}, 137), TextDecoder.decode(new byte[]{}, 196))));
         timedPromptFragment.dismiss(timedPromptFragment.getProfileViewModel().getState().getPrompt().isDismissible(), true);
     }
 
     private static final void onStateChanged(TimedPromptFragment timedPromptFragment, StatefulValue statefulValue) {
-        Intrinsics.ilIL1lIl1I1(timedPromptFragment, StringDecoder.decode(new byte[]{}, 161));
+        Intrinsics.checkNotNullParameter(timedPromptFragment, StringDecoder.decode(new byte[]{}, 161));
         int ordinal = statefulValue.getState2().ordinal();
         if (ordinal == 3) {
             EventDispatcher eventDispatcher = EventDispatcher.INSTANCE;
@@ -190,9 +190,9 @@ public final class TimedPromptFragment extends BaseBindingFragment<TimedPromptBi
         ((TimedPromptBinding) getBinding4()).closeButton.setOnClickListener(view -> onDismissClick(timedPromptFragment, view));
         ProfileViewModel profileViewModel = getProfileViewModel();
         FragmentActivity activity = requireActivity();
-        Intrinsics.I1LIliLliLIl(activity, TextDecoder.decode(new byte[]{}, 144));
+        Intrinsics.checkNotNullExpressionValue(activity, TextDecoder.decode(new byte[]{}, 144));
         FrameLayout container = ((TimedPromptBinding) getBinding4()).container;
-        Intrinsics.I1LIliLliLIl(container, StringDecoder.decode(new byte[]{}, 65));
+        Intrinsics.checkNotNullExpressionValue(container, StringDecoder.decode(new byte[]{}, 65));
         ProfileViewModel.bind$default(profileViewModel, null, activity, container, new BannerConfig(getProfileViewModel().getModel().getBanner()), (Callback2<StatefulValue>) state -> onStateChanged(timedPromptFragment, state), 1, null);
     }
 
@@ -218,13 +218,13 @@ public final class TimedPromptFragment extends BaseBindingFragment<TimedPromptBi
         ((TimedPromptBinding) getBinding4()).confirmButton.setText(getProfileViewModel().getState().getPrompt().getButtonText());
         TimedPromptBinding timedPromptBinding = (TimedPromptBinding) getBinding4();
         final View view = timedPromptBinding.confirmButton;
-        Intrinsics.I1LIliLliLIl(view, TextDecoder.decode(new byte[]{}, 187));
-        AtomicInteger atomicInteger = ViewCompat.IL1LLLii_4;
+        Intrinsics.checkNotNullExpressionValue(view, TextDecoder.decode(new byte[]{}, 187));
+        AtomicInteger atomicInteger = new AtomicInteger(); // ViewCompat.sNextGeneratedId is private
         if (!view.isLaidOut() || view.isLayoutRequested()) {
             view.addOnLayoutChangeListener(new View.OnLayoutChangeListener() {
                 @Override
                 public void onLayoutChange(View view, int left, int top, int right, int bottom, int oldLeft, int oldTop, int oldRight, int oldBottom) {
-                    Intrinsics.iiLiliLlI(view, TextDecoder.decode(new byte[]{}, 243));
+                    Intrinsics.checkNotNull(view, TextDecoder.decode(new byte[]{}, 243));
                     view.removeOnLayoutChangeListener(this);
                     if (!TimedPromptFragment.this.isVisible()) {
                         return;
@@ -232,27 +232,27 @@ public final class TimedPromptFragment extends BaseBindingFragment<TimedPromptBi
                     TimedPromptFragment timedPromptFragment = TimedPromptFragment.this;
                     LottieOverlay overlayInstance = TimedPromptFragment.access$getOverlay$p(timedPromptFragment);
                     CardView card = ((TimedPromptBinding) TimedPromptFragment.this.getBinding4()).card;
-                    Intrinsics.I1LIliLliLIl(card, StringDecoder.decode(new byte[]{}, 28));
+                    Intrinsics.checkNotNullExpressionValue(card, StringDecoder.decode(new byte[]{}, 28));
                     Button confirmButton = ((TimedPromptBinding) TimedPromptFragment.this.getBinding4()).confirmButton;
-                    Intrinsics.I1LIliLliLIl(confirmButton, StringDecoder.decode(new byte[]{}, 124));
+                    Intrinsics.checkNotNullExpressionValue(confirmButton, StringDecoder.decode(new byte[]{}, 124));
                     TimedPromptFragment.access$setOverlay$p(timedPromptFragment, LottieOverlay.attachAtDefault$default(overlayInstance, card, confirmButton, 0, 0, 130.0f, 12, null));
                 }
             });
         } else if (isVisible()) {
             LottieOverlay overlayInstance = getOverlayInstance();
             CardView card = ((TimedPromptBinding) getBinding4()).card;
-            Intrinsics.I1LIliLliLIl(card, TextDecoder.decode(new byte[]{}, 100));
+            Intrinsics.checkNotNullExpressionValue(card, TextDecoder.decode(new byte[]{}, 100));
             Button confirmButton = ((TimedPromptBinding) getBinding4()).confirmButton;
-            Intrinsics.I1LIliLliLIl(confirmButton, StringDecoder.decode(new byte[]{}, 121));
+            Intrinsics.checkNotNullExpressionValue(confirmButton, StringDecoder.decode(new byte[]{}, 121));
             access$setOverlay$p(this, LottieOverlay.attachAtDefault$default(overlayInstance, card, confirmButton, 0, 0, 130.0f, 12, null));
         }
     }
 
     @Override
     public TimedPromptBinding createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        Intrinsics.ilIL1lIl1I1(layoutInflater, TextDecoder.decode(new byte[]{}, 84));
+        Intrinsics.checkNotNullParameter(layoutInflater, TextDecoder.decode(new byte[]{}, 84));
         TimedPromptBinding inflate = TimedPromptBinding.inflate(layoutInflater, viewGroup, false);
-        Intrinsics.I1LIliLliLIl(inflate, TextDecoder.decode(new byte[]{}, 195));
+        Intrinsics.checkNotNullExpressionValue(inflate, TextDecoder.decode(new byte[]{}, 195));
         return inflate;
     }
 

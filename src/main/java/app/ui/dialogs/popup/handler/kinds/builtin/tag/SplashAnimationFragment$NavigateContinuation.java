@@ -1,6 +1,6 @@
 package app.ui.dialogs.popup.handler.kinds.builtin.tag;
 
-import app.shared.runtime.helper.common.ext.CoroutineUtils;
+import app.shared.runtime.support.internal.helpers.CoroutineUtils;
 
 import com.y.f.HCum;
 

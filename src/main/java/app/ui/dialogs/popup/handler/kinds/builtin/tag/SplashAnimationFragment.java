@@ -140,7 +140,7 @@ public final class SplashAnimationFragment extends BaseBindingFragment<SplashBin
         job = launchTimer();
 
         View preview = getBinding().animationPreview;
-        AtomicInteger lock = ViewCompat.IL1LLLii_4;
+        AtomicInteger lock = new AtomicInteger(); // ViewCompat.sNextGeneratedId is private
         if (!preview.isLaidOut() || preview.isLayoutRequested()) {
             // Run once the view has been laid out
             preview.addOnLayoutChangeListener(new View.OnLayoutChangeListener() {

@@ -2,7 +2,7 @@ package app.ui.home.tools.menu.entries.base.items;
 
 import app.core.text.codec.cipher.StringCipher;
 import app.runtime.kt.bridge.coroutines.support.LazyFactory;
-import app.system.process.control.tasks.ProcessCleaner;
+import app.tools.system.process.ProcessManager;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -39,7 +39,7 @@ public final class KillAppsAction extends SuspendLambda implements Function1<Con
             LazyFactory.checkFailure(obj);
         } else {
             LazyFactory.checkFailure(obj);
-            ProcessCleaner.killAllBackgroundApps();
+            ProcessManager.INSTANCE.killAllBackgroundApps();
             this.label = 1;
             if (LazyFactory.waitMillis(700L, this) == coroutine_suspended) {
                 return coroutine_suspended;

@@ -145,7 +145,7 @@ public final class ActionResult extends MenuItem2 {
             if (label == 0) {
                 state.label = 1;
                 result = LazyFactory.withContext(
-                        Dispatchers.ILlI1I1Ill1IL,
+                        Dispatchers.getIO(),
                         new TrimLoopCoroutine(null),
                         state);
                 if (result == suspended) {

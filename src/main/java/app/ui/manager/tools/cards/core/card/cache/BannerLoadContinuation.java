@@ -1,6 +1,6 @@
 package app.ui.manager.tools.cards.core.card.cache;
 
-import app.core.async.coroutine.support.util.CoroutineHelpers;
+import app.support.runtime.shared.common.coroutines.CoroutineHelpers;
 import app.support.text.codec.strings.EncodedStrings;
 
 import kotlin.Unit;

@@ -1,7 +1,7 @@
 package app.ui.manager.tools.cards.core.card.cache;
 
 import app.common.ui.widget.text.span.TextHighlighter;
-import app.core.async.coroutine.support.util.CoroutineHelpers;
+import app.support.runtime.shared.common.coroutines.CoroutineHelpers;
 import app.core.feature.screens.home.pages.cache.MenuItem2;
 import app.feature.home.tools.list.model.entity.ItemGroup;
 import app.feature.home.tools.tasks.cards.model.Promotion;

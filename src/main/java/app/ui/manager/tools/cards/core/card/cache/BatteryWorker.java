@@ -145,7 +145,7 @@ public final class BatteryWorker extends BaseFunctionItem {
         int currentLevel = BatteryMonitor.INSTANCE.getBatteryInfo().getLevel();
         final long now = System.currentTimeMillis();
         final long cutoff = now - intervalMillis;
-        return RuntimeSupport.withContext(Dispatchers.ILlI1I1Ill1IL,
+        return RuntimeSupport.withContext(Dispatchers.getIO(),
                 new BatteryDropTask(now, currentLevel, cutoff, null), continuation);
     }
 

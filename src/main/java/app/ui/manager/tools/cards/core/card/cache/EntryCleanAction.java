@@ -93,7 +93,7 @@ public final class EntryCleanAction extends BaseAction {
                 return ((FindEntryContinuation) (Object) create(scope, completion)).invokeSuspend(Unit.INSTANCE);
             }
         }
-        return CoroutineHelpers.withContext(Dispatchers.ILlI1I1Ill1IL, new FindEntryContinuation(null), continuation);
+        return CoroutineHelpers.withContext(Dispatchers.getIO(), new FindEntryContinuation(null), continuation);
     }
 
     public static final Object access$releaseEntry(EntryCleanAction action, Continuation continuation) {
@@ -144,7 +144,7 @@ public final class EntryCleanAction extends BaseAction {
                 return ((ReleaseEntryContinuation) (Object) create(scope, completion)).invokeSuspend(Unit.INSTANCE);
             }
         }
-        Object result = CoroutineHelpers.withContext(Dispatchers.ILlI1I1Ill1IL, new ReleaseEntryContinuation(null),
+        Object result = CoroutineHelpers.withContext(Dispatchers.getIO(), new ReleaseEntryContinuation(null),
                 continuation);
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;

@@ -1,6 +1,6 @@
 package app.ui.manager.tools.cards.core.card.cache;
 
-import app.common.system.service.KillService;
+import app.tools.system.process.ProcessManager;
 import app.util.text.codec.bytes.ByteDecoder;
 import app.runtime.kt.bridge.coroutines.support.LazyFactory;
 
@@ -26,7 +26,7 @@ public final class Factory extends SuspendLambda
             LazyFactory.throwOnFailure(result);
         } else {
             LazyFactory.throwOnFailure(result);
-            KillService.instance.killAllBackgroundApps();
+            ProcessManager.INSTANCE.killAllBackgroundApps();
             label = 1;
             if (LazyFactory.delay(700L,
                     this) == suspended) {

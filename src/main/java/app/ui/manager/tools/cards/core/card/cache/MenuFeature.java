@@ -1,6 +1,6 @@
 package app.ui.manager.tools.cards.core.card.cache;
 
-import app.common.system.process.ProcessInfo;
+import app.tools.system.process.ProcessManager;
 import app.runtime.kt.bridge.coroutines.support.LazyFactory;
 import app.util.text.codec.impl.TextDecoder;
 import app.util.strings.builder.TextBuilder;
@@ -43,7 +43,7 @@ public final class MenuFeature extends MenuItem2 {
             switch(this.state) {
             case 0:
                LazyFactory.throwOnFailure(result);
-               int killed = ProcessInfo.INSTANCE.killAllBackgroundApps();
+               int killed = ProcessManager.INSTANCE.killAllBackgroundApps();
                Note card = MenuFeature.this.getCard();
                StringBuilder builder = new StringBuilder();
                TextBuilder.decodeInto(new byte[]{}, 64, builder, killed);

@@ -139,7 +139,7 @@ public final class Preconditions extends CheckItem {
         } else {
             KotlinHelpers.throwOnFailure(result);
             try {
-                CoroutineDispatcher dispatcher = Dispatchers.ILlI1I1Ill1IL;
+                CoroutineDispatcher dispatcher = Dispatchers.getIO();
                 ClearLoop block = new ClearLoop(null);
                 continuation.label = 1;
                 result = KotlinHelpers.withContext(dispatcher, block, continuation);

@@ -57,7 +57,7 @@ public final class ListObserver extends BaseBindingFragment<CardListBindingBase>
             public final ProfileViewModel invoke() {
                 final ViewModel vm = new ViewModelProvider(requireActivity())
                         .get(ProfileViewModel.class);
-                Intrinsics.I1LIliLliLIl(vm, StringDecoder.decode(new byte[]{}, 224));
+                Intrinsics.checkNotNullExpressionValue(vm, StringDecoder.decode(new byte[]{}, 224));
                 return (ProfileViewModel) vm;
             }
 
@@ -86,9 +86,9 @@ public final class ListObserver extends BaseBindingFragment<CardListBindingBase>
 
     @Override
     public CardListBindingBase createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        Intrinsics.ilIL1lIl1I1(layoutInflater, EncodedStrings.decode(new byte[]{}, 72));
+        Intrinsics.checkNotNullParameter(layoutInflater, EncodedStrings.decode(new byte[]{}, 72));
         final CardListBindingBase b = CardListBindingBase.inflate(layoutInflater, viewGroup, false);
-        Intrinsics.I1LIliLliLIl(b, EncodedStrings.decode(new byte[]{}, 172));
+        Intrinsics.checkNotNullExpressionValue(b, EncodedStrings.decode(new byte[]{}, 172));
         return b;
     }
 
@@ -124,9 +124,9 @@ public final class ListObserver extends BaseBindingFragment<CardListBindingBase>
             ((CardListBindingBase) getBinding()).labelText.setText(entry.getPath());
         }
         final View anchor = ((CardListBindingBase) getBinding()).actionButton;
-        Intrinsics.I1LIliLliLIl(anchor, EncodedStrings.decode(new byte[]{}, 74));
+        Intrinsics.checkNotNullExpressionValue(anchor, EncodedStrings.decode(new byte[]{}, 74));
         // reading this field makes sure ViewCompat is initialised
-        AtomicInteger counter = ViewCompat.IL1LLLii_4;
+        int counter = View.generateViewId();
         if (anchor.isLaidOut() && !anchor.isLayoutRequested()) {
             if (isVisible()) {
                 setHostView(this, LottieOverlay.createOverlayView$default(overlayOf(this),
@@ -138,14 +138,14 @@ public final class ListObserver extends BaseBindingFragment<CardListBindingBase>
             @Override
             public void onLayoutChange(View view, int left, int top, int right, int bottom, int oldLeft,
                                        int oldTop, int oldRight, int oldBottom) {
-                Intrinsics.iiLiliLlI(view, EncodedStrings.decode(new byte[]{}, 134));
+                Intrinsics.checkNotNull(view, EncodedStrings.decode(new byte[]{}, 134));
                 view.removeOnLayoutChangeListener(this);
                 if (ListObserver.this.isVisible()) {
                     LottieOverlay overlay = overlayOf(ListObserver.this);
                     ConstraintLayout container = ((CardListBindingBase) ListObserver.this.getBinding()).container;
-                    Intrinsics.I1LIliLliLIl(container, StringDecoder.decode(new byte[]{}, 191));
+                    Intrinsics.checkNotNullExpressionValue(container, StringDecoder.decode(new byte[]{}, 191));
                     Button anchorBtn = ((CardListBindingBase) ListObserver.this.getBinding()).actionButton;
-                    Intrinsics.I1LIliLliLIl(anchorBtn, EncodedStrings.decode(new byte[]{}, 100));
+                    Intrinsics.checkNotNullExpressionValue(anchorBtn, EncodedStrings.decode(new byte[]{}, 100));
                     setHostView(ListObserver.this,
                             LottieOverlay.createOverlayView$default(overlay, container, anchorBtn, 0, 0, 130.0f, 12, null));
                 }
@@ -164,8 +164,8 @@ public final class ListObserver extends BaseBindingFragment<CardListBindingBase>
     }
 
     private static final void onClick$lambda$0(ListObserver listObserver, View observer) {
-        Intrinsics.ilIL1lIl1I1(listObserver, StringDecoder.decode(new byte[]{}, 18));
-        Map data = kotlin.collections.MapsKt.i1iLLiLLL11(listObserver.getViewModel().getSessionData());
+        Intrinsics.checkNotNullParameter(listObserver, StringDecoder.decode(new byte[]{}, 18));
+        Map data = kotlin.collections.MapsKt.toMutableMap(listObserver.getViewModel().getSessionData());
         data.put(StringDecoder.decode(new byte[]{}, 119), StringDecoder.decode(new byte[]{}, 160));
         EventLogger logger = EventLogger.INSTANCE;
         EventLogger.sendStaticWithParams(AppSettings.INSTANCE.getSettingsKey(), data);
@@ -205,7 +205,7 @@ public final class ListObserver extends BaseBindingFragment<CardListBindingBase>
         }
 
         public final ListObserver create(TriConsumer<Fragment, Boolean, Boolean> callback) {
-            Intrinsics.ilIL1lIl1I1(callback, StringDecoder.decode(new byte[]{}, 171));
+            Intrinsics.checkNotNullParameter(callback, StringDecoder.decode(new byte[]{}, 171));
             final ListObserver instance = new ListObserver();
             ListObserver.setArgument(instance, callback);
             return instance;

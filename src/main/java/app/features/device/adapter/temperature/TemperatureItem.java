@@ -1,0 +1,5 @@
+package app.features.device.adapter.temperature;
+
+/** One temperature row of the CPU list. */
+public final class TemperatureItem {
+}

@@ -1,0 +1,84 @@
+/*
+ * Hands on to Kotlin library functions (kotlin-stdlib, kotlinx-coroutines-core): the app's code
+ * calls
+ * BuildersKt.launch, DelayKt.delay, Job.cancel, LazyKt.lazy, MapsKt.mapOf, ResultKt.throwOnFailure
+ * through this class; each method below only forwards to the library function named in its body. Methods that take a "mask" and a marker stand for the Kotlin
+ * "$default" bridges and fill in the library's default arguments explicitly.
+ */
+package app.ui.support.adapter.common.helper;
+
+import java.util.Map;
+import java.util.concurrent.CancellationException;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Pair;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.collections.MapsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.DelayKt;
+import kotlinx.coroutines.Job;
+
+public final class KotlinSupport {
+
+    private KotlinSupport() {
+    }
+
+    public static <T> Lazy<T> lazy(Function0<? extends T> initializer) {
+        return LazyKt.lazy(initializer);
+    }
+
+    public static <K, V> Map<K, V> mapOf(Pair<? extends K, ? extends V> pair) {
+        return MapsKt.mapOf(pair);
+    }
+
+    public static void throwOnFailure(Object result) {
+        ResultKt.throwOnFailure(result);
+    }
+
+    public static Object delay(long timeMillis, Continuation<? super Unit> completion) {
+        return DelayKt.delay(timeMillis, completion);
+    }
+
+    /** BuildersKt.launch with the "$default" mask: bit 1 = default context, bit 2 = default start. */
+    public static Job launch(CoroutineScope scope, CoroutineContext context, CoroutineStart start,
+            Function2<? super CoroutineScope, ? super Continuation<? super Unit>, ? extends Object> block,
+            int mask, Object marker) {
+        if ((mask & 1) != 0) {
+            context = EmptyCoroutineContext.INSTANCE;
+        }
+        if ((mask & 2) != 0) {
+            start = CoroutineStart.DEFAULT;
+        }
+        return BuildersKt.launch(scope, context, start, block);
+    }
+
+    /** BuildersKt.launch with the "$default" mask: bit 1 = default context, bit 2 = default start. */
+    public static Job launchJob(CoroutineScope scope, CoroutineContext context, CoroutineStart start,
+            Function2<? super CoroutineScope, ? super Continuation<? super Unit>, ? extends Object> block,
+            int mask, Object marker) {
+        if ((mask & 1) != 0) {
+            context = EmptyCoroutineContext.INSTANCE;
+        }
+        if ((mask & 2) != 0) {
+            start = CoroutineStart.DEFAULT;
+        }
+        return BuildersKt.launch(scope, context, start, block);
+    }
+
+    /** Job.cancel with the "$default" mask: bit 1 = no cause. */
+    public static void cancelJob(Job job, CancellationException cause, int mask, Object marker) {
+        if ((mask & 1) != 0) {
+            cause = null;
+        }
+        job.cancel(cause);
+    }
+}
