@@ -7,6 +7,8 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     DataBinderMapperImpl() {
         addMapper(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         addMapper("app.scenes.launcher.SceneDataBinderMapper");
+        addMapper("common.scene.main.databinding.MainTabBinderMapper");
+        addMapper("core.ui.widget.binding.ToolbarBinderMapper");
         addMapper("app.databinding4.DataBinderMapper");
         addMapper("app.databinding3.DataBinderMapper");
         addMapper("app.databinding2.PlanDataBinder");
@@ -28,5 +30,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
         addMapper("app.sdk.ads.core.BindingMapper");
         addMapper("app.databinding.layout.LayoutDataBinderMapper");
         addMapper("app.module.feature.databinder.AppDataBinderMapper");
+        addMapper("app.core.feature.main.databinding.FeedBindingMapper");
     }
 }

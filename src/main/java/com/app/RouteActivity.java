@@ -72,6 +72,10 @@ public class RouteActivity extends BaseActivity2 {
                 null, 0, 0, 8, null);
     }
 
+    /** Hook for the hosts that subclass this activity (window, toolbar) once they are set up. */
+    public void onReady() {
+    }
+
     public final void popFragmentOrFinish() {
         if (getSupportFragmentManager().getBackStackEntryCount() > 0) {
             getSupportFragmentManager().popBackStack();

@@ -130,7 +130,7 @@ public final class AppDatabaseImpl extends AppDatabase {
         Context context = helperConfig.context;
         String str = helperConfig.name;
         if (context != null) {
-            return helperConfig.sqliteOpenHelperFactory.create(new SupportSQLiteOpenHelper.Configuration(context, str, roomOpenHelper, false));
+            return helperConfig.sqliteOpenHelperFactory.create(new SupportSQLiteOpenHelper.Configuration(context, str, roomOpenHelper, false, false));
         }
         throw new IllegalArgumentException("Must set a non-null context to create the configuration.");
     }

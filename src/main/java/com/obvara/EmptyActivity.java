@@ -5,7 +5,7 @@ import app.lifecycle.BaseActivity;
 public final class EmptyActivity extends BaseActivity {
 
     @Override
-    public void onReady() {
+    public void initContent() {
     }
 
 }

@@ -10,8 +10,8 @@ import com.strings.codec.StringDecoder;
 import app.util.text.codec.impl.TextDecoder;
 import runtime.jvm.internal.Preconditions;
 
-import support.binding.ContentBinder;
-import support.binding.LayoutBinding;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 import com.app.core.util.StatusBarUtil;
 import core.ui.widget.binding.ToolbarBinding;
@@ -40,7 +40,7 @@ public final class ToolbarActivity extends RouteActivity {
 
     @Override
     public void onRestoreState(Bundle savedInstanceState) {
-        LayoutBinding binding = ContentBinder.bindContent(this, com.almighty.expert.R.layout.upg);
+        ViewDataBinding binding = DataBindingUtil.setContentView(this, com.almighty.expert.R.layout.upg);
         Preconditions.checkNotNullValue(binding, StringDecoder.decode(new byte[]{}, 61));
         this.toolbarBinding = (ToolbarBinding) binding;
         StatusBarUtil statusBarUtil = StatusBarUtil.INSTANCE;

@@ -292,4 +292,18 @@ public final class TextBuilder {
     public static int combineHash(Object value, int hash, int multiplier) {
         return (hash + (value == null ? 0 : value.hashCode())) * multiplier;
     }
+
+    /** The same hashCode step, for a list value. */
+    public static int combineHashList(Object value, int hash, int multiplier) {
+        return combineHash(value, hash, multiplier);
+    }
+
+    /** The same hashCode step under the name other models call. */
+    public static int hashStep(Object value, int hash, int multiplier) {
+        return combineHash(value, hash, multiplier);
+    }
+
+    public static String makeKey(String prefix, String name) {
+        return prefix + name;
+    }
 }

@@ -28,4 +28,14 @@ public final class Outlines {
     public static int hashStep(Object value, int acc, int multiplier) {
         return (acc + (value == null ? 0 : value.hashCode())) * multiplier;
     }
+
+    /** hashStep for a String field. */
+    public static int hashString(String value, int acc, int multiplier) {
+        return hashStep(value, acc, multiplier);
+    }
+
+    /** hashStep for a CharSequence field. */
+    public static int hashCharSequence(CharSequence value, int acc, int multiplier) {
+        return hashStep(value, acc, multiplier);
+    }
 }

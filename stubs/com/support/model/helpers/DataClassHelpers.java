@@ -11,4 +11,9 @@ public final class DataClassHelpers {
     public static String appendAndBuild(byte[] bytes, int key, StringBuilder builder) {
         return builder.append(new String(bytes, StandardCharsets.UTF_8)).toString();
     }
+
+    /** (hash + value.hashCode()) * multiplier, one step of a data-class hashCode (no decoding involved). */
+    public static int addHash(Object value, int hash, int multiplier) {
+        return (hash + (value == null ? 0 : value.hashCode())) * multiplier;
+    }
 }

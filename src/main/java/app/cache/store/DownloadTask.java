@@ -56,6 +56,10 @@ public final class DownloadTask {
      * 获取时间戳
      */
 
+    public DownloadTask(String url) {
+        this(url, null, 0, 0L, 0L, 0L);
+    }
+
     public final long getDownloadedBytes() {
         return this.downloaded;
     }

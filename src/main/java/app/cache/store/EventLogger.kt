@@ -19,7 +19,7 @@ import okio.ByteString.Companion.toByteString
 
 object EventLogger {
     private val databaseInstance: AppDatabase by CoroutineUtils.lazy { AppDatabase.getInstance(context) }
-    private val taskDaoInstance: TaskDao by CoroutineUtils.lazy { database.taskDao() }
+    private val taskDaoInstance: TaskDao by CoroutineUtils.lazy { database.kvDao() }
     private val asyncCacheInstance: AsyncCache by CoroutineUtils.lazy { AsyncCache() }
     private val cacheRepositoryInstance: CacheRepository by CoroutineUtils.lazy { CacheRepository() }
 
@@ -27,10 +27,10 @@ object EventLogger {
         get() = databaseInstance
 
     private val context: Context
-        get() = AppHolder.instance.app
+        get() = AppHolder.instance.application
 
     private val gson: Gson
-        get() = AppHolder.instance.gsonProvider.getGson()
+        get() = AppHolder.instance.appProvider.gson()
 
     @JvmField
     val sharedConstant: String = StringDecoder.decode(byteArrayOf(), 102)
@@ -66,14 +66,14 @@ object EventLogger {
     }
 
     fun getBoolean(key: String, default: Boolean = false): Boolean {
-        return taskDao().findByUrl(key)?.isActive() ?: default
+        return taskDao().findByUrl(key)?.isStateSet() ?: default
     }
 
     fun createTask(key: String, value: Boolean): DownloadTask {
         val obj = DownloadTask(key)
         val timestamp = System.currentTimeMillis()
-        obj.setActive(value)
-        obj.setUpdatedAt(timestamp)
+        obj.setStateFlag(value)
+        obj.setTotal(timestamp)
         obj.setTimestamp(timestamp)
         taskDao().upsert(obj)
         return obj
@@ -97,7 +97,7 @@ object EventLogger {
         val obj = DownloadTask(key)
         val timestamp = System.currentTimeMillis()
         obj.setPath(path)
-        obj.setUpdatedAt(timestamp)
+        obj.setTotal(timestamp)
         obj.setTimestamp(timestamp)
         taskDao().upsert(obj)
         return obj
@@ -107,7 +107,7 @@ object EventLogger {
         val obj = DownloadTask(key)
         val timestamp = System.currentTimeMillis()
         obj.setDownloaded(downloadedBytes)
-        obj.setUpdatedAt(timestamp)
+        obj.setTotal(timestamp)
         obj.setTimestamp(timestamp)
         taskDao().upsert(obj)
         return obj
@@ -121,7 +121,7 @@ object EventLogger {
         val obj = DownloadTask(key)
         val timestamp = System.currentTimeMillis()
         obj.setState(state)
-        obj.setUpdatedAt(timestamp)
+        obj.setTotal(timestamp)
         obj.setTimestamp(timestamp)
         taskDao().upsert(obj)
         return obj

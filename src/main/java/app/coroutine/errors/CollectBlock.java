@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-public final class CollectBlock extends SuspendLambda implements Function2 {
+public final class CollectBlock extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     private Object savedCollector;
     public final Function1 block;

@@ -1,7 +1,7 @@
 package app.coroutine.errors;
 
 import lifecycle.observe.ValueHolder;
-import app.core.base.common.util.log.Logger;
+import app.binding.core.common.util.logging.Logger;
 import app.geo.address.GeoAddress;
 import app.runtime.kt.bridge.coroutines.support.LazyFactory;
 import EvreZa.iLiIiILIL.iiliLlL11LI.util.NetworkUtils;

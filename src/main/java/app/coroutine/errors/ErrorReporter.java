@@ -1,6 +1,6 @@
 package app.coroutine.errors;
 
-import app.module.base.core.log.output.Logger;
+import app.binding.core.common.util.logging.Logger;
 import lifecycle.observe.ValueHolder;
 import EvreZa.iLiIiILIL.iiliLlL11LI.util.NetworkUtils;
 import app.runtime.support.compat.result.check.ResultChecks;
@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.flow.FlowCollector;
 
-public final class ErrorReporter extends SuspendLambda implements Function3 {
+public final class ErrorReporter extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public Object $exception;
     public int label;
     private Object p$0;

@@ -1,6 +1,6 @@
 package app.coroutine.errors;
 
-import app.modules.common.core.data.resource.Resource;
+import lifecycle.observe.ValueHolder;
 import app.geo.address.GeoAddress;
 import app.core.text.codec.cipher.StringCipher;
 import app.runtime.kt.bridge.coroutines.support.LazyFactory;
@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.flow.FlowCollector;
 
-public final class LocationUpdatesCollector extends SuspendLambda implements Function2<FlowCollector<? super Resource<GeoAddress>>, Continuation<? super Unit>, Object> {
+public final class LocationUpdatesCollector extends SuspendLambda implements Function2<FlowCollector<? super ValueHolder<GeoAddress>>, Continuation<? super Unit>, Object> {
     public int label;
     private Object collectorScope;
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
@@ -25,7 +25,7 @@ public final class LocationUpdatesCollector extends SuspendLambda implements Fun
             case 0:
                 LazyFactory.throwOnFailure($result);
                 FlowCollector $this$flow = (FlowCollector) this.collectorScope;
-                Resource.Error res = new Resource.Error<>(StringDecoder.decode(new byte[]{}, 48), null, 2, null);
+                ValueHolder.NamedHolder res = new ValueHolder.NamedHolder<>(StringDecoder.decode(new byte[]{}, 48), null, 2, null);
                 this.label = 1;
                 if ($this$flow.emit(res, this) == coroutine_suspended) {
                     return coroutine_suspended;
@@ -52,7 +52,7 @@ public final class LocationUpdatesCollector extends SuspendLambda implements Fun
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final Object invoke(FlowCollector<? super Resource<GeoAddress>> flowCollector, Continuation<? super Unit> continuation) {
+    public final Object invoke(FlowCollector<? super ValueHolder<GeoAddress>> flowCollector, Continuation<? super Unit> continuation) {
         return ((LocationUpdatesCollector) (Object) create(flowCollector, continuation)).invokeSuspend(Unit.INSTANCE);
     }
 }

@@ -2,7 +2,7 @@ package app.coroutine.errors;
 
 import lifecycle.observe.ValueHolder;
 import app.geo.address.ApiResponse;
-import app.module.data.remote.geocode.model.GeocodeResult;
+import app.geo.address.RegeocodeResponse;
 import app.runtime.support.compat.result.check.ResultChecks;
 import app.util.text.codec.impl.TextDecoder;
 
@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.flow.FlowCollector;
 
-public final class SuccessCollector extends SuspendLambda implements Function2 {
+public final class SuccessCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Function1 $this_timeout;
     public int label;
     private Object p$0;
@@ -74,7 +74,7 @@ public final class SuccessCollector extends SuspendLambda implements Function2 {
         ApiResponse response = (ApiResponse) obj;
         if (response.hasData()) {
             if (response.isSuccess()) {
-                GeocodeResult result = (GeocodeResult) response.getData();
+                RegeocodeResponse result = (RegeocodeResponse) response.getData();
                 if (result != null) {
                     // A matching info code emits the address, any other code emits a named holder
                     if (Intrinsics.areEqual(result.getInfocode(), TextDecoder.decode(new byte[]{}, 76))) {

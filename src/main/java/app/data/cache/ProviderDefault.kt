@@ -1,8 +1,8 @@
 package app.data.cache
 
-import app.data.core.common.logging.util.Logger
+import app.binding.core.common.util.logging.Logger
 import com.strings.codec.StringDecoder
 
 object ProviderDefault : () -> Logger.TagLogger {
-    override fun invoke(): Logger.TagLogger = Logger.forTag(StringDecoder.decode(byteArrayOf(), 242))
+    override fun invoke(): Logger.TagLogger = Logger.getLogger(StringDecoder.decode(byteArrayOf(), 242))
 }

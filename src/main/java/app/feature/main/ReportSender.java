@@ -67,7 +67,7 @@ public final class ReportSender {
                 new Pair<>( TextDecoder.decode(new byte[]{}, 69), result22s ),
                 new Pair<>( TextDecoder.decode(new byte[]{}, 126), result4s ) );
 
-        DelegatingLogger.INSTANCE.getSink().logEvent( TextDecoder.decode(new byte[]{}, 37), properties );
+        DelegatingLogger.INSTANCE.getInstance().logEvent( TextDecoder.decode(new byte[]{}, 37), properties );
     }
 
     /**

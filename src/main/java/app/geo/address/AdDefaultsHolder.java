@@ -1,6 +1,6 @@
 package app.geo.address;
 
-import app.json.binding.annotations.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 import com.strings.codec.StringDecoder;
 

@@ -1,6 +1,6 @@
 package app.geo.address;
 
-import app.json.mapping.annotations.FieldName;
+import com.google.gson.annotations.SerializedName;
 import app.util.strings.builder.TextBuilder;
 import app.util.text.codec.impl.TextDecoder;
 import com.strings.codec.StringDecoder;
@@ -9,21 +9,21 @@ import runtime.jvm.internal.Preconditions;
 /**
  * 响应数据封装类
  */
-public final class AdInfo<T> {
+public class AdInfo<T> {
 
-    @FieldName("code")
+    @SerializedName("code")
     private int code;
 
     /**
      * 消息内容
      */
-    @FieldName("message")
+    @SerializedName("message")
     private String message = "";
 
-    @FieldName("data")
+    @SerializedName("data")
     private T data;
 
-    @FieldName("timestamp")
+    @SerializedName("timestamp")
     private String timestamp = "";
 
     public final boolean hasData() {

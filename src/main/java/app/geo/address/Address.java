@@ -1,6 +1,6 @@
 package app.geo.address;
 
-import app.json.mapping.annotations.FieldName;
+import com.google.gson.annotations.SerializedName;
 import app.util.strings.builder.TextBuilder;
 import app.util.text.codec.impl.TextDecoder;
 import com.strings.codec.StringDecoder;
@@ -14,73 +14,73 @@ public final class Address {
     /**
      * 行政区编号
      */
-    @FieldName("adcode")
+    @SerializedName("adcode")
     private final String adCode;
 
     /**
      * 建筑信息
      */
-    @FieldName("building")
+    @SerializedName("building")
     private final TypedName building;
 
     /**
      * 商圈信息列表
      */
-    @FieldName("businessAreas")
+    @SerializedName("businessAreas")
     private final List<Object> businessAreas;
 
     /**
      * 城市名称
      */
-    @FieldName("city")
+    @SerializedName("city")
     private final Object city;
 
     /**
      * 城市代码
      */
-    @FieldName("citycode")
+    @SerializedName("citycode")
     private final Object cityCode;
 
     /**
      * 国家名称
      */
-    @FieldName("country")
+    @SerializedName("country")
     private final Object country;
 
     /**
      * 区/县名称
      */
-    @FieldName("district")
+    @SerializedName("district")
     private final Object district;
 
     /**
      * 社区/街道信息
      */
-    @FieldName("neighborhood")
+    @SerializedName("neighborhood")
     private final Object neighborhood;
 
     /**
      * 省份名称
      */
-    @FieldName("province")
+    @SerializedName("province")
     private final Object province;
 
     /**
      * 门牌号
      */
-    @FieldName("streetNumber")
+    @SerializedName("streetNumber")
     private final Object streetNumber;
 
     /**
      * 乡镇代码
      */
-    @FieldName("towncode")
+    @SerializedName("towncode")
     private final Object townCode;
 
     /**
      * 乡镇名称
      */
-    @FieldName("township")
+    @SerializedName("township")
     private final Object township;
 
     public Address(String adCode, TypedName building, List<? extends Object> businessAreas, Object city, Object cityCode, Object country, Object district, Object neighborhood, Object province, Object streetNumber, Object townCode, Object township) {

@@ -4,7 +4,7 @@ import com.strings.codec.StringDecoder;
 
 import app.util.text.codec.impl.TextDecoder;
 import app.common.util.text.StringBuilders;
-import app.lib.json.annotations.SerializedName;
+import com.google.gson.annotations.SerializedName;
 import runtime.jvm.internal.Preconditions;
 
 public final class BaseBindingFragment {

@@ -1,6 +1,6 @@
 package app.geo.address;
 
-import app.common.json.annotation.SerializedName;
+import com.google.gson.annotations.SerializedName;
 import app.location.model.LatLng;
 import app.location.amap.LatLngParser;
 import app.support.lang.data.DataClassHelper;

@@ -2,7 +2,7 @@ package app.geo.address;
 
 import app.core.codec.strings.KeyedByteDecoder;
 import app.util.strings.builder.TextBuilder;
-import app.json.mapping.annotation.SerializedName;
+import com.google.gson.annotations.SerializedName;
 import app.location.amap.LatLngParser;
 import app.location.model.LatLng;
 import com.strings.codec.StringDecoder;

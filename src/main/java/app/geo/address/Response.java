@@ -6,7 +6,7 @@ import com.strings.codec.text.util.StringCodec;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class Response<T> {
+public class Response<T> {
     @SerializedName("info")
     private String info = "";
     @SerializedName("infocode")

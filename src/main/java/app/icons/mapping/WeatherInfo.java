@@ -1,6 +1,6 @@
 package app.icons.mapping;
 
-import app.util.hash.internal.HashUtils;
+import com.common.util.hash.HashHelper;
 import app.util.text.codec.impl.TextDecoder;
 
 import com.google.gson.annotations.SerializedName;
@@ -493,7 +493,7 @@ public final class WeatherInfo {
             } else if (other == null) {
                 throw new NullPointerException(TextDecoder.decode(new byte[]{}, 43));
             } else {
-                WeatherData data = (WeatherData) other;
+                WeatherInfo data = (WeatherInfo) other;
                 if (!Intrinsics.areEqual(this.getTemperature(), data.getTemperature())) {
                     return false;
                 } else if (!Intrinsics.areEqual(this.getTempLow(), data.getTempLow())) {
@@ -556,31 +556,31 @@ public final class WeatherInfo {
 	@Override
 	public int hashCode() {
 		int result = this.temperature.hashCode() * 31;
-		result = HashUtils.combine(this.tempLow, result, 31);
-		result = HashUtils.combine(this.tempHigh, result, 31);
-		result = HashUtils.combine(this.windClass, result, 31);
-		result = HashUtils.combine(this.windName, result, 31);
-		result = HashUtils.combine(this.humidity, result, 31);
-		result = HashUtils.combine(this.precipitation, result, 31);
-		result = HashUtils.combine(this.windDirection, result, 31);
-		result = (HashUtils.combine(this.windSpeed, result, 31) + this.windValue) * 31;
-		result = (HashUtils.combine(this.uvIndex, result, 31) + this.airQualityValue) * 31;
-		result = HashUtils.combine(this.airQualityIndex, result, 31);
-		result = HashUtils.combine(this.visibility, result, 31);
-		result = HashUtils.combine(this.sunrise, result, 31);
-		result = HashUtils.combine(this.sunset, result, 31);
-		result = HashUtils.combine(this.summaryText, result, 31);
+		result = HashHelper.combine(this.tempLow, result, 31);
+		result = HashHelper.combine(this.tempHigh, result, 31);
+		result = HashHelper.combine(this.windClass, result, 31);
+		result = HashHelper.combine(this.windName, result, 31);
+		result = HashHelper.combine(this.humidity, result, 31);
+		result = HashHelper.combine(this.precipitation, result, 31);
+		result = HashHelper.combine(this.windDirection, result, 31);
+		result = (HashHelper.combine(this.windSpeed, result, 31) + this.windValue) * 31;
+		result = (HashHelper.combine(this.uvIndex, result, 31) + this.airQualityValue) * 31;
+		result = HashHelper.combine(this.airQualityIndex, result, 31);
+		result = HashHelper.combine(this.visibility, result, 31);
+		result = HashHelper.combine(this.sunrise, result, 31);
+		result = HashHelper.combine(this.sunset, result, 31);
+		result = HashHelper.combine(this.summaryText, result, 31);
 		Date time = this.updateTime;
 		result = (result + (time == null ? 0 : time.hashCode())) * 31;
 		Calendar currentCalendar = this.calendar;
 		result = (result + (currentCalendar != null ? currentCalendar.hashCode() : 0)) * 31;
-		result = HashUtils.combine(this.hour, result, 31);
-		result = HashUtils.combine(this.date, result, 31);
-		result = HashUtils.combine(this.lifeIndex, result, 31);
-		result = HashUtils.combine(this.coldIndex, result, 31);
+		result = HashHelper.combine(this.hour, result, 31);
+		result = HashHelper.combine(this.date, result, 31);
+		result = HashHelper.combine(this.lifeIndex, result, 31);
+		result = HashHelper.combine(this.coldIndex, result, 31);
 		result = (this.getCalendarText().hashCode() + result) * 31;
 		result = (Boolean.hashCode(this.isWarning()) + result) * 31;
-		result = HashUtils.combine(this.summary, result, 31);
+		result = HashHelper.combine(this.summary, result, 31);
 		return this.dressingIndex.hashCode() + result;
 	}
 

@@ -1,6 +1,6 @@
 package app.location.amap;
 
-import app.modules.common.core.util.log.Logger;
+import app.binding.core.common.util.logging.Logger;
 import app.location.model.LatLng;
 import app.core.text.codec.cipher.StringCipher;
 

@@ -7,8 +7,8 @@ import app.geo.address.IpLocation;
 import app.core.location.amap.data.model.LocationOptions;
 import app.geo.address.RegeocodeAddress;
 import app.lifecycle.AppHolder;
-import app.core.common.base.framework.observe.ListObserver;
-import app.core.common.base.util.log.Logger;
+import lifecycle.observe.ValueHolder;
+import app.binding.core.common.util.logging.Logger;
 import app.util.text.codec.impl.TextDecoder;
 import app.util.strings.builder.TextBuilder;
 import com.strings.codec.StringDecoder;
@@ -192,7 +192,7 @@ public final class LocationRepository {
     private static final void startLocationUpdates(ObservableEmitter<AMapLocation> emitter) {
         LocationRepository repository = INSTANCE;
         repository.getClient().setLocationListener(location -> emitLocation(emitter, location));
-        Logger.d(TextDecoder.decode(new byte[]{}, 79));
+        Logger.trace(TextDecoder.decode(new byte[]{}, 79));
         repository.getClient().startLocation();
     }
 
@@ -260,21 +260,21 @@ public final class LocationRepository {
         return dataSource;
     }
 
-    public final Flowable<ListObserver<IpLocation>> observeLocationData() {
+    public final Flowable<ValueHolder<IpLocation>> observeLocationData() {
         Flowable flowable = LazyFactory.toObservable(dataSource.ipLocation(), null, 1)
                 .toFlowable(BackpressureStrategy.LATEST);
         Preconditions.checkNotNullResult(flowable, StringDecoder.decode(new byte[]{}, 19));
         return flowable;
     }
 
-    public final Flowable<ListObserver<Object>> observeStatus() {
+    public final Flowable<ValueHolder<Object>> observeStatus() {
         Flowable flowable = LazyFactory.toObservable(dataSource.status(), null, 1)
                 .toFlowable(BackpressureStrategy.LATEST);
         Preconditions.checkNotNullResult(flowable, TextDecoder.decode(new byte[]{}, 90));
         return flowable;
     }
 
-    public final Flowable<ListObserver<RegeocodeAddress>> observeGeofence(String gid, String msg) {
+    public final Flowable<ValueHolder<RegeocodeAddress>> observeGeofence(String gid, String msg) {
         Preconditions.checkNotNull(gid, TextDecoder.decode(new byte[]{}, 60));
         Preconditions.checkNotNull(msg, StringDecoder.decode(new byte[]{}, 248));
         Flowable flowable = LazyFactory.toObservable(dataSource.geofence(gid, msg), null, 1)
@@ -283,7 +283,7 @@ public final class LocationRepository {
         return flowable;
     }
 
-    public final Flowable<ListObserver<LocationOptions>> observeOptions() {
+    public final Flowable<ValueHolder<LocationOptions>> observeOptions() {
         Flowable flowable = LazyFactory.toObservable(dataSource.options(), null, 1)
                 .toFlowable(BackpressureStrategy.LATEST);
         Preconditions.checkNotNullResult(flowable, StringDecoder.decode(new byte[]{}, 85));
@@ -305,7 +305,7 @@ public final class LocationRepository {
         return DEFAULT_LOCATION;
     }
 
-    public final Flowable<ListObserver<GeoAddress>> observeAddress(String v) {
+    public final Flowable<ValueHolder<GeoAddress>> observeAddress(String v) {
         Preconditions.checkNotNull(v, TextDecoder.decode(new byte[]{}, 89));
         Flowable flowable = LazyFactory.toObservable(dataSource.regeocode(v), null, 1).subscribeOn(Schedulers.io())
                 .toFlowable(BackpressureStrategy.LATEST);
@@ -313,7 +313,7 @@ public final class LocationRepository {
         return flowable;
     }
 
-    public final Flowable<ListObserver<GeoAddress>> queryGeocode(String address) {
+    public final Flowable<ValueHolder<GeoAddress>> queryGeocode(String address) {
         Preconditions.checkNotNull(address, StringDecoder.decode(new byte[]{}, 102));
         Flowable flowable = LazyFactory.toObservable(dataSource.geocode(address), null, 1).subscribeOn(Schedulers.io())
                 .toFlowable(BackpressureStrategy.LATEST);

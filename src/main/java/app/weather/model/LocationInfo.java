@@ -1,6 +1,6 @@
 package app.weather.model;
 
-import app.json.binding.annotations.SerializedName;
+import com.google.gson.annotations.SerializedName;
 import app.support.builder.codec.StringBuilderDecoder;
 import app.util.text.codec.impl.TextDecoder;
 import com.strings.codec.StringDecoder;

@@ -1,6 +1,6 @@
 package app.weather.model;
 
-import app.json.binding.annotations.SerializedName;
+import com.google.gson.annotations.SerializedName;
 import com.strings.codec.StringDecoder;
 import runtime.jvm.internal.Preconditions;
 

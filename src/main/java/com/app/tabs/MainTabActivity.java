@@ -155,11 +155,7 @@ public final class MainTabActivity extends IntParser<MainTabBinding, SceneBinder
 						onRequeryFactory.onRequery(viewModel);
 					}
 				} else {
-					if (factory instanceof ViewModelProvider.KeyedFactory) {
-						viewModel = ((ViewModelProvider.KeyedFactory) factory).create(key, classViewModel);
-					} else {
-						viewModel = factory.create(classViewModel);
-					}
+					viewModel = factory.create(classViewModel); // lifecycle 2.5+ has no KeyedFactory
 					viewModelStore.put(key, viewModel); // put() also clears the ViewModel it replaces
 				}
 				Intrinsics.checkNotNullExpressionValue(viewModel, StringDecoder.decode(new byte[]{}, 204));

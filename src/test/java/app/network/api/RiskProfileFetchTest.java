@@ -48,13 +48,13 @@ public class RiskProfileFetchTest {
         SessionManager.INSTANCE.init(app, components, components.getListener());
 
         DeviceProfile profile = (DeviceProfile) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                (scope, completion) -> SessionManager.INSTANCE.runAction(completion));
+                (scope, completion) -> ApiClient.INSTANCE.fetchData(completion));
 
+        assertEquals(1, server.getRequestCount());
+        assertTrue(server.getLastQuery(), server.getLastQuery().contains("=app-1"));
         assertNotNull(profile);
         assertEquals("1", profile.isWhiteUser());
         assertEquals(30L, profile.getQueryInvTime());
-        assertEquals(1, server.getRequestCount());
-        assertTrue(server.getLastQuery().contains("=app-1"));
     }
 
     /** The SDK's host components with the app's own config and listener and a silent log sink (ProviderFactory does not build yet). */

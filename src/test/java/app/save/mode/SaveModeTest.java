@@ -7,11 +7,14 @@ import android.app.Application;
 
 import com.calvetec.save.adapter.data.SaveModelData;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
+import EvreZa.iLiIiILIL.iiliLlL11LI.util.AppHolder;
 import app.core.data.storage.prefs.EncryptedPreferences;
 import app.util.text.codec.impl.TextDecoder;
 
@@ -22,6 +25,12 @@ import app.util.text.codec.impl.TextDecoder;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class SaveModeTest {
+
+    /** The app's start hands the Application to AppHolder, which the preference store reads. */
+    @Before
+    public void startApp() {
+        AppHolder.INSTANCE.init(RuntimeEnvironment.getApplication());
+    }
 
     @Test
     public void autoModeSavesEditedSettingsAsJsonAndReadsThemBack() {

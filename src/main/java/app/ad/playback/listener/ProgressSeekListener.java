@@ -3,7 +3,7 @@ package app.ad.playback.listener;
 import android.widget.SeekBar;
 
 import com.bytedance.sdk.dp.DPToastType;
-import com.bytedance.sdk.dp.R;
+import com.bytedance.sdk.dp.R$string;
 
 import app.ad.playback.core.content.util.NetworkHelper;
 import app.ad.playback.core.content.util.ToastUtils;
@@ -59,7 +59,7 @@ public class ProgressSeekListener implements SeekBar.OnSeekBarChangeListener {
         float buffer = total / 100f * seekBar.getMax();
         if (seekBar.getProgress() > buffer && !NetworkHelper.isNetworkAvailable(NetworkHelper.context)) {
             // 拖到未缓冲区域 → 提示网络不佳
-            ToastUtils.show(NetworkHelper.context, seekBar.getResources().getString(R.string.ttdp_str_seek_net_tip), DPToastType.NONE);
+            ToastUtils.show(NetworkHelper.context, seekBar.getResources().getString(R$string.ttdp_str_seek_net_tip), DPToastType.NONE);
         }
     }
 

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.View;
 
 import com.bytedance.sdk.dp.DPToastType;
-import com.bytedance.sdk.dp.R;
+import com.bytedance.sdk.dp.R$string;
 
 import app.ad.sdk.core.playback.model.VideoItem;
 import app.ad.sdk.core.playback.model.VideoModel;
@@ -29,7 +29,7 @@ public class RetryClickListener implements View.OnClickListener {
         // Without network only a toast is shown, and the player is left as it is.
         if (!AppUtils.isNetworkAvailable(context)) {
             ToastUtils.show(context,
-                    context.getString(R.string.ttdp_str_no_network_tip), DPToastType.NONE);
+                    context.getString(R$string.ttdp_str_no_network_tip), DPToastType.NONE);
             return;
         }
         eventLogger.playerView.I1LIliLliLIl();

@@ -9,6 +9,8 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
 
+import app.base.core.ui.BaseViewModel;
+
 /**
  * Data-bound fragment: inflates {@link #getLayoutId()} through its binding, creates its ViewModel
  * on first use and calls {@link #setupModes()} once the view exists.

@@ -1,12 +1,12 @@
 package app.download.core.queue;
 
 import app.core.lib.model.entity.RecordData;
-import app.clean.cache.model.AdInfo;
+import core.remote.sync.model.DownloadItem;
 import core.remote.sync.model.DisplayItem;
 import app.feature.storage.cache.directory.CacheDirectory;
-import app.clean.cache.util.FileUtils;
+import app.base.common.util.FileUtils;
 import app.lifecycle.AppHolder;
-import app.common.base.core.pkg.info.AppInfoUtils;
+import app.pkginfo.PackageInfoHelper;
 import app.util.text.codec.impl.TextDecoder;
 
 import android.graphics.drawable.Drawable;
@@ -66,7 +66,7 @@ public final class FileIndexer {
         }
         running.set(true);
 
-        String fullcachePath = FileUtils.INSTANCE.getCachePath();
+        String fullcachePath = FileUtils.INSTANCE.getExternalStoragePath();
         boolean isFullcachePathEmpty = fullcachePath.length() == 0;
         if (isFullcachePathEmpty) {
             Log.e(StringDecoder.decode(new byte[]{}, 2), TextDecoder.decode(new byte[]{}, 102));
@@ -78,7 +78,7 @@ public final class FileIndexer {
             List<RecordData> dataList = entry.getValue();
             if (!running.get()) return;
 
-            List<AdInfo> AdInfo = new ArrayList<AdInfo>();
+            List<DownloadItem> AdInfo = new ArrayList<DownloadItem>();
             String subtitle = "";
             long displayPriority = 0L;
 
@@ -94,7 +94,7 @@ public final class FileIndexer {
                 if (!isCachedNameBlank) {
                     File imageFile = new File(fullcachePath, cachedName);
                     if (imageFile.exists()) {
-                        long fileSize = FileUtils.INSTANCE.getFileSize(imageFile);
+                        long fileSize = FileUtils.INSTANCE.sizeOf(imageFile);
                         if (fileSize > 0L) {
                             String filePath = imageFile.getPath();
                             AdInfo.add(createEntry(key, itemData, filePath, fileSize, domainId));
@@ -104,7 +104,7 @@ public final class FileIndexer {
                 }
             }
 
-            Drawable coverFace = AppInfoUtils.INSTANCE.getIcon(AppHolder.Companion.getApplication(), key);
+            Drawable coverFace = PackageInfoHelper.INSTANCE.getPackageIcon(AppHolder.Companion.getApplication(), key);
             onNext.accept(new DisplayItem(
                     null,
                     subtitle,
@@ -133,12 +133,12 @@ public final class FileIndexer {
         return grouped;
     }
 
-    private AdInfo createEntry(String key, RecordData item, String filePath, long fileSize, int domainId) {
-        Integer wordCount = item.getWordCount();
+    private DownloadItem createEntry(String key, RecordData item, String filePath, long fileSize, int domainId) {
+        Integer wordCount = item.getPageCount();
         Integer priority = item.getRank();
         String author = item.getAuthor();
 
-        return new AdInfo(
+        return new DownloadItem(
                 key,
                 wordCount != null ? wordCount : 0,
                 priority != null ? priority : 0,
@@ -175,7 +175,7 @@ public final class FileIndexer {
 
     private RecordData createHeader(RecordData itemData) {
         String title = safeTitle(itemData);
-        String name = FileUtils.INSTANCE.getCacheName(title);
+        String name = FileUtils.INSTANCE.getPresetDirPath(title);
         return new RecordData(
                 0L,
                 title,
@@ -193,8 +193,8 @@ public final class FileIndexer {
     }
 
     private RecordData createFromPath(String path) {
-        String subtitle = AppInfoUtils.INSTANCE.getLabel(AppHolder.Companion.getApplication(), path).toString();
-        String name = FileUtils.INSTANCE.getCacheName(path);
+        String subtitle = PackageInfoHelper.INSTANCE.getPackageLabel(AppHolder.Companion.getApplication(), path).toString();
+        String name = FileUtils.INSTANCE.getPresetDirPath(path);
         return new RecordData(
                 0L,
                 path,
@@ -214,7 +214,7 @@ public final class FileIndexer {
     // 记录的缓存名与该 key 对应的缓存名相同（忽略大小写）时返回 true
     private boolean matchesCachedName(RecordData item) {
         String title = safeTitle(item);
-        String expectedName = FileUtils.INSTANCE.getCacheName(title);
+        String expectedName = FileUtils.INSTANCE.getPresetDirPath(title);
         String cachedName = CacheDirectory.INSTANCE.resolveName(item);
         boolean isCacheHit = cachedName != null ? StringsKt.equals(cachedName, expectedName, true) : false;
         return isCacheHit;

@@ -12,7 +12,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-public final class LaunchWithoutErrorHandler extends SuspendLambda implements Function2 {
+public final class LaunchWithoutErrorHandler extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public int label;
     public final Function1 block;

@@ -14,7 +14,7 @@ import android.net.Uri;
 
 import com.strings.codec.StringDecoder;
 
-import io.reactivex.rxjava3.functions.Consumer;
+import java.util.function.Consumer;
 
 import java.lang.ref.WeakReference;
 

@@ -7,7 +7,7 @@ import app.lifecycle.events.StateObserver;
 import app.lifecycle.events.StateObserverAdapter;
 import app.platform.sdk.config.keys.BroadcastKeys;
 import app.platform.sdk.core.diagnostics.log.Logging;
-import app.lifecycle.AppContext;
+import app.lifecycle.AppHolder;
 import com.strings.codec.StringDecoder;
 import app.shared.state.flags.AppState;
 
@@ -141,7 +141,7 @@ public final class NetworkReceiver extends BroadcastReceiver {
 
             try {
                 if (!this.standalone) {
-                    Application application = AppContext.Companion.getApplication();
+                    Application application = AppHolder.Companion.getApplication();
                     IntentFilter intentFilter = new IntentFilter();
                     intentFilter.addAction(BroadcastKeys.INSTANCE.getEventAction());
                     intentFilter.addAction(actionStateChange);
@@ -170,7 +170,7 @@ public final class NetworkReceiver extends BroadcastReceiver {
             try {
                 if (!this.standalone) {
                     ReceiverCompat.unregister(
-                            AppContext.Companion.getApplication(),
+                            AppHolder.Companion.getApplication(),
                             this);
                 }
 

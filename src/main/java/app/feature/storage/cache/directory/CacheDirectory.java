@@ -3,8 +3,8 @@ package app.feature.storage.cache.directory;
 import app.core.lib.model.entity.RecordData;
 
 /**
- * Where a junk rule points on storage: the folder (relative to the storage root) kept in the rule's
- * summary field, which the group headers fill from the package's preset folder path.
+ * Where a junk rule points on storage: the folder (relative to the storage root) that the rule's
+ * constructor takes 7th (read back by getNote()); group headers fill it from the package's preset folder.
  */
 public final class CacheDirectory {
 
@@ -14,6 +14,6 @@ public final class CacheDirectory {
     }
 
     public String resolveName(RecordData record) {
-        return record.getSummary();
+        return record.getNote();
     }
 }

@@ -28,7 +28,7 @@ public final class MmkvSettings {
             PropertyReference1Impl instanceProperty = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(Companion.class),
                     app.text.codec.bytes.impl.ByteStringDecoder.decode(new byte[0], 108),
                     StringCipher.decode(new byte[0], 171));
-            Objects.requireNonNull(Reflection.factory);
+            Objects.requireNonNull(instanceProperty);
             properties[0] = instanceProperty;
             delegatedProperties = properties;
         }

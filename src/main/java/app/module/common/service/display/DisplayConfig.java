@@ -53,7 +53,7 @@ public final class DisplayConfig {
         static {
             KProperty[] descriptors = new KProperty[1];
             PropertyReference1Impl property = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(Holder.class), TextDecoder.decode(new byte[]{}, 193), TextDecoder.decode(new byte[]{}, 177));
-            Objects.requireNonNull(Reflection.factory);
+            Objects.requireNonNull(property);
             descriptors[0] = property;
             DESCRIPTORS = descriptors;
         }

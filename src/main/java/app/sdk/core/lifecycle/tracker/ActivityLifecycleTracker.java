@@ -182,7 +182,7 @@ public final class ActivityLifecycleTracker implements Application.ActivityLifec
             PropertyReference1Impl property = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(Companion.class),
                     ByteDecoder.decode(new byte[]{}, 175),
                     ByteDecoder.decode(new byte[]{}, 38));
-            Objects.requireNonNull(Reflection.factory);
+            Objects.requireNonNull(property);
             properties[0] = property;
             PROPERTIES = properties;
         }

@@ -83,7 +83,7 @@ public final class FeedItem implements Serializable {
     public final List<String> splitItemIds() {
         ArrayList arrayList = new ArrayList();
         if (!(this.itemId.length() == 0)) {
-            Iterator<String> it = StringsKt.split$default(this.itemId, new String[]{StringVault.decode(new byte[]{}, 158)}, false, 0, 6).iterator();
+            Iterator<String> it = StringsKt.split(this.itemId, new String[]{StringVault.decode(new byte[]{}, 158)}, false, 0).iterator();
             while (it.hasNext()) {
                 arrayList.add(it.next());
             }

@@ -30,7 +30,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
-import io.reactivex.rxjava3.functions.Consumer;
+import java.util.function.Consumer;
 
 import java.util.List;
 
@@ -231,8 +231,8 @@ public final class WebViewController extends ViewModel {
         }
 
         @Override
-        public void onLoadFinished(WebView view, String url, boolean hasError) {
-            super.onLoadFinished(view, url, hasError);
+        public void onPageReady(WebView view, String url, boolean hasError) {
+            super.onPageReady(view, url, hasError);
             if (!hasError) {
                 MutableLiveData<ValueHolder<Boolean>> pageFinished = WebViewController.this.getPageFinished();
                 Boolean finished = Boolean.TRUE;

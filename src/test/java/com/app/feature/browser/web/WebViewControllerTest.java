@@ -12,7 +12,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.webkit.WebView;
 
-import androidx.test.core.app.ApplicationProvider;
+import org.robolectric.RuntimeEnvironment;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -34,7 +34,7 @@ public class WebViewControllerTest {
     @Before
     public void setUp() {
         // what the app's start does: keep the application for the link opener
-        EvreZa.iLiIiILIL.iiliLlL11LI.util.AppHolder.INSTANCE.init(ApplicationProvider.<Application>getApplicationContext());
+        EvreZa.iLiIiILIL.iiliLlL11LI.util.AppHolder.INSTANCE.init(RuntimeEnvironment.getApplication());
         activity = Robolectric.buildActivity(Activity.class).setup().get();
         webView = new WebView(activity);
         controller = new WebViewController();
@@ -48,7 +48,7 @@ public class WebViewControllerTest {
         boolean kept = shadowOf(webView).getWebViewClient().shouldOverrideUrlLoading(webView, link.toString());
 
         assertTrue(kept);
-        Intent started = shadowOf((Application) ApplicationProvider.getApplicationContext()).getNextStartedActivity();
+        Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(link, started.getData());
         assertTrue((started.getFlags() & Intent.FLAG_ACTIVITY_NEW_TASK) != 0);
     }

@@ -1,7 +1,7 @@
 package app.core.feature.content.remote.api;
 
-import com.app.content.api.model.ResultItem;
-import app.core.feature.content.model.ApiResponse;
+import com.app.content.api.model.AdDefaultsHolder;
+import com.app.content.api.model.EnvelopeResult;
 import com.app.content.api.model.ApiResult;
 import com.app.content.api.model.FeedItem;
 
@@ -14,11 +14,11 @@ import retrofit2.http.Query;
 
 public interface FeedApi {
     @GET("msgApi/v4?vgtype=getTab")
-    Deferred<ApiResult<List<ResultItem>>> getTab(@Query("lsn") String lsn, @Query("appVer") final String appVer, @Query("pid") String pid, @Query("cha") String cha, @Query("appid") final String appId);
+    Deferred<ApiResult<List<AdDefaultsHolder>>> getTab(@Query("lsn") String lsn, @Query("appVer") final String appVer, @Query("pid") String pid, @Query("cha") String cha, @Query("appid") final String appId);
 
     @GET("qihooApi/v4")
-    Deferred<ApiResponse<List<FeedItem>>> getFeed(@Query("lsn") String lsn, @Query("appVer") final String appVer, @Query("pid") String pid, @Query("cha") String cha, @Query("appid") final String appId);
+    Deferred<EnvelopeResult<List<FeedItem>>> getFeed(@Query("lsn") String lsn, @Query("appVer") final String appVer, @Query("pid") String pid, @Query("cha") String cha, @Query("appid") final String appId);
 
     @GET("msgApi/v4?vgtype=getMsg")
-    Deferred<ApiResponse<List<FeedItem>>> getMsg(@Query("lsn") String lsn, @Query("appVer") final String appVer, @Query("ctype") String ctype, @Query("pid") String pid, @Query("cha") String cha, @Query("appid") final String appId);
+    Deferred<EnvelopeResult<List<FeedItem>>> getMsg(@Query("lsn") String lsn, @Query("appVer") final String appVer, @Query("ctype") String ctype, @Query("pid") String pid, @Query("cha") String cha, @Query("appid") final String appId);
 }

@@ -8,7 +8,7 @@ import com.strings.codec.StringDecoder;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-import app.core.sdk.common.IntParser;
+import core.remote.sync.model.ValueConsumer;
 import app.util.text.codec.impl.TextDecoder;
 
 import java.util.List;
@@ -47,7 +47,7 @@ public class Item implements Parcelable {
 
     private StringPair pair;
 
-    private transient IntParser<ItemEvent> callback;
+    private transient ValueConsumer<ViewBundle> callback;
 
     public final void setPair(
             StringPair pair) {
@@ -104,7 +104,7 @@ public class Item implements Parcelable {
         this.language = language;
     }
 
-    public final void setCallback(IntParser<ItemEvent> callback) {
+    public final void setCallback(ValueConsumer<ViewBundle> callback) {
         this.callback = callback;
     }
 
@@ -157,7 +157,7 @@ public class Item implements Parcelable {
         return tags;
     }
 
-    public final IntParser<ItemEvent> getCallback() {
+    public final ValueConsumer<ViewBundle> getCallback() {
         return callback;
     }
 

@@ -3,7 +3,7 @@ package app.core.sdk.feed.source.model;
 import android.view.View;
 
 import app.util.text.codec.impl.TextDecoder;
-import com.common.util.outline.Outlines;
+import app.util.strings.outline.Outlines;
 import com.strings.codec.StringDecoder;
 
 import kotlin.jvm.internal.Intrinsics;

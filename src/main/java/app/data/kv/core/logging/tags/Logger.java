@@ -64,6 +64,14 @@ public class Logger {
             Log.i(name, String.valueOf(message));
         }
 
+        public void debugMessage(String message) {
+            Log.d(name, String.valueOf(message));
+        }
+
+        public void infoMessage(String message) {
+            Log.i(name, String.valueOf(message));
+        }
+
         public void noticeMessage(String message) {
             Log.w(name, String.valueOf(message));
         }

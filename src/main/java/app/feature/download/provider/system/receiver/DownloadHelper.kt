@@ -3,9 +3,9 @@ package app.feature.download.provider.system.receiver
 import com.app.feature.browser.web.AdConfigSource.Result
 import com.app.web.opener.IntentOpener
 import app.text.security.codec.impl.UrlDecoder
-import app.base.core.util.event.impl.EventLogger
+import app.cache.store.EventLogger
 import app.lifecycle.AppHolder
-import app.base.core.util.log.tagged.Logger
+import app.data.kv.core.logging.tags.Logger
 
 import android.app.DownloadManager
 import android.content.Context
@@ -55,7 +55,7 @@ object DownloadHelper {
      * @return 应用上下文
      */
     private val applicationContext: Context 
-        get() = AppHolder.getApplication()
+        get() = AppHolder.INSTANCE.getApplication()
 
     /** 
      * 根据 URL 生成用于保存下载 ID 的键
@@ -64,7 +64,7 @@ object DownloadHelper {
      * @return 生成的键
      */
     private fun encodeFileName(data: String): String {
-        return EventLogger.buildKey(UrlDecoder.decode(byteArrayOf(), 19), EventLogger.encode(data))
+        return EventLogger.buildKey(UrlDecoder.decode(byteArrayOf(), 19), EventLogger.hashKey(data))
     }
     
     /**
@@ -79,7 +79,7 @@ object DownloadHelper {
         val fileName = encodeFileName(fileUrl)
         
         // 使用 RxJava 处理异步操作
-        EventLogger.storage().getString(fileName)
+        EventLogger.getAsyncCache().getStringAsync(fileName)
             .subscribeBy(onSuccess = { result ->
                 if (result.isEmpty()) {
                     val targetName = extractFileNameFromUrl(fileUrl)
@@ -95,7 +95,7 @@ object DownloadHelper {
                         .setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, targetName)
 
                     val downloadId = downloadManager.enqueue(request)
-                    EventLogger.putString(fileName, downloadId.toString())
+                    EventLogger.createWithValue(fileName, downloadId.toString())
                     logger().noticeMessage(UrlDecoder.decode(byteArrayOf(), 9) + fileName + StringDecoder.decode(byteArrayOf(), 66) + fileUrl + UrlDecoder.decode(byteArrayOf(), 112) + downloadId)
 
                     GlobalScope.launch(Dispatchers.Main) {
@@ -188,7 +188,7 @@ object DownloadHelper {
     fun notifyIfSuccessful(downloadId: Long, status: Result) {
         // 下载成功时，创建文件打开器并打开文件
         if (status.code == DownloadManager.STATUS_SUCCESSFUL) {
-            IntentOpener.createFileOpener().openFile(applicationContext, status.message)
+            IntentOpener.FACTORY.create().openFile(applicationContext, status.message)
         }
     }
 
@@ -206,7 +206,7 @@ object DownloadHelper {
      */
     fun fetchDownloadStatus(downloadPath: String): Single<Result> {
         val key = encodeFileName(downloadPath)
-        return EventLogger.storage().getString(key)
+        return EventLogger.getAsyncCache().getStringAsync(key)
             .flatMap { id ->
                 val downloadId = id.toLongOrNull() ?: 0L
                 Single.fromCallable { getDownloadStatus(downloadId) }

@@ -58,7 +58,7 @@ public final class ContentFragment
             Context context = fragment.requireContext();
             Intrinsics.checkNotNullExpressionValue(context,
                     TextDecoder.decode(new byte[]{}, 182));
-            sdk.showState(context, fragment.getViewModel().getLoadedValue());
+            sdk.init(context, fragment.getViewModel().getLoadedValue());
         }
     }
 
@@ -102,7 +102,7 @@ public final class ContentFragment
     public void bindListeners() {
         ContentFragment fragment = this;
 
-        SdkInitializer.INSTANCE.getStateLiveData().observe(getViewLifecycleOwner(), b -> onStateChanged(fragment, b));
+        SdkInitializer.INSTANCE.getInitState().observe(getViewLifecycleOwner(), b -> onStateChanged(fragment, b));
     }
 
     @Override

@@ -2,7 +2,7 @@ package app.main.module.content.ui.news;
 
 import app.runtime.kt.bridge.coroutines.support.LazyFactory;
 import EvreZa.iLiIiILIL.iiliLlL11LI.util.AppHolder;
-import app.main.core.base.BaseComponent;
+import app.ui.screen.base.CoroutineLauncher;
 import app.core.base.diagnostics.logging.LogWriter;
 import app.main.core.service.store.logging.LogMarker;
 import app.main.core.service.store.model.AppConfig;
@@ -26,7 +26,7 @@ import kotlin.jvm.functions.Function1;
 
 import androidx.fragment.app.Fragment;
 
-public final class NewsFeedFragment extends BaseComponent {
+public final class NewsFeedFragment extends CoroutineLauncher {
 
     public static final Companion companion = new Companion(null);
     public static final String newsTag = StringDecoder.decode(new byte[]{}, 240);
@@ -61,7 +61,7 @@ public final class NewsFeedFragment extends BaseComponent {
     }
 
     public final void loadValueIfNeeded() {
-        Boolean value = (Boolean) SdkInitializer.INSTANCE.getStateStore().getValue();
+        Boolean value = (Boolean) SdkInitializer.INSTANCE.getInitState().getValue();
         if (value != null ? value : false) {
             return;
         }
@@ -107,7 +107,7 @@ public final class NewsFeedFragment extends BaseComponent {
                         throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 129));
                 }
 
-                SdkInitializer.INSTANCE.saveValue(AppHolder.INSTANCE.getContext(), newUserId);
+                SdkInitializer.INSTANCE.init(AppHolder.INSTANCE.getContext(), newUserId);
                 return Unit.INSTANCE;
             }
 

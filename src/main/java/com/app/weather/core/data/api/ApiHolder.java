@@ -60,7 +60,7 @@ public final class ApiHolder {
                     }
 
                     @Override
-                    public void customizeOkHttp(OkHttpClient.Builder okBuilder) {
+                    public void customizeClient(OkHttpClient.Builder okBuilder) {
                         if (okBuilder != null) {
                             okBuilder.addInterceptor(new SignatureInterceptor());
                         }

@@ -59,7 +59,7 @@ public final class WeatherServiceHolder {
                 OkHttpClient client = ServiceFactory.createClient(true, false);
 
                 return new Retrofit.Builder()
-                        .baseUrl(AppConfig.getToken()) // 设置基础URL
+                        .baseUrl(AppConfig.INSTANCE.getToken()) // 设置基础URL
                         .addCallAdapterFactory(RxJava3CallAdapterFactory.createWithScheduler(Schedulers.io()))
                         .addConverterFactory(GsonConverterFactory.create())
                         .client(client) // 设置OkHttpClient

@@ -16,7 +16,7 @@ import app.main.ui.home.binding.LifecycleDispatcher;
 import app.feature.reader.pages.list.store.viewmodel.PageStore;
 import app.feature.reader.pages.list.store.viewmodel.ViewModelFactory;
 import app.core.text.codec.cipher.StringCipher;
-import app.text.concat.impl.core.StringConcat;
+import com.common.base.strings.StringConcat;
 import app.runtime.kt.bridge.coroutines.support.LazyFactory;
 
 import android.content.Context;

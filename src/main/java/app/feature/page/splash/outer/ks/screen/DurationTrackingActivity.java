@@ -1,6 +1,6 @@
 package app.feature.page.splash.outer.ks.screen;
 
-import app.main.analytics.event.EventReporter;
+import app.feature.recents.core.EventDispatcher;
 import app.support.collection.map.helper.factory.MapFactory;
 
 import android.os.Bundle;
@@ -28,11 +28,11 @@ public class DurationTrackingActivity extends HostActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        EventReporter.INSTANCE.sendText(StringDecoder.decode(new byte[]{}, 181));
+        EventDispatcher.INSTANCE.sendText(StringDecoder.decode(new byte[]{}, 181));
 
         String extra = getIntent().getStringExtra(StringDecoder.decode(new byte[]{}, 88));
         if (extra != null && extra.length() != 0) {
-            EventReporter.INSTANCE.sendStaticWithParams(
+            EventDispatcher.INSTANCE.sendStaticWithParams(
                     TextDecoder.decode(new byte[]{}, 13),
                     MapFactory.createMap(new Pair<>(StringDecoder.decode(new byte[]{}, 161), StringDecoder.decode(new byte[]{}, 135)))
             );
@@ -44,7 +44,7 @@ public class DurationTrackingActivity extends HostActivity {
     @Override
     public void onResume() {
         super.onResume();
-        TimedCache.Companion.getInstance();
+        TimedCache.companion.getInstance();
     }
 
     @Override
@@ -69,10 +69,10 @@ public class DurationTrackingActivity extends HostActivity {
         }
 
         String fallback = TextDecoder.decode(new byte[]{}, 18);
-        Object stored = TimedCache.Companion.getInstance().get(Router.getTag());
+        Object stored = TimedCache.companion.getInstance().get(Router.getTag());
         CharSequence storedText = stored instanceof String ? (String) stored : null;
         String resolved = storedText == null || storedText.length() == 0 ? fallback : (String) storedText;
 
-        EventReporter.INSTANCE.sendStaticWithParams(TextDecoder.decode(new byte[]{}, 134), MapsKt.mapOf(new Pair<>(StringDecoder.decode(new byte[]{}, 75), String.valueOf(bucket)), new Pair<>(StringDecoder.decode(new byte[]{}, 243), resolved)));
+        EventDispatcher.INSTANCE.sendStaticWithParams(TextDecoder.decode(new byte[]{}, 134), MapsKt.mapOf(new Pair<>(StringDecoder.decode(new byte[]{}, 75), String.valueOf(bucket)), new Pair<>(StringDecoder.decode(new byte[]{}, 243), resolved)));
     }
 }

@@ -1,6 +1,6 @@
 package app.feature.page.splash.outer.ks.screen;
 
-import app.main.analytics.event.EventReporter;
+import app.feature.recents.core.EventDispatcher;
 import app.support.collection.map.helper.factory.MapFactory;
 
 import android.os.Bundle;
@@ -27,7 +27,7 @@ public class ReportActivity extends HostActivity {
         String extra = getIntent().getStringExtra(StringDecoder.decode(new byte[]{}, 6));
         if (extra == null || extra.length() == 0) return;
 
-        EventReporter.INSTANCE.sendStaticWithParams(
+        EventDispatcher.INSTANCE.sendStaticWithParams(
                 TextDecoder.decode(new byte[]{}, 200),
                 MapFactory.createMap(new Pair<>(StringDecoder.decode(new byte[]{}, 178), Router.getCurrentTarget().getKey()))
         );

@@ -1,8 +1,8 @@
 package app.page.ui.host.activity.core.container;
 
 import app.base.core.config.settings.AppSettings;
-import app.base.core.runtime.message.log.store.KeyedStore;
-import app.cache.store.PrefsStore;
+import app.data.kv.core.logging.tags.Logger.TagLogger;
+import app.prefs.PrefsStore;
 import app.core.util.common.base.concurrent.OnceTask;
 import app.runtime.kt.bridge.coroutines.support.LazyFactory;
 import app.core.text.codec.cipher.StringCipher;
@@ -31,7 +31,7 @@ import com.strings.codec.StringDecoder;
 
 import androidx.activity.OnBackPressedCallback;
 import androidx.activity.OnBackPressedDispatcher;
-import jetpack.collection.maps.MapBuilder;
+import kotlin.collections.MapsKt;
 import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
@@ -128,10 +128,10 @@ public abstract class HostActivity extends BaseActivity
             finishWithTransition();
             return;
         }
-        EventDispatcher.sendStaticWithParams(argument.getKey(),
+        EventDispatcher.INSTANCE.sendStaticWithParams(argument.getKey(),
                 LazyFactory.mapOf(new Pair<>(StringCipher.decode(new byte[]{}, 214), StringDecoder.decode(new byte[]{}, 191))));
         // 执行上报事件发送操作
-        ReportSender.INSTANCE.send(StringCipher.decode(new byte[]{}, 73));
+        ReportSender.instance.send(StringCipher.decode(new byte[]{}, 73));
         if (argument.isFirstLaunch()) {
             onFirstLaunch();
         }
@@ -150,7 +150,7 @@ public abstract class HostActivity extends BaseActivity
             window.addFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
             window.setDimAmount(0.75F);
         }
-        EventDispatcher.sendStaticWithParams(argument.getKey(),
+        EventDispatcher.INSTANCE.sendStaticWithParams(argument.getKey(),
                 LazyFactory.mapOf(new Pair<>(StringCipher.decode(new byte[]{}, 34), StringCipher.decode(new byte[]{}, 204))));
         // 添加 Fragment 到当前的窗口
         showFragment(fragment);
@@ -224,7 +224,7 @@ public abstract class HostActivity extends BaseActivity
     }
 
     /** 返回当前页面的参数。 */
-    public final Map<String, String> getParams() {
+    public final Map<String, String> getPageParams() {
         Pair[] pairs = new Pair[1];
         String name = StringDecoder.decode(new byte[]{}, 3);
         Descriptor descriptor = argument;
@@ -238,7 +238,7 @@ public abstract class HostActivity extends BaseActivity
             }
         }
         pairs[0] = new Pair<>(name, value);
-        return MapBuilder.Companion.mapOf(pairs);
+        return MapsKt.mapOf(pairs);
     }
 
     public String getPrefsName() {
@@ -258,7 +258,7 @@ public abstract class HostActivity extends BaseActivity
     /**
      * 获取当前页面的存储路由。
      */
-    public final KeyedStore getRouter() {
+    public final TagLogger getRouter() {
         Descriptor descriptor = argument;
         if (descriptor != null) {
             KeyedStoreFactory factory = KeyedStoreFactory.INSTANCE;

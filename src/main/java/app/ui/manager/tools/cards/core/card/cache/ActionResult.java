@@ -5,7 +5,7 @@ import android.graphics.Color;
 import app.base.common.items.processing.consumer.AbstractLogger;
 import core.remote.sync.model.DisplayItem;
 import app.pkginfo.FileUtils;
-import app.pkginfo.SpanHelper;
+import app.pkginfo.AdInfo;
 import app.util.strings.builder.TextBuilder;
 import app.text.codec.bytes.impl.ByteStringDecoder;
 import app.runtime.kt.bridge.coroutines.support.LazyFactory;
@@ -80,7 +80,7 @@ public final class ActionResult extends MenuItem2 {
         TextBuilder.appendDecoded(new byte[]{}, 200, sb, loadedSizeUnit);
         String text = TextBuilder.finishDecoded(new byte[]{}, 206, sb);
 
-        return SpanHelper.INSTANCE.highlightWordsStyled(
+        return AdInfo.INSTANCE.highlightWordsStyled(
                 text,
                 new String[]{String.valueOf(loadedSizeUnit)},
                 Color.parseColor(StringDecoder.decode(new byte[]{}, 238)),
@@ -98,7 +98,7 @@ public final class ActionResult extends MenuItem2 {
         TextBuilder.appendDecoded(new byte[]{}, 144, sb, loadedSizeUnit);
         String text = TextBuilder.closeDecoded(new byte[]{}, 189, sb);
 
-        return SpanHelper.INSTANCE.highlightWordsStyled(
+        return AdInfo.INSTANCE.highlightWordsStyled(
                 text,
                 new String[]{String.valueOf(loadedSizeUnit)},
                 Color.parseColor(ByteStringDecoder.decode(new byte[]{}, 95)),

@@ -5,7 +5,7 @@ import app.base.ui.event.Callback;
 import app.lifecycle.AppHolder;
 import app.pkginfo.FileUtils;
 import app.pkginfo.PackageInfoHelper;
-import app.pkginfo.SpanHelper;
+import app.pkginfo.AdInfo;
 import app.runtime.kt.bridge.coroutines.support.LazyFactory;
 import app.text.build.impl.DecodedTextBuilder;
 import app.util.text.codec.impl.TextDecoder;
@@ -197,7 +197,7 @@ public final class CacheCleaner extends ManagerTool {
                     StringBuilder builder = new StringBuilder();
                     DecodedTextBuilder.appendCountPart(new byte[]{}, 68, builder, countStr);
                     String text = DecodedTextBuilder.finishDecoded(new byte[]{}, 9, builder);
-                    getFooter().setSummaryText(SpanHelper.INSTANCE.highlightWords(text, new String[]{countStr},
+                    getFooter().setSummaryText(AdInfo.INSTANCE.highlightWords(text, new String[]{countStr},
                             Color.parseColor(TextDecoder.decode(new byte[]{}, 174))));
                     return Boolean.TRUE;
                 default:
@@ -248,7 +248,7 @@ public final class CacheCleaner extends ManagerTool {
                     DecodedTextBuilder.appendSizePart(new byte[]{}, 157, builder, sizeStr);
                     String text = DecodedTextBuilder.finishDecoded(new byte[]{}, 174, builder);
                     getFooter().setBody(StringDecoder.decode(new byte[]{}, 51));
-                    getFooter().setDoneText(SpanHelper.INSTANCE.highlightWords(text, new String[]{sizeStr},
+                    getFooter().setDoneText(AdInfo.INSTANCE.highlightWords(text, new String[]{sizeStr},
                             Color.parseColor(StringDecoder.decode(new byte[]{}, 169))));
                     return Unit.INSTANCE;
                 default:

@@ -1,0 +1,17 @@
+package app.support.lang.data;
+
+/** Data-class helpers (hashCode steps and toString endings) for generated-style model classes. */
+public final class DataClassHelper {
+    private DataClassHelper() {
+    }
+
+    /** One step of a data-class hashCode: (acc + value's hash) * multiplier. */
+    public static int hashStep(Object value, int acc, int multiplier) {
+        return (acc + (value == null ? 0 : value.hashCode())) * multiplier;
+    }
+
+    /** Appends the last value and the closing character, and returns the text. */
+    public static String closeToString(StringBuilder builder, Object value, char close) {
+        return builder.append(value).append(close).toString();
+    }
+}

@@ -1,0 +1,45 @@
+package common.scene.main.databinding;
+
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.viewpager.widget.ViewPager;
+
+import com.almighty.expert.R;
+import com.google.android.material.tabs.TabLayout;
+
+/** Binding of the main tab screen (R.layout.activity_main_tab): the pager and its tab strip. */
+public class MainTabBinding extends ViewDataBinding {
+    public final ViewPager viewPager;
+    public final TabLayout tabLayout;
+
+    public MainTabBinding(DataBindingComponent bindingComponent, View root) {
+        super(bindingComponent, root, 0);
+        viewPager = root.findViewById(R.id.view_pager);
+        tabLayout = root.findViewById(R.id.tab_layout);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        return false;
+    }
+
+    @Override
+    public void invalidateAll() {
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+}
