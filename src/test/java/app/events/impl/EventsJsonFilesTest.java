@@ -1,0 +1,130 @@
+package app.events.impl;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+
+import app.feature.recents.core.EventDispatcher;
+import app.sdk.api.AppConfig;
+import app.sdk.api.EventListener;
+import app.sdk.api.EventSink;
+import app.sdk.api.SdkComponents;
+import app.sdk.api.ValueFactory;
+import app.session.SessionManager;
+import EvreZa.iLiIiILIL.iiliLlL11LI.util.AppHolder;
+import EvreZa.iLiIiILIL.iiliLlL11LI.util.FileUtils;
+import EvreZa.iLiIiILIL.iiliLlL11LI.util.JsonUtils;
+import EvreZa.iLiIiILIL.iiliLlL11LI.util.TextFiles;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class EventsJsonFilesTest {
+
+    /** The analytics handler the host installs through SessionManager.init. */
+    private static final class Recorder implements SdkComponents, EventListener, EventSink {
+        final List<String> events = new ArrayList<>();
+
+        @Override
+        public void onEvent(String eventId, Map<String, String> properties) {
+            events.add(eventId + properties);
+        }
+
+        @Override
+        public EventListener getListener() {
+            return this;
+        }
+
+        @Override
+        public EventSink getSink() {
+            return this;
+        }
+
+        @Override
+        public void send(String eventId, String properties, int level) {
+        }
+
+        @Override
+        public boolean isReady() {
+            return true;
+        }
+
+        @Override
+        public AppConfig getConfig() {
+            return null;
+        }
+
+        @Override
+        public ValueFactory getValues() {
+            return null;
+        }
+    }
+
+    // Tracking events sent by the screens reach the installed handler with their parameters;
+    // a one-shot event is handed on the first time only (its mark is kept in the prefs store).
+    @Test
+    public void trackingEventsReachTheHandlerOnceWhereAsked() {
+        Application app = RuntimeEnvironment.getApplication();
+        Recorder recorder = new Recorder();
+        SessionManager.INSTANCE.init(app, recorder, recorder);
+
+        EventDispatcher.INSTANCE.sendText("home_show");
+        Map<String, String> params = new LinkedHashMap<>();
+        params.put("tool", "clean");
+        EventDispatcher.INSTANCE.sendStaticWithParams("tool_click", params);
+        EventBus.INSTANCE.dispatchOnce("first_open", Collections.singletonMap("day", "1"), 1);
+        EventBus.INSTANCE.dispatchOnce("first_open", Collections.singletonMap("day", "2"), 1);
+
+        assertEquals(3, recorder.events.size());
+        assertEquals("home_show{}", recorder.events.get(0));
+        assertEquals("tool_click{tool=clean}", recorder.events.get(1));
+        assertEquals("first_open{day=1}", recorder.events.get(2));
+    }
+
+    // Objects go to JSON and back; text that isn't JSON gives null.
+    @Test
+    public void jsonRoundTrip() {
+        Map<String, Object> config = new LinkedHashMap<>();
+        config.put("interval", 30);
+        config.put("tabs", java.util.Arrays.asList("home", "tools"));
+        String json = JsonUtils.INSTANCE.toJson2(config);
+        assertEquals("{\"interval\":30,\"tabs\":[\"home\",\"tools\"]}", json);
+        Map<?, ?> back = JsonUtils.INSTANCE.fromJson3(json, Map.class);
+        assertEquals(30.0, back.get("interval"));
+        assertNull(JsonUtils.INSTANCE.fromJson3("not json {", Map.class));
+        assertNull(JsonUtils.INSTANCE.toJson2(null));
+    }
+
+    // Text files are written (folders made as needed), read back and deleted with their folder;
+    // an empty path is refused.
+    @Test
+    public void textFilesWriteReadDelete() {
+        Application app = RuntimeEnvironment.getApplication();
+        AppHolder.INSTANCE.init(app);
+        File dir = new File(app.getFilesDir(), "notes/today");
+        String path = new File(dir, "list.txt").getPath();
+
+        assertTrue(TextFiles.INSTANCE.writeFile(path, "milk\neggs"));
+        assertEquals("milk\neggs", TextFiles.INSTANCE.readFile(path));
+        assertFalse(TextFiles.INSTANCE.writeFile("", "x"));
+
+        assertTrue(FileUtils.INSTANCE.delete(new File(app.getFilesDir(), "notes")));
+        assertFalse(new File(path).exists());
+        assertNull(TextFiles.INSTANCE.readFile(path));
+    }
+}
