@@ -23,6 +23,8 @@ allf = sorted(os.path.relpath(p, src) for p in walk(src, ('.java', '.kt')))
 stubs_j = walk(os.path.join(root, 'stubs'), '.java'); stubs_k = walk(os.path.join(root, 'stubs'), '.kt')
 gen = walk(os.path.join(root, 'target/generated-sources/aapt'), '.java')
 excluded = set(l.strip() for l in open(sys.argv[3])) if len(sys.argv) > 3 else set()
+# a second piece such as A.2.java declares A's class again; it never compiles beside A, so it stays out
+excluded |= {f for f in allf if re.search(r'\.\d+\.(java|kt)$', f)}
 work = tempfile.mkdtemp(prefix='fixpoint')
 def errs(text, ext):
     bad, other = set(), set()

@@ -14,6 +14,7 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
         addMapper("app.databinding2.PlanDataBinder");
         addMapper("app.databinding.ids.LayoutBinderMapper");
         addMapper("app.plan.ui.PlanDataBinderMapper");
+        addMapper("app.ui.plan.binding.PlanScreenBinderMapper");
         addMapper("app.feature.binding.ViewDataBinderMapper");
         addMapper("app.feature.ui.main.ActionResult");
         addMapper("app.feature.main.DataBinderMapperImpl2");
@@ -24,6 +25,7 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
         addMapper("app.binding.BindingMapper");
         addMapper("app.binding.mapper.BindingMapper");
         addMapper("app.battery.monitor.BatteryDataBinderMapper");
+        addMapper("app.battery.monitor.ChargeBindingMapper");
         addMapper("com.app.web.opener.LayoutBinderMapper");
         addMapper("com.jalnenor.LayoutBinderMapper");
         addMapper("com.app.host.BindingMapper");

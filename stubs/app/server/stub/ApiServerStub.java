@@ -1,5 +1,6 @@
 // Stand-in for the app's API server (the risk SDK's "qsr" endpoint): a small HTTP server on loopback,
-// started by the tests and the start; the setting "risk.api.host" points the base URL at it.
+// started by the tests and the start; the setting "risk.api.host" points the base URL at it. It also answers the
+// app config call ("appCfg/v37"); the setting "app.api.host" (RemoteConfig's server URL) points at it.
 package app.server.stub;
 
 import com.sun.net.httpserver.HttpExchange;
@@ -25,6 +26,7 @@ public final class ApiServerStub {
     private HttpServer server;
     private int requestCount;
     private String lastQuery = "";
+    private String appConfigJson = "{}";
 
     public ApiServerStub(String appKey) {
         this.appKey = appKey == null ? "" : appKey;
@@ -34,6 +36,7 @@ public final class ApiServerStub {
     public synchronized String start() throws IOException {
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         server.createContext("/qsr/v1", this::answerQsr);
+        server.createContext("/appCfg/v37", this::answerAppConfig);
         server.start();
         return "http://" + server.getAddress().getHostString() + ":" + server.getAddress().getPort() + "/";
     }
@@ -52,6 +55,59 @@ public final class ApiServerStub {
     /** The last request's decoded query. */
     public synchronized String getLastQuery() {
         return lastQuery;
+    }
+
+    /** The config object the app config call answers with (JSON of RemoteConfig2's fields). */
+    public synchronized void setAppConfig(String json) {
+        appConfigJson = json == null ? "{}" : json;
+    }
+
+    /** A correctly signed query gets {code 200, data: the app config}; any other gets code 401 and no data. */
+    private void answerAppConfig(HttpExchange exchange) throws IOException {
+        String query = readSignedQuery(exchange);
+        String body;
+        if (!query.isEmpty() && query.endsWith("=" + md5Hex(appKey))) {
+            String config;
+            synchronized (this) {
+                config = appConfigJson;
+            }
+            body = "{\"code\":200,\"message\":\"ok\",\"status\":\"\",\"data\":" + config + "}";
+        } else {
+            body = "{\"code\":401,\"message\":\"bad signature\",\"status\":\"\"}";
+        }
+        send(exchange, body);
+    }
+
+    private String readSignedQuery(HttpExchange exchange) throws IOException {
+        String value = "";
+        String raw = exchange.getRequestURI().getRawQuery();
+        if (raw != null) {
+            for (String part : raw.split("&")) {
+                if (part.startsWith("value=")) {
+                    value = URLDecoder.decode(part.substring(6), "UTF-8");
+                }
+            }
+        }
+        String query;
+        try {
+            query = new String(Base64.getUrlDecoder().decode(value), StandardCharsets.UTF_8);
+        } catch (IllegalArgumentException notBase64) {
+            query = "";
+        }
+        synchronized (this) {
+            requestCount++;
+            lastQuery = query;
+        }
+        return query;
+    }
+
+    private static void send(HttpExchange exchange, String body) throws IOException {
+        byte[] bytes = body.getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().add("Content-Type", "application/json; charset=utf-8");
+        exchange.sendResponseHeaders(200, bytes.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(bytes);
+        }
     }
 
     private void answerQsr(HttpExchange exchange) throws IOException {

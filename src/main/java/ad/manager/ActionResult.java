@@ -1,9 +1,14 @@
 package ad.manager;
 
 import app.assets.crypto.Logger;
+import ad.sdk.bridge.AppHost;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.text.TextUtils;
 import ads.nativead.view.BaseNativeAd;
 
-import com.dispatch.bridge.NativeAdDispatcher;
+import com.app.ads.AdDisplayManager;
 import com.strings.codec.StringDecoder;
 
 /**
@@ -12,11 +17,11 @@ import com.strings.codec.StringDecoder;
 public class ActionResult {
     private static ActionResult instance;
     private static String TAG = "NativeDispachProxy";
-    private NativeAdDispatcher proxy = null;
+    private AdDisplayManager proxy = null;
 
     private ActionResult() {
         try {
-            this.proxy = new NativeAdDispatcher();
+            this.proxy = new AdDisplayManager();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -29,8 +34,8 @@ public class ActionResult {
         return instance;
     }
 
-    public boolean updateAd(AdConfigSource adConfigSource) {
-        NativeAdDispatcher dispatcher = this.proxy;
+    public boolean updateAd(AdSlot adConfigSource) {
+        AdDisplayManager dispatcher = this.proxy;
         if (dispatcher == null) {
             return false;
         }
@@ -43,7 +48,7 @@ public class ActionResult {
 
     public void removeAd(int i) {
         Logger.log(TAG, StringDecoder.decode(new byte[0], 45));
-        NativeAdDispatcher dispatcher = this.proxy;
+        AdDisplayManager dispatcher = this.proxy;
         if (dispatcher == null) {
             return;
         }
@@ -54,7 +59,7 @@ public class ActionResult {
     }
 
     public void closeAd(int i) {
-        NativeAdDispatcher dispatcher = this.proxy;
+        AdDisplayManager dispatcher = this.proxy;
         if (dispatcher == null) {
             return;
         }
@@ -65,7 +70,7 @@ public class ActionResult {
     }
 
     public void reloadAd(BaseNativeAd baseNativeAd) {
-        NativeAdDispatcher dispatcher = this.proxy;
+        AdDisplayManager dispatcher = this.proxy;
         if (dispatcher == null) {
             return;
         }
@@ -76,7 +81,7 @@ public class ActionResult {
     }
 
     public boolean showPreloadedAd(BaseNativeAd baseNativeAd, AdDataSource adDataSource) {
-        NativeAdDispatcher dispatcher = this.proxy;
+        AdDisplayManager dispatcher = this.proxy;
         if (dispatcher == null) {
             return false;
         }
@@ -87,8 +92,8 @@ public class ActionResult {
         }
     }
 
-    public boolean loadAd(AdConfigSource adConfigSource, AdDataSource adDataSource) {
-        NativeAdDispatcher dispatcher = this.proxy;
+    public boolean loadAd(AdSlot adConfigSource, AdDataSource adDataSource) {
+        AdDisplayManager dispatcher = this.proxy;
         if (dispatcher == null) {
             return false;
         }
@@ -100,7 +105,7 @@ public class ActionResult {
     }
 
     public void handleAdEvent(int i) {
-        NativeAdDispatcher dispatcher = this.proxy;
+        AdDisplayManager dispatcher = this.proxy;
         if (dispatcher == null) {
             return;
         }
@@ -111,7 +116,7 @@ public class ActionResult {
     }
 
     public void removeAdByPlacement(String str) {
-        NativeAdDispatcher dispatcher = this.proxy;
+        AdDisplayManager dispatcher = this.proxy;
         if (dispatcher == null) {
             return;
         }
@@ -122,7 +127,7 @@ public class ActionResult {
     }
 
     public Object getLoadedAd(int i) {
-        NativeAdDispatcher dispatcher = this.proxy;
+        AdDisplayManager dispatcher = this.proxy;
         if (dispatcher == null) {
             return null;
         }
@@ -134,13 +139,26 @@ public class ActionResult {
     }
 
     public void addLoadedAd(int i, Object obj) {
-        NativeAdDispatcher dispatcher = this.proxy;
+        AdDisplayManager dispatcher = this.proxy;
         if (dispatcher == null) {
             return;
         }
         try {
             dispatcher.addLoadedAd(i, obj);
         } catch (Throwable unused) {
+        }
+    }
+
+    /** Opens an ad's link in the browser. */
+    public void openLink(String url) {
+        Context context = AppHost.getInstance().getContext();
+        if (context == null || TextUtils.isEmpty(url)) {
+            return;
+        }
+        try {
+            context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+        } catch (Exception e) {
+            Logger.log(TAG, e.getMessage());
         }
     }
 }

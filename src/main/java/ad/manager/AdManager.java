@@ -5,10 +5,10 @@ import ads.nativead.view.BaseNativeAd;
 import app.singleton.SingletonBase;
 import app.assets.crypto.Logger;
 import app.assets.crypto.MainHandler;
-import adsdk.core.base.common.util.UiRunner;
+import app.assets.crypto.UiThread;
 import app.sdk.core.ads.wrapper.SdkWrapper;
 import ad.sdk.bridge.AppHost;
-import app.diagnostics.config.ReportContext;
+import app.core.manager.events.RateLimitedLogger;
 import ads.splash.SplashAdManager;
 import com.strings.codec.text.util.StringCodec;
 import app.text.concat.helper.MessageBuilder;
@@ -27,7 +27,7 @@ import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.widget.FrameLayout;
 
-import com.bridge.request.AdRequestBridge;
+import com.adsdk.bridge.AdBridge;
 import com.strings.codec.StringDecoder;
 import com.qq.e.base.IInApp;
 
@@ -169,7 +169,7 @@ public final class AdManager extends SingletonBase {
 
     private void scheduleCheck(AdSlot slot) {
         if (slot != null && slot.getPlacement().equals(StringDecoder.decode(new byte[0], 239)) || slot.getPlacement().equals(StringCodec.decode(new byte[0], 169))) {
-            MainHandler.postDelayed2(new Runnable() {
+            MainHandler.postDelayed(new Runnable() {
                 public void run() {
                     AdManager.this.runInitializer();
                 }
@@ -187,7 +187,7 @@ public final class AdManager extends SingletonBase {
         if (adSlot != null) {
             adSlot.applyParams(valueMap);
             synchronized (this) {
-                UiRunner.runOnUiThread(new Runnable() {
+                UiThread.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
                         AdManager.this.openAd(adSlot, AdManager.this.createExposureListener(adSlot));
@@ -202,7 +202,7 @@ public final class AdManager extends SingletonBase {
         if (adSlot.parseFrom(rawAd)) {
             synchronized (this) {
                 ads.put(adSlot.getId(), adSlot);
-                UiRunner.runOnUiThread(new Runnable() {
+                UiThread.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
                         String adapterName = adSlot.getAdapterName();
@@ -219,7 +219,7 @@ public final class AdManager extends SingletonBase {
 
                                     @Override
                                     public void onLoaded(BaseNativeAd nativeAd) {
-                                        ActionResult.getInstance().putAd(adSlot.getId(), nativeAd);
+                                        ActionResult.getInstance().addLoadedAd(adSlot.getId(), nativeAd);
                                         String adKey = StringCodec.decode(new byte[0], 114) + adSlot.getId();
                                         Logger.log(StringCodec.decode(new byte[0], 160), adKey);
                                     }
@@ -227,7 +227,7 @@ public final class AdManager extends SingletonBase {
                             }
                             adSlot.prepare();
                             adapter.loadAD(adSlot);
-                            AdTracker.getInstance2().recordRequest(adSlot.getType());
+                            RateLimitedLogger.getInstance2().recordRequest(adSlot.getType());
                         } else {
                             adSlot.reportFailure("", StringCodec.decode(new byte[0], 2) + adapterName);
                             StringBuilder builder = new StringBuilder();
@@ -248,7 +248,7 @@ public final class AdManager extends SingletonBase {
             }
             String adType = adSlot.getType();
             if (adType.equalsIgnoreCase(StringDecoder.decode(new byte[0], 73)) || adType.equalsIgnoreCase(StringCodec.decode(new byte[0], 3))) {
-                ActionResult.getInstance().clearAd(adId);
+                ActionResult.getInstance().removeAd(adId);
             }
             adSlot.release();
         }
@@ -265,7 +265,7 @@ public final class AdManager extends SingletonBase {
 
     public AdDataSource createExposureListener(final AdSlot adSlot) {
         return new AdDialogCallback() {
-            public void onShow(View adView, String layoutName) {
+            public void onViewEvent(View adView, String layoutName) {
                 if (adSlot != null && (adSlot.getType().equals(StringDecoder.decode(new byte[0], 213))
                         || adSlot.getType().equals(StringCodec.decode(new byte[0], 8))
                         || adSlot.getPlacement().equals(StringDecoder.decode(new byte[0], 126)))) {
@@ -289,7 +289,7 @@ public final class AdManager extends SingletonBase {
         final AdSlot adSlot = this.findAdFromMap(valueMap);
         if (adSlot != null) {
             synchronized (this) {
-                UiRunner.runOnUiThread(new Runnable() {
+                UiThread.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
                         String adapterName = adSlot.getAdapterName();
@@ -339,7 +339,7 @@ public final class AdManager extends SingletonBase {
     }
 
     public void hideLayout() {
-        UiRunner.runOnUiThread(new Runnable() {
+        UiThread.runOnUiThread(new Runnable() {
             @Override
             public void run() {
                 FrameLayout adLayout = getLayout(StringDecoder.decode(new byte[0], 45));
@@ -373,7 +373,7 @@ public final class AdManager extends SingletonBase {
                 AdSlot storedSlot = getAdSlot(adSlot.getId());
                 HashMap<String, String> valueMap = adSlot.getParams();
                 if (!adSlot.getPlacement().equals(StringDecoder.decode(new byte[0], 2))) {
-                    ReportContext.buildReport(valueMap);
+                    RateLimitedLogger.getInstance2().logParams(valueMap);
                 }
                 storedSlot.update(adSlot);
                 if (this.ads.size() > 30) {
@@ -381,7 +381,7 @@ public final class AdManager extends SingletonBase {
                 }
                 Logger.log(StringDecoder.decode(new byte[0], 162), StringCodec.decode(new byte[0], 229) + adSlot);
                 this.scheduleCheck(adSlot);
-                return ActionResult.getInstance().showNativeAd(view, listener);
+                return ActionResult.getInstance().showPreloadedAd(view, listener);
             } catch (Exception e) {
             }
         }
@@ -393,7 +393,7 @@ public final class AdManager extends SingletonBase {
         if (existingSlot != null) {
             HashMap<String, String> paramMap = existingSlot.getParams();
             if (!adSlot.getPlacement().equals(StringCodec.decode(new byte[0], 71))) {
-                ReportContext.buildReport(paramMap);
+                RateLimitedLogger.getInstance2().logParams(paramMap);
             }
             existingSlot.update(adSlot);
             String adapterName = existingSlot.getAdapterName();
@@ -413,17 +413,17 @@ public final class AdManager extends SingletonBase {
                 StringBuilder builder = new StringBuilder();
                 String missingMessage = MessageBuilder.buildDecoded(new byte[0], 90, builder, adapterName);
                 Logger.log(StringDecoder.decode(new byte[0], 175), missingMessage);
-                ActionResult.getInstance().clearAd(existingSlot.getId());
+                ActionResult.getInstance().removeAd(existingSlot.getId());
                 return false;
             } else if (adType.equalsIgnoreCase(StringCodec.decode(new byte[0], 62))
                     || adType.equalsIgnoreCase(StringDecoder.decode(new byte[0], 195))) {
-                return ActionResult.getInstance().showAd(existingSlot, adDataSource);
+                return ActionResult.getInstance().loadAd(existingSlot, adDataSource);
             } else {
                 BaseNativeAd nativeAd = this.findNativeAd(adSlot);
                 if (nativeAd != null) {
                     String currentType = existingSlot.getType();
                     if (TextUtils.equals(StringDecoder.decode(new byte[0], 188), currentType)) {
-                        return ActionResult.getInstance().showAd(existingSlot, adDataSource);
+                        return ActionResult.getInstance().loadAd(existingSlot, adDataSource);
                     }
                 }
 
@@ -566,7 +566,7 @@ public final class AdManager extends SingletonBase {
         final AdSlot adSlot = this.findAdFromMap(valueMap);
         if (adSlot != null) {
             synchronized (this) {
-                UiRunner.runOnUiThread(new Runnable() {
+                UiThread.runOnUiThread(new Runnable() {
                     public void run() {
                         AdManager.this.closeSlot(adSlot);
                     }
@@ -586,7 +586,7 @@ public final class AdManager extends SingletonBase {
         String adapterName = adSource.getAdapterName();
         final BaseAdAdapter adapter = this.findAdapter(adapterName);
         if (adapter != null) {
-            UiRunner.runOnUiThread(new Runnable() {
+            UiThread.runOnUiThread(new Runnable() {
                 public void run() {
                     adapter.loadAdSource(adSource);
                 }
@@ -626,7 +626,7 @@ public final class AdManager extends SingletonBase {
 
         BaseAdAdapter adapter = this.findAdapter(adSlot.getAdapterName());
         if (adapter != null) {
-            UiRunner.runOnUiThread(new Runnable() {
+            UiThread.runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
                     try {
@@ -682,7 +682,7 @@ public final class AdManager extends SingletonBase {
     }
 
     public boolean checkShowable(AdSlot adSlot) {
-        return ActionResult.getInstance().isShowable(adSlot);
+        return ActionResult.getInstance().updateAd(adSlot);
     }
 
     public FrameLayout getLayout(String tag) {
@@ -767,7 +767,7 @@ public final class AdManager extends SingletonBase {
     }
 
     public void showLayout() {
-        UiRunner.runOnUiThread(new Runnable() {
+        UiThread.runOnUiThread(new Runnable() {
             @Override
             public void run() {
                 FrameLayout adLayout = getLayout(StringDecoder.decode(new byte[0], 83));
@@ -842,7 +842,7 @@ public final class AdManager extends SingletonBase {
             Logger.debug(StringCodec.decode(new byte[0], 67), StringCodec.decode(new byte[0], 28) + adSlot.getId()
                     + StringCodec.decode(new byte[0], 255) + adSlot.getType());
 
-            BaseNativeAd adView = (BaseNativeAd) ActionResult.getInstance().getAd(adSlot.getId());
+            BaseNativeAd adView = (BaseNativeAd) ActionResult.getInstance().getLoadedAd(adSlot.getId());
             if (adView != null) {
                 adView.getAdParam().syncFrom(adSlot);
             }
@@ -859,7 +859,7 @@ public final class AdManager extends SingletonBase {
         Logger.log(StringCodec.decode(new byte[0], 99), StringCodec.decode(new byte[0], 32));
         layoutState = 1;
 
-        UiRunner.runOnUiThread(new Runnable() {
+        UiThread.runOnUiThread(new Runnable() {
             @Override
             public void run() {
                 FrameLayout adLayout = getLayout(StringDecoder.decode(new byte[0], 77));
@@ -910,7 +910,7 @@ public final class AdManager extends SingletonBase {
         Logger.log(StringCodec.decode(new byte[0], 104), StringCodec.decode(new byte[0], 104));
         layoutState = 0;
 
-        UiRunner.runOnUiThread(new Runnable() {
+        UiThread.runOnUiThread(new Runnable() {
             @Override
             public void run() {
                 final FrameLayout layout = getLayout(StringCodec.decode(new byte[0], 160));
@@ -947,7 +947,7 @@ public final class AdManager extends SingletonBase {
     }
 
     public BaseNativeAd createAdWithSize(String placement, int x, int y, int width, int height) {
-        HashMap<String, String> paramMap = ImageUtils.parseJsonToMap(AdRequestBridge.buildRequest(placement, x, y, width, height, 0));
+        HashMap<String, String> paramMap = ImageUtils.parseJsonToMap(AdBridge.getAdParams(placement, x, y, width, height, 0));
 
         if (paramMap.containsKey(StringCodec.decode(new byte[0], 63))) {
             return findNativeAd(new AdSlot(paramMap));

@@ -2,7 +2,7 @@ package ad.manager;
 
 import android.text.TextUtils;
 
-import com.meldetia.lipcl.oxojalouu;
+import com.adsdk.bridge.AdBridge;
 import com.strings.codec.StringDecoder;
 
 import ads.nativead.view.BaseNativeAd;
@@ -36,7 +36,7 @@ public class AdManager2 extends SingletonBase {
         if (!AppHost.getInstance().isEnabled()) {
             return;
         }
-        oxojalouu.VGJeTu(key);
+        AdBridge.closeAd(key);
     }
 
     /**
@@ -49,7 +49,7 @@ public class AdManager2 extends SingletonBase {
         if (!AppHost.getInstance().isEnabled()) {
             return false;
         }
-        boolean ky = oxojalouu.FyXBxai(key);
+        boolean ky = AdBridge.isAdReady(key);
         return ky;
     }
 
@@ -62,7 +62,7 @@ public class AdManager2 extends SingletonBase {
      * @param loadCallback      回调
      */
     public void loadAd(String keya, final LoadCallback loadCallback) {
-        String key = oxojalouu.ZgADhYkPoXh(keya);
+        String key = AdBridge.resolveKey(keya);
         StringBuilder builder = new StringBuilder();
         Logger.log(StringDecoder.decode(new byte[]{},9),Constants.joinDecoded(new byte[]{},181, builder, key));
 
@@ -119,7 +119,7 @@ public class AdManager2 extends SingletonBase {
      * @param height       高
      */
     public void loadAdWithSize(String keya, final LoadCallback loadCallback, int width, int height) {
-        String key = oxojalouu.ZgADhYkPoXh(keya);
+        String key = AdBridge.resolveKey(keya);
         StringBuilder builder = new StringBuilder();
         Logger.log(TextDecoder.decode(new byte[]{},137),Constants.joinDecoded(new byte[]{},213, builder, key));
 
@@ -163,9 +163,9 @@ public class AdManager2 extends SingletonBase {
     }
 
     //获取广告配置项信息
-    public AdConfigSource getReadyParam(String key) {
+    public AdSlot getReadyParam(String key) {
         AdManager3 adManager3 = AdManager3.getInstance();
-        AdConfigSource adConfigInfo = adManager3.getReadyParam(key);
+        AdSlot adConfigInfo = adManager3.getReadyParam(key);
         return adConfigInfo;
     }
 
@@ -176,7 +176,7 @@ public class AdManager2 extends SingletonBase {
      * @param bannerListener 监听器
      */
     public void registerListener(String key, BannerListener bannerListener) {
-        String realKey = oxojalouu.ZgADhYkPoXh(key);
+        String realKey = AdBridge.resolveKey(key);
         if (TextUtils.isEmpty(realKey)) {
             return;
         }
@@ -184,7 +184,7 @@ public class AdManager2 extends SingletonBase {
     }
 
     public void registerCallback(final String keya, LoadCallback loadCallback) {
-        String key = oxojalouu.ZgADhYkPoXh(keya);
+        String key = AdBridge.resolveKey(keya);
         if (TextUtils.isEmpty(key)) {
             return;
         }
@@ -192,7 +192,7 @@ public class AdManager2 extends SingletonBase {
     }
 
     //获取加载回调
-    private LoadCallback getCallback(AdConfigSource adInfo) {
+    private LoadCallback getCallback(AdSlot adInfo) {
         LoadCallback loadCallback = null;
         if (adInfo != null && !TextUtils.isEmpty(adInfo.getKey())) {
             loadCallback = callbacksByKey.get(adInfo.getKey());
@@ -201,7 +201,7 @@ public class AdManager2 extends SingletonBase {
     }
 
     //获取广告加载监听器
-    private BannerListener findListener(AdConfigSource adInfo) {
+    private BannerListener findListener(AdSlot adInfo) {
         if (adInfo != null) {
             if (listenersById.size() > 0 && listenersById.containsKey(adInfo.getSlotId())) {
                 return listenersById.get(adInfo.getSlotId());
@@ -220,9 +220,9 @@ public class AdManager2 extends SingletonBase {
 
 
     //获取广告素材信息
-    public BaseNativeAd getAdInfo(AdConfigSource param) {
+    public BaseNativeAd getAdInfo(AdSlot param) {
         AdManager adManager = AdManager.getInstance();
-        BaseNativeAd adElement = adManager.getNativeAd(param);
+        BaseNativeAd adElement = adManager.findNativeAd(param);
         return adElement;
     }
 
@@ -232,7 +232,7 @@ public class AdManager2 extends SingletonBase {
      */
     public BaseNativeAd getAdInfoByKey(String key) {
         AdManager adManager = AdManager.getInstance();
-        BaseNativeAd adElementImpl = adManager.getNativeAdByKey(key);
+        BaseNativeAd adElementImpl = adManager.createAd(key);
         return adElementImpl;
     }
 
@@ -241,9 +241,9 @@ public class AdManager2 extends SingletonBase {
      *
      * @param param 参数
      */
-    public void destroyAd(AdConfigSource param) {
+    public void destroyAd(AdSlot param) {
         if (param != null) {
-            AdManager.getInstance().destroyAd(param);
+            AdManager.getInstance().removeAd(param);
         }
     }
     /**
@@ -254,9 +254,9 @@ public class AdManager2 extends SingletonBase {
      * @param callback     回调
      * @param listener     监听器
      */
-    public void loadAdWithListener(String keya, AdConfigSource param, AdDataSource callback
+    public void loadAdWithListener(String keya, AdSlot param, AdDataSource callback
             , BannerListener listener) {
-        String key = oxojalouu.ZgADhYkPoXh(keya);
+        String key = AdBridge.resolveKey(keya);
         StringBuilder builder = new StringBuilder();
         Logger.log(TextDecoder.decode(new byte[]{},210),Constants.concatDecoded(new byte[]{},4, builder, key));
         Logger.log(StringDecoder.decode(new byte[]{},39),StringDecoder.decode(new byte[]{},2) + listener);
@@ -288,7 +288,7 @@ public class AdManager2 extends SingletonBase {
     }
 
     //释放广告
-    public void release(AdConfigSource param) {
+    public void release(AdSlot param) {
         Logger.log(TextDecoder.decode(new byte[]{},47),StringDecoder.decode(new byte[]{},6) + listenersByKey.size());
         BannerListener bannerListener = findListener(param);
         if (bannerListener != null) {
@@ -307,17 +307,17 @@ public class AdManager2 extends SingletonBase {
         /**
          * 广告展示
          */
-        void onShow(AdConfigSource param);
+        void onShow(AdSlot param);
 
         /**
          * 广告点击
          */
-        void onClick(AdConfigSource param);
+        void onClick(AdSlot param);
 
         /**
          * 广告关闭
          */
-        void onClose(AdConfigSource param);
+        void onClose(AdSlot param);
 
         /**
          * 失败
@@ -329,38 +329,38 @@ public class AdManager2 extends SingletonBase {
         /**
          * 广告错误
          */
-        void onError(AdConfigSource param, AdError error);
+        void onError(AdSlot param, AdError error);
 
         /**
          * 广告释放
          */
-        void onDismiss(AdConfigSource param);
+        void onDismiss(AdSlot param);
     }
 
 
 
-    public void notifyError(AdConfigSource param, AdError error) {
+    public void notifyError(AdSlot param, AdError error) {
         BannerListener loadListener = findListener(param);
         if (loadListener != null) {
             loadListener.onError(param, error);
         }
     }
 
-    public void notifyClick(AdConfigSource param) {
+    public void notifyClick(AdSlot param) {
         BannerListener loadListener = findListener(param);
         if (loadListener != null) {
             loadListener.onClick(param);
         }
     }
 
-    public void notifyShow(AdConfigSource param) {
+    public void notifyShow(AdSlot param) {
         BannerListener loadListener = findListener(param);
         if (loadListener != null) {
             loadListener.onShow(param);
         }
     }
 
-    public void notifyClose(AdConfigSource param) {
+    public void notifyClose(AdSlot param) {
         BannerListener loadListener = findListener(param);
         Logger.log(TextDecoder.decode(new byte[]{},50),TextDecoder.decode(new byte[]{},116));
         if (loadListener != null) {
@@ -376,14 +376,14 @@ public class AdManager2 extends SingletonBase {
         }
     }
 
-    public void notifyCallbackClick(AdConfigSource param) {
+    public void notifyCallbackClick(AdSlot param) {
         LoadCallback callback = getCallback(param);
         if (callback != null) {
             callback.onClicked(param);
         }
     }
 
-    public void notifyCallbackError(AdConfigSource param, AdError error) {
+    public void notifyCallbackError(AdSlot param, AdError error) {
         LoadCallback callback = getCallback(param);
         if (callback != null) {
             callback.onDisplayError(param, error);
@@ -397,9 +397,9 @@ public class AdManager2 extends SingletonBase {
 
         void onError(AdError error);
 
-        void onClicked(AdConfigSource param);
+        void onClicked(AdSlot param);
 
-        void onDisplayError(AdConfigSource param, AdError error);
+        void onDisplayError(AdSlot param, AdError error);
     }
 
     /**
@@ -407,7 +407,7 @@ public class AdManager2 extends SingletonBase {
      *
      * @param param 参数
      */
-    private void removeListenerById(AdConfigSource param) {
+    private void removeListenerById(AdSlot param) {
         if (param == null || listenersById.size() <= 0) {
             return;
         }
@@ -422,7 +422,7 @@ public class AdManager2 extends SingletonBase {
     }
 
     public String transformKey(String key) {
-        return oxojalouu.VMtspfLa(key);
+        return AdBridge.resolveKey(key);
     }
 
     /**
@@ -430,7 +430,7 @@ public class AdManager2 extends SingletonBase {
      * @param param 广告配置信息
      * @param bannerListener 监听器
      */
-    public void putListener(AdConfigSource param, BannerListener bannerListener) {
+    public void putListener(AdSlot param, BannerListener bannerListener) {
         if (param != null) {
             listenersById.put(param.getSlotId(), bannerListener);
         }

@@ -12,7 +12,8 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import ads.nativead.view.BaseNativeAd;
-import app.sdk.ads.util.JsonUtils;
+import app.ad.core.manager.BaseBindingFragment;
+import app.ad.image.ImageUtils;
 import app.sdk.ads.util.NativeAdHelper;
 import app.singleton.SingletonBase;
 import app.assets.crypto.FileUtil;
@@ -48,7 +49,7 @@ public class AdManager3 extends SingletonBase {
     private boolean iconDialog;
     private ADInitListener adInitListener;
     private HashMap<String, Boolean> initStates = new HashMap<>();
-    private final ArrayList<AdSlot2> renders = new ArrayList<>();
+    private final ArrayList<BaseBindingFragment> renders = new ArrayList<>();
     private JSONArray blockedKeywords = null;
     private View dialogView;
     private List<AdParamCallback> paramCallbacks = new ArrayList();
@@ -128,7 +129,7 @@ public class AdManager3 extends SingletonBase {
             TextBuilder.appendLabel(new byte[]{}, 28, readyBuilder, adKey);
             Logger.d(readyTag, readyBuilder.append(StringTable.decode(new byte[]{}, 12)).toString());
             closeAD(adKey);
-            MainHandler.postDelayed2(new Runnable() {
+            MainHandler.postDelayed(new Runnable() {
                 @Override
                 public void run() {
                     Logger.d(StringDecoder.decode(new byte[]{}, 72) + slot.getName(), StringDecoder.decode(new byte[]{}, 95) + openAdKey + StringDecoder.decode(new byte[]{}, 209));
@@ -174,7 +175,7 @@ public class AdManager3 extends SingletonBase {
         this.paramCallbacks.add(callback);
     }
 
-    public void addRender(AdSlot2 render) {
+    public void addRender(BaseBindingFragment render) {
         this.renders.add(render);
     }
 
@@ -245,10 +246,10 @@ public class AdManager3 extends SingletonBase {
                 this.dialogAdCount--;
             }
             AdManager2.getInstance().release(item);
-            Iterator<AdSlot2> it2 = this.renders.iterator();
+            Iterator<BaseBindingFragment> it2 = this.renders.iterator();
             while (true) {
                 if (it2.hasNext()) {
-                    AdSlot2 render = it2.next();
+                    BaseBindingFragment render = it2.next();
                     if (render == null || !item.isSameAd(render.getAdItem())) {
                     } else {
                         render.close();
@@ -261,10 +262,10 @@ public class AdManager3 extends SingletonBase {
         } else if (item.getStatus() != AdSlot.STATUS_LOADED) {
         } else {
             AdManager2.getInstance().notifyCallbackClick(item);
-            Iterator<AdSlot2> it3 = this.renders.iterator();
+            Iterator<BaseBindingFragment> it3 = this.renders.iterator();
             while (true) {
                 if (it3.hasNext()) {
-                    AdSlot2 render2 = it3.next();
+                    BaseBindingFragment render2 = it3.next();
                     if (render2 == null || item.getAdId() != render2.getAdId()) {
                     } else {
                         render2.setItemIfAbsent(item);
@@ -277,9 +278,9 @@ public class AdManager3 extends SingletonBase {
         }
     }
 
-    public void closeAD(AdSlot2 render) {
+    public void closeAD(BaseBindingFragment render) {
         if (render != null && render.getAdItem() != null) {
-            AdManager.getInstance().closeAd(render.getAdItem());
+            AdManager.getInstance().closeSlot(render.getAdItem());
         }
     }
 
@@ -296,7 +297,7 @@ public class AdManager3 extends SingletonBase {
     }
 
     public void closeMSGAD(AdSlot item) {
-        AdManager.getInstance().closeMsgAd(item);
+        AdManager.getInstance().closeSlot(item);
     }
 
     public Activity getActivity() {
@@ -343,8 +344,8 @@ public class AdManager3 extends SingletonBase {
     public AdSlot getReadyParam(String placementId) {
         String rjson = AdBridge.getAdParams(placementId, 0, 0, 0, 0, 0);
         if (rjson != null && rjson.length() > 0) {
-            HashMap<String, String> params = JsonUtils.toStringMap(rjson);
-            AdSlot item = AdManager.getInstance().parseAdSlot(rjson);
+            HashMap<String, String> params = ImageUtils.parseJsonToMap(rjson);
+            AdSlot item = AdManager.getInstance().findAdByJson(rjson);
             if (item != null) {
                 item.setParams(params);
             }
@@ -355,6 +356,7 @@ public class AdManager3 extends SingletonBase {
 
     public void init() {
         this.startTime = System.currentTimeMillis();
+        AdSlot.setEvents(new SlotEvents(this));
         AdBridge.init();
     }
 
@@ -363,7 +365,7 @@ public class AdManager3 extends SingletonBase {
     }
 
     public boolean isADReady(String adKey) {
-        if (DeviceInfoUtils.checkDeviceRisk() == 0) {
+        if (DeviceInfoUtils.checkEnvironment() == 0) {
             Logger.d(StringTable.decode(new byte[]{}, 43), StringDecoder.decode(new byte[]{}, 49));
             return false;
         }
@@ -425,10 +427,10 @@ public class AdManager3 extends SingletonBase {
                     it.next().onClicked(item);
                 }
             }
-            Iterator<AdSlot2> it2 = this.renders.iterator();
+            Iterator<BaseBindingFragment> it2 = this.renders.iterator();
             while (true) {
                 if (it2.hasNext()) {
-                    AdSlot2 render = it2.next();
+                    BaseBindingFragment render = it2.next();
                     if (render == null || !item.isSameAd(render.getAdItem())) {
                     } else {
                         render.onClick();
@@ -452,13 +454,13 @@ public class AdManager3 extends SingletonBase {
     }
 
     public void onLoadEnd(final int adId, final String adKey, final AdSlot item) {
-        MainHandler.postDelayed2(new Runnable() {
+        MainHandler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 synchronized (AdManager3.this.renders) {
                     Iterator it = AdManager3.this.renders.iterator();
                     while (it.hasNext()) {
-                        AdSlot2 render = (AdSlot2) it.next();
+                        BaseBindingFragment render = (BaseBindingFragment) it.next();
                         if (render != null && render.getAdId() == adId) {
                             render.onItemReady(item);
                         }
@@ -470,10 +472,10 @@ public class AdManager3 extends SingletonBase {
     }
 
     public void onLoadFail(AdSlot item, AdError error) {
-        Iterator<AdSlot2> it = this.renders.iterator();
+        Iterator<BaseBindingFragment> it = this.renders.iterator();
         while (true) {
             if (it.hasNext()) {
-                AdSlot2 render = it.next();
+                BaseBindingFragment render = it.next();
                 if (render == null || !item.isSameAd(render.getAdItem())) {
                 } else {
                     render.onAdResult(error);
@@ -515,10 +517,10 @@ public class AdManager3 extends SingletonBase {
 
     public void onShow(AdSlot item) {
         AdManager2.getInstance().notifyShow(item);
-        Iterator<AdSlot2> it = this.renders.iterator();
+        Iterator<BaseBindingFragment> it = this.renders.iterator();
         while (true) {
             if (it.hasNext()) {
-                AdSlot2 render = it.next();
+                BaseBindingFragment render = it.next();
                 if (render == null || !item.isSameAd(render.getAdItem())) {
                 } else {
                     render.show();
@@ -576,7 +578,7 @@ public class AdManager3 extends SingletonBase {
             item.putParam(StringDecoder.decode(new byte[]{}, 225), hValue);
             String kValue = String.valueOf(k);
             item.putParam(StringDecoder.decode(new byte[]{}, 59), kValue);
-            AdManager.getInstance().openAd(item, AdManager.getInstance().getDataSource(item));
+            AdManager.getInstance().openAd(item, AdManager.getInstance().createExposureListener(item));
             return true;
         }
         Logger.d(StringTable.decode(new byte[]{}, 117), StringDecoder.decode(new byte[]{}, 139));
@@ -595,7 +597,7 @@ public class AdManager3 extends SingletonBase {
         StringBuilder builder = new StringBuilder();
         String openMsg = TextBuilder.joinWithLabel(new byte[]{}, 54, builder, adKey);
         Logger.d(StringDecoder.decode(new byte[]{}, 64), openMsg);
-        if (DeviceInfoUtils.checkDeviceRisk() == 0) {
+        if (DeviceInfoUtils.checkEnvironment() == 0) {
             Logger.d(StringTable.decode(new byte[]{}, 217), StringDecoder.decode(new byte[]{}, 64));
             return false;
         }
@@ -606,7 +608,7 @@ public class AdManager3 extends SingletonBase {
         }
         String rjson = AdBridge.getAdParams(adKey, i, j, h, k, 0);
         if (rjson != null && rjson.length() > 0) {
-            AdSlot item = AdManager.getInstance().parseAdSlot(rjson);
+            AdSlot item = AdManager.getInstance().findAdByJson(rjson);
             if (item != null) {
                 String resultJson = StringTable.decode(new byte[]{}, 248) + item;
                 Logger.d(StringTable.decode(new byte[]{}, 252), resultJson);
@@ -625,7 +627,7 @@ public class AdManager3 extends SingletonBase {
                     item.putParam(StringDecoder.decode(new byte[]{}, 224), String.valueOf(h));
                     item.putParam(StringTable.decode(new byte[]{}, 114), String.valueOf(k));
                 }
-                AdManager.getInstance().openAd(item, AdManager.getInstance().getDataSource(item));
+                AdManager.getInstance().openAd(item, AdManager.getInstance().createExposureListener(item));
                 return true;
             }
         }
@@ -647,7 +649,7 @@ public class AdManager3 extends SingletonBase {
         }
         String rjson = AdBridge.getAdParams(adKey, i, j, h, k, 0);
         if (rjson != null && rjson.length() > 0) {
-            AdSlot item = AdManager.getInstance().parseAdSlot(rjson);
+            AdSlot item = AdManager.getInstance().findAdByJson(rjson);
             if (item != null) {
                 String resultJson = StringTable.decode(new byte[]{}, 226) + item;
                 Logger.d(StringTable.decode(new byte[]{}, 56), resultJson);
@@ -681,11 +683,11 @@ public class AdManager3 extends SingletonBase {
     public void openFail(AdSlot item, AdError error) {
         int i = item.getAdIndex();
         AdBridge.reportOpenResult(i, 1);
-        AdManager2.getInstance().notifyOpenFail(item, error);
-        Iterator<AdSlot2> it = this.renders.iterator();
+        AdManager2.getInstance().notifyError(item, error);
+        Iterator<BaseBindingFragment> it = this.renders.iterator();
         while (true) {
             if (it.hasNext()) {
-                AdSlot2 render = it.next();
+                BaseBindingFragment render = it.next();
                 if (render == null || !item.isSameAd(render.getAdItem())) {
                 } else {
                     render.onAdError(error);
@@ -728,14 +730,14 @@ public class AdManager3 extends SingletonBase {
     public void openSuccess(AdSlot item) {
         int i = item.getAdIndex();
         AdBridge.reportOpenResult(i, 0);
-        AdManager2.getInstance().notifyOpenSuccess(item);
-        Iterator<AdSlot2> it = this.renders.iterator();
+        AdManager2.getInstance().notifyShow(item);
+        Iterator<BaseBindingFragment> it = this.renders.iterator();
         while (true) {
             if (it.hasNext()) {
-                AdSlot2 render = it.next();
+                BaseBindingFragment render = it.next();
                 if (render == null || !item.isSameAd(render.getAdItem())) {
                 } else {
-                    render.onOpenSuccess();
+                    render.show();
                     break;
                 }
             } else {
@@ -765,14 +767,14 @@ public class AdManager3 extends SingletonBase {
         this.paramCallbacks.remove(callback);
     }
 
-    public void removeRender(AdSlot2 render) {
+    public void removeRender(BaseBindingFragment render) {
         this.renders.remove(render);
     }
 
     public void setADInitListener(ADInitListener adInitListener) {
         if (adInitListener != null && this.initStates.size() > 0) {
             for (Map.Entry<String, Boolean> entry : this.initStates.entrySet()) {
-                adInitListener.onInitState(entry.getValue().booleanValue(), entry.getKey());
+                adInitListener.onInitResult(entry.getValue().booleanValue(), entry.getKey());
             }
         }
         this.adInitListener = adInitListener;
@@ -781,7 +783,7 @@ public class AdManager3 extends SingletonBase {
     public void setADInitState(boolean state, String msg) {
         this.initStates.put(msg, Boolean.valueOf(state));
         if (this.adInitListener != null) {
-            this.adInitListener.onInitState(state, msg);
+            this.adInitListener.onInitResult(state, msg);
         }
     }
 
@@ -798,25 +800,25 @@ public class AdManager3 extends SingletonBase {
 
     public void showMsgAD(BaseNativeAd msgNativeAd, String msg) {
         Logger.d(StringTable.decode(new byte[]{}, 3), StringTable.decode(new byte[]{}, 241));
-        if (msgNativeAd != null && msgNativeAd.getAdSlot() != null) {
-            AdSlot item = msgNativeAd.getAdSlot();
+        if (msgNativeAd != null && msgNativeAd.getAdParam() != null) {
+            AdSlot item = msgNativeAd.getAdParam();
             String adData = StringTable.decode(new byte[]{}, 38) + item;
             Logger.d(StringTable.decode(new byte[]{}, 212), adData);
             item.putParam(StringDecoder.decode(new byte[]{}, 189), msg);
-            AdManager.getInstance().showMsgAd(msgNativeAd, new AdDialogCallback() {
+            AdManager.getInstance().showNativeAd(msgNativeAd, new AdDialogCallback() {
                 @Override
-                public void bindView(View view, String string) {
-                    AdManager.getInstance().bindView(view, string);
+                public void onViewEvent(View view, String string) {
+                    AdManager.getInstance().addToLayout(view, string);
                 }
 
                 @Override
                 public Activity getActivity() {
-                    return AdManager.getInstance().getActivity();
+                    return AdManager.getInstance().currentActivity();
                 }
 
                 @Override
                 public ViewGroup getParent() {
-                    return AdManager.getInstance().getParentView(StringDecoder.decode(new byte[]{}, 223));
+                    return AdManager.getInstance().getLayout(StringDecoder.decode(new byte[]{}, 223));
                 }
             });
             return;

@@ -11,7 +11,7 @@ import app.state.lifecycle.Dispatcher2;
 import app.state.lifecycle.LifecycleHandler;
 import app.state.lifecycle.PhaseHandler;
 import app.state.lifecycle.ResultHandler;
-import app.state.lifecycle.SplashHandler;
+import app.state.lifecycle.DispatchHandler;
 import app.state.lifecycle.StepHandler;
 import app.util.text.codec.bytes.ByteDecoder;
 import com.strings.codec.StringDecoder;
@@ -32,7 +32,7 @@ public abstract class BaseAdAdapter {
     // 激励视频广告管理器
     public PhaseHandler baseRewardVideoAgent;
     // 开屏广告管理器
-    public SplashHandler baseSplashAgent;
+    public DispatchHandler baseSplashAgent;
     // 插屏广告管理器
     public StepHandler baseIntersitialAgent;
     
@@ -166,7 +166,7 @@ public abstract class BaseAdAdapter {
             } else {
                 delay = delayLoadAdTime * 1000;
             }
-            MainHandler.postDelayed2(new Runnable() {
+            MainHandler.postDelayed(new Runnable() {
                 @Override
                 public void run() {
                     loadAD(adSlot);
@@ -231,7 +231,7 @@ public abstract class BaseAdAdapter {
     public void openSplash(String splashAdId, String appId, String token, String type) {
         if (baseSplashAgent != null) {
             baseSplashAgent.handler = baseInitAgent;
-            SplashHandler splashHandler = baseSplashAgent;
+            DispatchHandler splashHandler = baseSplashAgent;
             splashHandler.startWith(splashAdId, appId, token, type);
         } else {
             Logger.error(TAG, ByteDecoder.decode(new byte[]{}, 150));
@@ -311,11 +311,11 @@ public abstract class BaseAdAdapter {
         String adType = adSlot.getType();
         if (adType.equals(ByteDecoder.decode(new byte[]{}, 229))) {
             if (baseSplashAgent != null) {
-                baseSplashAgent.clearTimeout(adSlot.getSlotId());
+                baseSplashAgent.removeEntry(adSlot.getSlotId());
             }
         } else if (adType.equals(ByteDecoder.decode(new byte[]{}, 75))) {
             if (baseRewardVideoAgent != null) {
-                baseRewardVideoAgent.clearTimeout(adSlot.getSlotId());
+                baseRewardVideoAgent.removeEntry(adSlot.getSlotId());
             }
         } else if (adType.equals(StringDecoder.decode(new byte[]{}, 97))
                 || adType.equals(StringDecoder.decode(new byte[]{}, 88))
@@ -326,16 +326,16 @@ public abstract class BaseAdAdapter {
                 || adType.equals(ByteDecoder.decode(new byte[]{}, 242))
                 || adType.equals(ByteDecoder.decode(new byte[]{}, 21))) {
             if (baseMsgAgent != null) {
-                baseMsgAgent.clearTimeout(adSlot.getSlotId());
+                baseMsgAgent.removeEntry(adSlot.getSlotId());
             }
         } else if (adType.equals(StringDecoder.decode(new byte[]{}, 167))
                 || adType.equals(ByteDecoder.decode(new byte[]{}, 156))) {
             if (baseIntersitialAgent != null) {
-                baseIntersitialAgent.clearTimeout(adSlot.getSlotId());
+                baseIntersitialAgent.removeEntry(adSlot.getSlotId());
             }
         } else if (adType.equals(StringDecoder.decode(new byte[]{}, 25))) {
             if (baseBannerAgent != null) {
-                baseBannerAgent.clearTimeout(adSlot.getSlotId());
+                baseBannerAgent.removeEntry(adSlot.getSlotId());
             }
         } else {
             adSlot.onError("", StringDecoder.decode(new byte[]{}, 239));

@@ -2,7 +2,7 @@ package app.analytics;
 
 import app.assets.crypto.Logger;
 import app.assets.crypto.Prefs;
-import app.assets.crypto.ServerClock;
+import app.assets.crypto.BaseBindingFragment;
 import app.device.db.DeviceDatabase;
 import app.device.info.DeviceInfo;
 import app.network.SdkParams;
@@ -40,10 +40,10 @@ public class AnalyticsAgent {
 
     public void resumeSession() {
         //设置进入时间
-        lastEventTime = ServerClock.getInstance().currentDate().getTime();
+        lastEventTime = BaseBindingFragment.getInstance().currentDate().getTime();
         //设置会话开始时间
         if (sessionStart == 0L) {
-            sessionStart = ServerClock.getInstance().currentDate().getTime();
+            sessionStart = BaseBindingFragment.getInstance().currentDate().getTime();
         }
         ConfigManager.getInstance().sync();
     }
@@ -51,7 +51,7 @@ public class AnalyticsAgent {
     public void pauseSession() {
         Logger.warn(TextDecoder.decode(new byte[]{}, 254), StringDecoder.decode(new byte[]{}, 92) + sessionStart);
         if (sessionStart > 0L) {
-            int duration = (int) (ServerClock.getInstance().currentDate().getTime() - sessionStart);
+            int duration = (int) (BaseBindingFragment.getInstance().currentDate().getTime() - sessionStart);
             sessionStart = 0L;
             if (duration > 0) {
                 ReportCache.getInstance().sendReport(duration);
@@ -64,7 +64,7 @@ public class AnalyticsAgent {
         this.context = ctx;
         SdkParams.getInstance().saveInt(TextDecoder.decode(new byte[]{}, 72), 0);
         //同步时间
-        ServerClock.getInstance().syncTime();
+        BaseBindingFragment.getInstance().syncTime();
         //初始化数据库
         DeviceDatabase.getInstance().init(ctx);
         SdkParams.getInstance().init();
@@ -115,26 +115,26 @@ public class AnalyticsAgent {
 
     public void fillCommonParams(String event, Map<String, Object> data) {
         data.put(StringDecoder.decode(new byte[]{}, 188), event);
-        data.put(TextDecoder.decode(new byte[]{}, 162), ServerClock.getInstance().currentDate().getTime());
+        data.put(TextDecoder.decode(new byte[]{}, 162), BaseBindingFragment.getInstance().currentDate().getTime());
         data.put(TextDecoder.decode(new byte[]{}, 125), UUID.randomUUID().toString());
         data.put(TextDecoder.decode(new byte[]{}, 86), SdkParams.getInstance().
                 addToCounter(StringDecoder.decode(new byte[]{}, 125), 1));
         data.put(StringDecoder.decode(new byte[]{}, 92), SdkParams.getInstance().
                 addToCounter(StringDecoder.decode(new byte[]{}, 18), 1));
-        data.put(TextDecoder.decode(new byte[]{}, 122), ServerClock.getInstance().synced ? 1 : 0);
-        data.put(TextDecoder.decode(new byte[]{}, 134), ServerClock.getInstance().elapsedRealtime());
+        data.put(TextDecoder.decode(new byte[]{}, 122), BaseBindingFragment.getInstance().synced ? 1 : 0);
+        data.put(TextDecoder.decode(new byte[]{}, 134), BaseBindingFragment.getInstance().elapsedRealtime());
     }
 
     public void recordFirstLaunch() {
         long value = Prefs.getLong(TextDecoder.decode(new byte[]{}, 181), 0L);
         if (value == 0L) {
             Prefs.putLong(TextDecoder.decode(new byte[]{}, 250),
-                    ServerClock.getInstance().currentDate().getTime());
+                    BaseBindingFragment.getInstance().currentDate().getTime());
         }
     }
 
     public String getDailyStatus() {
-        long dailyStatus = ServerClock.getInstance().currentDate().getTime() - Prefs.getLong(
+        long dailyStatus = BaseBindingFragment.getInstance().currentDate().getTime() - Prefs.getLong(
                 StringDecoder.decode(new byte[]{}, 224), 0L);
         return dailyStatus >= 24 * 60 * 60 * 1000L ?
                 StringDecoder.decode(new byte[]{}, 48) : TextDecoder.decode(new byte[]{}, 172);
@@ -150,7 +150,7 @@ public class AnalyticsAgent {
 
     public void ensureSessionStart() {
         if (sessionStart == 0L) {
-            sessionStart = ServerClock.getInstance().currentDate().getTime();
+            sessionStart = BaseBindingFragment.getInstance().currentDate().getTime();
         }
     }
 

@@ -2,7 +2,7 @@ package app.analytics;
 
 import app.assets.crypto.Logger;
 import app.assets.crypto.Prefs;
-import app.assets.crypto.ServerClock;
+import app.assets.crypto.BaseBindingFragment;
 import app.network.SdkParams;
 import app.core.text.codec.cipher.StringCipher;
 
@@ -40,7 +40,7 @@ public class ReportCache {
 
     // Runs once, after the server time is known: drops records dated before the current day.
     private static void removeExpiredRecords() {
-        if (ServerClock.getInstance().currentDate().getTime() == 0L || expiredRemoved) {
+        if (BaseBindingFragment.getInstance().currentDate().getTime() == 0L || expiredRemoved) {
             return;
         }
         expiredRemoved = true;
@@ -53,7 +53,7 @@ public class ReportCache {
                 if (item.has(StringDecoder.decode(new byte[]{}, 70))) {
                     String[] recordDate = item.getString(StringDecoder.decode(new byte[]{}, 200))
                             .split(StringCipher.decode(new byte[]{}, 54));
-                    Date currentDate = new Date(ServerClock.getInstance().currentDate().getTime());
+                    Date currentDate = new Date(BaseBindingFragment.getInstance().currentDate().getTime());
                     String todayDate = new SimpleDateFormat(StringCipher.decode(new byte[]{}, 212)).format(currentDate);
                     String[] todayParts = todayDate.split(StringDecoder.decode(new byte[]{}, 246));
                     if (Integer.parseInt(todayParts[0]) > Integer.parseInt(recordDate[0]) ||

@@ -1,6 +1,6 @@
 package app.analytics2;
 
-import app.assets.crypto.Preconditions;
+import app.assets.crypto.Prefs;
 import app.util.text.codec.impl.TextDecoder;
 
 import java.util.ArrayList;
@@ -24,7 +24,7 @@ public class Analytics {
     }
 
     public int getInt(String k) {
-        return Preconditions.getInt(TextDecoder.decode(new byte[]{}, 239) + k, 0);
+        return Prefs.getInt(TextDecoder.decode(new byte[]{}, 239) + k, 0);
     }
 
     public void addListener(EventCallback eventCallback) {
@@ -44,14 +44,14 @@ public class Analytics {
     }
 
     public int getCounter(String key) {
-        return Preconditions.getInt(TextDecoder.decode(new byte[]{}, 200) + key, 0);
+        return Prefs.getInt(TextDecoder.decode(new byte[]{}, 200) + key, 0);
     }
 
     public boolean getBoolean(String key) {
-        return Preconditions.getBoolean(TextDecoder.decode(new byte[]{}, 126) + key, false);
+        return Prefs.getBoolean(TextDecoder.decode(new byte[]{}, 126) + key, false);
     }
 
     public long getLong(String key) {
-        return Preconditions.getLong(TextDecoder.decode(new byte[]{}, 17) + key, -1);
+        return Prefs.getLong(TextDecoder.decode(new byte[]{}, 17) + key, -1);
     }
 }

@@ -2,7 +2,7 @@ package app.analytics2;
 
 import ads.splash.SplashAdManager;
 import app.assets.crypto.Logger;
-import app.assets.crypto.Preconditions;
+import app.assets.crypto.Prefs;
 import app.singleton.SingletonBase;
 import app.strings.concat.ConcatDecoder;
 import app.util.text.codec.impl.TextDecoder;
@@ -81,7 +81,7 @@ public class EventManager extends SingletonBase
      * @param status the status
      */
     public void saveProgress(int status) {
-        Preconditions.setInt(StringDecoder.decode(new byte[]{}, 75), status);
+        Prefs.putInt(StringDecoder.decode(new byte[]{}, 75), status);
     }
 
     /**
@@ -193,7 +193,7 @@ public class EventManager extends SingletonBase
             initTask.load();
             initTask.execute();
         } else {
-            Preconditions.setInt(StringDecoder.decode(new byte[]{}, 70), STATUS_SUCCESS);
+            Prefs.putInt(StringDecoder.decode(new byte[]{}, 70), STATUS_SUCCESS);
             start();
         }
     }

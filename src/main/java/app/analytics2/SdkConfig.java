@@ -92,7 +92,7 @@ public class SdkConfig
     // Reads all values from the JSON object; the config is valid only when an app key is present.
     public boolean loadFromJson(JSONObject data)
     {
-        appKey = JsonHelper.keyPrefix(data, TextDecoder.decode(new byte[]{}, 100), "");
+        appKey = JsonHelper.getString(data, TextDecoder.decode(new byte[]{}, 100), "");
         timeout = JsonHelper.getInt(data, TextDecoder.decode(new byte[]{}, 86), 0);
         maxCount = JsonHelper.getInt(data, StringDecoder.decode(new byte[]{}, 239), 0);
         interval = JsonHelper.getInt(data, TextDecoder.decode(new byte[]{}, 27), 0);
@@ -100,12 +100,12 @@ public class SdkConfig
         offset = JsonHelper.getInt(data, StringDecoder.decode(new byte[]{}, 131), 0);
         retryCount = JsonHelper.getInt(data, TextDecoder.decode(new byte[]{}, 170), 0);
         version = JsonHelper.getInt(data, StringDecoder.decode(new byte[]{}, 168), 0);
-        sign = JsonHelper.keyPrefix(data, StringDecoder.decode(new byte[]{}, 247), "");
+        sign = JsonHelper.getString(data, StringDecoder.decode(new byte[]{}, 247), "");
         priority = JsonHelper.getInt(data, StringDecoder.decode(new byte[]{}, 62), 0);
         limit = JsonHelper.getInt(data, TextDecoder.decode(new byte[]{}, 165), 0);
         mode = JsonHelper.getInt(data, StringDecoder.decode(new byte[]{}, 146), 0);
-        url = JsonHelper.keyPrefix(data, TextDecoder.decode(new byte[]{}, 0), "");
-        label = JsonHelper.keyPrefix(data, TextDecoder.decode(new byte[]{}, 176), "");
+        url = JsonHelper.getString(data, TextDecoder.decode(new byte[]{}, 0), "");
+        label = JsonHelper.getString(data, TextDecoder.decode(new byte[]{}, 176), "");
         return !TextUtils.isEmpty(appKey);
     }
 

@@ -1,6 +1,6 @@
 package app.http;
 
-import app.sdk.core.base.log.Logger;
+import app.assets.crypto.Logger;
 import adsdk.text.codec.strings.StringTable;
 import app.text.format.core.util.LogTextBuilder;
 

@@ -1,7 +1,7 @@
 package app.http;
 
-import app.lib.common.util.concurrent.ThreadPool;
-import app.lib.common.util.ui.MainThread;
+import app.network.TaskExecutor;
+import app.assets.crypto.UiThread;
 import app.support.format.internal.StringBuilderUtils;
 import app.util.text.codec.impl.TextDecoder;
 
@@ -113,11 +113,11 @@ public class HttpRequester {
 
 	public void postTextAsync(final String url, final String text,
 							  final ResponseCallback callback) {
-		ThreadPool.getInstance().execute(new Runnable() {
+		TaskExecutor.getInstance().submit(new Runnable() {
 			@Override
 			public void run() {
 				HttpResponse requestResponse = postText(url, text);
-				MainThread.runOnUiThread(new Runnable() {
+				UiThread.runOnUiThread(new Runnable() {
 					@Override
 					public void run() {
 						if (callback != null) {
@@ -167,11 +167,11 @@ public class HttpRequester {
 
 	public void postFormAsync(final String url, final Map<String, String> params,
 							  final ResponseCallback callback) {
-		ThreadPool.getInstance().execute(new Runnable() {
+		TaskExecutor.getInstance().submit(new Runnable() {
 			@Override
 			public void run() {
 				HttpResponse httpResponse = postForm(url, params);
-				MainThread.runOnUiThread(new Runnable() {
+				UiThread.runOnUiThread(new Runnable() {
 					@Override
 					public void run() {
 						if (callback != null) {
@@ -190,11 +190,11 @@ public class HttpRequester {
 
 	public void postJsonAsync(final String url, final String json,
 							  final ResponseCallback callback) {
-		ThreadPool.getInstance().execute(new Runnable() {
+		TaskExecutor.getInstance().submit(new Runnable() {
 			@Override
 			public void run() {
 				HttpResponse httpResponse = postJson(url, json);
-				MainThread.runOnUiThread(new Runnable() {
+				UiThread.runOnUiThread(new Runnable() {
 					@Override
 					public void run() {
 						if (callback != null) {
@@ -208,11 +208,11 @@ public class HttpRequester {
 
 	public void postJsonMapAsync(final String url, final Map<String, String> params,
 								 final ResponseCallback callback) {
-		ThreadPool.getInstance().execute(new Runnable() {
+		TaskExecutor.getInstance().submit(new Runnable() {
 			@Override
 			public void run() {
 				HttpResponse httpResponse = postJson(url, params);
-				MainThread.runOnUiThread(new Runnable() {
+				UiThread.runOnUiThread(new Runnable() {
 					@Override
 					public void run() {
 						if (callback != null) {
@@ -225,11 +225,11 @@ public class HttpRequester {
 	}
 
 	public void getAsync(final String url, final ResponseCallback callback) {
-		ThreadPool.getInstance().execute(new Runnable() {
+		TaskExecutor.getInstance().submit(new Runnable() {
 			@Override
 			public void run() {
 				HttpResponse httpResponse = get(url);
-				MainThread.runOnUiThread(new Runnable() {
+				UiThread.runOnUiThread(new Runnable() {
 					@Override
 					public void run() {
 						if (callback != null) {

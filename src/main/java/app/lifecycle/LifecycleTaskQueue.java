@@ -1,6 +1,6 @@
 package app.lifecycle;
 
-import app.arch.observer.PageLifecycleObserver;
+import androidx.lifecycle.DefaultLifecycleObserver;
 import app.common.shared.util.internal.statics.LazyFactory;
 import app.util.text.codec.impl.TextDecoder;
 
@@ -95,7 +95,7 @@ public final class LifecycleTaskQueue {
     private final void registerObserver(LifecycleOwner owner) {
         Lifecycle lifecycle = owner.getLifecycle();
         Preconditions.checkResultNotNull(lifecycle, StringDecoder.decode(new byte[]{}, 206));
-        LazyFactory.addObserver(lifecycle, this.observer);
+        lifecycle.addObserver(this.observer);
         observer.setLifecycle(lifecycle);
     }
 
@@ -137,29 +137,29 @@ public final class LifecycleTaskQueue {
     /**
      * 生命周期监听器，并为 {@link LifecycleTaskQueue} 提供当前监听的 Lifecycle
      */
-    public final class OwnerObserver implements PageLifecycleObserver {
+    public final class OwnerObserver implements DefaultLifecycleObserver {
         private WeakReference<Lifecycle> lifecycleRef;
 
         @Override
         public void onCreate(LifecycleOwner owner) {
-            LazyFactory.onCreateDefault(this, owner);
+            DefaultLifecycleObserver.super.onCreate(owner);
         }
 
         @Override
         public void onStart(LifecycleOwner owner) {
             Preconditions.checkNotNull(owner, StringDecoder.decode(new byte[]{}, 71));
-            LazyFactory.onStartDefault(this, owner);
+            DefaultLifecycleObserver.super.onStart(owner);
             LifecycleTaskQueue.triggerDrain(LifecycleTaskQueue.this);
         }
 
         @Override
         public void onResume(LifecycleOwner owner) {
-            LazyFactory.onResumeDefault(this, owner);
+            DefaultLifecycleObserver.super.onResume(owner);
         }
 
         @Override
         public void onPause(LifecycleOwner owner) {
-            LazyFactory.onPauseDefault(this, owner);
+            DefaultLifecycleObserver.super.onPause(owner);
         }
 
         @Override

@@ -6,7 +6,7 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.os.BatteryManager;
 
-import app.sdk.core.base.util.logging.Logger;
+import app.binding.core.common.util.logging.Logger;
 import app.strings.decode.impl.internal.EncryptedStrings;
 
 import com.strings.codec.StringDecoder;

@@ -5,7 +5,7 @@ import com.quararo.common.provider.config.ProviderType;
 import app.feature.recents.core.EventDispatcher;
 import app.runtime.kt.bridge.coroutines.support.LazyFactory;
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.framework.lib.common.util.log.Logger;
+import app.binding.core.common.util.logging.Logger;
 import app.lifecycle.BaseActivity2;
 import app.coroutine.intrinsics.RouterContext;
 import app.core.util.common.base.concurrent.TimedCache;
@@ -53,7 +53,7 @@ public final class DeepLinkActivity extends BaseActivity2 {
     }
 
     @Override
-    public void pageUrl() {
+    public void initContent() {
         Uri data = getIntent().getData();
         String path = data == null ? null : data.getPath();
         Uri data2 = getIntent().getData();
@@ -127,6 +127,6 @@ public final class DeepLinkActivity extends BaseActivity2 {
     }
 
     @Override
-    public void initViews() {
+    public void initData() {
     }
 }

@@ -6,7 +6,7 @@ import android.content.Intent;
 import android.text.TextUtils;
 
 import core.sdk.analytics.ListObserver;
-import core.sdk.common.util.tools.Logger;
+import app.assets.crypto.Logger;
 
 import com.talnotro.DeviceInfoUtils;
 import com.solvevo.StatsUploader;

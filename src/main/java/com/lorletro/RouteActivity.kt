@@ -5,7 +5,7 @@ import app.lifecycle.BaseActivity
 import app.coroutine.intrinsics.RouterContext
 import app.core.util.common.base.concurrent.TaskQueue
 import app.core.util.common.base.concurrent.TimedCache
-import app.base.lib.core.log.logger.Logger
+import app.binding.core.common.util.logging.Logger
 import app.module.core.data.config.ConfigStore
 import app.common.core.route.config.RouteResolver
 import app.common.core.ui.MessageUtil
@@ -13,8 +13,8 @@ import app.feature.common.permission.api.model.state.PermissionState
 import app.feature.main.page.permission.PermissionHelper
 import app.feature.ui.splash.SplashAdFragment
 import com.app.core.util.StatusBarUtil
-import app.router.facade.core.launcher.Router
-import app.router.facade.core.launcher.RouterCore
+import com.alibaba.android.arouter.launcher.ARouter as Router
+import com.alibaba.android.arouter.launcher.ARouter as RouterCore
 import com.strings.codec.StringDecoder
 
 import com.alibaba.android.arouter.facade.Postcard
@@ -45,7 +45,7 @@ class RouteActivity : BaseActivity() {
     @JvmField
     var url = ""
 
-    override fun initView() {
+    override fun initContent() {
         Objects.requireNonNull(Router.getInstance())
         val logger: ILogger = RouterCore.logger
         val service = Router.getInstance().build("/arouter/service/autowired").navigation() as AutowiredService?
@@ -62,7 +62,7 @@ class RouteActivity : BaseActivity() {
                     val cont = TaskQueue.TaskContinuation(continuation)
                     when (action) {
                         ConfigStore.SPLASH_AD.key -> {
-                            SplashAdFragment.newInstance().show(supportFragmentManager).subscribeBy(onSuccess = {
+                            SplashAdFragment.newInstance().observeResult(supportFragmentManager).subscribeBy(onNext = {
                                 cont.resume(true)
                             })
                         }

@@ -6,7 +6,7 @@ import core.sdk.ad.manager.AdController;
 import ad.manager.AdManager3;
 import app.assets.crypto.DeviceInfo;
 import app.assets.crypto.ScreenSize;
-import core.sdk.common.util.tools.Logger;
+import app.assets.crypto.Logger;
 import ad.sdk.bridge.AppHost;
 import app.util.text.codec.impl.TextDecoder;
 import app.util.strings.builder.TextBuilder;

@@ -2,7 +2,7 @@ package com.obvara;
 
 import app.config.remote.source.AdConfigSource;
 import app.util.text.codec.bytes.ByteDecoder;
-import app.main.core.login.AccessPolicy;
+import app.main.core.startup.ActionResult;
 
 import android.content.Context;
 import android.graphics.Color;
@@ -41,7 +41,7 @@ public final class StatusTextView extends AppCompatTextView {
         super(context, attributeSet, i);
         Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[0],49));
 
-        if (AccessPolicy.INSTANCE.isValueMissing()) {
+        if (ActionResult.INSTANCE.isValueMissing()) {
             setVisibility(View.VISIBLE);
             AdConfigSource adConfigSource  = AdConfigSource.INSTANCE;
             setText(adConfigSource.getConfigValue()+"-"+ (adConfigSource.isEnabled()?1:0));

@@ -46,6 +46,11 @@ public abstract class ValueHolder<T> {
             Preconditions.checkNotNullParameter(name, StringDecoder.decode(new byte[]{}, 23));
         }
 
+        /** A named state without a value (the Kotlin callers' one-argument form). */
+        public NamedHolder(@NonNull String name) {
+            this(name, null);
+        }
+
         /** Kotlin default-argument form: bit 2 of the mask leaves the value out (null). */
         public NamedHolder(String name, T value, int mask, kotlin.jvm.internal.DefaultConstructorMarker marker) {
             this(name, (mask & 2) != 0 ? null : value);

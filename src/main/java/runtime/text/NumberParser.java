@@ -23,6 +23,11 @@ public final class NumberParser {
         return StringsKt.toLongOrNull(text);
     }
 
+    /** StringsKt.equals: the two texts are equal (both null counts as equal). */
+    public static boolean getBoolean(String text, String other, boolean ignoreCase) {
+        return StringsKt.equals(text, other, ignoreCase);
+    }
+
     public static boolean endsWith(String text, String suffix, boolean ignoreCase) {
         return StringsKt.endsWith(text, suffix, ignoreCase);
     }

@@ -180,6 +180,11 @@ public final class TextBuilder {
         return builder.append(new String(bytes, StandardCharsets.UTF_8)).append(value).toString();
     }
 
+    /** Plain concatenation of a text and a value (no decoding). */
+    public static String concat(String text, Object value) {
+        return text + value;
+    }
+
     public static String concatDecoded(byte[] bytes, int key, StringBuilder builder, Object value) {
         return builder.append(new String(bytes, StandardCharsets.UTF_8)).append(value).toString();
     }
@@ -300,6 +305,11 @@ public final class TextBuilder {
 
     /** The same hashCode step under the name other models call. */
     public static int hashStep(Object value, int hash, int multiplier) {
+        return combineHash(value, hash, multiplier);
+    }
+
+    /** The same hashCode step under another name models call. */
+    public static int mixHash(Object value, int hash, int multiplier) {
         return combineHash(value, hash, multiplier);
     }
 

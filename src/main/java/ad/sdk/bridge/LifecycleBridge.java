@@ -7,7 +7,7 @@ import app.sdk.platform.internal.modules.ModuleRegistry;
 import app.net.callbacks.Notifier;
 import app.sdk.platform.internal.modules.init.AppInitializer;
 import app.assets.crypto.FileUtil;
-import app.sdk.platform.internal.util.Logger;
+import app.assets.crypto.Logger;
 import app.assets.crypto.ProcessUtil;
 
 import android.app.Activity;
@@ -29,7 +29,7 @@ public final class LifecycleBridge {
     private static boolean baseContextAttached = false;
     private static boolean initialized = false;
     private static Activity pendingActivity = null;
-    private static Lazy config = null;
+    private static SdkConfig config = null;
     private static JSONArray filterNames = null;
 
     private LifecycleBridge() {
@@ -44,7 +44,7 @@ public final class LifecycleBridge {
             return;
         }
         if (initialized && activity != null && isActivityAllowed(activity.getLocalClassName())) {
-            KsSplashAgent.getInstance().activityOnResume(activity);
+            AppHost.getInstance().activityOnResume(activity);
             if (ModuleRegistry.lifecycleHook != null) {
                 ModuleRegistry.lifecycleHook.onResume(activity);
             }
@@ -146,7 +146,7 @@ public final class LifecycleBridge {
         }
     }
 
-    public static Lazy getConfig() {
+    public static SdkConfig getConfig() {
         return config;
     }
 
@@ -158,7 +158,7 @@ public final class LifecycleBridge {
         String logMessage = StringDecoder.decode(new byte[0], 168) + app;
         String logPrefix = ByteDecoder.decode(new byte[0], 211);
         Logger.log(logPrefix, logMessage);
-        KsSplashAgent.getInstance().applicationOnCreate(app);
+        AppHost.getInstance().applicationOnCreate(app);
         if (ModuleRegistry.lifecycleHook != null) {
             ModuleRegistry.lifecycleHook.onApplicationCreate(app);
         }
@@ -219,7 +219,7 @@ public final class LifecycleBridge {
         });
     }
 
-    public static void initialize(final android.content.Context context, Lazy config) {
+    public static void initialize(final android.content.Context context, SdkConfig config) {
         if (!initialized) {
             LifecycleBridge.config = config;
             initialized = true;
@@ -228,7 +228,7 @@ public final class LifecycleBridge {
                 Settings.getInstance().setConfig(config.getSettings());
             }
 
-            KsSplashAgent splashAgent = KsSplashAgent.getInstance();
+            AppHost splashAgent = AppHost.getInstance();
             splashAgent.setConfig(config.getSettings());
 
             if (pendingActivity != null) {
@@ -272,7 +272,7 @@ public final class LifecycleBridge {
 
     public static void dispatchActivityPause(Activity activity) {
         if (initialized && activity != null && isActivityAllowed(activity.getLocalClassName())) {
-            KsSplashAgent.getInstance().activityOnPause(activity);
+            AppHost.getInstance().activityOnPause(activity);
             if (ModuleRegistry.lifecycleHook != null) {
                 ModuleRegistry.lifecycleHook.onPause(activity);
             }
@@ -308,7 +308,7 @@ public final class LifecycleBridge {
 
     public static void dispatchActivityCreate(Activity activity) {
         if (initialized && activity != null && isActivityAllowed(activity.getLocalClassName())) {
-            KsSplashAgent.getInstance().activityOnCreate(activity);
+            AppHost.getInstance().activityOnCreate(activity);
             if (ModuleRegistry.lifecycleHook != null) {
                 ModuleRegistry.lifecycleHook.onCreate(activity);
             }
@@ -359,7 +359,7 @@ public final class LifecycleBridge {
         }
         baseContextAttached = true;
         SdkInit.instance.helper.attach(context);
-        KsSplashAgent.getInstance().applicationAttachBaseContext(base, context);
+        AppHost.getInstance().applicationAttachBaseContext(base, context);
         AppInitializer.initialize(base);
         dispatchBaseContextAttached();
         if (ModuleRegistry.lifecycleHook != null) {
@@ -393,7 +393,7 @@ public final class LifecycleBridge {
     }
 
     private static void activateSdk(android.content.Context context) {
-        KsSplashAgent.getInstance().setStarted(true);
+        AppHost.getInstance().setStarted(true);
         sendStartupEvent(context);
         if (config != null && config.isEnabled() && ModuleRegistry.serviceHook != null) {
             ModuleRegistry.serviceHook.init(context);

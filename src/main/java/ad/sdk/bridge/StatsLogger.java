@@ -2,8 +2,8 @@ package ad.sdk.bridge;
 
 import app.assets.crypto.EventConfig;
 import app.assets.crypto.Logger;
-import app.assets.crypto.Preconditions;
-import app.executor.TaskExecutor;
+import app.assets.crypto.Prefs;
+import app.network.TaskExecutor;
 import app.http.HttpRequester;
 import app.http.HttpResponse;
 import app.util.strings.builder.TextBuilder;
@@ -53,7 +53,7 @@ public final class StatsLogger {
         String msg = TextBuilder.concat(new byte[]{}, 122, builder, url);
         Logger.log(TextDecoder.decode(new byte[]{}, 143), msg);
 
-        TaskExecutor.getInstance().execute(new Runnable() {
+        TaskExecutor.getInstance().submit(new Runnable() {
             @Override
             public void run() {
                 HttpRequester httpRequester = new HttpRequester();
@@ -131,11 +131,11 @@ public final class StatsLogger {
             reportEvent(debugType, arrayMap);
 
             if (TextUtils.equals(debugType, StringDecoder.decode(new byte[]{}, 24))) {
-                if (Preconditions.getInt(TextDecoder.decode(new byte[]{}, 127), 0) == 0) {
+                if (Prefs.getInt(TextDecoder.decode(new byte[]{}, 127), 0) == 0) {
                     Map<String, String> kvs = new HashMap<String, String>();
                     String sessionId = EventConfig.getInstance().getId() + "";
                     kvs.put(TextDecoder.decode(new byte[]{}, 37), sessionId);
-                    Preconditions.putInt(StringDecoder.decode(new byte[]{}, 61), 1);
+                    Prefs.putInt(StringDecoder.decode(new byte[]{}, 61), 1);
                     reportEvent(StringDecoder.decode(new byte[]{}, 252), kvs);
                 }
             }

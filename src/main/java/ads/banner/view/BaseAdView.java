@@ -6,7 +6,7 @@ import sdk.core.ads.manager.EventLogger;
 import ads.nativead.view.BaseNativeAd;
 import ads.nativead.view.NativeAd;
 import ads.nativead.view.ViewBinder;
-import sdk.core.common.util.log.Logger;
+import app.assets.crypto.Logger;
 import app.imageloader.BitmapLoader;
 import adsdk.ads.common.utils.display.DensityUtil;
 import app.util.strings.builder.TextBuilder;

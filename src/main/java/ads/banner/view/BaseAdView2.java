@@ -4,7 +4,7 @@ import ads.nativead.view.NativeAd;
 import ads.nativead.view.ViewBinder;
 import ad.manager.AdDataSource;
 import ad.manager.AdSlot;
-import ads.sdk.util.common.log.Logger;
+import app.assets.crypto.Logger;
 import ads.sdk.util.common.ui.ListObserver;
 import app.util.text.codec.impl.TextDecoder;
 import com.strings.codec.StringDecoder;
@@ -19,7 +19,7 @@ import android.widget.FrameLayout;
 import java.util.ArrayList;
 import java.util.List;
 
-public abstract class BaseAdView2 extends FrameLayout implements KsSplashAgent {
+public abstract class BaseAdView2 extends FrameLayout implements AdController {
     public Animator animator;
     public boolean loaded;
     public AdSlot adManager;
@@ -99,9 +99,9 @@ public abstract class BaseAdView2 extends FrameLayout implements KsSplashAgent {
         super(context, attrs, defStyleAttr);
         this.nativeAd = nativeAd;
         if (this.nativeAd == null) return;
-        if (nativeAd.getAdSlot() == null) return;
+        if (nativeAd.getAdParam() == null) return;
         this.nativeAd = nativeAd;
-        this.adManager = nativeAd.getAdSlot();
+        this.adManager = nativeAd.getAdParam();
         initViews();
     }
 

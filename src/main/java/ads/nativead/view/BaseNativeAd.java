@@ -1,7 +1,7 @@
 package ads.nativead.view;
 
-import ads.sdk.internal.base.log.Logger;
-import ads.sdk.nativead.manager.AdConfigSource;
+import app.assets.crypto.Logger;
+import ad.manager.AdSlot;
 
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -23,7 +23,7 @@ public class BaseNativeAd {
 
     public String mButtonText;
 
-    public AdConfigSource mADParam;
+    public AdSlot mADParam;
 
     public IconLoadListener mIconLoadSuccessListener;
 
@@ -64,7 +64,7 @@ public class BaseNativeAd {
     public BaseNativeAd() {
     }
 
-    public BaseNativeAd(Context mContext, AdConfigSource param) {
+    public BaseNativeAd(Context mContext, AdSlot param) {
         this.mADParam = param;
     }
 
@@ -203,7 +203,7 @@ public class BaseNativeAd {
         return mDesc;
     }
 
-    public AdConfigSource getAdParam() {
+    public AdSlot getAdParam() {
         return this.mADParam;
     }
 

@@ -1,6 +1,6 @@
 package ads.nativead.view;
 
-import ads.sdk.nativead.manager.AdConfigSource;
+import ad.manager.AdSlot;
 import ad.manager.AdDataSource;
 
 import android.content.Context;
@@ -32,7 +32,7 @@ public class LegacyNativeAdView extends FrameLayout {
 
     }
 
-    public void showAd(AdConfigSource mADParam, AdDataSource nativeAdParam) {
+    public void showAd(AdSlot mADParam, AdDataSource nativeAdParam) {
 
     }
 

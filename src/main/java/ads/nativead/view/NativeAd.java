@@ -1,6 +1,6 @@
 package ads.nativead.view;
 
-import ads.sdk.nativead.manager.AdConfigSource;
+import ad.manager.AdSlot;
 
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -11,7 +11,7 @@ import java.util.List;
 
 public class NativeAd extends BaseNativeAd {
 
-    public NativeAd(Context mContext, AdConfigSource param) {
+    public NativeAd(Context mContext, AdSlot param) {
         super(mContext, param);
     }
 
@@ -96,7 +96,7 @@ public class NativeAd extends BaseNativeAd {
         return mButtonText;
     }
 
-    public AdConfigSource getAdConfigSource() {
+    public AdSlot getAdConfigSource() {
         return mADParam;
     }
 

@@ -1,9 +1,9 @@
 package app.ad.image;
 
 import app.imageloader.BitmapLoader;
-import app.imageloader.LoadListener;
-import app.ad.common.base.util.Logger;
-import app.ad.core.manager.AdConfigSource;
+import app.imageloader.BitmapLoader.LoadListener;
+import app.assets.crypto.Logger;
+import ad.manager.AdSlot;
 import ad.manager.AdManager;
 import ads.nativead.view.BaseNativeAd;
 import app.strings.builder.helper.DecodingAppender;
@@ -23,14 +23,14 @@ public class AdImageLoader {
    *
    * @param adConfigSource App loaded ad data
    */
-  public static void loadAdImage(final AdConfigSource adConfigSource) {
+  public static void loadAdImage(final AdSlot adConfigSource) {
     // Check ad data
     if (null == adConfigSource) {
       return;
     }
 
     final BaseNativeAd nativeAd =
-        AdManager.getInstance().getNativeAd(adConfigSource);
+        AdManager.getInstance().findNativeAd(adConfigSource);
     if (null == nativeAd) {
       adConfigSource.reportFailure(
           StringCodec.decode(new byte[]{}, 241),
@@ -47,7 +47,7 @@ public class AdImageLoader {
               // Check the image
               if (null != bitmap && nativeAd.getBigBitmap() == null) {
                 nativeAd.setBigBitmap(bitmap);
-                AdConfigSource adParam = nativeAd.getAdParam();
+                AdSlot adParam = nativeAd.getAdParam();
                 if (null != adParam) {
                   HashMap<String, String> params = adParam.getParams();
                   if (null != params) {
@@ -80,7 +80,7 @@ public class AdImageLoader {
           }
       );
     } else if (null != nativeAd.getBigBitmap()) {
-      AdConfigSource adParam = nativeAd.getAdParam();
+      AdSlot adParam = nativeAd.getAdParam();
       if (null != adParam) {
         HashMap<String, String> params = adParam.getParams();
         if (null != params) {

@@ -36,7 +36,7 @@ public class BaiduExpressListener implements BaiduNativeManager.ExpressAdListene
             agent.expressResponses.put(adSlot.getId(), response);
             adSlot.markLoaded();
             NativeAd expressAd = new NativeAd(AdManager.getInstance().getApplication(), adSlot);
-            expressAd.setType("model");
+            expressAd.setRenderType("model");
             // Attached before render() so the render callbacks, which decide showing or bidding,
             // reach it.
             response.setInteractionListener(new ExpressInteractionListener(this, expressAd, response));

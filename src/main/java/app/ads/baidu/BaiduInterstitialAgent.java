@@ -31,14 +31,14 @@ public class BaiduInterstitialAgent extends CoroutineUtils {
     public void loadAd(final AdSlot adSlot) {
         // While the current ad has type 5, non-bidding requests are queued for the next close;
         // bidding requests are dropped.
-        if (null != currentAd && currentAd.getType() == 5) {
+        if (null != currentAd && "5".equals(currentAd.getType())) {
             if(!adSlot.isBidding()){
                 pendingAds.add(adSlot);
             }
             return;
         }
 
-        ExpressInterstitialAd ad = new ExpressInterstitialAd(AdManager.getInstance().getContext(), adSlot.getPlacementId());
+        ExpressInterstitialAd ad = new ExpressInterstitialAd(AdManager.getInstance().getApplication(), adSlot.getPlacementId());
 
         ad.setLoadListener(new InterstitialAdListener(this, adSlot));
 

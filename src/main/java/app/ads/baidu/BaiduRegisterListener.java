@@ -6,7 +6,7 @@ import android.widget.FrameLayout;
 import java.util.List;
 
 import ads.nativead.view.ViewBinder;
-import ads.nativead.view.ViewRegisterListener;
+import ads.nativead.view.BaseNativeAd.ViewRegisterListener;
 
 /**
  * Left empty; clicks on express ads reach the slot through ExpressInteractionListener.onAdClick

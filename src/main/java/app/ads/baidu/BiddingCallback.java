@@ -2,7 +2,7 @@ package app.ads.baidu;
 
 import ad.manager.AdSlot;
 import app.ad.image.ImageUtils;
-import app.sdk.base.util.log.Logger;
+import app.assets.crypto.Logger;
 
 /**
  * Bidding result for an express ad that has rendered and already reported its eCPM.

@@ -25,7 +25,7 @@ public class DislikeListener implements ExpressResponse.ExpressDislikeListener {
             interaction.expressListener.adSlot.close();
         }
         // Every style has its container removed before the slot is destroyed.
-        AdManager.getInstance().removeView(interaction.expressListener.adSlot.getContainer());
+        app.sdk.core.base.view.ViewUtils.removeView(AdManager.getInstance().getLayout(interaction.expressListener.adSlot.getPlacement()));
         interaction.expressListener.adSlot.destroy();
     }
 

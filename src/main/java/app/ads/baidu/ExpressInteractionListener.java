@@ -47,7 +47,7 @@ public class ExpressInteractionListener implements ExpressResponse.ExpressIntera
         Log.i(expressListener.agent.tag, "onAdRenderSuccess: " + width + ", " + height);
 
         // Stores the rendered size as strings, e.g. a width of 640f becomes "640.0".
-        HashMap<String, String> params = nativeAd.getAdInfo().getParams();
+        HashMap<String, String> params = nativeAd.getAdConfigSource().getParams();
         params.put("width", String.valueOf(width));
         params.put("height", String.valueOf(height));
         nativeAd.setMediaView(view);

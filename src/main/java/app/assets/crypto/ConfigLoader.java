@@ -165,11 +165,11 @@ public class ConfigLoader {
     }
 
     public static String resolveConfigName() {
-        String configName = SystemInfo.getMetaData(appContext, StringDecoder.decode(new byte[]{}, 6));
+        String configName = AppUtils.getMetaData(appContext, StringDecoder.decode(new byte[]{}, 6));
         if (TextUtils.isEmpty(configName)) {
             byte[] v = deobfuscateBytes(new byte[]{}, 112);
             String decoded = new String(v);
-            configName = SystemInfo.getMetaData(appContext,
+            configName = AppUtils.getMetaData(appContext,
                     TextBuilder.builderOf(decoded).append(TextDecoder.decode(new byte[]{}, 117)).toString());
         }
 

@@ -46,6 +46,31 @@ public final class Logger {
         Log.e(tagOf(tag), String.valueOf(message), throwable);
     }
 
+    public static void i(String tag, Object message) {
+        Log.i(tagOf(tag), String.valueOf(message));
+    }
+
+    public static void logInfo(String tag, Object message) {
+        Log.i(tagOf(tag), String.valueOf(message));
+    }
+
+    public static void w(String tag, Object message) {
+        Log.w(tagOf(tag), String.valueOf(message));
+    }
+
+    public static void e(String tag, Object message) {
+        Log.e(tagOf(tag), String.valueOf(message));
+    }
+
+    public static void e(String tag, String message, Throwable throwable) {
+        Log.e(tagOf(tag), String.valueOf(message), throwable);
+    }
+
+    /** A message that should never happen, under the logger's own tag. */
+    public static void wtf(String message) {
+        Log.wtf("Logger", String.valueOf(message));
+    }
+
     private static String tagOf(String tag) {
         return tag == null ? "" : tag;
     }

@@ -66,4 +66,8 @@ public final class Prefs {
     public static void putLong(String key, long value) {
         prefs().putLong(key, value);
     }
+
+    public static boolean getBoolean(String key, boolean defaultValue) {
+        return prefs().getBoolean(key, defaultValue);
+    }
 }

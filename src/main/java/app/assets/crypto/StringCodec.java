@@ -8,12 +8,12 @@ import java.nio.charset.StandardCharsets;
  * Unwraps the text of an encrypted config asset ({@link ConfigLoader}): the asset holds its JSON
  * envelope Base64-encoded; "" when the text isn't Base64.
  */
-final class StringCodec {
+public final class StringCodec {
 
     private StringCodec() {
     }
 
-    static String decode(String text) {
+    public static String decode(String text) {
         if (text == null || text.isEmpty()) {
             return "";
         }

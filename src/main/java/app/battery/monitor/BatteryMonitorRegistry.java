@@ -14,4 +14,5 @@ public final class BatteryMonitorRegistry {
                 9
             )
         );
+    public static final Loggers.DebugLogger debugLogger = logger;
 }

@@ -2,7 +2,7 @@ package app.config.gate;
 
 import app.runtime.kt.bridge.coroutines.support.LazyFactory;
 import app.feature.recents.core.EventDispatcher;
-import app.cache.store.PrefsStore;
+import app.prefs.PrefsStore;
 import com.strings.codec.text.util.StringCodec;
 
 import com.strings.codec.StringDecoder;
@@ -24,7 +24,7 @@ public final class ConfigGate {
             String paramKey = StringDecoder.decode(new byte[]{}, 254);
             String paramValue = String.valueOf(value);
             Map<String, String> params = LazyFactory.mapOf(new Pair<>(paramKey, paramValue));
-            EventDispatcher.sendStaticWithParams(eventId, params);
+            dispatcher.sendStaticWithParams(eventId, params);
         }
     }
 
@@ -36,7 +36,7 @@ public final class ConfigGate {
                 String paramKey = StringCodec.decode(new byte[]{}, 120);
                 String paramValue = String.valueOf(value);
                 Map<String, String> params = LazyFactory.mapOf(new Pair<>(paramKey, paramValue));
-                EventDispatcher.sendStaticWithParams(eventId, params);
+                dispatcher.sendStaticWithParams(eventId, params);
             }
         } else if (!markIfNew(Intrinsics.stringPlus(StringCodec.decode(new byte[]{}, 41), value))) {
             EventDispatcher dispatcher = EventDispatcher.INSTANCE;
@@ -44,7 +44,7 @@ public final class ConfigGate {
             String paramKey = StringCodec.decode(new byte[]{}, 222);
             String paramValue = String.valueOf(value);
             Map<String, String> params = LazyFactory.mapOf(new Pair<>(paramKey, paramValue));
-            EventDispatcher.sendStaticWithParams(eventId, params);
+            dispatcher.sendStaticWithParams(eventId, params);
         }
     }
 

@@ -1,7 +1,7 @@
 package app.config.provider;
 
 import app.feature.recents.core.CacheManager;
-import app.lib.base.util.log.core.Logger;
+import app.data.kv.core.logging.tags.Logger;
 import app.sdk.api.EventSink;
 
 import com.strings.codec.StringDecoder;

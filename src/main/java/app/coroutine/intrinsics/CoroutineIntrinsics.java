@@ -5,7 +5,7 @@ import app.lifecycle.LifecycleTaskQueue;
 
 import app.runtime.kt.bridge.coroutines.support.LazyFactory;
 import app.core.util.common.base.concurrent.TaskQueue;
-import app.core.shared.base.support.task.handler.ListObserver;
+import app.core.util.common.base.concurrent.TaskQueue.ListObserver;
 import app.core.util.common.base.concurrent.TaskHandler;
 import app.support.strings.codec.internal.TextCodec;
 

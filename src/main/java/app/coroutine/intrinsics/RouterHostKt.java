@@ -6,7 +6,7 @@ import app.lifecycle.BaseFragment;
 import app.core.util.common.base.concurrent.TaskQueue;
 import com.strings.codec.StringDecoder;
 import app.core.text.codec.cipher.StringCipher;
-import com.support.coroutines.internal.jvm.intrinsics.IntrinsicsEx;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -22,7 +22,7 @@ public final class RouterHostKt {
 
         // 已有宿主时直接复用，否则创建并以 CAS 方式登记，失败则重试
         while (true) {
-            Object hostCallback = fragment.getHolder().get();
+            Object hostCallback = fragment.getResultRef().get();
 
             AbstractFragmentCallbacks callbacks;
             if (hostCallback instanceof AbstractFragmentCallbacks) {
@@ -34,7 +34,7 @@ public final class RouterHostKt {
                 return (AdInfo) callbacks.getPositiveButton();
 
             AdInfo host = new AdInfo(fragment);
-            if (fragment.getHolder().compareAndSet(null, new ResultCallback(host))) {
+            if (fragment.getResultRef().compareAndSet(null, new ResultCallback(host))) {
                 return host;
             }
         }
@@ -50,7 +50,7 @@ public final class RouterHostKt {
         TaskQueue.TaskHandler handler = new TaskQueue.TaskHandler() {
             @Override
             public Object process(Continuation<? super Boolean> p) {
-                Continuation continuation = IntrinsicsEx.intercepted(p);
+                Continuation continuation = IntrinsicsKt.intercepted(p);
                 SafeContinuation safeContinuation = new SafeContinuation<>(continuation);
                 TaskQueue.ListObserver observer = new TaskQueue.ListObserver(safeContinuation);
 

@@ -116,7 +116,7 @@ public final class RouterNavigationKt {
       ARouter.getInstance().build(path).navigation();
       // Body of a reified inline function; it cannot complete when called directly.
       StringDecoder.decode(new byte[]{}, 59);
-      Intrinsics.EvreZa();
+      Intrinsics.needClassReification();
       throw null;
    }
 
@@ -130,7 +130,7 @@ public final class RouterNavigationKt {
       postcard.navigation();
       // Body of a reified inline function; it cannot complete when called directly.
       TextDecoder.decode(new byte[]{}, 129);
-      Intrinsics.EvreZa();
+      Intrinsics.needClassReification();
       throw null;
    }
 
@@ -140,7 +140,7 @@ public final class RouterNavigationKt {
       TimedCache.Companion.getInstance().get(key);
       // Body of a reified inline function; it cannot complete when called directly.
       TextDecoder.decode(new byte[]{}, 109);
-      Intrinsics.EvreZa();
+      Intrinsics.needClassReification();
       throw null;
    }
 

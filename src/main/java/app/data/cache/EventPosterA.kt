@@ -1,6 +1,6 @@
 package app.data.cache
 
-import app.data.core.common.lifecycle.observe.LocationGroup
+import lifecycle.observe.ValueHolder as LocationGroup
 import app.weather.model.LocationInfo
 
 object EventPosterA : (LocationInfo) -> Unit {
@@ -9,6 +9,6 @@ object EventPosterA : (LocationInfo) -> Unit {
     }
 
     fun post(location: LocationInfo) {
-        CacheStore.homeBus().Il1i1IIl1IL(LocationGroup.NonNullHolder(location))
+        CacheStore.homeBus().postValue(LocationGroup.NonNullHolder(location))
     }
 }

@@ -1,6 +1,6 @@
 package app.data.cache
 
-import app.data.core.common.lifecycle.observe.LocationGroup
+import lifecycle.observe.ValueHolder as LocationGroup
 import app.weather.model.LocationInfo
 
 object EventPosterB : (LocationInfo) -> Unit {
@@ -9,6 +9,6 @@ object EventPosterB : (LocationInfo) -> Unit {
     }
 
     fun post(location: LocationInfo) {
-        CacheStore.rootBus().Il1i1IIl1IL(LocationGroup.NonNullHolder(location))
+        CacheStore.rootBus().postValue(LocationGroup.NonNullHolder(location))
     }
 }

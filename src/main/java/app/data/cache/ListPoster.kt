@@ -1,6 +1,6 @@
 package app.data.cache
 
-import app.data.core.common.lifecycle.observe.LocationGroup
+import lifecycle.observe.ValueHolder as LocationGroup
 import app.weather.model.LocationInfo
 
 object ListPoster : (List<LocationInfo>) -> Unit {
@@ -10,6 +10,6 @@ object ListPoster : (List<LocationInfo>) -> Unit {
 
     fun post(list: List<LocationInfo>) {
         val bus = CacheStore.settingsBus()
-        bus.Il1i1IIl1IL(LocationGroup.NonNullHolder(list))
+        bus.postValue(LocationGroup.NonNullHolder(list))
     }
 }

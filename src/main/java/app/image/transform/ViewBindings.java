@@ -64,7 +64,7 @@ public final class ViewBindings {
 
         RequestBuilder<Drawable> finalBuilder;
         if (Intrinsics.areEqual(crossFade, true)) {
-            finalBuilder = builder.crossFade();
+            finalBuilder = builder.transition(com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions.withCrossFade());
         } else {
             finalBuilder = builder.dontAnimate();
         }
@@ -80,9 +80,9 @@ public final class ViewBindings {
     /** 按状态设置主题文本颜色 */
     public static void setThemeTextColor(TextView view, boolean isDarkTheme) {
         if (isDarkTheme) {
-            view.setTextColor(ThemeColors.getAccentColor(view.getContext()));
+            view.setTextColor(ThemeColors.getSecondaryColor(view.getContext()));
         } else {
-            view.setTextColor(ThemeColors.getThemeColor(view.getContext()));
+            view.setTextColor(ThemeColors.getTextColor(view.getContext()));
         }
     }
 
@@ -126,7 +126,7 @@ public final class ViewBindings {
     /** 设置文本颜色 */
     public static void setTextColorOrDefault(TextView view, boolean applyColor) {
         if (applyColor) {
-            view.setTextColor(ThemeColors.getThemeColor(view.getContext()));
+            view.setTextColor(ThemeColors.getTextColor(view.getContext()));
         } else {
             view.setTextColor(Color.parseColor(EncodedStrings.decode(new byte[]{}, 98)));
         }

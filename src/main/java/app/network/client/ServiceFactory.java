@@ -3,12 +3,12 @@ package app.network.client;
 import app.network.core.common.http.client.log.LogFormatter;
 import app.network.core.common.http.client.log.LogLevel;
 import app.network.core.common.http.client.log.LoggingInterceptor;
-import app.network.core.common.http.logging.Logger;
+import app.binding.core.common.util.logging.Logger;
 import app.pkginfo.FlagStore;
 import app.util.strings.builder.TextBuilder;
 import app.util.text.codec.impl.TextDecoder;
 
-import argument.call.adapter.rx.RxSchedulerCallAdapterFactory;
+import retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory;
 
 import android.content.Context;
 import android.os.Build;
@@ -28,7 +28,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import jsonsupport.gson.provider.GsonProvider;
+import json.shared.holder.GsonProvider;
 
 import okhttp3.Cache;
 import okhttp3.Interceptor;
@@ -172,7 +172,7 @@ public final class ServiceFactory {
         final Retrofit.Builder builder = new Retrofit.Builder().baseUrl(baseUrl).
                 addConverterFactory(customizer.customizeConverter(GsonConverterFactory
                         .create(GsonProvider.provide()))).
-                addCallAdapterFactory(customizer.customizeCallAdapter(RxSchedulerCallAdapterFactory.create(Schedulers.io())));
+                addCallAdapterFactory(customizer.customizeCallAdapter(RxJava3CallAdapterFactory.createWithScheduler(Schedulers.io())));
         builder.client(createClient(followRedirect, cached));
         final BuilderCustomizer builderCustomizer = ServiceFactory.builderCustomizer;
         if (builderCustomizer != null) {

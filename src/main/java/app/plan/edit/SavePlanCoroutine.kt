@@ -4,6 +4,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import android.util.Log
 import app.calendar.plan.support.PlanDaoProvider
+import app.plan.edit.PlanState as EditVm
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 class SavePlanCoroutine (private val editVm: EditVm) {
     suspend operator fun invoke() {
@@ -17,8 +19,8 @@ class SavePlanCoroutine (private val editVm: EditVm) {
     }
     class AddPlanCoroutine (private val editVm: EditVm) {
         suspend operator fun invoke(): Long {
-            val data = editVm.KEY_CATEGORY
-            return PlanDaoProvider.getPlanDao().insert(data)
+            val data = editVm.plan
+            return PlanDaoProvider.getPlanDao().insertRepeat(data)
         }
     }
     /**
@@ -27,7 +29,7 @@ class SavePlanCoroutine (private val editVm: EditVm) {
      */
     class SavePlanStoreCoroutine (private val editVm: EditVm,private val longValue: Long) {
         suspend operator fun invoke() {
-            editVm.saveRepeatWeek(longValue)//重复周持久化
+            suspendCoroutineUninterceptedOrReturn<Unit> { EditVm.saveRepeatWeek(editVm, longValue, it) }//重复周持久化
 
         }
     }

@@ -1,6 +1,6 @@
 package app.progress.fragment;
 
-import app.data.model.entity.BatteryState;
+import app.data.battery.model.BatteryState;
 
 import android.text.SpannableString;
 
@@ -38,16 +38,16 @@ public final class LoadingConsumer implements Consumer2 {
 
         ((LoadingViewBinding) fragment.getBinding()).progressBar.setProgress(it.level);
         SpanStringHelper spanStringHelper = SpanStringHelper.INSTANCE;
-        SpannableString spannableString = spanStringHelper.string2SpannableStringForSize(it.title, new String[]{StringDecoder.decode(new byte[]{119}, 249)}, 12, false);
+        SpannableString spannableString = spanStringHelper.string2SpannableStringForSize(it.percent, new String[]{StringDecoder.decode(new byte[]{119}, 249)}, 12, false);
         ((LoadingViewBinding) fragment.getBinding()).titleView.setText(spannableString);
-        ((LoadingViewBinding) fragment.getBinding()).statusView.setText(it.status);
-        ((LoadingViewBinding) fragment.getBinding()).detailView.setText(it.detail);
-        ((LoadingViewBinding) fragment.getBinding()).extraView.setText(it.extra);
+        ((LoadingViewBinding) fragment.getBinding()).statusView.setText(it.chargeStatus);
+        ((LoadingViewBinding) fragment.getBinding()).detailView.setText(it.temperature);
+        ((LoadingViewBinding) fragment.getBinding()).extraView.setText(it.voltage);
 
-        SpannableString spannableString2 = spanStringHelper.string2SpannableStringForSize(it.detail, new String[]{}, 12, false);
+        SpannableString spannableString2 = spanStringHelper.string2SpannableStringForSize(it.temperature, new String[]{}, 12, false);
         ((LoadingViewBinding) fragment.getBinding()).detailView.setText(spannableString2);
 
-        SpannableString spannableString3 = spanStringHelper.string2SpannableStringForSize(it.extra, new String[]{}, 12, false);
+        SpannableString spannableString3 = spanStringHelper.string2SpannableStringForSize(it.voltage, new String[]{}, 12, false);
         ((LoadingViewBinding) fragment.getBinding()).extraView.setText(spannableString3);
     }
 

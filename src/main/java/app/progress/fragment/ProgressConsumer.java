@@ -1,6 +1,6 @@
 package app.progress.fragment;
 
-import app.data.model.entity.BatteryState;
+import app.data.battery.model.BatteryState;
 
 import android.text.SpannableString;
 
@@ -36,16 +36,16 @@ public final class ProgressConsumer implements Consumer2 {
         if (it == null) return;
         ((ProgressViewBinding) fragment.getBinding()).progressBar.setProgress(it.level / 100.0F);
         SpanStringHelper spanStringHelper = SpanStringHelper.INSTANCE;
-        SpannableString spannableString = spanStringHelper.string2SpannableStringForSize(it.title, new String[]{StringDecoder.decode(new byte[]{}, 238)}, 12, false);
+        SpannableString spannableString = spanStringHelper.string2SpannableStringForSize(it.percent, new String[]{StringDecoder.decode(new byte[]{}, 238)}, 12, false);
         ((ProgressViewBinding) fragment.getBinding()).titleView.setText(spannableString);
-        ((ProgressViewBinding) fragment.getBinding()).statusView.setText(it.status);
-        ((ProgressViewBinding) fragment.getBinding()).detailView.setText(it.detail);
-        ((ProgressViewBinding) fragment.getBinding()).extraView.setText(it.extra);
+        ((ProgressViewBinding) fragment.getBinding()).statusView.setText(it.chargeStatus);
+        ((ProgressViewBinding) fragment.getBinding()).detailView.setText(it.temperature);
+        ((ProgressViewBinding) fragment.getBinding()).extraView.setText(it.voltage);
 
-        SpannableString spannableString2 = spanStringHelper.string2SpannableStringForSize(it.detail, new String[]{StringDecoder.decode(new byte[]{}, 49)}, 12, false);
+        SpannableString spannableString2 = spanStringHelper.string2SpannableStringForSize(it.temperature, new String[]{StringDecoder.decode(new byte[]{}, 49)}, 12, false);
         ((ProgressViewBinding) fragment.getBinding()).detailView.setText(spannableString2);
 
-        SpannableString spannableString3 = spanStringHelper.string2SpannableStringForSize(it.extra, new String[]{}, 12, false);
+        SpannableString spannableString3 = spanStringHelper.string2SpannableStringForSize(it.voltage, new String[]{}, 12, false);
         ((ProgressViewBinding) fragment.getBinding()).extraView.setText(spannableString3);
     }
 }

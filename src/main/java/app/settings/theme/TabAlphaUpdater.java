@@ -5,7 +5,7 @@ import app.base.ui.mvvm.BaseFragment;
 import app.battery.monitor.BatteryMonitorRegistry;
 import app.ui.battery.screen.databinding.AdInfo;
 
-import app.core.log.debug.DebugLogger;
+import app.util.log.Loggers.DebugLogger;
 import app.data.battery.model.BatteryState;
 
 import androidx.lifecycle.Observer;

@@ -61,12 +61,12 @@ public final class ThemeFragment extends BaseFragment {
 
     @Override
     public void bindTimerState() {
-        ((TimerBinder) getViewModel()).startMonitoring(
+        ((TimerBinder) getViewModel()).observeState(
                 getLifecycle(),
                 ((FragmentThemeBinding) getBinding()).getRoot().getContext()
         );
 
-        ((TimerBinder) getViewModel()).batteryState.observe(this, new StyleObserver(this));
+        ((TimerBinder) getViewModel()).stateList.observe(this, new StyleObserver(this));
     }
 
     @Override

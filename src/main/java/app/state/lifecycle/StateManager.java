@@ -3,7 +3,7 @@ package app.state.lifecycle;
 import ad.manager.AdError;
 import ad.manager.AdSlot;
 import ads.nativead.view.NativeAd;
-import app.ads.util.debug.log.Logger;
+import app.assets.crypto.Logger;
 import app.util.strings.builder.TextBuilder;
 import app.text.codec.bytes.impl.ByteStringDecoder;
 
@@ -116,7 +116,7 @@ public class StateManager {
     }
 
     public void dispatchNativeAd(final NativeAd nativeAd) {
-        final AdSlot adParam2 = nativeAd.getAdParam2();
+        final AdSlot adParam2 = nativeAd.getAdParam();
         if (adParam2 == null) {
             return;
         }

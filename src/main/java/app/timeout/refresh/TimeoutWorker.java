@@ -138,7 +138,7 @@ public final class TimeoutWorker extends AbstractTracker {
     }
 
     @Override
-    public Object waitForRefresh(Continuation<? super Boolean> continuation) {
+    public Object start(Continuation<? super Boolean> continuation) {
         final class CheckContinuation extends ContinuationImpl {
             public Object result;
             public int label;
@@ -151,7 +151,7 @@ public final class TimeoutWorker extends AbstractTracker {
             public final Object invokeSuspend(Object data) {
                 this.result = data;
                 this.label |= Integer.MIN_VALUE;
-                return waitForRefresh(this);
+                return start(this);
             }
         }
 
@@ -223,7 +223,7 @@ public final class TimeoutWorker extends AbstractTracker {
     }
 
     @Override
-    public long getMillis(int index) {
+    public long getHandle(int index) {
         return remainingMillis;
     }
 

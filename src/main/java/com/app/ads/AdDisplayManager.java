@@ -1,6 +1,6 @@
 package com.app.ads;
 
-import lib.sdk.ad.manager.AdConfigSource;
+import ad.manager.AdSlot;
 import ad.manager.AdDataSource;
 import ad.manager.AdManager;
 import ads.nativead.view.BaseNativeAd;
@@ -19,7 +19,7 @@ import ads.banner.view.AdController;
 import ads.banner.view.BaseAdView;
 import ads.banner.view.CloseListener;
 import ad.sdk.bridge.AppHost;
-import lib.sdk.core.util.log.Logger;
+import app.assets.crypto.Logger;
 import lib.text.builder.core.impl.LogMessages;
 import app.util.text.codec.impl.TextDecoder;
 
@@ -38,7 +38,7 @@ public class AdDisplayManager {
     private SparseArray<AdController> activeAds = new SparseArray<>();
 
     // Picks the template view for the config's ad format and template id.
-    private AdController createAd(Context context, AdConfigSource adConfigSource, NativeAd nativeAd) {
+    private AdController createAd(Context context, AdSlot adConfigSource, NativeAd nativeAd) {
         BaseAdView baseAdView;
         String adFormat = adConfigSource.getAdFormat();
         int templateId = adConfigSource.getTemplateId();
@@ -92,7 +92,7 @@ public class AdDisplayManager {
         return baseAdView;
     }
 
-    private void showAdWithListener(final AdConfigSource adConfigSource, AdDataSource adDataSource, AdController adController) {
+    private void showAdWithListener(final AdSlot adConfigSource, AdDataSource adDataSource, AdController adController) {
         adController.setOnCloseListener(new CloseListener() {
             @Override
             public void onClose() {
@@ -112,11 +112,11 @@ public class AdDisplayManager {
         }
     }
 
-    public boolean loadAd(AdConfigSource adConfigSource, AdDataSource adDataSource) {
+    public boolean loadAd(AdSlot adConfigSource, AdDataSource adDataSource) {
         Logger.debug(this.logTag, StringDecoder.decode(new byte[]{},165) + adConfigSource.getSlotId());
         String type = adConfigSource.getType();
         AdController adController = null;
-        BaseNativeAd obtainAd = AdManager.getInstance().obtainAd(adConfigSource);
+        BaseNativeAd obtainAd = AdManager.getInstance().findNativeAd(adConfigSource);
         Application application = AppHost.getInstance().getApplication();
         NativeAd nativeAd = (NativeAd) obtainAd;
         String adName = adConfigSource.getAdName();
@@ -191,7 +191,7 @@ public class AdDisplayManager {
                 if (i >= this.loadedAds.size()) {
                     return;
                 }
-                AdConfigSource adParam = this.loadedAds.valueAt(i).getAdParam();
+                AdSlot adParam = this.loadedAds.valueAt(i).getAdParam();
                 Logger.info(TextDecoder.decode(new byte[]{},144), StringDecoder.decode(new byte[]{},33) + adParam.getPlacement());
                 if (TextUtils.equals(adParam.getPlacement(), str) && this.activeAds.get(adParam.getSlotId()) != null) {
                     Logger.warn(TextDecoder.decode(new byte[]{},107), StringDecoder.decode(new byte[]{},195) + adParam.getSlotId());
@@ -231,7 +231,7 @@ public class AdDisplayManager {
         if (splashAdView != null) {
             splashAdView.closeAd();
         }
-        AdConfigSource adParam = baseNativeAd.getAdParam();
+        AdSlot adParam = baseNativeAd.getAdParam();
         this.currentAd = new SplashAdView(AppHost.getInstance().getApplication(), (NativeAd) baseNativeAd);
         showAdWithListener(adParam, AdManager.getInstance().createExposureListener(adParam), this.currentAd);
     }
@@ -250,8 +250,8 @@ public class AdDisplayManager {
         return null;
     }
 
-    public boolean updateAd(AdConfigSource adConfigSource) {
-        AdConfigSource findConfig = AdManager.getInstance().findConfig(adConfigSource.getSlotId());
+    public boolean updateAd(AdSlot adConfigSource) {
+        AdSlot findConfig = AdManager.getInstance().getAdSlot(adConfigSource.getSlotId());
         if (findConfig != null) {
             findConfig.update(adConfigSource);
             AdController adController = this.activeAds.get(adConfigSource.getSlotId());

@@ -11,15 +11,15 @@ import androidx.appcompat.widget.Toolbar;
 import com.strings.codec.StringDecoder;
 
 import app.lifecycle.BaseActivity;
-import framework.runtime.core.base.common.registry.InstanceRegistry;
-import framework.runtime.core.base.logging.output.Logger;
+import app.core.util.common.base.concurrent.TimedCache;
+import app.data.kv.core.logging.tags.Logger;
 import app.util.text.codec.impl.TextDecoder;
 
-import support.activity.BackPressCallback;
-import support.activity.BackPressDispatcher;
-import support.fragment.host.HostedFragment;
-import support.fragment.host.HostedFragmentManager;
-import support.fragment.host.HostedFragmentTransaction;
+import androidx.activity.OnBackPressedCallback;
+import androidx.activity.OnBackPressedDispatcher;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import java.lang.reflect.Constructor;
 
@@ -28,7 +28,7 @@ public class HostActivity extends BaseActivity {
     public static final String stateTag;
     public static final String stateKey;
     private int containerId = android.R.id.content;
-    private HostedFragment delegate;
+    private Fragment delegate;
 
     private static final void handleNavigationClick(HostActivity activity, View view) {
         activity.popOrFinish();
@@ -50,21 +50,20 @@ public class HostActivity extends BaseActivity {
                 }
             });
         }
-        BackPressDispatcher onBackPressedDispatcher = getOnBackPressedDispatcher();
-        BackPressCallback callback = new BackPressCallback(true) {
+        OnBackPressedDispatcher onBackPressedDispatcher = getOnBackPressedDispatcher();
+        OnBackPressedCallback callback = new OnBackPressedCallback(true) {
             @Override
-            public void handleBackPressed() {
+            public void handleOnBackPressed() {
                 HostActivity.handleBackPress(HostActivity.this);
             }
         };
         // Registers the callback directly with the dispatcher and ties its removal to it
-        onBackPressedDispatcher.callbacks.add(callback);
-        callback.addRegistration(onBackPressedDispatcher.new CallbackRegistration(callback));
+        onBackPressedDispatcher.addCallback(callback);
         if (getContinueOnCreate()) {
-            HostedFragment fragment = this.delegate;
+            Fragment fragment = this.delegate;
             if (fragment != null) {
-                HostedFragmentManager supportFragmentManager = getSupportFragmentManager();
-                HostedFragmentTransaction transaction = new HostedFragmentTransaction(supportFragmentManager);
+                FragmentManager supportFragmentManager = getSupportFragmentManager();
+                FragmentTransaction transaction = supportFragmentManager.beginTransaction();
                 transaction.add(getContainerId(), fragment, fragment.getClass().getName());
                 transaction.commit();
                 return;
@@ -96,23 +95,23 @@ public class HostActivity extends BaseActivity {
         this.containerId = value;
     }
 
-    public final HostedFragment getDelegate() {
+    public final Fragment getDelegateFragment() {
         return this.delegate;
     }
 
     // Takes the fragment from the registry, otherwise instantiates the class named in the activity's meta-data
     private final void loadDelegate() {
-        InstanceRegistry.Companion companion = InstanceRegistry.Companion;
+        TimedCache.Companion companion = TimedCache.companion;
         companion.getInstance();
         String key = TextDecoder.decode(new byte[]{}, 216);
         Object instance = companion.getInstance().get(key);
-        HostedFragment registered = instance instanceof HostedFragment ? (HostedFragment) instance : null;
+        Fragment registered = instance instanceof Fragment ? (Fragment) instance : null;
         this.delegate = registered;
         if (registered == null) {
             String tag = TextDecoder.decode(new byte[]{}, 134);
             long start = System.currentTimeMillis();
             PackageManager packageManager = getPackageManager();
-            HostedFragment instance2 = null;
+            Fragment instance2 = null;
             ActivityInfo activityInfo = null;
             try {
                 activityInfo = packageManager.getActivityInfo(new ComponentName(this, getClass()), 128);
@@ -129,12 +128,12 @@ public class HostActivity extends BaseActivity {
                         inst = constructor != null ? constructor.newInstance() : null;
                     } catch (Exception e2) {
                     }
-                    instance2 = inst instanceof HostedFragment ? (HostedFragment) inst : null;
+                    instance2 = inst instanceof Fragment ? (Fragment) inst : null;
                 }
             }
             this.delegate = instance2;
             long elapsed = System.currentTimeMillis() - start;
-            Logger logger = Logger.getLogger(TextDecoder.decode(new byte[]{}, 40));
+            Logger.TagLogger logger = Logger.getLogger(TextDecoder.decode(new byte[]{}, 40));
             logger.info("[" + tag + StringDecoder.decode(new byte[]{}, 85) + elapsed
                     + TextDecoder.decode(new byte[]{}, 71));
         }

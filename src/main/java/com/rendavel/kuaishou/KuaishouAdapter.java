@@ -8,7 +8,7 @@ import ad.manager.AdSource;
 import ad.manager.BaseAdAdapter;
 import core.ad.base.util.EcpmUtils;
 import core.ad.base.util.ScreenUtils;
-import core.ad.common.tool.log.Logger;
+import app.assets.crypto.Logger;
 import core.channel.kuaishou.sdk.init.state.LazyFactory;
 import app.base.util.strings.StringHelper;
 import com.strings.codec.StringDecoder;

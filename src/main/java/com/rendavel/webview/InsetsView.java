@@ -9,7 +9,7 @@ import android.view.WindowInsets;
 import com.strings.codec.StringDecoder;
 
 import app.util.text.codec.impl.TextDecoder;
-import core.util.log.base.internal.Logger;
+import app.binding.core.common.util.logging.Logger;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
@@ -51,7 +51,7 @@ public final class InsetsView extends View {
         } else {
             str.toString();
         }
-        Logger.Logger.wtf(str);
+        Logger.wtf(str);
         if (this.rect.top != getMeasuredHeight()) {
             requestLayout();
         }

@@ -63,11 +63,7 @@ public final class MainActivity extends BaseActivity2 {
                         }
                         result = model;
                     } else {
-                        if (viewModelFactory instanceof ViewModelProvider.KeyedFactory) {
-                            model = ((ViewModelProvider.KeyedFactory) viewModelFactory).create(key, WebViewController.class);
-                        } else {
-                            model = viewModelFactory.create(WebViewController.class);
-                        }
+                        model = viewModelFactory.create(WebViewController.class);
                         viewModelStore.put(key, model); // put() also clears the ViewModel it replaces
                         result = model;
                     }

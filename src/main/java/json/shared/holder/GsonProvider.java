@@ -10,4 +10,10 @@ public final class GsonProvider {
 
     private GsonProvider() {
     }
+
+    /** The shared Gson, or a plain one when the DI component has not set it yet. */
+    public static Gson provide() {
+        Gson current = gson;
+        return current != null ? current : new Gson();
+    }
 }

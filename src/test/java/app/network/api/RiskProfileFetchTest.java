@@ -58,7 +58,7 @@ public class RiskProfileFetchTest {
     }
 
     /** The SDK's host components with the app's own config and listener and a silent log sink (ProviderFactory does not build yet). */
-    static SdkComponents hostComponents() {
+    public static SdkComponents hostComponents() {
         return new SdkComponents() {
             @Override
             public EventSink getSink() {

@@ -1,6 +1,7 @@
 package app.ad.core.manager;
 
 import app.assets.crypto.Logger;
+import ad.manager.*;
 import ads.nativead.view.BaseNativeAd;
 import app.util.text.codec.bytes.ByteDecoder;
 import com.adkit.keys.AdKeyHelper;
@@ -9,7 +10,7 @@ import com.strings.codec.StringDecoder;
 public class BaseBindingFragment {
 
     public String adName = "";
-    private AdConfigSource adItem = null;
+    private AdSlot adItem = null;
     private int height;
     private AdSlotListener listener = null;
     // 广告渲染器标识
@@ -45,7 +46,7 @@ public class BaseBindingFragment {
      * @return 绑定的广告数据
      */
     public BaseNativeAd getAdInfo() {
-        return AdManager.getInstance().getNativeAd(adItem);
+        return AdManager.getInstance().findNativeAd(adItem);
     }
 
     /**
@@ -70,7 +71,7 @@ public class BaseBindingFragment {
      * @return 是否可加载
      */
     public boolean canLoad() {
-        return adItem != null && adItem.getStatus() < AdConfigSource.STATUS_LIMIT;
+        return adItem != null && adItem.getStatus() < AdSlot.STATUS_LIMIT;
     }
 
     /**
@@ -92,7 +93,7 @@ public class BaseBindingFragment {
         if (destroyed) {
             return;
         }
-        if (adItem == null || adItem.getStatus() >= AdConfigSource.STATUS_LIMIT) {
+        if (adItem == null || adItem.getStatus() >= AdSlot.STATUS_LIMIT) {
             Logger.log(StringDecoder.decode(new byte[]{}, 231), ByteDecoder.decode(new byte[]{}, 132));
             return;
         }
@@ -106,7 +107,7 @@ public class BaseBindingFragment {
         adItem.putExtra(ByteDecoder.decode(new byte[]{}, 184), posX + "");
         adItem.putExtra(StringDecoder.decode(new byte[]{}, 122), posY + "");
         adItem.putExtra(ByteDecoder.decode(new byte[]{}, 74), height + "");
-        AdManager.getInstance().loadItem(adItem, task);
+        AdManager.getInstance().openAd(adItem, task);
     }
 
     /**
@@ -116,7 +117,7 @@ public class BaseBindingFragment {
         adId = AdManager3.getInstance().loadAD(adName);
         String cacheKey = AdKeyHelper.buildCacheKey(adName, posY, height, width, posX, posZ);
         if (adId < 0) {
-            AdConfigSource cachedItem = AdManager.getInstance().findCachedItem(cacheKey);
+            AdSlot cachedItem = AdManager3.getInstance().getReadyParam(getAdKey());
             if (cachedItem != null && cachedItem.getCacheState() != 1) {
                 // 存在可用的缓存数据时直接使用
                 onItemReady(cachedItem);
@@ -139,7 +140,7 @@ public class BaseBindingFragment {
             }
 
         } else {
-            AdConfigSource cachedItem = AdManager.getInstance().findCachedItem(cacheKey);
+            AdSlot cachedItem = AdManager3.getInstance().getReadyParam(getAdKey());
             if (cachedItem == null || cachedItem.getCacheState() == 1) {
                 if (listener != null) {
                     listener.onRefresh();
@@ -162,7 +163,7 @@ public class BaseBindingFragment {
      *
      * @param item 广告数据
      */
-    public void bindItem(AdConfigSource item) {
+    public void bindItem(AdSlot item) {
         if (adItem == null) {
             adItem = item;
             adItem.setAdKey(getAdKey());
@@ -236,7 +237,7 @@ public class BaseBindingFragment {
      *
      * @param value 加载结果
      */
-    public void onItemReady(AdConfigSource value) {
+    public void onItemReady(AdSlot value) {
         if (loadFinished) {
             return;
         }
@@ -284,7 +285,7 @@ public class BaseBindingFragment {
         if (destroyed) {
             return;
         }
-        if (adItem == null || adItem.getStatus() >= AdConfigSource.STATUS_LIMIT) {
+        if (adItem == null || adItem.getStatus() >= AdSlot.STATUS_LIMIT) {
             Logger.log(StringDecoder.decode(new byte[]{}, 72), ByteDecoder.decode(new byte[]{}, 57));
             return;
         }
@@ -297,7 +298,7 @@ public class BaseBindingFragment {
         adItem.putExtra(ByteDecoder.decode(new byte[]{}, 66), posX + "");
         adItem.putExtra(ByteDecoder.decode(new byte[]{}, 10), posY + "");
         adItem.putExtra(StringDecoder.decode(new byte[]{}, 147), height + "");
-        AdManager.getInstance().loadItem(adItem, task);
+        AdManager.getInstance().openAd(adItem, task);
     }
 
     /**
@@ -314,7 +315,7 @@ public class BaseBindingFragment {
      *
      * @param item 广告数据
      */
-    public void setItemIfAbsent(AdConfigSource item) {
+    public void setItemIfAbsent(AdSlot item) {
         if (adItem == null && item != null) {
             bindItem(item);
             if (listener != null) {
@@ -350,7 +351,7 @@ public class BaseBindingFragment {
      *
      * @return AdConfigSource对象
      */
-    public AdConfigSource getAdItem() {
+    public AdSlot getAdItem() {
         return adItem;
     }
 

@@ -1,7 +1,8 @@
 package app.base.ui.mvvm;
 
-import androidx.lifecycle.ViewModel;
-
-/** ViewModel base of the charging screens. */
-public abstract class BaseObserver extends ViewModel {
+/**
+ * ViewModel base of the charging screens; the progress and theme screens take the same view model under their
+ * own base names, hence the supertype.
+ */
+public abstract class BaseObserver extends app.base.ui.common.BaseViewModel {
 }

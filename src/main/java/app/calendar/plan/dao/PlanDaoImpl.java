@@ -244,7 +244,7 @@ public final class PlanDaoImpl implements PlanRepeatDao {
         this.database.beginTransaction();
         try {
             int _total = 0;
-            _total += this.deletionAdapterOfPlan.handle(entity);
+            _total += this.updateAdapterOfPlan.handle(entity);
             this.database.setTransactionSuccessful();
             return _total;
         } finally {
@@ -258,7 +258,7 @@ public final class PlanDaoImpl implements PlanRepeatDao {
         this.database.beginTransaction();
         try {
             int _total = 0;
-            _total += this.updateAdapterOfPlan.handle(entity);
+            _total += this.deletionAdapterOfPlan.handle(entity);
             this.database.setTransactionSuccessful();
             return _total;
         } finally {

@@ -11,7 +11,7 @@ import com.component.tools.utils.DataTransportUtils
 class ListObserver(val fragment: PlanListFragment) : OnItemActionListener {
 
     override fun onItemAction(adapter: ItemAdapter, view: View, position: Int) {
-        val item = adapter.items[position] as PlanWhitWeekAndDetail
+        val item = adapter.data[position] as PlanWhitWeekAndDetail
         // Finished plans only show a toast and never open the countdown screen.
         if (item.planEntity.isFinish) {
             "恭喜你已完成该计划".showToast()

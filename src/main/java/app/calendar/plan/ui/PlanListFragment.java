@@ -1,12 +1,12 @@
 package app.calendar.plan.ui;
 
-import app.base.core.ext.ClickBinder;
+import app.base.mvvm.click.ClickBinder;
 import app.base.core.ui.BaseFragment;
 import app.base.core.ui.BaseViewModel;
 import app.calendar.plan.support.PlanDaoProvider;
 import app.ui.plan.binding.RecyclerTextBinding;
 import app.plan.ui.adapter.TaskStatusAdapter;
-import app.calendar.plan.vm.PlanVm;
+import app.plan.edit.EditViewModel;
 import app.plan.edit.WeekFilter;
 import app.common.tools.util.ext.core.LazyFactory;
 
@@ -55,7 +55,7 @@ public final class PlanListFragment extends BaseFragment {
 
     @Override
     public void initView() {
-        PlanVm planVm = (PlanVm) getViewModel();
+        EditViewModel planVm = (EditViewModel) getViewModel();
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "viewLifecycleOwner");
         Objects.requireNonNull(planVm);
@@ -63,7 +63,7 @@ public final class PlanListFragment extends BaseFragment {
         PlanDaoProvider planDaoProvider = PlanDaoProvider.INSTANCE;
         // DAO plan changes reach the view model through WeekFilter. Tying this to the view
         // lifecycle stops delivery once the view is destroyed.
-        PlanDaoProvider.getPlanDao().getPlanList().observe(viewLifecycleOwner, new WeekFilter(planVm));
+        PlanDaoProvider.getPlanDao().loadRepeats().observe(viewLifecycleOwner, new WeekFilter(planVm));
         RecyclerTextBinding recyclerTextBinding = (RecyclerTextBinding) getBinding();
         RecyclerTextBinding recyclerTextBinding2 = recyclerTextBinding;
         recyclerTextBinding2.itemList.setLayoutManager(new LinearLayoutManager(getContext()));
@@ -87,18 +87,18 @@ public final class PlanListFragment extends BaseFragment {
             }
         }
         ClickBinder.bind(managerText, new ManagerClickAction());
-        ((PlanVm) getViewModel()).weekItems.observe(getViewLifecycleOwner(), new PlanListObserver(recyclerTextBinding, this));
+        ((EditViewModel) getViewModel()).items.observe(getViewLifecycleOwner(), new PlanListObserver(recyclerTextBinding, this));
         // Item actions are routed back to this fragment through PlanItemActionListener.
-        getAdapter().itemActionListener = new PlanItemActionListener(this);
+        getAdapter().itemActionListener = new ListObserver(this);
     }
 
     @Override
     public BaseViewModel createViewModel() {
         // Scoped to this fragment, so the view model lives as long as the fragment, not the
         // activity.
-        ViewModel viewModel = new ViewModelProvider(this).get(PlanVm.class);
+        ViewModel viewModel = new ViewModelProvider(this).get(EditViewModel.class);
         Intrinsics.checkNotNullExpressionValue(viewModel, "ViewModelProvider(this)[PlanVm::class.java]");
-        return (PlanVm) viewModel;
+        return (EditViewModel) viewModel;
     }
 
     @Override

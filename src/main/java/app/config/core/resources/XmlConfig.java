@@ -253,7 +253,7 @@ public abstract class XmlConfig {
     }
 
     public final Context getContext() {
-        return AppHolder.getApplication();
+        return AppHolder.INSTANCE.getApplication();
     }
 
     public static final class AssetXmlConfig extends XmlConfig {

@@ -3,7 +3,7 @@ package app.feature.core.poll;
 import app.client.domain.settings.KeyedStoreFactory;
 import app.module.session.model.data.SessionInfo;
 import app.shared.runtime.support.internal.helpers.CoroutineUtils;
-import app.platform.base.core.logging.output.Logger;
+import app.data.kv.core.logging.tags.Logger;
 
 import com.strings.codec.StringDecoder;
 

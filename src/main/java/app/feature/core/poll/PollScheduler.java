@@ -11,7 +11,7 @@ import app.module.session.model.data.SessionInfo;
 import app.core.engine.message.queue.AdManager;
 import app.core.engine.message.queue.HttpConfig;
 import app.lifecycle.AppHolder;
-import app.platform.base.core.logging.output.Logger;
+import app.data.kv.core.logging.tags.Logger;
 
 import android.content.Intent;
 

@@ -5,7 +5,7 @@ import app.base.common.lib.core.lifecycle.BaseBindingFragment;
 import app.core.util.common.base.concurrent.DelayedRunner;
 import app.view.util.ViewUtilsKt;
 import app.base.common.lib.model.SplashViewModel;
-import app.base.common.lib.util.log.Logger;
+import app.assets.crypto.Logger;
 import app.core.engine.message.queue.AdManager;
 import app.feature.core.ads.manager.AdSdkManager;
 import app.core.sdk.feature.presentation.base.StatefulValue;

@@ -1,7 +1,7 @@
 package app.feed.status.tip;
 
 import app.base.ui.fragment.BaseFragment;
-import app.device.battery.model.BatteryState;
+import app.data.battery.model.BatteryState;
 import app.feed.status.screen.binding.TipLayoutBinding;
 
 import com.strings.codec.StringDecoder;

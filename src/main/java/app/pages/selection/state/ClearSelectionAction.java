@@ -1,6 +1,6 @@
 package app.pages.selection.state;
 
-import app.device.battery.model.BatteryState;
+import app.data.battery.model.BatteryState;
 import app.util.text.codec.impl.TextDecoder;
 
 import kotlin.Unit;

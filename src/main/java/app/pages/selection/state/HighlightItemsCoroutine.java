@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function2;
 import java.util.Iterator;
 
 @DebugMetadata(c = "", f = "Sf2VM.kt", l = 31, m = "invokeSuspend")
-public final class HighlightItemsCoroutine extends SuspendLambda implements Function2 {
+public final class HighlightItemsCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object savedIterator;
     public int label;
     public final SelectablePagesViewModel viewModel;

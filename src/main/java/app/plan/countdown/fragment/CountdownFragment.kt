@@ -3,7 +3,7 @@ package app.plan.countdown.fragment
 import android.util.Log
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
-import app.base.mvvm.BaseFragment
+import app.base.core.ui.BaseFragment
 import app.base.core.ui.BaseViewModel
 import app.calendar.plan.support.PlanCountdownObserver
 import app.coroutine.timer.onClick

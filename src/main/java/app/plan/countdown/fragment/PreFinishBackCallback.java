@@ -14,13 +14,13 @@ import app.plan.edit.week.ConfirmDialogFragment;
  * 退出事件的处理
  */
 public final class PreFinishBackCallback extends OnBackPressedCallback {
-    public final KsSplashAgent fragment;
+    public final CountdownFragment fragment;
 
     /**
      * Passing true enables the callback at once, so every back press is intercepted while it is
      * registered.
      */
-    public PreFinishBackCallback(KsSplashAgent ksSplashAgent) {
+    public PreFinishBackCallback(CountdownFragment ksSplashAgent) {
         super(true);
         fragment = ksSplashAgent;
     }

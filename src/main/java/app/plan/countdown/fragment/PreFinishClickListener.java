@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Lambda;
  * 退出事件的处理
  */
 public final class PreFinishClickListener extends Lambda implements Function1 {
-    public final KsSplashAgent fragment;
+    public final CountdownFragment fragment;
 
     /**
      * Opens the exit confirmation on this fragment's child manager, so the dialog belongs to this
@@ -36,7 +36,7 @@ public final class PreFinishClickListener extends Lambda implements Function1 {
     /**
      * super(1) sets the lambda's arity: one argument, the clicked view.
      */
-    public PreFinishClickListener(KsSplashAgent ksSplashAgent) {
+    public PreFinishClickListener(CountdownFragment ksSplashAgent) {
         super(1);
         fragment = ksSplashAgent;
     }

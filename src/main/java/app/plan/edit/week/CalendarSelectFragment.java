@@ -10,7 +10,8 @@ import app.plan.edit.PlanState;
 import app.plan.ui.adapter.WeekAdapter;
 import app.runtime.kt.bridge.coroutines.support.LazyFactory;
 import app.ui.dialog.base.BaseBindingDialogFragment;
-import app.ui.core.util.UiUtils;
+import app.coroutine.timer.ToastKt;
+import app.core.ui.click.ClickBinder;
 
 import com.almighty.expert.R;
 
@@ -51,7 +52,7 @@ public final class CalendarSelectFragment extends BaseBindingDialogFragment<Recy
         binding.dayList.setAdapter(getDayAdapter());
         // The adapter is given the week slot list held by the activity-scoped state. The confirm
         // click below reads selection from that same state.
-        getDayAdapter().setNewData(((PlanState) this.sharedViewModel.getValue()).weekSlots);
+        getDayAdapter().setNewData((java.util.List) ((PlanState) this.sharedViewModel.getValue()).weekSelectList);
 
         final RecyclerView.ItemAnimator itemAnimator = binding.dayList.getItemAnimator();
         if (itemAnimator != null) {
@@ -61,8 +62,8 @@ public final class CalendarSelectFragment extends BaseBindingDialogFragment<Recy
         }
 
         getDayAdapter().toggleListener = WeekToggleListener.INSTANCE;
-        UiUtils.setClickListener(binding.actionView, it -> {
-            final Iterable iterable = getSharedViewModel(CalendarSelectFragment.this).weekSlots;
+        ClickBinder.bindClick(binding.actionView, it -> {
+            final Iterable iterable = getSharedViewModel(CalendarSelectFragment.this).weekSelectList;
             final Collection<Object> collection = new ArrayList<>();
             for (final Object next : iterable) {
                 if (((PlanWeekEntity) next).isSelected) {
@@ -72,10 +73,10 @@ public final class CalendarSelectFragment extends BaseBindingDialogFragment<Recy
             // With no day selected, the draft is left untouched and the dialog stays open with a
             // short message.
             if (!collection.isEmpty()) {
-                getSharedViewModel(CalendarSelectFragment.this).updateDraft(new CheckedNamesAction(CalendarSelectFragment.this));
+                getSharedViewModel(CalendarSelectFragment.this).updatePlan(new CheckedNamesAction(CalendarSelectFragment.this));
                 CalendarSelectFragment.this.dismissWithResult(0);
             } else {
-                UiUtils.showShort("请至少选择一天");
+                ToastKt.showToast("请至少选择一天");
             }
             return Unit.INSTANCE;
         });

@@ -22,7 +22,7 @@ public final class ConfirmDialogFragment extends BaseBindingDialogFragment<TwoTe
     }
 
     @Override
-    public void bindViews() {
+    public void setupViews() {
         TwoTextBinding binding = this.getBinding();
         TextView cancel = binding.cancel;
         Intrinsics.checkNotNullExpressionValue(cancel, "cancel");

@@ -21,7 +21,7 @@ public final class KnowFragment extends BaseBindingDialogFragment<KnowBinding> {
     }
 
     @Override
-    public void bindViews() {
+    public void setupViews() {
         TextView know = this.getBinding().know;
         Intrinsics.checkNotNullExpressionValue(know, "know");
         final class CloseClickAction extends Lambda implements Function1 {

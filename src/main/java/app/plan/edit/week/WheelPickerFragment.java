@@ -10,8 +10,8 @@ import com.contrarywind.view.WheelView;
 import app.runtime.kt.bridge.coroutines.support.LazyFactory;
 import app.core.ui.click.ClickBinder;
 import app.ui.dialog.base.BaseBindingDialogFragment;
-import app.picker.wheel.adapter.ArrayWheelAdapter;
-import app.ui.plan.binding.WheelPickerBinding2;
+import com.bigkoo.pickerview.adapter.ArrayWheelAdapter;
+import app.ui.plan.binding.WheelPickerBindingBase;
 import app.plan.edit.PlanState;
 
 import kotlin.Lazy;
@@ -25,7 +25,7 @@ import kotlin.jvm.internal.Lambda;
  * Bottom dialog with a minute wheel. Confirming copies the view model's intervalMillis into the
  * draft.
  */
-public final class WheelPickerFragment extends BaseBindingDialogFragment<WheelPickerBinding2> {
+public final class WheelPickerFragment extends BaseBindingDialogFragment<WheelPickerBindingBase> {
     /**
      * Lazy so that requireActivity() runs only on first use, after attachment. In the constructor
      * it would throw.
@@ -58,16 +58,16 @@ public final class WheelPickerFragment extends BaseBindingDialogFragment<WheelPi
     }
 
     @Override
-    public void bindViews() {
-        WheelPickerBinding2 binding = this.getBinding();
+    public void setupViews() {
+        WheelPickerBindingBase binding = this.getBinding();
         WheelView wheelView = this.getBinding().wheelView;
-        wheelView.setAdapter(new ArrayWheelAdapter<>(this.getViewModel().minuteLabels));
+        wheelView.setAdapter(new ArrayWheelAdapter<>(this.getViewModel().minuteTitles));
         // Non-cyclic, so scrolling stops at the first and last label.
         wheelView.setCyclic(false);
         wheelView.setItemsVisibleCount(3);
         wheelView.setTextSize(18.0F);
         // defaultMinute is used as an index into minuteLabels and has to lie within its range.
-        wheelView.setCurrentItem(this.getViewModel().defaultMinute);
+        wheelView.setCurrentItem(this.getViewModel().selectMinuteIndex);
         wheelView.setOnItemSelectedListener(new WheelSelectListener(this));
         TextView action = this.getBinding().action;
         Intrinsics.checkNotNullExpressionValue(action, "mBinding.action");
@@ -81,7 +81,7 @@ public final class WheelPickerFragment extends BaseBindingDialogFragment<WheelPi
                 Intrinsics.checkNotNullParameter((View) view, "it");
                 // The wheel position is not read here. The draft gets whatever intervalMillis
                 // holds at click time.
-                WheelPickerFragment.this.getViewModel().updateDraft(new FocusTimeUpdater(WheelPickerFragment.this));
+                WheelPickerFragment.this.getViewModel().updatePlan(new FocusTimeUpdater(WheelPickerFragment.this));
                 // Result 0 closes only the dialog and leaves the activity running.
                 WheelPickerFragment.this.dismissWithResult(0);
                 return Unit.INSTANCE;
@@ -92,13 +92,13 @@ public final class WheelPickerFragment extends BaseBindingDialogFragment<WheelPi
 
     // ViewGroup.LayoutParams.WRAP_CONTENT
     @Override
-    public int getWindowHeight() {
+    public int getHeight() {
         return -2;
     }
 
     // Gravity.BOTTOM
     @Override
-    public int getWindowGravity() {
+    public int getGravity() {
         return 80;
     }
 }

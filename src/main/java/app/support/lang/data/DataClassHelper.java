@@ -10,6 +10,16 @@ public final class DataClassHelper {
         return (acc + (value == null ? 0 : value.hashCode())) * multiplier;
     }
 
+    /** The same hashCode step under the name other models call. */
+    public static int hashField(Object value, int acc, int multiplier) {
+        return hashStep(value, acc, multiplier);
+    }
+
+    /** The same toString ending under the name other models call. */
+    public static String finishToString(StringBuilder builder, Object value, char close) {
+        return closeToString(builder, value, close);
+    }
+
     /** Appends the last value and the closing character, and returns the text. */
     public static String closeToString(StringBuilder builder, Object value, char close) {
         return builder.append(value).append(close).toString();

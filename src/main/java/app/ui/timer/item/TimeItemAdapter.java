@@ -2,7 +2,7 @@ package app.ui.timer.item;
 
 import android.widget.TextView;
 
-import app.common.adapter.binding.base.BaseBindingAdapter;
+import app.base.ui.list.adapter.BaseAdapter;
 import app.ui.battery.screen.databinding.EventLogger;
 import app.util.text.encoded.EncodedText;
 
@@ -12,7 +12,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import kotlin.Triple;
 
-public final class TimeItemAdapter extends BaseBindingAdapter {
+public final class TimeItemAdapter extends BaseAdapter {
 
     public int speedFactor;
 

@@ -38,6 +38,11 @@ public final class DebugLogger {
             this.defaultTag = defaultTag;
         }
 
+        /** Debug-level write, the name the battery screens use. */
+        public void log(String tag, String message, Throwable error) {
+            write(Log.DEBUG, tag, message, error);
+        }
+
         public void debug(String tag, String message, Throwable error) {
             write(Log.DEBUG, tag, message, error);
         }

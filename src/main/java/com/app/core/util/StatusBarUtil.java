@@ -28,6 +28,11 @@ public final class StatusBarUtil {
         window.setStatusBarColor(Color.TRANSPARENT);
     }
 
+    /** A launch screen's window: content under a transparent status bar. */
+    public static void setup(Window window) {
+        INSTANCE.setTransparentStatusBar(window);
+    }
+
     /** Translucent status bar over the content. */
     public final void setTranslucent(Window window) {
         if (window == null) {

@@ -4,13 +4,10 @@ import android.util.SparseArray;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import app.common.core.binding.extra.ExtraBinderMapper;
-import app.binding.BindingMapper;
 import app.feature.module.binding.impl.ContentBindingImpl;
 import app.feature.module.binding.impl.IntParser;
 import app.feature.module.binding.impl.ListObserver;
 import app.core.common.module.databinding.ToolbarBindingImpl;
-import app.main.core.AppDataBinderMapper;
 import app.util.text.codec.impl.TextDecoder;
 import app.util.strings.builder.TextBuilder;
 
@@ -44,10 +41,6 @@ public class LayoutBinderMapper extends DataBinderMapper {
     public List<DataBinderMapper> collectDependencies() {
         List<DataBinderMapper> result = new ArrayList<>(5);
         result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
-        result.add(new app.common.core.binding.base.BaseBinderMapper());
-        result.add(new BindingMapper());
-        result.add(new ExtraBinderMapper());
-        result.add(new AppDataBinderMapper());
         return result;
     }
 

@@ -3,7 +3,7 @@ package ads.sdk.nativead.view.template;
 import adsdk.ads.common.utils.display.DensityUtil;
 
 import app.assets.crypto.DeviceInfo;
-import adsdk.ads.common.utils.device.Logger;
+import app.assets.crypto.Logger;
 import app.assets.crypto.ScreenSize;
 
 import ad.manager.AdDataSource;

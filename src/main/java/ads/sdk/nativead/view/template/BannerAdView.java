@@ -7,7 +7,7 @@ import ads.banner.view.BaseAdView;
 import ads.nativead.view.ViewBinder;
 import ads.sdk.nativead.view.listener.DownloadListener;
 import app.imageloader.LoadListener;
-import ads.sdk.util.common.log.Logger;
+import app.assets.crypto.Logger;
 
 import android.animation.AnimatorSet;
 import android.animation.ObjectAnimator;

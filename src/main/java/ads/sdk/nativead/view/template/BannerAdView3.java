@@ -6,7 +6,7 @@ import ad.manager.AdDataSource;
 import ads.banner.view.BaseAdView;
 import ads.nativead.view.NativeAd;
 import ads.nativead.view.ViewBinder;
-import sdk.ads.util.common.log.Logger;
+import app.assets.crypto.Logger;
 import app.imageloader.BitmapLoader;
 
 import android.content.Context;

@@ -8,7 +8,7 @@ import ads.nativead.view.ViewBinder;
 import ads.banner.view.BaseAdView;
 import adsdk.ads.common.utils.display.DensityUtil;
 import app.imageloader.LoadListener;
-import ads.sdk.util.common.log.Logger;
+import app.assets.crypto.Logger;
 
 import android.animation.AnimatorSet;
 import android.animation.ObjectAnimator;

@@ -1,7 +1,7 @@
 package ads.sdk.nativead.view.template;
 
 import app.util.text.codec.bytes.ByteDecoder;
-import ads.sdk.core.util.log.Logger;
+import app.assets.crypto.Logger;
 import ads.nativead.view.NativeAd;
 import ads.banner.view.BaseAdView;
 import ads.nativead.view.ViewBinder;

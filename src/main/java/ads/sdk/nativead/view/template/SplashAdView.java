@@ -2,7 +2,7 @@ package ads.sdk.nativead.view.template;
 
 import ads.splash.SplashAdManager;
 import app.imageloader.LoadListener;
-import ads.sdk.common.util.log.Logger;
+import app.assets.crypto.Logger;
 import ads.sdk.nativead.slot.AdInfo;
 import ad.manager.AdSlot;
 import ads.nativead.view.NativeAd;

@@ -124,14 +124,14 @@ public final class ViewStateHelper {
         }
         StringBuilder sb = new StringBuilder();
         sb.append(StringDecoder.decode(new byte[0], 252));
-        CharSequence charSequence = adError.paramsByKey;
+        CharSequence charSequence = adError.code;
         boolean paramsEmpty = false;
         if (charSequence == null || charSequence.length() == 0) {
             paramsEmpty = true;
         }
         if (!paramsEmpty) {
             sb.append(StringDecrypter.decode(new byte[0], 166));
-            sb.append(adError.paramsByKey);
+            sb.append(adError.code);
             sb.append(StringDecrypter.decode(new byte[0], 248));
         }
         CharSequence charSequence2 = adError.reason;
@@ -154,14 +154,14 @@ public final class ViewStateHelper {
             sb.append(adError.message);
             sb.append(StringDecoder.decode(new byte[0], 74));
         }
-        CharSequence charSequence4 = adError.details;
+        CharSequence charSequence4 = adError.extra;
         boolean detailsEmpty = false;
         if (charSequence4 == null || charSequence4.length() == 0) {
             detailsEmpty = true;
         }
         if (!detailsEmpty) {
             sb.append(StringDecrypter.decode(new byte[0], 186));
-            sb.append(adError.details);
+            sb.append(adError.extra);
         }
         return ByteStringDecoder.finish(new byte[0], 23, sb);
     }

@@ -26,6 +26,9 @@ public abstract class BaseAdapter extends BaseQuickAdapter<Object, BaseViewHolde
     /** Kotlin default-argument form: bit 2 of mask = no initial data. */
     public BaseAdapter(int layoutResId, List<Object> data, int mask) {
         super(layoutResId, (mask & 2) != 0 ? null : data);
+        // BRVAH binds row and child-view clicks only while a listener of its own is set.
+        setOnItemClickListener((adapter, view, position) -> { });
+        setOnItemChildClickListener((adapter, view, position) -> { });
     }
 
     /** Rows are data-bound: each holder carries its row's binding. */

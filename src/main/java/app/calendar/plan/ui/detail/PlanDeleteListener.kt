@@ -15,17 +15,17 @@ class PlanDeleteListener(private val fragment: PlanDetailFragment) : OnViewActio
     override fun onViewAction(adapter: ItemAdapter, view: View, position: Int) {
         // Every adapter item is assumed to be PlanWhitWeekAndDetail; any other type throws
         // ClassCastException.
-        val item = adapter.items[position] as PlanWhitWeekAndDetail
+        val item = adapter.data[position] as PlanWhitWeekAndDetail
         if (view.id == R.id.wey) {
             // The wey view opens editing with from = 1.
-            fragment.saveAndEdit(PlanEditEntity(from = 1, item))
+            fragment.saveAndEdit(PlanEditEntity(1, item))
         } else if (view.id == R.id.m0w) {
             fragment.viewModel<PlanEditor>().apply {
                 // Deletion goes straight through PlanDaoProvider.planDao, and its returned result
                 // is only logged.
                 Log.d(
                     "Tom",
-                    "deletePlan: " + PlanDaoProvider.planDao.delete(item.planEntity)
+                    "deletePlan: " + PlanDaoProvider.getPlanDao().deleteRepeat(item.planEntity)
                 )
             }
         }

@@ -1,13 +1,13 @@
 package app.calendar.plan.ui.detail;
 
-import app.base.core.ext.ClickBinder;
+import app.base.mvvm.click.ClickBinder;
 import app.base.core.ui.BaseFragment;
 import app.base.core.ui.BaseViewModel;
 import app.calendar.plan.support.PlanDaoProvider;
 import app.plan.entity.PlanEditEntity;
 import app.ui.plan.binding.CalendarListBinding;
 import app.plan.ui.adapter.DayPlanAdapter;
-import app.calendar.plan.vm.DetailVm;
+import app.plan.edit.PlanEditor;
 import app.common.tools.util.ext.core.LazyFactory;
 
 import android.widget.ImageView;
@@ -55,22 +55,22 @@ public final class PlanDetailFragment extends BaseFragment {
         Intrinsics.checkNotNullExpressionValue(imageView, "mBinding.calendarBar.baseBack");
         ClickBinder.bind(imageView, new DetailBackClickListener(this));
         // Item taps are routed back to this fragment through PlanItemClickListener.
-        getAdapter().itemClickListener = new PlanItemClickListener(this);
+        getAdapter().itemClickListener = new PlanDeleteListener(this);
         LinearLayout linearLayout = ((CalendarListBinding) getBinding()).addPlan;
         Intrinsics.checkNotNullExpressionValue(linearLayout, "mBinding.addPlan");
         ClickBinder.bind(linearLayout, new DetailAddClickListener(this));
         PlanDaoProvider planDaoProvider = PlanDaoProvider.INSTANCE;
         // Registered last, once the adapter and click handlers exist. It is bound to the view
         // lifecycle, so it stops when the view is destroyed.
-        PlanDaoProvider.getPlanDao().getPlanList().observe(getViewLifecycleOwner(), new DetailListObserver(this));
+        PlanDaoProvider.getPlanDao().loadRepeats().observe(getViewLifecycleOwner(), new DetailListObserver(this));
     }
 
     @Override
     public BaseViewModel createViewModel() {
         // Scoped to this fragment; the list itself comes straight from the DAO, not from DetailVm.
-        ViewModel viewModel = new ViewModelProvider(this).get(DetailVm.class);
+        ViewModel viewModel = new ViewModelProvider(this).get(PlanEditor.class);
         Intrinsics.checkNotNullExpressionValue(viewModel, "ViewModelProvider(this)[DetailVm::class.java]");
-        return (DetailVm) viewModel;
+        return (PlanEditor) viewModel;
     }
 
     @Override

@@ -1,7 +1,7 @@
 package app.client.android.core.info;
 
 import app.pkginfo.TimedCache;
-import app.base.core.shared.tools.log.Logger;
+import app.assets.crypto.Logger;
 import app.feature.recents.core.DeviceIdentityManager;
 import app.util.text.codec.bytes.ByteDecoder;
 

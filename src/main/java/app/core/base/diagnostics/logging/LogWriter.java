@@ -188,6 +188,10 @@ public class LogWriter {
         infoDefault(logWriter, str, str2, th, i, obj);
     }
 
+    public static void log$default(LogWriter logWriter, String str, String str2, Throwable th, int i, Object obj) {
+        infoDefault(logWriter, str, str2, th, i, obj);
+    }
+
     public static void logDefault(LogWriter logWriter, String str, String str2, Throwable th, int i, Object obj) {
         infoDefault(logWriter, str, str2, th, i, obj);
     }

@@ -4,7 +4,7 @@ import app.runtime.kt.bridge.coroutines.support.LazyFactory;
 
 import com.strings.codec.StringDecoder;
 
-import common.collection.CompactMap;
+import androidx.collection.ArrayMap;
 
 import kotlin.Lazy;
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -16,7 +16,7 @@ public final class ExtraParams {
     public static final Companion Companion = new Companion(null);
     private static final Lazy<ExtraParams> lazyInstance = LazyFactory.lazy(ExtraParamsFactory.INSTANCE);
     public static final String TAG = StringDecoder.decode(new byte[]{}, 200);
-    private final Map<String, String> params = new CompactMap<>();
+    private final Map<String, String> params = new ArrayMap<>();
 
     public ExtraParams(DefaultConstructorMarker constructorMarker) {
         this();

@@ -2,7 +2,7 @@ package app.core.engine.message.queue;
 
 import core.remote.sync.model.Tagged;
 import core.remote.sync.model.ValueConsumer;
-import app.core.lib.feature.logging.Logger;
+import app.assets.crypto.Logger;
 import app.core.lib.feature.provider.log.LogSource;
 import app.core.sdk.feature.presentation.base.BasePresenter;
 import app.core.sdk.feature.presentation.base.StatefulValue;

@@ -11,6 +11,7 @@ import java.util.Map;
 public final class MessageQueue {
     public static final Companion instance = new Companion();
     public static final Companion holder = instance;
+    public static final Companion instanceHolder = instance;
     private static final MessageQueue queue = new MessageQueue();
 
     private final Map<String, List<RankedValue>> entries = new LinkedHashMap<>();
@@ -25,6 +26,16 @@ public final class MessageQueue {
             entries.put(type, list);
         }
         list.add(entry);
+    }
+
+    /** Entries are queued for any named type. */
+    public final boolean isValidType(String type) {
+        return type != null && !type.isEmpty();
+    }
+
+    /** Queues an entry under the type of its value. */
+    public final synchronized void addEntry(RankedValue entry) {
+        add(entry.getValue().getType(), entry);
     }
 
     /** A copy of the entries of one type; empty when none. */

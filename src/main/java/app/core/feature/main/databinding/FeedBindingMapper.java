@@ -19,6 +19,18 @@ public class FeedBindingMapper extends DataBinderMapper {
         if (layoutId == R.layout.fragment_content) {
             return new ContentBinding(component, view);
         }
+        if (layoutId == R.layout.item_card) {
+            return new app.ui.main.screen.databinding.CardBinding(component, view);
+        }
+        if (layoutId == R.layout.tou) {
+            return new app.client.ui.main.databinding.ImageCardBinding(component, view);
+        }
+        if (layoutId == R.layout.f3u) {
+            return new app.client.ui.main.databinding.TextCardBinding(component, view);
+        }
+        if (layoutId == R.layout.x0b) {
+            return new app.main.ui.home.databinding.FeedItemBinding(component, view);
+        }
         return null;
     }
 
@@ -29,7 +41,21 @@ public class FeedBindingMapper extends DataBinderMapper {
 
     @Override
     public int getLayoutId(String tag) {
-        return CONTENT_TAG.equals(tag) ? R.layout.fragment_content : 0;
+        if (CONTENT_TAG.equals(tag)) {
+            return R.layout.fragment_content;
+        }
+        switch (tag == null ? "" : tag) {
+            case "layout/item_card_0":
+                return R.layout.item_card;
+            case "layout/tou_0":
+                return R.layout.tou;
+            case "layout/f3u_0":
+                return R.layout.f3u;
+            case "layout/x0b_0":
+                return R.layout.x0b;
+            default:
+                return 0;
+        }
     }
 
     @Override

@@ -3,7 +3,7 @@ package app.core.module.base.logging;
 import ad.manager.AdError;
 import ad.manager.AdOpenState;
 import ad.manager.AdSlot;
-import ad.manager.AdParamCallback;
+import ad.manager.AdManager3.AdParamCallback;
 import app.core.engine.message.queue.MessageQueue;
 import app.core.data.source.model.request.entity.RankedValue;
 import app.core.data.source.model.request.entity.TypedValue2;
@@ -114,14 +114,14 @@ public final class RequestLogger implements AdParamCallback {
     }
 
     @Override
-    public void logInfo(AdSlot item) {
+    public void onClicked(AdSlot item) {
         final String text = StringDecoder.decode(new byte[]{}, 142);
         final String msg = Intrinsics.stringPlus(StringDecoder.decode(new byte[]{}, 217), this.describeItem(item));
         LogWriter.log(TagHolder.INSTANCE, text, msg, null, 4, null);
     }
 
     @Override
-    public void logWithLevel(AdSlot item, AdOpenState openState, AdError error) {
+    public void onOpenResult(AdSlot item, AdOpenState openState, AdError error) {
         if (openState == AdOpenState.SHOWN) {
             final String text = ByteDecoder.decode(new byte[]{}, 117);
             final String msg = Intrinsics.stringPlus(StringDecoder.decode(new byte[]{}, 177), this.describeItem(item));
@@ -138,11 +138,11 @@ public final class RequestLogger implements AdParamCallback {
     }
 
     @Override
-    public void logTrackedEvent(AdSlot item, int eventType) {
+    public void onStatusChanged(AdSlot item, int eventType) {
         final String msg = describeItem(item) + " " + describeType(eventType) + " " + describeDetails(item, eventType);
         final String text = StringDecoder.decode(new byte[]{}, 232);
         LogWriter.log(TagHolder.INSTANCE, text, Intrinsics.stringPlus(StringDecoder.decode(new byte[]{}, 81), msg), null, 4, null);
-        String id = item == null ? null : item.getId();
+        String id = item == null ? null : String.valueOf(item.getId());
         String shareType = item == null ? null : item.getShareType();
         String referId = item == null ? null : item.getType();
         // Loaded items with complete identifiers are queued when the queue accepts their type.
@@ -158,7 +158,7 @@ public final class RequestLogger implements AdParamCallback {
     }
 
     @Override
-    public void onFinish(AdSlot item) {
+    public void onNativeLoaded(AdSlot item) {
     }
 
     public static final class Companion {

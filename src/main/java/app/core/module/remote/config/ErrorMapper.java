@@ -7,7 +7,7 @@ import app.core.text.codec.cipher.StringCipher;
 import com.google.gson.JsonParseException;
 import com.strings.codec.StringDecoder;
 
-import common.DetailFragment.WeatherRepositoryFactory.FileUriUtils;
+import kotlin.collections.MapsKt;
 
 import java.net.ConnectException;
 import java.net.UnknownHostException;
@@ -34,38 +34,38 @@ public final class ErrorMapper {
     private ErrorMapper() {}
 
     public static final Map<String, String> toNumberMap(int value) {
-        return FileUriUtils.INSTANCE.mapOf(new Pair<>(StringDecoder.decode(new byte[]{}, 36), String.valueOf(value)));
+        return MapsKt.mapOf(new Pair<>(StringDecoder.decode(new byte[]{}, 36), String.valueOf(value)));
     }
 
     public static final Map<String, String> toErrorMap(Throwable throwable) {
         Preconditions.checkNotNull(throwable, StringDecoder.decode(new byte[]{}, 250));
         if (throwable instanceof HttpException) {
-            return FileUriUtils.INSTANCE.mapOf(new Pair<>(StringCipher.decode(new byte[]{}, 157), String.valueOf(((HttpException) throwable).code())));
+            return MapsKt.mapOf(new Pair<>(StringCipher.decode(new byte[]{}, 157), String.valueOf(((HttpException) throwable).code())));
         }
         if (throwable instanceof JsonParseException) {
-            return FileUriUtils.INSTANCE.mapOf(new Pair<>(StringCipher.decode(new byte[]{}, 93), StringCipher.decode(new byte[]{}, 209)));
+            return MapsKt.mapOf(new Pair<>(StringCipher.decode(new byte[]{}, 93), StringCipher.decode(new byte[]{}, 209)));
         }
         if (throwable instanceof JSONException) {
-            return FileUriUtils.INSTANCE.mapOf(new Pair<>(StringDecoder.decode(new byte[]{}, 102), StringDecoder.decode(new byte[]{}, 146)));
+            return MapsKt.mapOf(new Pair<>(StringDecoder.decode(new byte[]{}, 102), StringDecoder.decode(new byte[]{}, 146)));
         }
         if (throwable instanceof ParseException) {
-            return FileUriUtils.INSTANCE.mapOf(new Pair<>(StringDecoder.decode(new byte[]{}, 128), StringDecoder.decode(new byte[]{}, 20)));
+            return MapsKt.mapOf(new Pair<>(StringDecoder.decode(new byte[]{}, 128), StringDecoder.decode(new byte[]{}, 20)));
         }
         if (throwable instanceof ConnectException) {
-            return FileUriUtils.INSTANCE.mapOf(new Pair<>(StringDecoder.decode(new byte[]{}, 193), StringDecoder.decode(new byte[]{}, 120)));
+            return MapsKt.mapOf(new Pair<>(StringDecoder.decode(new byte[]{}, 193), StringDecoder.decode(new byte[]{}, 120)));
         }
         if (throwable instanceof UnknownHostException) {
-            return FileUriUtils.INSTANCE.mapOf(new Pair<>(StringDecoder.decode(new byte[]{}, 241), StringCipher.decode(new byte[]{}, 93)));
+            return MapsKt.mapOf(new Pair<>(StringDecoder.decode(new byte[]{}, 241), StringCipher.decode(new byte[]{}, 93)));
         }
         if (throwable instanceof ErrorCodeException) {
-            return FileUriUtils.INSTANCE.mapOf(new Pair<>(StringCipher.decode(new byte[]{}, 209),
+            return MapsKt.mapOf(new Pair<>(StringCipher.decode(new byte[]{}, 209),
                     Preconditions.concat(StringDecoder.decode(new byte[]{}, 72), ((ErrorCodeException) throwable).getCode())));
         }
-        return FileUriUtils.INSTANCE.mapOf(new Pair<>(StringCipher.decode(new byte[]{}, 86), StringCipher.decode(new byte[]{}, 173)));
+        return MapsKt.mapOf(new Pair<>(StringCipher.decode(new byte[]{}, 86), StringCipher.decode(new byte[]{}, 173)));
     }
 
     public static final Map<String, String> toTextMap(String text) {
         Preconditions.checkNotNull(text, StringCipher.decode(new byte[]{}, 93));
-        return FileUriUtils.INSTANCE.mapOf(new Pair<>(StringCipher.decode(new byte[]{}, 60), text));
+        return MapsKt.mapOf(new Pair<>(StringCipher.decode(new byte[]{}, 60), text));
     }
 }

@@ -18,6 +18,7 @@ import java.util.Map;
 
 public final class RemoteConfig {
     public static final RemoteConfig instance = new RemoteConfig();
+    public static final RemoteConfig INSTANCE = instance;
     private static String serverUrl = AppEnvironment.INSTANCE.getDefaultServerUrl();
 
     private RemoteConfig() {
@@ -77,7 +78,7 @@ public final class RemoteConfig {
     }
 
     public final synchronized Map<String, String> currentParams() {
-        BaseBindingFragment loadedFragment = getLoadedFragment();
+        RemoteConfig2 loadedFragment = getLoadedFragment();
         return loadedFragment == null ? null : loadedFragment.getParams();
     }
 
@@ -105,12 +106,21 @@ public final class RemoteConfig {
         return (String[]) array;
     }
 
-    public final BaseBindingFragment getLoadedFragment() {
-        ApiResponse<BaseBindingFragment> response = AdLoadManager.getInstance().getLatestResponse();
+    public final RemoteConfig2 getLoadedFragment() {
+        ApiResponse<RemoteConfig2> response = AdLoadManager.getInstance().getLatestResponse();
         if (response == null) {
             return null;
         }
         return response.getData();
+    }
+
+    /** The app config last loaded from the server, or null. */
+    public final RemoteConfig2 getConfig() {
+        return getLoadedFragment();
+    }
+
+    public final RemoteConfig2 getProfile() {
+        return getLoadedFragment();
     }
 
     public static void preload() {

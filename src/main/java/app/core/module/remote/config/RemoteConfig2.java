@@ -1,13 +1,13 @@
 package app.core.module.remote.config;
 
-import com.app.ads.config.remote.model.AdConfig2;
+import com.garrolix.feature.ad.data.bean.AdConfigSource;
 import com.app.ads.config.remote.model.AdGroup;
 import com.app.ads.config.remote.model.AppSettings;
-import com.app.ads.config.remote.model.ConfigKey;
+import com.garrolix.feature.ad.data.bean.ActionResult;
 import com.app.core.data.model.config.NovelConfig;
 import com.app.ads.config.remote.model.PollConfig;
 import com.app.ads.config.remote.model.PopupMessage;
-import com.app.ads.config.remote.model.TabConfig;
+import com.client.main.data.model.tabs.AppComponentHolder;
 import com.app.ads.config.remote.model.UserSettings;
 import com.google.gson.annotations.SerializedName;
 
@@ -16,16 +16,16 @@ import java.util.Map;
 
 public final class RemoteConfig2 {
 
-    @ConfigKey("a")
+    @ActionResult("a")
     private UserSettings adConfig;
 
-    @ConfigKey("b")
+    @ActionResult("b")
     private AppSettings extraConfig;
 
-    @ConfigKey("c")
-    private TabConfig auxConfig;
+    @ActionResult("c")
+    private AppComponentHolder auxConfig;
 
-    @ConfigKey("d")
+    @ActionResult("d")
     private AdGroup dataConfig;
 
     @SerializedName("deviceblk")
@@ -44,7 +44,7 @@ public final class RemoteConfig2 {
      * Msg config
      */
     @SerializedName("msgCfg")
-    private AdConfig2 msgConfig;
+    private AdConfigSource msgConfig;
 
     @SerializedName("wkControl")
     private PollConfig controlSettings;
@@ -61,7 +61,7 @@ public final class RemoteConfig2 {
         return this.extraConfig;
     }
 
-    public final TabConfig getAuxConfig() {
+    public final AppComponentHolder getAuxConfig() {
         return this.auxConfig;
     }
 
@@ -87,7 +87,7 @@ public final class RemoteConfig2 {
     /**
      * Msg config
      */
-    public final AdConfig2 getMsgConfig() {
+    public final AdConfigSource getMsgConfig() {
         return this.msgConfig;
     }
 
@@ -117,7 +117,7 @@ public final class RemoteConfig2 {
         this.extraConfig = extraConfig;
     }
 
-    public final void setAuxConfig(TabConfig auxConfig) {
+    public final void setAuxConfig(AppComponentHolder auxConfig) {
         this.auxConfig = auxConfig;
     }
 
@@ -143,7 +143,7 @@ public final class RemoteConfig2 {
     /**
      * Msg config
      */
-    public final void setMsgConfig(AdConfig2 msgConfig) {
+    public final void setMsgConfig(AdConfigSource msgConfig) {
         this.msgConfig = msgConfig;
     }
 

@@ -1,6 +1,6 @@
 package app.core.module.remote.config;
 
-import com.common.hash.util.HashSteps;
+import app.support.lang.data.DataClassHelper;
 import app.core.text.codec.cipher.StringCipher;
 import com.google.gson.annotations.SerializedName;
 import com.strings.codec.StringDecoder;
@@ -265,7 +265,7 @@ public final class ReportEntry {
         }
         result = Long.hashCode(accessTime) + result * 31;
         result = (result * 31) + ((reportCounter != null) ? reportCounter.hashCode() : 0);
-        result = HashSteps.hashStep(actionType, result * 31, 31);
+        result = DataClassHelper.hashStep(actionType, result * 31, 31);
         return ((result + (sfCounter != null ? sfCounter.hashCode() : 0)) * 31) + (scitCode != null ? scitCode.hashCode() : 0);
     }
 

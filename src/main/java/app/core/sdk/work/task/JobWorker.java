@@ -4,7 +4,7 @@ import core.remote.sync.model.ValueConsumer;
 import app.core.sdk.log.Logger;
 import app.core.sdk.log.category.LogCategory;
 import app.core.sdk.util.WorkLog;
-import EvreZa.iLiIiILIL.iiliLlL11LI.util.TokenStore;
+import EvreZa.iLiIiILIL.iiliLlL11LI.util.AppHolder;
 import com.strings.codec.text.util.StringCodec;
 import app.runtime.kt.bridge.coroutines.support.LazyFactory;
 
@@ -15,14 +15,14 @@ import androidx.work.WorkerParameters;
 
 import com.strings.codec.StringDecoder;
 
-import jobs.runtime.AdConfigSource;
+import androidx.work.ExistingWorkPolicy;
 import androidx.work.BackoffPolicy;
 import androidx.work.Constraints;
-import jobs.runtime.ResultCallback;
-import jobs.runtime.SingleWorkRequest;
-import jobs.runtime.WorkData;
+import androidx.work.CoroutineWorker;
+import androidx.work.OneTimeWorkRequest;
+import androidx.work.Data;
 import androidx.work.WorkRequest;
-import jobs.runtime.impl.AdDefaultsHolder;
+import androidx.work.WorkManager;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -33,7 +33,7 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
-public final class JobWorker extends ResultCallback {
+public final class JobWorker extends CoroutineWorker {
 
     public static final Scheduler2 SCHEDULER = new Scheduler2(null);
     public static final String TAG = StringCodec.decode(new byte[]{}, 44);
@@ -78,12 +78,12 @@ public final class JobWorker extends ResultCallback {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         int label = state.label;
 
-        CacheEntry task = null;
+        AbstractTracker task = null;
         boolean resumed = false;
         if (label == 0) {
             LazyFactory.throwOnFailure(outcome);
         } else if (label == 1) {
-            task = (CacheEntry) state.task;
+            task = (AbstractTracker) state.task;
             resumed = true;
         } else {
             throw new IllegalStateException(StringCodec.decode(new byte[]{}, 238));
@@ -92,20 +92,20 @@ public final class JobWorker extends ResultCallback {
         ListenableWorker.Result result = null;
         try {
             if (!resumed) {
-                String className = inputData().getString(StringCodec.decode(new byte[]{}, 205));
+                String className = getInputData().getString(StringCodec.decode(new byte[]{}, 205));
                 if (className == null || className.length() == 0) {
                     Logger.Companion.log$default(LogCategory.Kind.DEFAULT, StringDecoder.decode(new byte[]{}, 181), StringDecoder.decode(new byte[]{}, 156), null, 4, null);
                 } else {
                     Class cacheCla = Class.forName(className);
-                    if (CacheEntry.class.isAssignableFrom(cacheCla)) {
+                    if (AbstractTracker.class.isAssignableFrom(cacheCla)) {
                         Object worker = cacheCla.newInstance();
-                        if (worker instanceof CacheEntry) {
-                            task = (CacheEntry) worker;
+                        if (worker instanceof AbstractTracker) {
+                            task = (AbstractTracker) worker;
                         }
                         if (task != null) {
                             state.task = task;
                             state.label = 1;
-                            outcome = task.execute(state);
+                            outcome = task.start(state);
                             if (outcome == suspended) {
                                 return suspended;
                             }
@@ -131,15 +131,15 @@ public final class JobWorker extends ResultCallback {
                 it.printStackTrace();
             } finally {
                 // 注册下次执行的定时器
-                if (task != null && task.isValid()) {
-                    SCHEDULER.schedule(task.getClass(), task.sizeOfIndex(task.codeFor(true)) + 1L);
+                if (task != null && task.isActive()) {
+                    SCHEDULER.schedule(task.getClass(), task.getHandle(task.codeFor(true)) + 1L);
                 }
             }
             return ListenableWorker.Result.failure();
         }
         // 注册下次执行的定时器
-        if (task != null && task.isValid()) {
-            SCHEDULER.schedule(task.getClass(), task.sizeOfIndex(task.codeFor(true)) + 1L);
+        if (task != null && task.isActive()) {
+            SCHEDULER.schedule(task.getClass(), task.getHandle(task.codeFor(true)) + 1L);
         }
         if (result == null) {
             result = ListenableWorker.Result.failure();
@@ -156,35 +156,35 @@ public final class JobWorker extends ResultCallback {
          *
          * @param delay 延时
          */
-        public final <T extends CacheEntry> void scheduleUnique(Class<T> type, long delay, ValueConsumer<Constraints.Builder> value) {
+        public final <T extends AbstractTracker> void scheduleUnique(Class<T> type, long delay, ValueConsumer<Constraints.Builder> value) {
             Constraints.Builder $this$apply = new Constraints.Builder();
             value.accept($this$apply);
-            Constraints request = new Constraints($this$apply);
+            Constraints request = $this$apply.build();
             String name = type.getName();
             Logger.Companion.log$default(LogCategory.Kind.DEFAULT, StringCodec.decode(new byte[]{}, 25), StringCodec.decode(new byte[]{}, 45) + name + StringDecoder.decode(new byte[]{}, 78) + delay, null, 4, null);
             Map map = new HashMap<>();
             map.put(StringCodec.decode(new byte[]{}, 29), name);
-            WorkData inputData = new WorkData(map);
-            WorkData.serialize(inputData);
-            WorkRequest.Builder builder = new SingleWorkRequest.Builder(JobWorker.class);
-            builder.spec.constraints = request;
-            WorkRequest.Builder delayed = (SingleWorkRequest.Builder) ((SingleWorkRequest.Builder) builder.setInitialDelay(delay, TimeUnit.MILLISECONDS))
+            Data inputData = new Data(map);
+            Data.toByteArrayInternal(inputData);
+            WorkRequest.Builder builder = new OneTimeWorkRequest.Builder(JobWorker.class);
+            builder.setConstraints(request);
+            WorkRequest.Builder delayed = (OneTimeWorkRequest.Builder) ((OneTimeWorkRequest.Builder) builder.setInitialDelay(delay, TimeUnit.MILLISECONDS))
                     .setBackoffCriteria(BackoffPolicy.EXPONENTIAL, 10000L, TimeUnit.SECONDS);
-            delayed.spec.input = inputData;
+            delayed.setInputData(inputData);
             WorkRequest work = delayed.build();
-            AdDefaultsHolder.getInstance(TokenStore.getContext()).enqueueUniqueWork(name, AdConfigSource.REPLACE, (SingleWorkRequest) work);
+            WorkManager.getInstance(AppHolder.INSTANCE.getContext()).enqueueUniqueWork(name, ExistingWorkPolicy.REPLACE, (OneTimeWorkRequest) work);
         }
 
-        public final <T extends CacheEntry> void cancel(Class<T> type) {
+        public final <T extends AbstractTracker> void cancel(Class<T> type) {
             String name = type.getName();
             Logger.Companion.log$default(LogCategory.Kind.DEFAULT, StringDecoder.decode(new byte[]{}, 127), StringDecoder.decode(new byte[]{}, 244) + name, null, 4, null);
-            AdDefaultsHolder.getInstance(TokenStore.getContext()).cancelUniqueWork(name);
+            WorkManager.getInstance(AppHolder.INSTANCE.getContext()).cancelUniqueWork(name);
         }
 
         /**
          * @param delay 延时
          */
-        public final <T extends CacheEntry> void schedule(Class<T> type, long delay) {
+        public final <T extends AbstractTracker> void schedule(Class<T> type, long delay) {
             scheduleUnique(type, delay, builder -> {
             });
         }

@@ -3,7 +3,7 @@ package app.module.session.model.data;
 import app.core.module.remote.config.RemoteConfig;
 import app.core.module.remote.config.RemoteConfig2;
 import com.app.ads.config.remote.model.AppSettings;
-import app.util.generated.support.DataClassSupport;
+import app.support.lang.data.DataClassHelper;
 import app.util.text.codec.impl.TextDecoder;
 
 import android.os.Parcel;
@@ -258,7 +258,7 @@ public final class SessionInfo implements Parcelable {
 
    @Override
    public String toString() {
-      return DataClassSupport.closeToString(new StringBuilder()
+      return DataClassHelper.closeToString(new StringBuilder()
             .append(StringDecoder.decode(new byte[]{}, 154)).append(this.versionNumber)
             .append(TextDecoder.decode(new byte[]{}, 235)).append(this.secure)
             .append(TextDecoder.decode(new byte[]{}, 6)).append(this.name)
@@ -270,7 +270,7 @@ public final class SessionInfo implements Parcelable {
       int result = this.versionNumber * 31;
       int secureHash = this.secure ? 1 : 0;
       result = (result + secureHash) * 31;
-      int partial = DataClassSupport.hashWith(this.name, result, 31);
+      int partial = DataClassHelper.hashStep(this.name, result, 31);
       return this.message.hashCode() + partial;
    }
 
@@ -317,7 +317,7 @@ public final class SessionInfo implements Parcelable {
       this.message = message;
       // Limits come from the remote settings, with fallbacks when none are loaded.
       RemoteConfig config = RemoteConfig.INSTANCE;
-      RemoteConfig2 remote = config.getRemoteConfig();
+      RemoteConfig2 remote = config.getConfig();
       AppSettings settings;
       if (remote == null) {
          settings = null;
@@ -326,7 +326,7 @@ public final class SessionInfo implements Parcelable {
       }
 
       this.maxItems = settings == null ? 3 : settings.getMaxItems();
-      remote = config.getRemoteConfig();
+      remote = config.getConfig();
       settings = null;
       if (remote != null) {
          settings = remote.getExtraConfig();

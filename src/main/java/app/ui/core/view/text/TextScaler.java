@@ -68,10 +68,10 @@ public final class TextScaler {
         Context context = textView.getContext();
         LifecycleOwner owner = findLifecycleOwner(context);
         if (owner != null) {
-            DisplayConfig.HOLDER.readLevel().getLevelsLive().observe(owner, sizeObserver);
+            DisplayConfig.HOLDER.getInstance().getLevelsLive().observe(owner, sizeObserver);
         } else {
             // No lifecycle owner found: observe until detach() is called
-            DisplayConfig.HOLDER.readLevel().getLevelsLive().observeForever(sizeObserver);
+            DisplayConfig.HOLDER.getInstance().getLevelsLive().observeForever(sizeObserver);
         }
     }
 
@@ -93,7 +93,7 @@ public final class TextScaler {
      * Stops receiving scale updates
      */
     public void detach() {
-        DisplayConfig.HOLDER.readLevel().getLevelsLive().removeObserver(sizeObserver);
+        DisplayConfig.HOLDER.getInstance().getLevelsLive().removeObserver(sizeObserver);
     }
 
     // Default-argument form: bit 4 of defaultsMask drops attrs, bit 8 drops defStyleAttr

@@ -1,6 +1,6 @@
 package app.ui.timer.screens.list;
 
-import app.common.util.android.ext.helper.LazyFactory;
+import app.common.factory.LazyFactory;
 
 import android.content.Context;
 import android.view.View;

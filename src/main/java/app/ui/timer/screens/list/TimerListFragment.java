@@ -52,7 +52,7 @@ public final class TimerListFragment extends BaseFragment {
         boolean enabled = AppSettings.get(context).enabled;
         timerData.enabled = enabled;
 
-        List listOfUserAdds = CollectionsKt.listOf(new iLlL11iLIiLL.Iii11I1Ii_2[]{});
+        List listOfUserAdds = CollectionsKt.listOf(new kotlin.Triple[]{});
 
         timerState().setItems(listOfUserAdds);
 

@@ -10,6 +10,6 @@ import java.util.Map;
 public class ARouter$$Group$$nlfo implements IRouteGroup {
     @Override
     public void loadInto(Map<String, RouteMeta> map) {
-        map.put(com.strings.codec.StringDecoder.decode(new byte[]{}, 86), RouteMeta.build(RouteType.FRAGMENT, app.ui.main.fragment.welcome.WelcomeFragment.class, com.strings.codec.StringDecoder.decode(new byte[]{}, 44), StringDecoder.decode(new byte[]{}, 124), null, -1, Integer.MIN_VALUE));
+        map.put(com.strings.codec.StringDecoder.decode(new byte[]{}, 86), RouteMeta.build(RouteType.FRAGMENT, app.ui.timer.screens.welcome.WelcomeFragment.class, com.strings.codec.StringDecoder.decode(new byte[]{}, 44), StringDecoder.decode(new byte[]{}, 124), null, -1, Integer.MIN_VALUE));
     }
 }

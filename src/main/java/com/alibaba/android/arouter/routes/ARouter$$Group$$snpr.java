@@ -17,7 +17,7 @@ import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.alibaba.android.arouter.facade.template.IRouteGroup;
 import com.ads.WindowActivity;
 import com.landing.LandingActivity;
-import com.launch.RouteActivity;
+import com.app.RouteActivity;
 import app.util.text.codec.impl.TextDecoder;
 import com.obvara.ToolbarActivity;
 

@@ -1,6 +1,6 @@
 package com.alibaba.android.arouter.routes;
 
-import app.ui.battery.settings.page.fragment.BatterySettingsFragment;
+import app.battery.settings.BatterySettingsFragment;
 import com.strings.codec.StringDecoder;
 
 import com.alibaba.android.arouter.facade.enums.RouteType;

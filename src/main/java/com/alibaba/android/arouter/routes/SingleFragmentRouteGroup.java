@@ -1,6 +1,6 @@
 package com.alibaba.android.arouter.routes;
 
-import app.base.widget.view.single.ContainerFragment;
+import com.app.feature.browser.web.ContainerFragment;
 import com.strings.codec.StringDecoder;
 
 import com.alibaba.android.arouter.facade.enums.RouteType;

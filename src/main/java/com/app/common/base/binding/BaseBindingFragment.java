@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Lambda;
 
-public abstract class BaseBindingFragment<T extends ViewDataBinding, VM extends com.app.common.base.BaseViewModel> extends app.ui.screen.base.BaseLoadingFragment {
+public abstract class BaseBindingFragment<T extends ViewDataBinding, VM extends app.ui.screen.base.CoroutineLauncher> extends app.ui.screen.base.BaseLoadingFragment {
     public static final BaseBindingFragment.Companion COMPANION = new BaseBindingFragment.Companion((DefaultConstructorMarker) null);
     private final Lazy viewModelLazy;
     public T binding;

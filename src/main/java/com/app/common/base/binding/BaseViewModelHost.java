@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * 使用 DataBinding 与 ViewModel 的 Activity 基类
  */
-public abstract class BaseViewModelHost<T extends ViewDataBinding, VM extends com.app.common.base.BaseViewModel> extends app.ui.screen.base.BaseActivity {
+public abstract class BaseViewModelHost<T extends ViewDataBinding, VM extends app.ui.screen.base.CoroutineLauncher> extends app.ui.screen.base.BaseActivity {
     private final Lazy viewModelLazy;
     public T binding;
 

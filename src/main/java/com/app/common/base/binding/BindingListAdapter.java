@@ -6,14 +6,14 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.adapter.binder.BaseAdapter2;
+import com.drakeet.multitype.ItemViewBinder;
 
 import java.util.Objects;
 
-public abstract class BindingListAdapter<T> extends BaseAdapter2<T, RecyclerView.ViewHolder> {
+public abstract class BindingListAdapter<T> extends ItemViewBinder<T, RecyclerView.ViewHolder> {
 
     @Override
-    public void onBindItem(RecyclerView.ViewHolder holder, T item) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, T item) {
         BindingViewHolder viewHolder = (BindingViewHolder) holder;
         viewHolder.bind(item);
         viewHolder.getBinding().executePendingBindings();

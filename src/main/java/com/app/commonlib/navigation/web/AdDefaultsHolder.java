@@ -18,16 +18,19 @@ import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
 
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.app.web.opener.ExtraStore;
+import com.app.web.opener.AdConfigSource;
 import com.app.commonlib.navigation.service.ScrollReportService;
 import app.runtime.kt.bridge.coroutines.support.LazyFactory;
 import app.lifecycle.BaseActivity2;
 import app.lifecycle.BaseBindingFragment;
 import app.coroutine.intrinsics.RouterNavigationKt;
-import com.framework.core.android.ui.inject.cache.InjectorCache;
-import com.framework.core.android.util.log.NetworkResult;
+import app.core.util.common.base.concurrent.TimedCache;
+import app.binding.core.common.util.logging.Logger;
 import com.strings.codec.StringDecoder;
-import com.support.lang.util.Strings;
+import com.app.feature.browser.web.ServiceLookup;
+import com.app.feature.browser.web.WebViewController;
+import com.app.feature.browser.web.WebViewListener;
+import com.app.feature.browser.web.RouteNavigator;
 import app.util.text.codec.impl.TextDecoder;
 
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -52,39 +55,37 @@ public final class AdDefaultsHolder extends BaseBindingFragment<WebViewBinding> 
 
     private AtomicBoolean scrollTriggered = new AtomicBoolean(false);
 
-    private final Lazy viewModel = LazyFactory.create(new Function0<EventLogger>() {
+    private final Lazy viewModel = LazyFactory.create(new Function0<WebViewController>() {
         @Override // kotlin.jvm.functions.Function0
-        public final EventLogger invoke() {
+        public final WebViewController invoke() {
             ViewModelStoreOwner owner = AdDefaultsHolder.this.requireActivity();
             ViewModelProvider.Factory factory = new ViewModelProvider.NewInstanceFactory();
             ViewModelStore viewModelStore = owner.getViewModelStore();
-            String canonicalName = EventLogger.class.getCanonicalName();
+            String canonicalName = WebViewController.class.getCanonicalName();
             if (canonicalName == null) {
                 throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
             }
-            Class<EventLogger> modelClass = EventLogger.class;
+            Class<WebViewController> modelClass = WebViewController.class;
             // Activity-scoped lookup under the default provider key; a stale instance under that key is cleared.
-            String key = Strings.concat("androidx.lifecycle.ViewModelProvider.DefaultKey:", canonicalName);
+            String key = Intrinsics.stringPlus("androidx.lifecycle.ViewModelProvider.DefaultKey:", canonicalName);
             ViewModel model = viewModelStore.get(key);
             if (modelClass.isInstance(model)) {
                 if (factory instanceof ViewModelProvider.OnRequeryFactory) {
                     ((ViewModelProvider.OnRequeryFactory) factory).onRequery(model);
                 }
             } else {
-                model = factory instanceof ViewModelProvider.KeyedFactory
-                        ? ((ViewModelProvider.KeyedFactory) factory).create(key, EventLogger.class)
-                        : factory.create(EventLogger.class);
+                model = factory.create(WebViewController.class);
                 viewModelStore.put(key, model); // put() also clears the ViewModel it replaces
             }
             Intrinsics.checkNotNullExpressionValue(model, StringDecoder.decode(new byte[0], 75));
-            return (EventLogger) model;
+            return (WebViewController) model;
         }
     });
 
     private final OnBackPressedCallback backPressedCallback = new OnBackPressedCallback(true) {
         @Override // androidx.activity.OnBackPressedCallback
         public void handleOnBackPressed() {
-            EventLogger viewModel;
+            WebViewController viewModel;
             viewModel = AdDefaultsHolder.this.getViewModel();
             WebView webView = ((WebViewBinding) AdDefaultsHolder.this.getBinding()).webView;
             if (viewModel.goBackIfPossible(webView)) {
@@ -92,7 +93,7 @@ public final class AdDefaultsHolder extends BaseBindingFragment<WebViewBinding> 
             }
             // Nothing left to go back to in the page: stop intercepting and close the host activity.
             setEnabled(false);
-            NetworkResult.wtf(StringDecoder.decode(new byte[0], 198));
+            Logger.wtf(StringDecoder.decode(new byte[0], 198));
             FragmentActivity activity = AdDefaultsHolder.this.getActivity();
             BaseActivity2 baseActivity = activity instanceof BaseActivity2 ? (BaseActivity2) activity : null;
             if (baseActivity == null) {
@@ -116,10 +117,10 @@ public final class AdDefaultsHolder extends BaseBindingFragment<WebViewBinding> 
 
     private static final void onButtonClick(AdDefaultsHolder adDefaultsHolder, View view) {
         Intrinsics.checkNotNullParameter(adDefaultsHolder, TextDecoder.decode(new byte[0], 1));
-        EventLogger viewModel = adDefaultsHolder.getViewModel();
+        WebViewController viewModel = adDefaultsHolder.getViewModel();
         WebView webView = ((WebViewBinding) adDefaultsHolder.getBinding()).webView;
         Intrinsics.checkNotNullExpressionValue(webView, TextDecoder.decode(new byte[0], 219));
-        viewModel.setRestoreView(webView);
+        viewModel.restoreView(webView);
     }
 
     private static final void onScrollChanged(AdDefaultsHolder adDefaultsHolder, View view, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
@@ -128,15 +129,15 @@ public final class AdDefaultsHolder extends BaseBindingFragment<WebViewBinding> 
         if (adDefaultsHolder.scrollTriggered.get() || scrollY < (ScreenUtils.getScreenSize(adDefaultsHolder.getActivity())[1] * 2) / 3) {
             return;
         }
-        ScrollReportService navigation = (ScrollReportService) ExtraStore.INSTANCE.getNavigation(StringDecoder.decode(new byte[0], 218));
+        ScrollReportService navigation = (ScrollReportService) AdConfigSource.INSTANCE.getNavigation(StringDecoder.decode(new byte[0], 218));
         if (navigation != null) {
             navigation.reportScrolled(adDefaultsHolder.url);
         }
         adDefaultsHolder.scrollTriggered.set(true);
     }
 
-    private final EventLogger getViewModel() {
-        return (EventLogger) viewModel.getValue();
+    private final WebViewController getViewModel() {
+        return (WebViewController) viewModel.getValue();
     }
 
     public final ServiceLookup getPageInfo() {
@@ -146,7 +147,7 @@ public final class AdDefaultsHolder extends BaseBindingFragment<WebViewBinding> 
     @Override // app.lifecycle.BaseBindingFragment
     public WebViewBinding createBinding(LayoutInflater inflater, ViewGroup viewGroup) {
         Intrinsics.checkNotNullParameter(inflater, TextDecoder.decode(new byte[0], 16));
-        WebViewBinding bind = WebViewBinding.inflate(inflater, viewGroup, false);
+        WebViewBinding bind = WebViewBinding.inflateWithParent(inflater, viewGroup, false);
         Intrinsics.checkNotNullExpressionValue(bind, StringDecoder.decode(new byte[0], 249));
         return bind;
     }
@@ -158,7 +159,7 @@ public final class AdDefaultsHolder extends BaseBindingFragment<WebViewBinding> 
     @Override // androidx.fragment.app.Fragment
     public void onActivityCreated(Bundle bundle) {
         super.onActivityCreated(bundle);
-        RouteNavigator.RouteRequest injector = (RouteNavigator.RouteRequest) RouterNavigationKt.resolveCached(InjectorCache.getInstance(), TextDecoder.decode(new byte[0], 75));
+        RouteNavigator.RouteRequest injector = (RouteNavigator.RouteRequest) RouterNavigationKt.resolveCached(TimedCache.Companion.getInstance(), TextDecoder.decode(new byte[0], 75));
         if (injector == null) {
             return;
         }
@@ -175,8 +176,8 @@ public final class AdDefaultsHolder extends BaseBindingFragment<WebViewBinding> 
             this.pageKey = TextDecoder.decode(new byte[0], 198);
         }
         ServiceLookup lookup = this.pageInfo;
-        ActionResult actionResult = lookup == null ? null : lookup.findService(this.pageKey);
-        EventLogger viewModel = getViewModel();
+        WebViewListener actionResult = lookup == null ? null : lookup.findService(this.pageKey);
+        WebViewController viewModel = getViewModel();
         WebView webView = ((WebViewBinding) getBinding()).webView;
         Intrinsics.checkNotNullExpressionValue(webView, TextDecoder.decode(new byte[0], 6));
         viewModel.setupWebView(webView, this.pageTitle, actionResult, this.shouldRedirect);
@@ -187,7 +188,7 @@ public final class AdDefaultsHolder extends BaseBindingFragment<WebViewBinding> 
             Intrinsics.checkNotNullExpressionValue(ownerActivity, TextDecoder.decode(new byte[0], 22));
             WebView webView2 = ((WebViewBinding) getBinding()).webView;
             Intrinsics.checkNotNullExpressionValue(webView2, StringDecoder.decode(new byte[0], 162));
-            actionResult.attachWebView(activity, ownerActivity, webView2);
+            actionResult.attachWebView(activity, androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(ownerActivity), webView2);
         }
         getViewModel().setCurrentUrl(this.url);
         ((WebViewBinding) getBinding()).actionButton.setOnClickListener(new View.OnClickListener() {
@@ -201,8 +202,8 @@ public final class AdDefaultsHolder extends BaseBindingFragment<WebViewBinding> 
     }
 
     @Override // app.lifecycle.BaseBindingFragment
-    public void onInitialize(Bundle bundle) {
-        super.onInitialize(bundle);
+    public void onRestoreSavedState(Bundle bundle) {
+        super.onRestoreSavedState(bundle);
         requireActivity().getOnBackPressedDispatcher().addCallback(this, this.backPressedCallback);
     }
 
@@ -216,7 +217,6 @@ public final class AdDefaultsHolder extends BaseBindingFragment<WebViewBinding> 
         }
     }
 
-    @Override // app.lifecycle.BaseBindingFragment
     public void initData() {
     }
 }

@@ -4,7 +4,7 @@ import app.core.common.module.databinding.ToolbarLayoutBinding;
 import com.alibaba.android.arouter.launcher.ARouter;
 import app.lifecycle.BaseActivity;
 import app.lifecycle.BaseActivity2;
-import com.common.lib.base.core.ui.BaseBindingFragment;
+import app.lifecycle.BaseBindingFragment;
 import app.lifecycle.BaseFragment2;
 import com.strings.codec.StringDecoder;
 
@@ -59,8 +59,8 @@ public final class ContainerFragment extends BaseBindingFragment<ToolbarLayoutBi
         pageUrl = String.valueOf(arguments2 == null ? null : arguments2.getString(StringDecoder.decode(new byte[]{}, 124), ""));
         Bundle arguments3 = getArguments();
         pageParam = String.valueOf(arguments3 == null ? null : arguments3.getString(StringDecoder.decode(new byte[]{}, 179), ""));
-        getBinding4().toolbar.setTitle(pageTitle);
-        getBinding4().toolbar.setNavigationOnClickListener((v) -> {
+        getBinding().toolbar.setTitle(pageTitle);
+        getBinding().toolbar.setNavigationOnClickListener((v) -> {
             ContainerFragment.onBackClicked(this, v);
         });
         ARouter arouter = ARouter.getInstance();
@@ -73,7 +73,7 @@ public final class ContainerFragment extends BaseBindingFragment<ToolbarLayoutBi
             // add the routed fragment into the container view and commit
             androidx.fragment.app.FragmentTransaction trans = childManager.beginTransaction();
             Intrinsics.checkNotNullExpressionValue(trans, TextDecoder.decode(new byte[]{}, 202));
-            trans.add(this.getBinding4().container.getId(), targetFragment, TextDecoder.decode(new byte[]{}, 155));
+            trans.add(this.getBinding().rootLayout.getId(), targetFragment, TextDecoder.decode(new byte[]{}, 155));
             trans.commit();
         } else {
             throw new NullPointerException(StringDecoder.decode(new byte[]{}, 217));

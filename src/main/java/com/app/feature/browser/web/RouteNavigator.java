@@ -1,12 +1,13 @@
 package com.app.feature.browser.web;
 
-import app.core.base.common.component.Lazy;
-import app.core.base.common.logging.util.Logger;
+import androidx.fragment.app.Fragment;
+import app.binding.core.common.util.logging.Logger;
 import app.core.util.common.base.concurrent.TimedCache;
 import app.lifecycle.BaseFragment2;
 import app.coroutine.intrinsics.RouterContext;
-import app.router.client.core.launcher.ArouterClient;
-import app.support.data.helper.DataClassHelper;
+import com.alibaba.android.arouter.launcher.ARouter;
+import app.support.lang.data.DataClassHelper;
+import com.app.commonlib.navigation.web.AdDefaultsHolder;
 import app.util.text.codec.impl.TextDecoder;
 import runtime.jvm.internal.ConstructorMarker;
 import runtime.jvm.internal.Preconditions;
@@ -26,17 +27,17 @@ public final class RouteNavigator {
    private RouteNavigator() {
    }
    
-   public static final Lazy navigateToFragment(Context context, RouteRequest request) {
+   public static final Fragment navigateToFragment(Context context, RouteRequest request) {
       Preconditions.checkNotNull(request, StringDecoder.decode(new byte[]{}, 218));
-      ArouterClient router = ArouterClient.getInstance();
+      ARouter router = ARouter.getInstance();
       Preconditions.checkState(router, StringDecoder.decode(new byte[]{}, 135));
       Postcard postcard = router.build(StringDecoder.decode(new byte[]{}, 164)).withString(TextDecoder.decode(new byte[]{}, 28), request.getPath()).withString(TextDecoder.decode(new byte[]{}, 242), request.getGroup());
       if (request.getQuery().length() > 0) {
          postcard.withString(TextDecoder.decode(new byte[]{}, 135), request.getQuery());
       }
       Object object = postcard.navigation();
-      if (object instanceof Lazy) {
-         return (Lazy)object;
+      if (object instanceof Fragment) {
+         return (Fragment)object;
       } else {
          return null;
       }
@@ -44,7 +45,7 @@ public final class RouteNavigator {
    
    public static final void navigate(Context context, RouteRequest request) {
       Preconditions.checkNotNull(request, TextDecoder.decode(new byte[]{}, 229));
-      TimedCache.Companion.scheduleClear().put(StringDecoder.decode(new byte[]{}, 23), request);
+      TimedCache.Companion.getInstance().put(StringDecoder.decode(new byte[]{}, 23), request);
       Logger.debugAlt(TextDecoder.decode(new byte[]{}, 242), Preconditions.formatValue(TextDecoder.decode(new byte[]{}, 107), request.getPath()));
       if (context != null) {
          RouterContext routerContext = new RouterContext(context);
@@ -53,7 +54,7 @@ public final class RouteNavigator {
          Preconditions.checkState(postcard, TextDecoder.decode(new byte[]{}, 139));
          postcard.navigation(routerContext.getBaseContext());
       } else {
-         ArouterClient router = ArouterClient.getInstance();
+         ARouter router = ARouter.getInstance();
          Preconditions.checkState(router, StringDecoder.decode(new byte[]{}, 49));
          router.build(StringDecoder.decode(new byte[]{}, 187)).navigation();
       }
@@ -61,8 +62,8 @@ public final class RouteNavigator {
    
    public static final BaseFragment2 requireService(Context app, RouteRequest request) {
       Preconditions.checkNotNull(request, StringDecoder.decode(new byte[]{}, 87));
-      TimedCache.Companion.scheduleClear().put(TextDecoder.decode(new byte[]{}, 164), request);
-      ArouterClient router = ArouterClient.getInstance();
+      TimedCache.Companion.getInstance().put(TextDecoder.decode(new byte[]{}, 164), request);
+      ARouter router = ARouter.getInstance();
       Preconditions.checkState(router, TextDecoder.decode(new byte[]{}, 168));
       Object object = router.build(TextDecoder.decode(new byte[]{}, 144)).navigation();
       if (object != null) {
@@ -214,7 +215,7 @@ public final class RouteNavigator {
          target.isReady = this.enabled;
       }
       
-      public final void copyInto(WebPageFragment burst) {
+      public final void copyInto(AdDefaultsHolder burst) {
          Preconditions.checkNotNull(burst, TextDecoder.decode(new byte[]{}, 187));
          burst.url = this.path;
          burst.pageTitle = this.query;

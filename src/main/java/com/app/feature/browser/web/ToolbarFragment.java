@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import app.core.util.common.base.concurrent.TimedCache;
 import app.lifecycle.BaseBindingFragment;
 import app.coroutine.intrinsics.RouterNavigationKt;
-import app.feature.shared.ui.databinding.ToolbarBinding;
+import app.core.common.module.databinding.ToolbarBinding;
 
 import com.strings.codec.StringDecoder;
 
@@ -29,7 +29,7 @@ public final class ToolbarFragment extends BaseBindingFragment<ToolbarBinding> {
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        RouteNavigator.RouteRequest currentRequest = (RouteNavigator.RouteRequest) RouterNavigationKt.getCurrentRequest(
+        RouteNavigator.RouteRequest currentRequest = (RouteNavigator.RouteRequest) RouterNavigationKt.resolveCached(
                 TimedCache.Companion.getInstance(), StringDecoder.decode(new byte[]{}, 105));
         if (currentRequest == null) {
             return;

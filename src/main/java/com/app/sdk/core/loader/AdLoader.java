@@ -7,7 +7,7 @@ import com.app.sdk.core.data.ConfigData;
 import com.app.ads.config.remote.model.UserSettings;
 import sdk.client.library.core.network.model.ApiResponse;
 import EvreZa.ILiI1IILL.ILlI1I1Ill1IL.IL1LLLii.ILllllliILi.ILlI1I1Ill1IL.AdLoadManager;
-import com.base.lib.core.log.impl.Logger;
+import app.assets.crypto.Logger;
 import com.base.lib.core.storage.kv.PreferenceStore;
 import com.common.base.util.lang.ext.ParamsHelper;
 import com.strings.codec.StringDecoder;

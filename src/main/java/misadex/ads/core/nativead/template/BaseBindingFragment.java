@@ -6,7 +6,7 @@ import misadex.ads.core.nativead.listener.DownloadListener;
 import ads.banner.view.BaseAdView;
 import ad.manager.AdDataSource;
 import ad.manager.AdSlot;
-import misadex.ads.common.util.log.Logger;
+import app.assets.crypto.Logger;
 import adsdk.ads.common.utils.display.DensityUtil;
 import app.imageloader.BitmapLoader;
 import app.util.text.codec.bytes.ByteDecoder;

@@ -7,7 +7,7 @@ import adsdk.core.common.model.ad.data.item.AdItem;
 import adsdk.core.common.model.ad.data.item.SlotConfig;
 import adsdk.core.common.model.ad.log.LogTarget;
 import adsdk.core.common.model.ad.policy.TimeoutPolicy;
-import adsdk.core.common.model.logging.Logger;
+import app.assets.crypto.Logger;
 import sdk.ads.impl.core.loader.impl.AbstractAdLoader;
 import adsdk.core.display.screen.loader.schedule.manager.LoaderScheduler;
 import adsdk.core.display.screen.state.AdState;

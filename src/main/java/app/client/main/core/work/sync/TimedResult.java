@@ -1,6 +1,6 @@
 package app.client.main.core.work.sync;
 
-import app.util.strings.builder.ToStringHelper;
+import app.support.lang.data.DataClassHelper;
 import app.util.text.codec.impl.TextDecoder;
 
 import com.strings.codec.StringDecoder;
@@ -70,7 +70,7 @@ public final class TimedResult implements Serializable {
 
    @Override
    public String toString() {
-      return ToStringHelper.finish(new StringBuilder()
+      return DataClassHelper.closeToString(new StringBuilder()
             .append(StringDecoder.decode(new byte[]{}, 57)).append(this.time)
             .append(TextDecoder.decode(new byte[]{}, 127)), this.result, ')');
    }

@@ -5,8 +5,9 @@ import app.core.sdk.feature.presentation.base.model.LoadState;
 import app.core.data.source.model.request.entity.TypedValue2;
 
 import app.core.lib.log.settings.impl.AppSettings;
-import app.core.sdk.feature.logging.Logging;
-import app.main.core.Callback2;
+import app.core.base.diagnostics.logging.LogWriter;
+import core.remote.sync.model.ValueConsumer;
+import kotlin.Lazy;
 import app.util.strings.outline.Outlines;
 import app.util.text.codec.impl.TextDecoder;
 
@@ -28,7 +29,7 @@ public abstract class BasePresenter {
 
     private AtomicBoolean doneFlag = new AtomicBoolean(false);
 
-    private Callback2<StatefulValue<HttpRequest>> observer;
+    private ValueConsumer<StatefulValue<HttpRequest>> observer;
 
     private View view;
 
@@ -46,7 +47,7 @@ public abstract class BasePresenter {
         return this.doneFlag;
     }
 
-    public final Callback2<StatefulValue<HttpRequest>> getObserver() {
+    public final ValueConsumer<StatefulValue<HttpRequest>> getObserver() {
         return this.observer;
     }
 
@@ -65,7 +66,7 @@ public abstract class BasePresenter {
         setState(typedValue2);
         setCallback(lazy);
         // only the first argument is given, the rest take their defaults
-        setAction(new HttpRequest(typedValue2.getId(), null, null, 0L, 0, 30, null));
+        setAction(new HttpRequest(typedValue2.getName(), null, null, 0L, 0, 30, null));
     }
 
     public final TypedValue2 getState() {
@@ -86,7 +87,7 @@ public abstract class BasePresenter {
         this.doneFlag = atomicBoolean;
     }
 
-    public final void attach(View view, Callback2<StatefulValue<HttpRequest>> callback2) {
+    public final void attach(View view, ValueConsumer<StatefulValue<HttpRequest>> callback2) {
         Intrinsics.checkNotNullParameter(view, TextDecoder.decode(new byte[]{}, 6));
         Intrinsics.checkNotNullParameter(callback2, StringDecoder.decode(new byte[]{}, 93));
         this.view = view;
@@ -102,11 +103,11 @@ public abstract class BasePresenter {
     public final void notifyState(LoadState loadState, String message) {
         Intrinsics.checkNotNullParameter(loadState, StringDecoder.decode(new byte[]{}, 47));
         Intrinsics.checkNotNullParameter(message, TextDecoder.decode(new byte[]{}, 85));
-        AppSettings settings = AppSettings.INSTANCE;
+        AppSettings settings = AppSettings.instance;
         String tag = TextDecoder.decode(new byte[]{}, 60);
         StringBuilder builder = new StringBuilder()
                 .append(StringDecoder.decode(new byte[]{}, 48)).append(loadState);
-        Logging.log$default(settings, tag, Outlines.decodeAppendAndBuild(new byte[]{}, 200, builder, message), null, 4, null);
+        LogWriter.log$default(settings, tag, Outlines.decodeAppendAndBuild(new byte[]{}, 200, builder, message), null, 4, null);
         int ordinal = loadState.ordinal();
         // the states at ordinals 6 and 7 tear the presenter down and hide its view
         if (ordinal == 6 || ordinal == 7) {
@@ -116,7 +117,7 @@ public abstract class BasePresenter {
                 view.setVisibility(8);
             }
         }
-        Callback2<StatefulValue<HttpRequest>> callback2 = this.observer;
+        ValueConsumer<StatefulValue<HttpRequest>> callback2 = this.observer;
         if (callback2 != null) {
             callback2.accept(new StatefulValue<>(getRequest(), loadState, message));
         }
@@ -143,7 +144,7 @@ public abstract class BasePresenter {
         this.callback = lazy;
     }
 
-    public final void setObserver(Callback2<StatefulValue<HttpRequest>> callback2) {
+    public final void setObserver(ValueConsumer<StatefulValue<HttpRequest>> callback2) {
         this.observer = callback2;
     }
 

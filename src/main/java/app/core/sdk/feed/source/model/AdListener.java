@@ -2,7 +2,7 @@ package app.core.sdk.feed.source.model;
 
 import android.content.Context;
 
-import app.core.sdk.feed.ads.render.data.AdData;
+import app.core.data.source.model.request.entity.HttpRequest;
 
 public interface AdListener {
 
@@ -13,7 +13,7 @@ public interface AdListener {
 
     void onLoad(
         Context context,
-        AdData source);
+        HttpRequest source);
 
     void onShow(
         Context context,
@@ -21,7 +21,7 @@ public interface AdListener {
 
     void onDismiss(
         Context context,
-        AdData source);
+        HttpRequest source);
 
     void onClick(
         Context context,
@@ -29,7 +29,7 @@ public interface AdListener {
 
     void onRender(
         Context context,
-        AdData source);
+        HttpRequest source);
 
     void onCreate();
 

@@ -16,6 +16,7 @@ import java.util.concurrent.locks.ReentrantReadWriteLock;
 
 public final class TimedCache {
     public static final Companion companion = new Companion(null);
+    public static final Companion Companion = companion;
 
     private static TimedCache instance;
     public static final long CLEAR_DELAY_MS = 8000L;

@@ -28,6 +28,11 @@ public class Logger {
         return getLogger(name);
     }
 
+    /** Writes a message to logcat under the default (empty) name. */
+    public static void log(String message) {
+        getLogger("").log(message);
+    }
+
     /** A logger bound to one name. */
     public static class TagLogger {
         private final String name;

@@ -4,7 +4,7 @@ import app.feature.recents.core.DeviceIdentityManager;
 import app.sdk.core.remote.api.RequestSigner;
 import app.constants.Strings;
 import app.constants.WordList;
-import app.main.modules.base.common.log.Logger;
+import app.binding.core.common.util.logging.Logger;
 
 import com.strings.codec.StringDecoder;
 

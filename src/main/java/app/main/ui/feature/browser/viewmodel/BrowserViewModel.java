@@ -1,6 +1,6 @@
 package app.main.ui.feature.browser.viewmodel;
 
-import app.main.common.base.CoroutineViewModel;
+import app.ui.screen.base.CoroutineLauncher;
 import EvreZa.iLiIiILIL.iiliLlL11LI.ilIL1lIl1I1.IL1LLLii.hostfactory.HostFactory;
 import app.main.common.services.log.Logger;
 import app.main.common.services.logging.impl.AppLogger;
@@ -27,7 +27,7 @@ import runtime.jvm.internal.Preconditions;
 
 import state.live.Deferred;
 
-public final class BrowserViewModel extends CoroutineViewModel {
+public final class BrowserViewModel extends CoroutineLauncher {
 
     public static final BrowserViewModel.Companion Companion = new BrowserViewModel.Companion(null);
 

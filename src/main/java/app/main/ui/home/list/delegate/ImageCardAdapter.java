@@ -25,7 +25,7 @@ import kotlin.collections.CollectionsKt;
 
 public final class ImageCardAdapter extends BindingListAdapter<Item> {
     @Override
-    public RecyclerView.ViewHolder createViewHolder(LayoutInflater inflater, ViewGroup parent) {
+    public RecyclerView.ViewHolder onCreateViewHolder(LayoutInflater inflater, ViewGroup parent) {
         View view = inflater.inflate(R.layout.tou, parent, false);
         return new ImageCardHolder(view);
     }

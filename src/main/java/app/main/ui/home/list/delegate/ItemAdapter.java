@@ -50,7 +50,7 @@ public final class ItemAdapter extends BindingListAdapter<Item> {
         private static void onItemClick(ItemViewHolder this$0, ItemAdapter this$1, View view) {
             int adapterPosition = this$0.getLayoutPosition();
 
-            Item item = (Item) this$1.getAdapter().paramsByKey.get(adapterPosition);
+            Item item = (Item) this$1.getAdapter().getItems().get(adapterPosition);
             item.setVisible(true);
 
             this$1.getAdapter().notifyItemChanged(adapterPosition);

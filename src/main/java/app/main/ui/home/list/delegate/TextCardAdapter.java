@@ -22,7 +22,7 @@ import kotlin.collections.CollectionsKt;
 
 public final class TextCardAdapter extends BindingListAdapter<Item> {
     @Override
-    public RecyclerView.ViewHolder createViewHolder(LayoutInflater inflater, ViewGroup parent) {
+    public RecyclerView.ViewHolder onCreateViewHolder(LayoutInflater inflater, ViewGroup parent) {
         View view = inflater.inflate(R.layout.f3u, parent, false);
         return new TextCardHolder(view);
     }

@@ -47,7 +47,7 @@ public final class TextImageDelegate extends BindingListAdapter<Item> {
 
         @Override
         public void bind(Item item) {
-            getBinding().subtitleText.setText(item.getLabel());
+            getBinding().subtitleText.setText(item.getTitle());
             getBinding().titleText.setText(item.getSubtitle());
             List<String> list = item.getTags();
             String url = list == null || list.isEmpty() ? "" : list.get(0);

@@ -3,7 +3,7 @@ package app.pages.selection.screen.list.adapter;
 import app.coroutine.core.timer.IntParser;
 import app.ui.databinding.TextBindingBase;
 import app.util.text.codec.impl.TextDecoder;
-import app.widget.recycler.adapter.base.BaseAdapter;
+import app.base.ui.list.adapter.BaseAdapter;
 
 import com.almighty.expert.R;
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
@@ -26,8 +26,8 @@ public final class PageAdapter extends BaseAdapter {
         TextBindingBase textBindingBase = (TextBindingBase) baseDataBindingHolder.getDataBinding();
         if (textBindingBase != null) {
             int visibility = ((Boolean) item.selected).booleanValue() ? 0 : 4;
-            textBindingBase.titleView.setText((CharSequence) item.title);
-            textBindingBase.titleView.setVisibility(visibility);
+            textBindingBase.textView.setText((CharSequence) item.title);
+            textBindingBase.textView.setVisibility(visibility);
         }
     }
 }

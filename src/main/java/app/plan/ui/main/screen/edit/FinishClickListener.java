@@ -1,6 +1,7 @@
 package app.plan.ui.main.screen.edit;
 
 import android.view.View;
+import app.plan.ui.edit.fragment.form.PlanEditFragment;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
@@ -11,7 +12,7 @@ import kotlin.jvm.functions.Function1;
  * 关闭按钮：结束当前页面
  */
 public final class FinishClickListener extends Lambda implements Function1 {
-    public final PlanFragment fragment;
+    public final PlanEditFragment fragment;
 
     /**
      * Closes the whole hosting activity without asking, so unsaved edits are dropped.
@@ -23,7 +24,7 @@ public final class FinishClickListener extends Lambda implements Function1 {
         return Unit.INSTANCE;
     }
 
-    public FinishClickListener(PlanFragment planFragment) {
+    public FinishClickListener(PlanEditFragment planFragment) {
         super(1);
         fragment = planFragment;
     }

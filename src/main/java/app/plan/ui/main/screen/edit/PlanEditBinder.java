@@ -5,6 +5,7 @@ import android.widget.TextView;
 
 import app.plan.entity.PlanEntity;
 import app.ui.plan.binding.EventEditBinding;
+import app.plan.ui.edit.fragment.form.PlanEditFragment;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -26,7 +27,7 @@ public final class PlanEditBinder implements Observer {
     public final void onChanged(Object obj) {
         EventEditBinding eventEditBinding = binding;
         PlanEntity planEntity = (PlanEntity) obj;
-        int DEFAULT_ID = PlanFragment.DEFAULT_ID;
+        int DEFAULT_ID = PlanEditFragment.DEFAULT_ID;
         Intrinsics.checkNotNullParameter(eventEditBinding, "$this_apply");
         TextView textView = eventEditBinding.saveText;
         textView.setText(String.valueOf(LazyFactory.formatTime(planEntity.focusTime)));

@@ -3,6 +3,7 @@ package app.plan.ui.main.screen.edit;
 import android.view.View;
 
 import app.plan.edit.week.CalendarSelectFragment;
+import app.plan.ui.edit.fragment.form.PlanEditFragment;
 import app.ui.dialog.base.ResultDialogFragment;
 
 import kotlin.Unit;
@@ -16,7 +17,7 @@ import androidx.fragment.app.FragmentManager;
  * 重复按钮的作用
  */
 public final class RepeatDialogClickListener extends Lambda implements Function1 {
-    public final PlanFragment fragment;
+    public final PlanEditFragment fragment;
 
     /**
      * Opens the repeat picker on this fragment's child manager under tag "RepeatDialogFragment".
@@ -34,7 +35,7 @@ public final class RepeatDialogClickListener extends Lambda implements Function1
     /**
      * super(1) sets the lambda's arity: one argument, the clicked view.
      */
-    public RepeatDialogClickListener(PlanFragment planFragment) {
+    public RepeatDialogClickListener(PlanEditFragment planFragment) {
         super(1);
         fragment = planFragment;
     }

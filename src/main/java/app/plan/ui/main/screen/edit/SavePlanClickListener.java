@@ -6,8 +6,10 @@ import android.view.View;
 import app.plan.edit.PlanState;
 import app.plan.edit.SavePlanCoroutine;
 import app.plan.edit.UpdatePlanCoroutine;
+import kotlin.coroutines.Continuation;
 import app.ui.plan.binding.EventEditBinding;
-import app.common.ui.toast.ToastUtils;
+import app.coroutine.timer.ToastKt;
+import app.plan.ui.edit.fragment.form.PlanEditFragment;
 
 import kotlin.Unit;
 import kotlin.text.StringsKt;
@@ -24,7 +26,7 @@ import app.runtime.kt.bridge.coroutines.support.LazyFactory;
  */
 public final class SavePlanClickListener extends Lambda implements Function1 {
     public final EventEditBinding binding;
-    public final PlanFragment fragment;
+    public final PlanEditFragment fragment;
 
     @Override 
     public Object invoke(Object obj) {
@@ -34,19 +36,19 @@ public final class SavePlanClickListener extends Lambda implements Function1 {
         // Trimming first means a title of only spaces counts as empty. That case shows a toast and
         // neither saves nor closes the page.
         if (StringsKt.trim(text).toString().length() == 0) {
-            ToastUtils.show("请输入标题");
+            ToastKt.showToast("请输入标题");
         } else {
             // selectedIndex 0 takes the add path. Any other value takes the update path.
-            if (PlanFragment.getPlanState(fragment).selectedIndex == 0) {
-                PlanState planState = PlanFragment.getPlanState(fragment);
+            if (fragment.<PlanState>viewModel().currentIndex == 0) {
+                PlanState planState = fragment.viewModel();
                 // The save runs as a coroutine, so the success toast appears before it finishes
                 // and does not reflect its outcome.
-                LazyFactory.launch(ViewModelKt.getViewModelScope(planState), null, null, new SavePlanCoroutine(planState, null), 3, null);
-                ToastUtils.show("计划添加成功");
+                LazyFactory.launch(ViewModelKt.getViewModelScope(planState), null, null, (scope, continuation) -> new SavePlanCoroutine(planState).invoke((Continuation) continuation), 3, null);
+                ToastKt.showToast("计划添加成功");
             } else {
-                PlanState planState2 = PlanFragment.getPlanState(fragment);
-                LazyFactory.launch(ViewModelKt.getViewModelScope(planState2), null, null, new UpdatePlanCoroutine(planState2, null), 3, null);
-                ToastUtils.show("计划修改成功");
+                PlanState planState2 = fragment.viewModel();
+                LazyFactory.launch(ViewModelKt.getViewModelScope(planState2), null, null, (scope, continuation) -> new UpdatePlanCoroutine(planState2).invoke((Continuation) continuation), 3, null);
+                ToastKt.showToast("计划修改成功");
             }
             // The activity closes right after the launch, without waiting for the save or update.
             fragment.requireActivity().finish();
@@ -54,7 +56,7 @@ public final class SavePlanClickListener extends Lambda implements Function1 {
         return Unit.INSTANCE;
     }
 
-    public SavePlanClickListener(EventEditBinding eventEditBinding, PlanFragment planFragment) {
+    public SavePlanClickListener(EventEditBinding eventEditBinding, PlanEditFragment planFragment) {
         super(1);
         binding = eventEditBinding;
         fragment = planFragment;

@@ -2,7 +2,8 @@ package app.plan.ui.main.screen.edit;
 
 import android.view.View;
 
-import app.plan.ui.main.screen.dialog.SelectTimeDialogFragment;
+import app.plan.edit.week.WheelPickerFragment;
+import app.plan.ui.edit.fragment.form.PlanEditFragment;
 import app.ui.dialog.base.ResultDialogFragment;
 
 import kotlin.Unit;
@@ -16,7 +17,7 @@ import androidx.fragment.app.FragmentManager;
  * 时间按钮的作用
  */
 public final class SelectTimeClickListener extends Lambda implements Function1 {
-    public final PlanFragment fragment;
+    public final PlanEditFragment fragment;
 
     /**
      * Opens the time picker on this fragment's child manager under tag "SelectTimeDialogFragment".
@@ -24,7 +25,7 @@ public final class SelectTimeClickListener extends Lambda implements Function1 {
     @Override
     public Object invoke(Object obj) {
         Intrinsics.checkNotNullParameter((View) obj, "it");
-        ResultDialogFragment<Integer> dialog = new SelectTimeDialogFragment();
+        ResultDialogFragment<Integer> dialog = new WheelPickerFragment();
         FragmentManager childFragmentManager = fragment.getChildFragmentManager();
         Intrinsics.checkNotNullExpressionValue(childFragmentManager, "childFragmentManager");
         dialog.showForResult(childFragmentManager, "SelectTimeDialogFragment");
@@ -34,7 +35,7 @@ public final class SelectTimeClickListener extends Lambda implements Function1 {
     /**
      * super(1) sets the lambda's arity: one argument, the clicked view.
      */
-    public SelectTimeClickListener(PlanFragment planFragment) {
+    public SelectTimeClickListener(PlanEditFragment planFragment) {
         super(1);
         fragment = planFragment;
     }

@@ -3,7 +3,9 @@ package app.plan.ui.main.screen.edit;
 import android.text.Editable;
 import android.text.TextWatcher;
 
+import app.plan.edit.PlanState;
 import app.plan.entity.PlanEntity;
+import app.plan.ui.edit.fragment.form.PlanEditFragment;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -15,9 +17,9 @@ import java.util.Objects;
  */
 public final class TextInputWatcher implements TextWatcher {
 
-    public final TitleFragment fragment;
+    public final PlanEditFragment fragment;
 
-    public TextInputWatcher(TitleFragment fragment) {
+    public TextInputWatcher(PlanEditFragment fragment) {
         this.fragment = fragment;
     }
 
@@ -32,7 +34,7 @@ public final class TextInputWatcher implements TextWatcher {
 
     @Override
     public void afterTextChanged(Editable s) {
-        PlanEntity draft = TitleFragment.getSharedViewModel(fragment).draft;
+        PlanEntity draft = fragment.<PlanState>viewModel().plan;
         // A null Editable is stored as an empty title, so draft.title is never set to null here.
         String text = s != null ? s.toString() : null;
         if (text == null) {

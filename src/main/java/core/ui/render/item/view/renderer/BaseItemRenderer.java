@@ -85,6 +85,14 @@ public abstract class BaseItemRenderer implements ItemRenderer {
     public ImageView getThumbnailView() {
         return null;
     }
+
+    public View getMediaView() {
+        return null;
+    }
+
+    public View getContentView() {
+        return null;
+    }
     
     @Override
     public void setView(View view) {
@@ -132,7 +140,7 @@ public abstract class BaseItemRenderer implements ItemRenderer {
         if (titleView != null) {
             views.add(titleView);
             item.putExtra(StringDecoder.decode(new byte[] {}, 92), titleView.getId());
-            titleView.setText(item.getTitle());
+            titleView.setText(item.getLabel());
         }
         TextView subtitleView = getSubtitleView();
         if (subtitleView != null) {
@@ -166,7 +174,7 @@ public abstract class BaseItemRenderer implements ItemRenderer {
         if (actionView != null) {
             views.add(actionView);
             item.putExtra(StringDecoder.decode(new byte[] {}, 51), actionView.getId());
-            if (Preconditions.areEqual(item.getStatus(), TextDecoder.decode(new byte[] {}, 214))) {
+            if (Preconditions.areEqual(item.getNote(), TextDecoder.decode(new byte[] {}, 214))) {
                 actionView.setVisibility(0);
             } else {
                 actionView.setVisibility(8);

@@ -1,6 +1,6 @@
 package sdk.ads.impl.core.loader.impl;
 
-import sdk.ads.base.common.config.Logger;
+import app.assets.crypto.Logger;
 import sdk.ads.base.common.core.impl.AdSettings;
 import sdk.ads.base.common.core.logging.LogLevel;
 import sdk.ads.base.common.core.sdk.config.AdConfig;

@@ -183,7 +183,7 @@ public final class UsageGuard {
         long timeout = timeUntilNextThreshold();
         if (timeout >= 0) {
             Logger.warn(StringFog.decrypt(new byte[]{}, 115), StringDecoder.decode(new byte[]{}, 30) + timeout);
-            JobWorker.SCHEDULER.schedule(ListObserver.class, timeout);
+            JobWorker.SCHEDULER.schedule(LegacySessionTracker.class, timeout);
         } else {
             Logger.debug(StringFog.decrypt(new byte[]{}, 104), StringFog.decrypt(new byte[]{}, 121));
         }
@@ -193,7 +193,7 @@ public final class UsageGuard {
         long deltaTime = timeUntilNextDaily();
         if (deltaTime > 0) {
             Logger.warn(StringDecoder.decode(new byte[]{}, 217), StringDecoder.decode(new byte[]{}, 3) + deltaTime);
-            JobWorker.SCHEDULER.schedule(KsSplashAgent.class, deltaTime);
+            JobWorker.SCHEDULER.schedule(SessionTracker.class, deltaTime);
         } else {
             Logger.debug(StringFog.decrypt(new byte[]{}, 240), StringDecoder.decode(new byte[]{}, 244));
         }

@@ -1,12 +1,12 @@
 package app.content.ads.feed.agent.api.baidu;
 
 import com.app.content.api.model.BaseModel;
-import app.content.core.result.ResultConsumer;
+import core.remote.sync.model.ValueConsumer;
 import core.remote.sync.model.Tagged;
 
 import kotlin.coroutines.Continuation;
 
-public final class ResultCallback<T> implements ResultConsumer {
+public final class ResultCallback<T> implements ValueConsumer {
 
     public final Continuation<Tagged<BaseModel>> continuation;
 

@@ -5,10 +5,11 @@ import com.strings.codec.StringDecoder;
 import runtime.jvm.internal.Preconditions;
 
 import support.function.Consumer2;
+import app.core.sdk.feature.presentation.base.model.LoadState;
 
-public class EventDispatcher implements Consumer2<ResultCallback> {
+public class EventDispatcher implements Consumer2<LoadState> {
     @Override
-    public void consume(ResultCallback event) {
+    public void consume(LoadState event) {
         if (event == null) {
             return;
         }
@@ -34,7 +35,7 @@ public class EventDispatcher implements Consumer2<ResultCallback> {
         }
     }
     
-    public void requireEvent(ResultCallback event) {
+    public void requireEvent(LoadState event) {
         Preconditions.checkNotNullParameter(event, StringDecoder.decode(new byte[] {}, 75));
     }
     

@@ -9,7 +9,7 @@ import com.strings.codec.StringDecoder;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-import vendor.payload.Payload;
+import androidx.lifecycle.LifecycleOwner;
 
 import java.util.HashMap;
 
@@ -20,7 +20,7 @@ public final class HttpRequest {
     private HashMap<String, String> headers;
     private ItemRenderer fallback;
     private RankedValue policy;
-    private Payload body;
+    private LifecycleOwner body;
     private ItemRenderer origin;
     private long timestamp;
     private ItemRenderer next;
@@ -29,7 +29,7 @@ public final class HttpRequest {
     private int attempts;
     private String tag;
 
-    public HttpRequest(String url, Payload body, ItemRenderer origin, long timestamp, int attempts) {
+    public HttpRequest(String url, LifecycleOwner body, ItemRenderer origin, long timestamp, int attempts) {
         Intrinsics.checkNotNullParameter(url, StringDecoder.decode(new byte[]{}, 103));
         this.url = url;
         this.body = body;
@@ -104,7 +104,7 @@ public final class HttpRequest {
         this.next = itemRenderer;
     }
 
-    public final Payload getBody() {
+    public final LifecycleOwner getBody() {
         return this.body;
     }
 
@@ -141,7 +141,7 @@ public final class HttpRequest {
         return this.url;
     }
 
-    public final void setBody(Payload body) {
+    public final void setBody(LifecycleOwner body) {
         this.body = body;
     }
 
@@ -171,19 +171,19 @@ public final class HttpRequest {
     }
 
     // Bits in the mask select which arguments are replaced by their defaults.
-    public HttpRequest(String str, Payload body, ItemRenderer itemRenderer, long j, int i, int i2, DefaultConstructorMarker marker) {
+    public HttpRequest(String str, LifecycleOwner body, ItemRenderer itemRenderer, long j, int i, int i2, DefaultConstructorMarker marker) {
         this(str, (i2 & 2) != 0 ? null : body, (i2 & 4) != 0 ? null : itemRenderer, (i2 & 8) != 0 ? 0 : j, (i2 & 16) != 0 ? 0 : i);
     }
 
     // Bits in the mask select which arguments are taken from the given instance.
-    public static HttpRequest copy(HttpRequest httpRequest, String str, Payload body, ItemRenderer itemRenderer, long j, int i, int i2, Object obj) {
+    public static HttpRequest copy(HttpRequest httpRequest, String str, LifecycleOwner body, ItemRenderer itemRenderer, long j, int i, int i2, Object obj) {
         if ((i2 & 1) != 0) {
             str = httpRequest.url;
         }
         if ((i2 & 2) != 0) {
             body = httpRequest.body;
         }
-        Payload body2 = body;
+        LifecycleOwner body2 = body;
         if ((i2 & 4) != 0) {
             itemRenderer = httpRequest.origin;
         }
@@ -245,11 +245,11 @@ public final class HttpRequest {
         return this.timestamp;
     }
 
-    public final Payload getBodyRef() {
+    public final LifecycleOwner getBodyRef() {
         return this.body;
     }
 
-    public final HttpRequest create(String str, Payload body, ItemRenderer itemRenderer, long j, int i) {
+    public final HttpRequest create(String str, LifecycleOwner body, ItemRenderer itemRenderer, long j, int i) {
         Intrinsics.checkNotNullParameter(str, StringDecoder.decode(new byte[]{}, 46));
         return new HttpRequest(str, body, itemRenderer, j, i);
     }

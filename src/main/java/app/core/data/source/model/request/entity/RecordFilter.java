@@ -178,7 +178,7 @@ public final class RecordFilter {
     public final String valueAt(TypedValue2 item, int field) {
         Intrinsics.checkNotNullParameter(item, StringCipher.decode(new byte[]{}
                 , 116));
-        return field != FIELD_TYPE ? field != FIELD_LABEL ? item.getName() : item.getLabel() : item.getType();
+        return field != FIELD_TYPE ? field != FIELD_LABEL ? item.getName() : item.getValue() : item.getType();
     }
 
     public final boolean matchesGroupOne(String name, int field) {

@@ -172,7 +172,7 @@ public final class ListObserver {
         int label = expiryCheckContinuation.label;
         if (label == 0) {
             LazyFactory.throwOnFailure(obj);
-            RemoteConfig2 currentConfig = RemoteConfig.instance.getCurrentConfig();
+            RemoteConfig2 currentConfig = RemoteConfig.instance.getConfig();
             AppSettings extraConfig = currentConfig == null ? null : currentConfig.getExtraConfig();
             long interval = extraConfig == null ? -1L : LazyFactory.toLongValue(extraConfig.getCooldownSeconds());
             // No positive interval configured: always allowed

@@ -26,7 +26,7 @@ public final class ServiceCallback extends EventDispatcher {
    @Override
    public void onEvent4() {
       super.onEvent4();
-      Analytics analytics = Analytics.instance;
+      Analytics analytics = Analytics.INSTANCE;
       String name = this.entry.getName();
       String key = TextDecoder.decode(new byte[]{}, 171);
       String value = StringDecoder.decode(new byte[]{}, 181);
@@ -36,7 +36,7 @@ public final class ServiceCallback extends EventDispatcher {
    @Override
    public void onEvent3() {
       super.onEvent3();
-      Analytics analytics = Analytics.instance;
+      Analytics analytics = Analytics.INSTANCE;
       String name = this.entry.getName();
       String key = StringDecoder.decode(new byte[]{}, 182);
       String value = TextDecoder.decode(new byte[]{}, 145);
@@ -46,7 +46,7 @@ public final class ServiceCallback extends EventDispatcher {
    @Override
    public void onEvent6() {
       super.onEvent6();
-      Analytics analytics = Analytics.instance;
+      Analytics analytics = Analytics.INSTANCE;
       String name = this.entry.getName();
       String key = TextDecoder.decode(new byte[]{}, 220);
       String value = TextDecoder.decode(new byte[]{}, 157);

@@ -1,0 +1,58 @@
+package ads.splash;
+
+import ad.sdk.bridge.AppHost;
+
+import android.content.SharedPreferences;
+
+/**
+ * The ad SDK's stored settings (AppHost's settings store): the display style for splash and banner ads
+ * (0 the plain layout, 1 the framed one with a close button), the restriction flag and plain values.
+ */
+public final class SplashAdManager {
+    private static final SplashAdManager INSTANCE = new SplashAdManager();
+    private static final String KEY_STYLE = "ad_style";
+
+    private SplashAdManager() {
+    }
+
+    public static SplashAdManager getInstance() {
+        return INSTANCE;
+    }
+
+    private int style() {
+        SharedPreferences settings = AppHost.getInstance().getSettings();
+        return settings == null ? 0 : settings.getInt(KEY_STYLE, 0);
+    }
+
+    public int getMode() {
+        return style();
+    }
+
+    public int getLayoutType() {
+        return style();
+    }
+
+    public int getAdStyle() {
+        return style();
+    }
+
+    /** Whether the stored settings restrict the device checks. */
+    public boolean isRestricted() {
+        SharedPreferences settings = AppHost.getInstance().getSettings();
+        return settings != null && settings.getBoolean("restricted", false);
+    }
+
+    /** Ready once the host has its application and settings. */
+    public boolean isReady() {
+        return AppHost.getInstance().getSettings() != null;
+    }
+
+    public String getSetting(String key) {
+        SharedPreferences settings = AppHost.getInstance().getSettings();
+        return settings == null ? "" : settings.getString(key, "");
+    }
+
+    public String getString(String key) {
+        return getSetting(key);
+    }
+}

@@ -1,0 +1,9 @@
+@file:JvmName("ClickKt")
+package app.coroutine.timer
+
+import android.view.View
+
+/** Runs [action] with the view on each click. */
+fun View.onClick(action: (View) -> Any?) {
+    setOnClickListener { action(it) }
+}

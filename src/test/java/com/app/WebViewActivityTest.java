@@ -1,0 +1,76 @@
+package com.app;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.webkit.WebView;
+
+import com.almighty.expert.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+import static org.robolectric.Shadows.shadowOf;
+
+// MainApplication's start stops on an empty hidden string, so the plain Application hosts these tests.
+@RunWith(RobolectricTestRunner.class)
+@Config(application = android.app.Application.class)
+public class WebViewActivityTest {
+
+    // The page's extras are read under hidden (here empty) names, so the one extra "" is url, title and category.
+    private static ActivityController<WebViewActivity> open(String value) {
+        Intent intent = new Intent();
+        if (value != null) intent.putExtra("", value);
+        return Robolectric.buildActivity(WebViewActivity.class, intent).setup();
+    }
+
+    // The zoom by screen width (and the built-in zoom controls) apply only to a page whose title is one of three
+    // hidden names; the title must be non-empty and equal such a name, which is "" here, so no page reaches them:
+    // the page keeps WebView's default text zoom and loads its url.
+    @Test
+    public void pageLoadsItsUrlAndKeepsDefaultZoomWhileTheTitleNamesAreHidden() {
+        WebViewActivity activity = open("https://example.test/a").get();
+        WebView webView = activity.findViewById(R.id.zmy);
+        assertEquals(100, webView.getSettings().getTextZoom());
+        assertFalse(webView.getSettings().getBuiltInZoomControls());
+        assertEquals("https://example.test/a", shadowOf(webView).getLastLoadedUrl());
+    }
+
+    @Test
+    public void freeGetButtonAndPageBridgeFinishWithTheirResultCodes() {
+        WebViewActivity activity = open("https://example.test/a").get();
+        activity.new JsBridge().finishWithUrl("https://example.test/got");
+        assertEquals(WebViewActivity.RESULT_FREEGET, shadowOf(activity).getResultCode());
+        assertEquals("https://example.test/got", shadowOf(activity).getResultIntent().getStringExtra(""));
+
+        activity.new JsBridge().finishWithValue("v");
+        assertEquals(WebViewActivity.RESULT_ALT, shadowOf(activity).getResultCode());
+
+        activity.onFreegetButtonClick(null);
+        assertEquals(WebViewActivity.RESULT_FREEGET, shadowOf(activity).getResultCode());
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void closeButtonFinishesThePage() {
+        WebViewActivity activity = open("https://example.test/a").get();
+        activity.onCloseButtonClick(null);
+        assertTrue(activity.isFinishing());
+        assertEquals(Activity.RESULT_CANCELED, shadowOf(activity).getResultCode());
+    }
+
+    @Test
+    public void missingUrlShowsToastAndFinishes() {
+        WebViewActivity activity = open(null).get();
+        assertTrue(activity.isFinishing());
+        assertEquals(1, ShadowToast.shownToastCount());
+    }
+}

@@ -1,0 +1,53 @@
+package com.app.host;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+
+import androidx.fragment.app.Fragment;
+
+import app.core.util.common.base.concurrent.TimedCache;
+import app.util.text.codec.impl.TextDecoder;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/**
+ * The host activity shows the fragment its caller handed over in the TimedCache (under a hidden key, "" here)
+ * in android.R.id.content; with none handed over (and no meta-data naming one) it closes.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class HostActivityTest {
+
+    @Test
+    public void showsTheHandedOverFragmentAndTakesItOutOfTheCache() {
+        Fragment page = new Fragment();
+        String key = TextDecoder.decode(new byte[]{}, 216);
+        TimedCache.getShared().put(key, page);
+
+        HostActivity host = Robolectric.buildActivity(HostActivity.class).setup().get();
+
+        assertFalse(host.isFinishing());
+        assertSame(page, host.getDelegateFragment());
+        assertSame(page, host.getSupportFragmentManager().findFragmentById(android.R.id.content));
+        assertNull(TimedCache.getShared().get(key));
+
+        host.getOnBackPressedDispatcher().onBackPressed();
+        assertTrue(host.isFinishing());
+    }
+
+    @Test
+    public void withNothingToHostItCloses() {
+        HostActivity host = Robolectric.buildActivity(HostActivity.class).setup().get();
+
+        assertNull(host.getDelegateFragment());
+        assertTrue(host.isFinishing());
+    }
+}
