@@ -253,6 +253,49 @@ public class AdSlot {
         return value == null ? "" : value;
     }
 
+    // The template views name these param calls differently.
+    public String getString(String key) {
+        return getParam(key);
+    }
+
+    public void putString(String key, String value) {
+        putParam(key, value);
+    }
+
+    public void setParam(String key, String value) {
+        putParam(key, value);
+    }
+
+    /** The template number the ad config gives; the views pick their layout by it. */
+    public int getLayoutType() {
+        return getTemplateId();
+    }
+
+    public int getStyleType() {
+        return getTemplateId();
+    }
+
+    public int getBannerSize() {
+        return getTemplateId();
+    }
+
+    public String getSourceName() {
+        return getSource();
+    }
+
+    public void reportEvent(String code, String message, String reason, String extra) {
+        reportError(code, message, reason, extra);
+    }
+
+    /** A number param; -1 when it is absent or not a number. */
+    public int getInt(String key) {
+        try {
+            return Integer.parseInt(getParam(key).trim());
+        } catch (NumberFormatException e) {
+            return -1;
+        }
+    }
+
     public void putParam(String key, String value) {
         params.put(key, value);
     }

@@ -1,7 +1,7 @@
 package app.loader;
 
 import app.core.sdk.common.util.ByteEncoder;
-import app.core.sdk.common.util.Logger;
+import app.assets.crypto.Logger;
 import app.assets.crypto.Prefs;
 import app.core.sdk.main.bridge.KsSplashAgent;
 import app.core.text.codec.cipher.StringCipher;
@@ -35,7 +35,7 @@ public class DeviceIdentity {
   private void resolveDeviceId() {
     // 1. WiFi 名称 + 硬件信息，仅 Android 8.0 以下
     if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
-      String wifiName = DeviceInfoUtils.getStoredWifiName();
+      String wifiName = DeviceInfoUtils.queryWifiName();
       String hardware = DeviceInfoUtils.getHardware();
       String uniqueData = wifiName + hardware;
 
@@ -52,7 +52,7 @@ public class DeviceIdentity {
 
     // 2. IMEI
     if (!isUsable(deviceId)) {
-      String imei = DeviceInfoUtils.getImei();
+      String imei = DeviceInfoUtils.queryImei();
       if (!TextUtils.isEmpty(imei)) {
         StringBuilder builder = MessageBuilder.startWith(imei);
         idSource = MessageBuilder.appendSuffix(new byte[]{}, 90, builder);
@@ -98,9 +98,9 @@ public class DeviceIdentity {
     // 5. 序列号 + 构建ID，仅 Android 8.0 及以上
     if (!isUsable(deviceId)) {
       if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-        String serial = DeviceInfoUtils.getSerialNumber();
+        String serial = DeviceInfoUtils.getSerial();
         if (!TextUtils.isEmpty(serial) && !serial.equals(StringCipher.decrypt(new byte[]{}, 84))) {
-          String newId = DeviceInfoUtils.getSerialNumber() + DeviceInfoUtils.getBuildId();
+          String newId = DeviceInfoUtils.getSerial() + DeviceInfoUtils.getBuildId();
           if (!TextUtils.isEmpty(newId)) {
             StringBuilder builder = new StringBuilder().append(DeviceInfoUtils.getBuildId());
             idSource = MessageBuilder.appendSuffix(new byte[]{}, 162, builder);

@@ -13,10 +13,10 @@ import app.assets.crypto.DeviceIdResolver;
 import app.assets.crypto.DeviceInfo;
 import app.assets.crypto.FileUtil;
 import app.assets.crypto.HexDigest;
-import core.service.app.base.util.Logger;
+import app.assets.crypto.Logger;
 import core.service.app.base.util.MiscUtils;
 import app.assets.crypto.Prefs;
-import core.service.app.base.util.UiHelper;
+import app.assets.crypto.UiThread;
 import ads.splash.SplashAdManager;
 import app.diagnostics.config.AppConfig;
 import ad.sdk.bridge.AppHost;
@@ -1125,7 +1125,7 @@ public final class DeviceInfoUtils {
     }
 
     public static String getIdentity() {
-        return DeviceIdentity.getInstance().getIdentity();
+        return DeviceIdentity.getInstance().getUuid();
     }
 
     // 用第一个已安装的应用打开对应地址
@@ -1276,7 +1276,7 @@ public final class DeviceInfoUtils {
                         Logger.info(com.strings.codec.StringDecoder.decode(new byte[]{}, 52), logMessage);
                         Prefs.prefs().putString(com.strings.codec.StringDecoder.decode(new byte[]{}, 33), id);
                     }
-                    DeviceIdentity.getInstance().setIdentity(id);
+                    DeviceIdentity.getInstance().setId(id);
                 }
             });
         }
@@ -1373,7 +1373,7 @@ public final class DeviceInfoUtils {
     }
 
     public static void copyToClipboard (String text) {
-        UiHelper.runOnUiThread(new Runnable() {
+        UiThread.runOnUiThread(new Runnable() {
             @Override
             public void run() {
                 ClipboardManager clipboard = (ClipboardManager) getAppContext().getSystemService(com.strings.codec.StringDecoder.decode(new byte[]{}, 99));

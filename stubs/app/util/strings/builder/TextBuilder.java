@@ -164,6 +164,10 @@ public final class TextBuilder {
         return builder.append(value).append(tail).toString();
     }
 
+    public static String formatInt(int value, Object tail) {
+        return new StringBuilder().append(value).append(tail).toString();
+    }
+
     public static StringBuilder builderOf(Object start) {
         return new StringBuilder(String.valueOf(start));
     }

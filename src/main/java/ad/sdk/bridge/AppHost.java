@@ -114,9 +114,10 @@ public final class AppHost {
         return isEnabled();
     }
 
-    /** The name of the SDK's settings store. */
-    public String getConfigKey() {
-        return SETTINGS;
+    /** Whether the host app is a debug build: the config is then read from the debug endpoint. */
+    public boolean getConfigKey() {
+        return application != null
+                && (application.getApplicationInfo().flags & android.content.pm.ApplicationInfo.FLAG_DEBUGGABLE) != 0;
     }
 
     /** Keeps the last status the device checks reported. */

@@ -1,8 +1,8 @@
 package ads.banner.view;
 
-import sdk.core.ads.manager.AdConfigSource;
+import ad.manager.AdSlot;
 import ad.manager.AdDataSource;
-import sdk.core.ads.manager.EventLogger;
+import ad.manager.AdManager;
 import ads.nativead.view.BaseNativeAd;
 import ads.nativead.view.NativeAd;
 import ads.nativead.view.ViewBinder;
@@ -82,13 +82,13 @@ public abstract class BaseAdView extends BaseAdView2 {
         }
 
         try {
-            nativeAd.registerAdView2((ViewGroup) adConfig.getRootView(), childViews, adConfig.getRootView().getLayoutParams());
+            nativeAd.registerAdViewWithParams((ViewGroup) adConfig.getRootView(), childViews, adConfig.getRootView().getLayoutParams());
         } catch (Exception e) {
             Logger.error(TextDecoder.decode(new byte[]{}, 238), StringDecoder.decode(new byte[]{}, 23), e);
         }
     }
 
-    public int getTimeout(AdConfigSource adConfig) {
+    public int getTimeout(AdSlot adConfig) {
         int timeout = adConfig.getInt(StringDecoder.decode(new byte[]{}, 194));
         if (timeout < 0) {
             timeout = 1000;
@@ -100,20 +100,20 @@ public abstract class BaseAdView extends BaseAdView2 {
     @Override
     public void trackEvent(AdDataSource eventLogger, String adType) {
         if (adManager != null) {
-            adManager.refresh();
-            adManager.refresh();
-            adManager.load();
+            adManager.markOpened();
+            adManager.markViewRegistered();
+            adManager.notifyExposed();
             if (adManager.getStatus() != -1) {
                 adManager.show();
             } else {
-                AdConfigSource.report(adManager.getSlotId(TextDecoder.decode(new byte[]{}, 114)), AdConfigSource.KsSplashAgent.argument, adManager.getRequestId());
+                AdSlot.report(adManager.getTrackers(TextDecoder.decode(new byte[]{}, 114)), AdSlot.EventType.SHOW, adManager.getExtras());
             }
         }
         try {
             if (eventLogger != null) {
-                eventLogger.onEvent(this, adType);
+                eventLogger.onViewEvent(this, adType);
             } else {
-                EventLogger.getInstance().logEvent(this, adType);
+                AdManager.getInstance().addToLayout(this, adType);
             }
         } catch (Exception e) {
             Logger.error(TextDecoder.decode(new byte[]{}, 152), TextDecoder.decode(new byte[]{}, 189), e);
@@ -153,9 +153,9 @@ public abstract class BaseAdView extends BaseAdView2 {
                                   return;
                               }
                               if (BaseAdView.this.adManager.getStatus() != -1) {
-                                  BaseAdView.this.adManager.reportState(TextDecoder.decode(new byte[]{}, 175), msg, "", "");
+                                  BaseAdView.this.adManager.reportError(TextDecoder.decode(new byte[]{}, 175), msg, "", "");
                               } else {
-                                  AdConfigSource.report(BaseAdView.this.adManager.getSlotId(StringDecoder.decode(new byte[]{}, 198)), AdConfigSource.KsSplashAgent.image, BaseAdView.this.adManager.getRequestId());
+                                  AdSlot.report(BaseAdView.this.adManager.getTrackers(StringDecoder.decode(new byte[]{}, 198)), AdSlot.EventType.FAIL, BaseAdView.this.adManager.getExtras());
                               }
 
                           }
@@ -167,10 +167,10 @@ public abstract class BaseAdView extends BaseAdView2 {
                                   return;
                               }
                               if (null == bitmap) {
-                                  BaseAdView.this.adManager.reportState(TextDecoder.decode(new byte[]{}, 79), StringDecoder.decode(new byte[]{}, 78), "", "");
+                                  BaseAdView.this.adManager.reportError(TextDecoder.decode(new byte[]{}, 79), StringDecoder.decode(new byte[]{}, 78), "", "");
                                   return;
                               } else if (bitmap.isRecycled()) {
-                                  BaseAdView.this.adManager.reportState(StringDecoder.decode(new byte[]{}, 67), StringDecoder.decode(new byte[]{}, 49), "", "");
+                                  BaseAdView.this.adManager.reportError(StringDecoder.decode(new byte[]{}, 67), StringDecoder.decode(new byte[]{}, 49), "", "");
                                   return;
                               }
                               BaseAdView.this.nativeAd.setBigBitmap(bitmap);
@@ -188,9 +188,9 @@ public abstract class BaseAdView extends BaseAdView2 {
                     return;
                 } else {
                     if (adManager.getStatus() != -1) {
-                        adManager.reportState(TextDecoder.decode(new byte[]{}, 185), StringDecoder.decode(new byte[]{}, 165), "", "");
+                        adManager.reportError(TextDecoder.decode(new byte[]{}, 185), StringDecoder.decode(new byte[]{}, 165), "", "");
                     } else {
-                        AdConfigSource.report(adManager.getSlotId(TextDecoder.decode(new byte[]{}, 239)), AdConfigSource.KsSplashAgent.image, adManager.getRequestId());
+                        AdSlot.report(adManager.getTrackers(TextDecoder.decode(new byte[]{}, 239)), AdSlot.EventType.FAIL, adManager.getExtras());
                     }
                     return;
                 }
@@ -209,7 +209,7 @@ public abstract class BaseAdView extends BaseAdView2 {
     }
 
     public void setDownloadListener(final TextView textView) {
-        nativeAd.setDownloadListener(new BaseNativeAd.DownloadListener2() {
+        nativeAd.setDownloadListener(new BaseNativeAd.DownloadListener() {
 
             @Override
             public void onDownloadFailed(int progress, String msg) {

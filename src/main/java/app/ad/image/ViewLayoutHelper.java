@@ -37,7 +37,7 @@ public class ViewLayoutHelper {
       public void onGlobalLayout() {
         view.getViewTreeObserver().removeOnGlobalLayoutListener(this);
         maxWidth =
-            DensityUtil.toDp(AdManager.getInstance().getAppContext(), view.getWidth());
+            DensityUtil.toDp(AdManager.getInstance().getApplication(), view.getWidth());
 
         ConfigStore.putInt(StringDecoder.decode(new byte[]{}, 72), StringDecoder.decode(new byte[]{}, 3), maxWidth);
 

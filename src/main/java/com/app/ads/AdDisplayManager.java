@@ -8,10 +8,10 @@ import ads.nativead.view.NativeAd;
 import ads.sdk.nativead.view.template.BannerAdView;
 import ads.sdk.nativead.view.template.BannerAdView2;
 import ads.sdk.nativead.view.template.BannerAdView3;
-import lib.sdk.ad.nativead.templates.FeedAdView;
+import misadex.ads.core.nativead.template.BaseBindingFragment;
 import ads.sdk.nativead.view.template.NativeAdView;
 import ads.sdk.nativead.view.template.NativeGifAdView;
-import ads.sdk.nativead.view.template.NativeImageAdView;
+import ads.sdk.nativead.view.template.AdConfigSource;
 import ads.sdk.nativead.view.template.NativeTextAdView;
 import lib.sdk.ad.nativead.templates.SimpleAdView;
 import ads.sdk.nativead.view.template.SplashAdView;
@@ -72,12 +72,12 @@ public class AdDisplayManager {
                                 baseAdView = new BannerAdView(context, nativeAd);
                                 break;
                             default:
-                                baseAdView = new FeedAdView(context, nativeAd);
+                                baseAdView = new BaseBindingFragment(context, nativeAd);
                                 break;
                         }
                     }
                 } else if (templateId == 5) {
-                    baseAdView = new NativeImageAdView(context, nativeAd);
+                    baseAdView = new AdConfigSource(context, nativeAd);
                 } else if (templateId <= 5 || templateId >= 9) {
                     baseAdView = new NativeAdView(context, nativeAd);
                 } else {

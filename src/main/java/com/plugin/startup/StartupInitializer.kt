@@ -4,7 +4,7 @@ import android.app.Application
 import android.content.Context
 import android.util.Log
 import com.strings.codec.StringDecoder
-import app.lifecycle.AppContext
+import EvreZa.iLiIiILIL.iiliLlL11LI.util.AppHolder
 import core.common.foundation.base.log.impl.Logger
 import core.common.foundation.base.store.prefs.PrefsManager
 import app.core.text.codec.cipher.StringCipher
@@ -57,7 +57,7 @@ class StartupInitializer : InitPlugin {
     private val initTask: AppRuntime.InitTask by lazy {
         AppRuntime.InitTask {
             logger.log(LOG_PREFIX + AppRuntime.getInstance().currentState())
-            if (ProcessUtils.isMainProcess(AppContext.get())) {
+            if (ProcessUtils.isMainProcess(AppHolder.INSTANCE.context)) {
                 this.context?.let {
                     initSdk(it)
                 }

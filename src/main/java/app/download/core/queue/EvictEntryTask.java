@@ -1,9 +1,9 @@
 package app.download.core.queue;
 
-import app.feature.cache.model.AdInfo;
+import core.remote.sync.model.DownloadItem;
 import core.remote.sync.model.ItemSlot;
 import core.remote.sync.model.PairConsumer;
-import core.remote.sync.model.SyncBatch;
+import core.remote.sync.model.DisplayItem;
 
 import java.util.List;
 
@@ -14,13 +14,13 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Ref;
 
 public final class EvictEntryTask extends Lambda implements Function0 {
-    public final AdInfo $item;
+    public final DownloadItem $item;
     public final ItemSlot $slot;
     public final Ref.LongRef $total;
-    public final List<AdInfo> $trim;
+    public final List<DownloadItem> $trim;
     public final Ref.LongRef $usage;
-    public final PairConsumer<Integer, AdInfo> $usageSlot$inlined;
-    public final Function1<AdInfo, Unit> $observer;
+    public final PairConsumer<Integer, DownloadItem> $usageSlot$inlined;
+    public final Function1<DownloadItem, Unit> $observer;
 
     @Override // kotlin.jvm.functions.Function0
     public Object invoke() {
@@ -28,14 +28,14 @@ public final class EvictEntryTask extends Lambda implements Function0 {
         return Unit.INSTANCE;
     }
 
-    public EvictEntryTask(Ref.LongRef usage, AdInfo adInfo, List<AdInfo> list, Ref.LongRef total, ItemSlot itemSlot, Function1<? super AdInfo, Unit> observer, PairConsumer<Integer, AdInfo> pairConsumer) {
+    public EvictEntryTask(Ref.LongRef usage, DownloadItem adInfo, List<DownloadItem> list, Ref.LongRef total, ItemSlot itemSlot, Function1<? super DownloadItem, Unit> observer, PairConsumer<Integer, DownloadItem> pairConsumer) {
         super(0);
         this.$usage = usage;
         this.$item = adInfo;
         this.$trim = list;
         this.$total = total;
         this.$slot = itemSlot;
-        this.$observer = (Function1<AdInfo, Unit>) observer;
+        this.$observer = (Function1<DownloadItem, Unit>) observer;
         this.$usageSlot$inlined = pairConsumer;
     }
 
@@ -46,15 +46,15 @@ public final class EvictEntryTask extends Lambda implements Function0 {
         usage.element = this.$item.getSize() + previous;
         this.$trim.add(this.$item);
         this.$total.element -= this.$item.getSize();
-        SyncBatch item = this.$slot.getItem();
+        DisplayItem item = this.$slot.getItem();
         if (item != null) {
             item.setTimestamp(this.$total.element);
         }
-        Function1<AdInfo, Unit> observer = this.$observer;
+        Function1<DownloadItem, Unit> observer = this.$observer;
         if (observer != null) {
             observer.invoke(this.$item);
         }
-        PairConsumer<Integer, AdInfo> pairConsumer = this.$usageSlot$inlined;
+        PairConsumer<Integer, DownloadItem> pairConsumer = this.$usageSlot$inlined;
         if (pairConsumer != null) {
             pairConsumer.accept(1, this.$item);
         }

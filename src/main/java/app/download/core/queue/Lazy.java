@@ -3,7 +3,7 @@ package app.download.core.queue;
 import core.remote.sync.model.DisplayItem;
 import core.remote.sync.model.ItemSlot;
 import app.clean.cache.model.PendingQueue;
-import core.remote.sync.model.SyncBatch;
+import core.remote.sync.model.DisplayItem;
 import app.clean.cache.scan.task.observer.ListObserver;
 
 import io.reactivex.rxjava3.functions.Consumer;
@@ -14,10 +14,10 @@ public final class Lazy implements Consumer {
     public final ListObserver observer;
     public final TransferQueue queue;
     public final ItemSlot slot;
-    public final SyncBatch batch;
+    public final DisplayItem batch;
     public final PendingQueue secondQueue;
 
-    public Lazy(long timestamp, ListObserver observer, TransferQueue queue, ItemSlot slot, SyncBatch batch, PendingQueue secondQueue) {
+    public Lazy(long timestamp, ListObserver observer, TransferQueue queue, ItemSlot slot, DisplayItem batch, PendingQueue secondQueue) {
         this.timestamp = timestamp;
         this.observer = observer;
         this.queue = queue;

@@ -1,7 +1,7 @@
 package app.download.core.queue;
 
 import com.strings.codec.StringDecoder;
-import app.feature.cache.model.AdInfo;
+import core.remote.sync.model.DownloadItem;
 import core.remote.sync.model.DisplayItem;
 import app.base.common.items.processing.consumer.AbstractLogger;
 import app.runtime.kt.bridge.coroutines.support.LazyFactory;
@@ -21,18 +21,18 @@ import kotlinx.coroutines.CoroutineScope;
 
 public final class TrimCacheCoroutine extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
     // Removes each child of the entry from the queue and reports every removed one.
-    private static final void trimItems(TransferQueue transferQueue, Function1<? super AdInfo, Unit> every, DisplayItem items) {
-        List<AdInfo> children;
+    private static final void trimItems(TransferQueue transferQueue, Function1<? super DownloadItem, Unit> every, DisplayItem items) {
+        List<DownloadItem> children;
         if (items == null) {
             children = null;
         } else {
             children = items.getChildren();
         }
         if (children != null) {
-            Iterator<AdInfo> iterator = children.iterator();
+            Iterator<DownloadItem> iterator = children.iterator();
             if (iterator != null) {
                 while (iterator.hasNext()) {
-                    AdInfo adInfo = iterator.next();
+                    DownloadItem adInfo = iterator.next();
                     if (TransferQueue.deleteFrom(transferQueue, adInfo)) {
                         every.invoke(adInfo);
                     }
@@ -42,7 +42,7 @@ public final class TrimCacheCoroutine extends SuspendLambda implements Function2
     }
 
     public int label;
-    public final Function1<AdInfo, Unit> callback;
+    public final Function1<DownloadItem, Unit> callback;
     public final TransferQueue queue;
 
     @Override
@@ -62,7 +62,7 @@ public final class TrimCacheCoroutine extends SuspendLambda implements Function2
         }
         Iterable elements = TransferQueue.getItems(queue);
         TransferQueue transferQueue = queue;
-        Function1<AdInfo, Unit> every = callback;
+        Function1<DownloadItem, Unit> every = callback;
         for (AbstractLogger element : (Iterable<AbstractLogger>) elements) {
             if (TransferQueue.getRunning(transferQueue).get()) {
                 TransferQueue.getDraining(transferQueue).set(true);
@@ -73,10 +73,10 @@ public final class TrimCacheCoroutine extends SuspendLambda implements Function2
         return Unit.INSTANCE;
     }
 
-    public TrimCacheCoroutine(TransferQueue $receiver, Function1<? super AdInfo, Unit> clickListener, Continuation<? super TrimCacheCoroutine> continuation) {
+    public TrimCacheCoroutine(TransferQueue $receiver, Function1<? super DownloadItem, Unit> clickListener, Continuation<? super TrimCacheCoroutine> continuation) {
         super(2, (Continuation) continuation);
         queue = $receiver;
-        callback = (Function1<AdInfo, Unit>) clickListener;
+        callback = (Function1<DownloadItem, Unit>) clickListener;
     }
 
     @Override

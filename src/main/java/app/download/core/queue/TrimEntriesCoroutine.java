@@ -1,10 +1,10 @@
 package app.download.core.queue;
 
 import com.strings.codec.StringDecoder;
-import app.feature.cache.model.AdInfo;
+import core.remote.sync.model.DownloadItem;
 import core.remote.sync.model.ItemSlot;
 import core.remote.sync.model.PairConsumer;
-import core.remote.sync.model.SyncBatch;
+import core.remote.sync.model.DisplayItem;
 import app.runtime.kt.bridge.coroutines.support.LazyFactory;
 
 import java.util.Iterator;
@@ -31,23 +31,23 @@ public final class TrimEntriesCoroutine extends SuspendLambda implements Functio
     public int label;
     public Object savedIterator;
     public Object savedQueue;
-    public final SyncBatch initBatch;
-    public final List<AdInfo> initEvicted;
+    public final DisplayItem initBatch;
+    public final List<DownloadItem> initEvicted;
     public final Ref.LongRef initEvictedSize;
     public final Long initItemDelay;
-    public final List<AdInfo> initItems;
+    public final List<DownloadItem> initItems;
     public final TransferQueue initQueue;
     public final ItemSlot initSlot;
     public final Ref.LongRef initUsage;
-    public final Function1<AdInfo, Unit> initUsageObserver$inlined;
-    public final PairConsumer<Integer, AdInfo> initUsageSlot$inlined;
+    public final Function1<DownloadItem, Unit> initUsageObserver$inlined;
+    public final PairConsumer<Integer, DownloadItem> initUsageSlot$inlined;
 
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         int state = label;
         Iterator iterator;
-        SyncBatch syncBatch;
+        DisplayItem syncBatch;
         TransferQueue transferQueue;
         Ref.LongRef usage;
         List list;
@@ -61,7 +61,7 @@ public final class TrimEntriesCoroutine extends SuspendLambda implements Functio
                 throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 178));
             }
             iterator = (Iterator) savedIterator;
-            syncBatch = (SyncBatch) savedBatch;
+            syncBatch = (DisplayItem) savedBatch;
             pairConsumer = (PairConsumer) savedUsageSlot;
             observer = (Function1) savedObserver;
             itemSlot = (ItemSlot) savedSlot;
@@ -77,7 +77,7 @@ public final class TrimEntriesCoroutine extends SuspendLambda implements Functio
             if (syncBatch == null) {
                 return null;
             }
-            List<AdInfo> items = initItems;
+            List<DownloadItem> items = initItems;
             l = initItemDelay;
             transferQueue = initQueue;
             usage = initUsage;
@@ -110,7 +110,7 @@ public final class TrimEntriesCoroutine extends SuspendLambda implements Functio
             }
         }
         while (true) {
-            AdInfo adInfo = (AdInfo) iterator.next();
+            DownloadItem adInfo = (DownloadItem) iterator.next();
             if (TransferQueue.deleteFrom(transferQueue, adInfo)) {
                 TransferQueue.removeSimilarFrom(transferQueue, syncBatch, adInfo, new EvictEntryTask(usage, adInfo, list, evictedSize, itemSlot, observer, pairConsumer));
             }
@@ -139,7 +139,7 @@ public final class TrimEntriesCoroutine extends SuspendLambda implements Functio
         return suspended;
     }
 
-    public TrimEntriesCoroutine(SyncBatch syncBatch, List<AdInfo> list, Long l, TransferQueue transferQueue, Ref.LongRef usage, List<AdInfo> list2, Ref.LongRef evictedSize, ItemSlot itemSlot, Function1<? super AdInfo, Unit> observer, PairConsumer<Integer, AdInfo> pairConsumer, Continuation<? super TrimEntriesCoroutine> continuation) {
+    public TrimEntriesCoroutine(DisplayItem syncBatch, List<DownloadItem> list, Long l, TransferQueue transferQueue, Ref.LongRef usage, List<DownloadItem> list2, Ref.LongRef evictedSize, ItemSlot itemSlot, Function1<? super DownloadItem, Unit> observer, PairConsumer<Integer, DownloadItem> pairConsumer, Continuation<? super TrimEntriesCoroutine> continuation) {
         super(2, (Continuation) continuation);
         this.initBatch = syncBatch;
         this.initItems = list;
@@ -149,7 +149,7 @@ public final class TrimEntriesCoroutine extends SuspendLambda implements Functio
         this.initEvicted = list2;
         this.initEvictedSize = evictedSize;
         this.initSlot = itemSlot;
-        this.initUsageObserver$inlined = (Function1<AdInfo, Unit>) observer;
+        this.initUsageObserver$inlined = (Function1<DownloadItem, Unit>) observer;
         this.initUsageSlot$inlined = pairConsumer;
     }
 

@@ -74,7 +74,7 @@ public final class AppComponentHolder {
     }
 
     public final long getDelayMillis() {
-        return !FlagStore.instance.shouldDelay(AppHolder.instance.getApplication()) ? 0 : 5000;
+        return !FlagStore.isEnabled(AppHolder.instance.getApplication()) ? 0 : 5000;
     }
 
     public final void show(FragmentActivity activity, final ValueConsumer<Boolean> callback) {

@@ -96,6 +96,26 @@ public final class Tagged<T> {
         UNSET = 0;
     }
 
+    /** The companion under the names its callers use. */
+    public static final Companion Companion = companion, DEFAULT = companion, factory = companion;
+
+    /** A result holding a value: its code is unset (no error code). */
+    public final boolean isSuccess() {
+        return this.code == UNSET;
+    }
+
+    public final T getData() {
+        return this.value;
+    }
+
+    public final int getErrorCode() {
+        return this.code;
+    }
+
+    public final String getErrorMessage() {
+        return this.label;
+    }
+
     public final T getValue() {
         return this.value;
     }
@@ -153,6 +173,20 @@ public final class Tagged<T> {
 
         public final <T> Tagged<T> of(int code, String label) {
             return new Tagged<>(code, label, null, 4, null);
+        }
+
+        // Bit 1 of mask selects the SET code.
+        public static Tagged failure$default(Companion companion, int code, String message, int mask, Object ignored) {
+            return companion.failure((mask & 1) != 0 ? companion.getSet() : code, message);
+        }
+
+        /** A result without value: the error code and message. */
+        public final <T> Tagged<T> failure(int code, String message) {
+            return of(code, message);
+        }
+
+        public final <T> Tagged<T> success(T value) {
+            return ofValue(value);
         }
 
         public final <T> Tagged<T> ofValue(T value) {

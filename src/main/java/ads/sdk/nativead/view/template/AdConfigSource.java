@@ -7,7 +7,7 @@ import app.assets.crypto.Logger;
 import app.assets.crypto.ScreenSize;
 
 import ad.manager.AdDataSource;
-import adsdk.ads.display.manager.EventLogger;
+import ad.manager.AdManager;
 
 import ads.banner.view.BaseAdView;
 
@@ -81,19 +81,19 @@ public class AdConfigSource extends BaseAdView {
 
     @Override
     public boolean hasAdResources() {
-        ScreenSize screenSize = DeviceInfo.getScreenSize(EventLogger.getInstance().getApplication());
-        int adWidth = Integer.parseInt(adStateStore.getParam(StringDecoder.decode(new byte[]{}, 142)));
-        int adHeight = Integer.parseInt(adStateStore.getParam(ByteTextDecoder.decodeText(new byte[]{}, 183)));
-        int adMarginLeft = Integer.parseInt(adStateStore.getParam(StringDecoder.decode(new byte[]{}, 159)));
-        int adMarginTop = Integer.parseInt(adStateStore.getParam(ByteTextDecoder.decodeText(new byte[]{}, 242)));
+        ScreenSize screenSize = DeviceInfo.getScreenSize(AdManager.getInstance().getApplication());
+        int adWidth = Integer.parseInt(adManager.getParam(StringDecoder.decode(new byte[]{}, 142)));
+        int adHeight = Integer.parseInt(adManager.getParam(ByteTextDecoder.decodeText(new byte[]{}, 183)));
+        int adMarginLeft = Integer.parseInt(adManager.getParam(StringDecoder.decode(new byte[]{}, 159)));
+        int adMarginTop = Integer.parseInt(adManager.getParam(ByteTextDecoder.decodeText(new byte[]{}, 242)));
         FrameLayout.LayoutParams frameLayoutParams = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         StringBuilder builder = new StringBuilder()
                 .append(ByteTextDecoder.decodeText(new byte[]{}, 151));
-        LogHelper.appendAndLog(adStateStore, builder, logTag);
+        LogHelper.appendAndLog(adManager, builder, logTag);
         try {
             String bannerSize = "";
-            if (!TextUtils.isEmpty(adStateStore.getStyle())) {
-                bannerSize = adStateStore.getStyle().toLowerCase();
+            if (!TextUtils.isEmpty(adManager.getStyle())) {
+                bannerSize = adManager.getStyle().toLowerCase();
             }
             if (adType.equals(StringDecoder.decode(new byte[]{}, 54))) {
                 //Keep up ads with full-screen
@@ -129,7 +129,7 @@ public class AdConfigSource extends BaseAdView {
                     adWidth = screenSize.getHeight() - adMarginTop;
                     adMarginLeft = (screenSize.getWidth() - adWidth) / 2;
                 } else if (adMarginTop > screenSize.getHeight()) {
-                    adStateStore.reportEvent(StringDecoder.decode(new byte[]{}, 174), StringDecoder.decode(new byte[]{}, 129), "", "");
+                    adManager.reportEvent(StringDecoder.decode(new byte[]{}, 174), StringDecoder.decode(new byte[]{}, 129), "", "");
                     return false;
                 }
                 frameLayoutParams.width = adWidth;
@@ -144,10 +144,10 @@ public class AdConfigSource extends BaseAdView {
                     rootView.setLayoutParams(contenLp);
                 }
 
-                adStateStore.putParam(ByteTextDecoder.decodeText(new byte[]{}, 147), adWidth + "");
-                adStateStore.putParam(StringDecoder.decode(new byte[]{}, 74), adHeight + "");
-                adStateStore.putParam(StringDecoder.decode(new byte[]{}, 107), adMarginLeft + "");
-                adStateStore.putParam(StringDecoder.decode(new byte[]{}, 70), adMarginTop + "");
+                adManager.putParam(ByteTextDecoder.decodeText(new byte[]{}, 147), adWidth + "");
+                adManager.putParam(StringDecoder.decode(new byte[]{}, 74), adHeight + "");
+                adManager.putParam(StringDecoder.decode(new byte[]{}, 107), adMarginLeft + "");
+                adManager.putParam(StringDecoder.decode(new byte[]{}, 70), adMarginTop + "");
                 if (TextUtils.equals(bannerSize, ByteTextDecoder.decodeText(new byte[]{}, 155))
                         || TextUtils.equals(bannerSize, ByteTextDecoder.decodeText(new byte[]{}, 73))
                         || TextUtils.equals(bannerSize, ByteTextDecoder.decodeText(new byte[]{}, 135))) {
@@ -163,8 +163,8 @@ public class AdConfigSource extends BaseAdView {
             }
             setLayoutParams(frameLayoutParams);
         } catch (Exception e) {
-            adStateStore.reportEvent(StringDecoder.decode(new byte[]{}, 164), ByteTextDecoder.decodeText(new byte[]{}, 0), "", "");
-            Logger.error(logTag, StringDecoder.decode(new byte[]{}, 104) + adStateStore.getAdId() + StringDecoder.decode(new byte[]{}, 58), e);
+            adManager.reportEvent(StringDecoder.decode(new byte[]{}, 164), ByteTextDecoder.decodeText(new byte[]{}, 0), "", "");
+            Logger.error(logTag, StringDecoder.decode(new byte[]{}, 104) + adManager.getAdId() + StringDecoder.decode(new byte[]{}, 58), e);
             return false;
         }
         return true;
@@ -172,13 +172,13 @@ public class AdConfigSource extends BaseAdView {
 
     @Override
     public String getAdType() {
-        return adStateStore.getPlatform();
+        return adManager.getPlatform();
     }
 
     @Override
     public void initViews() {
         FrameLayout.LayoutParams frameLayoutParams = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-        adType = adStateStore.getPlatform();
+        adType = adManager.getPlatform();
         if (TextUtils.equals(adType, StringDecoder.decode(new byte[]{}, 50))) {
             rootView = new FrameLayout(getContext());
             rootView.setBackgroundColor(Color.WHITE);
@@ -194,8 +194,8 @@ public class AdConfigSource extends BaseAdView {
             adImage = rootView.findViewById(R.id.hlr);
         }
 
-        adConfig = new ViewBinder(rootView)
-                .setVideoViewId(R.id.a1y);
+        adConfig = new ViewBinder.Builder(rootView)
+                .setIconId(R.id.a1y);
         setClickListeners();
         childViews.add(contentLayout);
         childViews.add(videoView);

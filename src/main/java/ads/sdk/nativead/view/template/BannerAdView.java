@@ -5,8 +5,8 @@ import ad.manager.AdDataSource;
 import ads.nativead.view.NativeAd;
 import ads.banner.view.BaseAdView;
 import ads.nativead.view.ViewBinder;
-import ads.sdk.nativead.view.listener.DownloadListener;
-import app.imageloader.LoadListener;
+import ads.nativead.view.BaseNativeAd.DownloadListener;
+import app.imageloader.BitmapLoader.LoadListener;
 import app.assets.crypto.Logger;
 
 import android.animation.AnimatorSet;
@@ -75,7 +75,7 @@ public class BannerAdView extends BaseAdView
                 imageView.addView(imageView3, new FrameLayout.LayoutParams(-1, -1));
                 this.loadImage(imageUrl, new LoadListener() {
                     public void onLoadFail(final String s, final String s2) {
-                        if (BannerAdView.this.adSlot == null) {
+                        if (BannerAdView.this.adManager == null) {
                             Logger.e(StringDecoder.decode(new byte[]{}, 184), StringDecoder.decode(new byte[]{}, 191));
                             return;
                         }
@@ -84,7 +84,7 @@ public class BannerAdView extends BaseAdView
                     }
 
                     public void onLoadSuccess(final String s, final Bitmap bitmap) {
-                        if (BannerAdView.this.adSlot == null) {
+                        if (BannerAdView.this.adManager == null) {
                             Logger.e(TextDecoder.decode(new byte[]{}, 86), TextDecoder.decode(new byte[]{}, 102));
                             return;
                         }
@@ -110,11 +110,11 @@ public class BannerAdView extends BaseAdView
      * Unknown layout types fall back to type 16.
      */
     private void setupLayout() {
-        this.layoutType = this.adSlot.getLayoutType();
+        this.layoutType = this.adManager.getLayoutType();
         switch (this.layoutType) {
             default: {
                 this.layoutType = 16;
-                this.adSlot.report(TextDecoder.decode(new byte[]{}, 129), StringDecoder.decode(new byte[]{}, 58));
+                this.adManager.reportError(TextDecoder.decode(new byte[]{}, 129), StringDecoder.decode(new byte[]{}, 58));
                 this.layoutRes = R.layout.b1w;
                 break;
             }
@@ -218,7 +218,7 @@ public class BannerAdView extends BaseAdView
     @Override
     public void initViews() {
         this.setupLayout();
-        this.viewBinder = new ViewBinder(this.contentView).setMediaViewId(R.id.ewl).setIconId(R.id.a1y).setAdSourceId(R.id.g7x).setTitleId(R.id.zok).setTextId(R.id.sxf);
+        this.adConfig = new ViewBinder.Builder(this.contentView).setMediaViewId(R.id.ewl).setIconId(R.id.a1y).setAdSourceId(R.id.g7x).setTitleId(R.id.zok).setTextId(R.id.sxf);
         this.contentView = this.findViewById(R.id.xe_);
         this.closeButton = (ImageView)this.findViewById(R.id.egw);
         this.logoLayout = new LinearLayout(this.getContext());
@@ -232,8 +232,8 @@ public class BannerAdView extends BaseAdView
         this.childViews.add(this.mediaContainer);
         this.childViews.add(this.ctaView);
         String adParam = "";
-        if (!TextUtils.isEmpty(this.nativeAd.getAdParam())) {
-            adParam = this.nativeAd.getAdParam();
+        if (!TextUtils.isEmpty(this.nativeAd.getDesc())) {
+            adParam = this.nativeAd.getDesc();
         }
         if (!TextUtils.isEmpty(adParam)) {
             this.descView.setText(adParam);
@@ -274,7 +274,7 @@ public class BannerAdView extends BaseAdView
     @Override
     public void trackEvent(final AdDataSource adDataSource, final String s) {
         super.trackEvent(adDataSource, s);
-        final int delay = this.getDelay(this.adSlot);
+        final int delay = this.getTimeout(this.adManager);
         if (delay > 0) {
             new Handler().postDelayed(new Runnable() {
                 @Override
@@ -286,15 +286,15 @@ public class BannerAdView extends BaseAdView
             this.closeButton.setVisibility(0);
         }
         final View viewById = this.contentView.findViewById(R.id.ilf);
-        final AnimatorSet animatorSet = new AnimatorSet();
+        final AnimatorSet animator = new AnimatorSet();
         final ObjectAnimator ofFloat = ObjectAnimator.ofFloat(viewById, TextDecoder.decode(new byte[]{}, 149), new float[] { 1.0f, 0.8f, 1.0f });
         final ObjectAnimator ofFloat2 = ObjectAnimator.ofFloat(viewById, StringDecoder.decode(new byte[]{}, 251), new float[] { 1.0f, 0.8f, 1.0f });
         ofFloat.setRepeatCount(-1);
         ofFloat2.setRepeatCount(-1);
-        animatorSet.setDuration(1000L);
-        animatorSet.play(ofFloat).with(ofFloat2);
-        this.animatorSet = animatorSet;
-        animatorSet.start();
+        animator.setDuration(1000L);
+        animator.play(ofFloat).with(ofFloat2);
+        this.animator = animator;
+        animator.start();
     }
     
     @Override

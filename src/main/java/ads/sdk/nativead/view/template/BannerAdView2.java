@@ -2,9 +2,9 @@ package ads.sdk.nativead.view.template;
 
 import adsdk.ads.common.utils.display.DensityUtil;
 
-import adsdk.image.loader.ImageLoader;
+import com.bumptech.glide.Glide;
 
-import adsdk.ads.display.manager.EventLogger;
+import ad.manager.AdManager;
 
 import ads.banner.view.BaseAdView;
 
@@ -13,7 +13,7 @@ import ads.nativead.view.ViewBinder;
 
 import adsdk.kit.text.codec.bytes.ByteTextDecoder;
 
-import adsdk.resources.ui.widget.drawable.AdDrawables;
+import resources.ids.DrawableIds;
 
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -43,7 +43,7 @@ public class BannerAdView2 extends BaseAdView {
 
     @Override
     public boolean hasAdResources() {
-        int bannerSize = adStateStore.getBannerSize();
+        int bannerSize = adManager.getBannerSize();
         int height = DensityUtil.dpToPx(getContext(), 50);
         ViewGroup.LayoutParams closeLp = closeButton.getLayoutParams();
         // Sizes 7 and 8 use taller banners with a matching close button height
@@ -66,7 +66,7 @@ public class BannerAdView2 extends BaseAdView {
         imgLayoutParams.height = height;
         adImage.setLayoutParams(imgLayoutParams);
         // Do not let advertising window too narrow
-        ViewGroup container = EventLogger.getInstance().findContainer(ByteTextDecoder.decodeText(new byte[]{}, 70));
+        ViewGroup container = AdManager.getInstance().getLayout(ByteTextDecoder.decodeText(new byte[]{}, 70));
         if (container != null) {
             ViewGroup.LayoutParams containerLp = container.getLayoutParams();
             if (width > containerLp.width) {
@@ -91,13 +91,13 @@ public class BannerAdView2 extends BaseAdView {
         closeButton = rootView.findViewById(R.id.egw);
         LinearLayout ggLayout = rootView.findViewById(R.id.g7x);
         adImage = rootView.findViewById(R.id.i2i);
-        adConfig = new ViewBinder(rootView)
-                .setVideoViewId(R.id.a1y)
+        adConfig = new ViewBinder.Builder(rootView)
+                .setIconId(R.id.a1y)
                 .setAdSourceId(R.id.g7x);
         videoView.setRatio(1.6f);
         videoView.setScreenOrientation(0);
-        ImageLoader.with(getContext())
-                .load(AdDrawables.native_msg_gif_bg)
+        Glide.with(getContext())
+                .load(DrawableIds.native_msg_gif_bg)
                 .into(adImage);
         setGGLogo(ggLayout);
         childViews.add(rootView);
@@ -112,7 +112,7 @@ public class BannerAdView2 extends BaseAdView {
 
     @Override
     public void closeAd() {
-        ViewGroup containerView = EventLogger.getInstance().findContainer(StringDecoder.decode(new byte[]{}, 109));
+        ViewGroup containerView = AdManager.getInstance().getLayout(StringDecoder.decode(new byte[]{}, 109));
         if (containerView != null && originalWidth > 0) {
             ViewGroup.LayoutParams containerLp = containerView.getLayoutParams();
             containerLp.width = originalWidth;

@@ -1,7 +1,7 @@
 package ads.sdk.nativead.view.template;
 
 import adsdk.ads.common.utils.display.DensityUtil;
-import sdk.media.image.ImageLoader;
+import com.bumptech.glide.Glide;
 import ad.manager.AdDataSource;
 import ads.banner.view.BaseAdView;
 import ads.nativead.view.NativeAd;
@@ -92,7 +92,7 @@ public class BannerAdView3 extends BaseAdView {
                 loadImage(strImageUrl, new BitmapLoader.LoadListener() {
                     @Override
                     public void onLoadSuccess(String url, Bitmap loadedImage) {
-                        if (adSlot == null) {
+                        if (adManager == null) {
                             Logger.info(com.strings.codec.StringDecoder.decode(new byte[]{},
                                     241), com.strings.codec.StringDecoder.decode(new byte[]{},
                                     110));
@@ -115,7 +115,7 @@ public class BannerAdView3 extends BaseAdView {
 
                     @Override
                     public void onLoadFail(String imageUrl, String msg) {
-                        if (adSlot == null) {
+                        if (adManager == null) {
                             Logger.info(StringDecoder.decode(new byte[]{},
                                     87), com.strings.codec.StringDecoder.decode(new byte[]{},
                                     140));
@@ -163,7 +163,7 @@ public class BannerAdView3 extends BaseAdView {
     }
 
     private void selectLayoutByType() {
-        adType = adSlot.getStyleType();
+        adType = adManager.getStyleType();
         switch (adType) {
             case 0:
                 layoutId = R.layout.exw;
@@ -194,17 +194,17 @@ public class BannerAdView3 extends BaseAdView {
     }
 
     @Override
-    public boolean adjustLayout() {
+    public boolean hasAdResources() {
         try {
             Logger.debug(StringDecoder.decode(new byte[]{},
                     252), com.strings.codec.StringDecoder.decode(new byte[]{},
-                    175) + adSlot.getSlotId());
+                    175) + adManager.getSlotId());
             //获取广告位置坐标
-            adWidth = Integer.parseInt(adSlot.getParam(com.strings.codec.StringDecoder.decode(new byte[]{},
+            adWidth = Integer.parseInt(adManager.getParam(com.strings.codec.StringDecoder.decode(new byte[]{},
                     32)));
-            adMarginLeft = Integer.parseInt(adSlot.getParam(StringDecoder.decode(new byte[]{},
+            adMarginLeft = Integer.parseInt(adManager.getParam(StringDecoder.decode(new byte[]{},
                     208)));
-            adMarginTop = Integer.parseInt(adSlot.getParam(StringDecoder.decode(new byte[]{},
+            adMarginTop = Integer.parseInt(adManager.getParam(StringDecoder.decode(new byte[]{},
                     178)));
 
             //根据屏幕的宽高计算，调整广告宽高度
@@ -212,10 +212,10 @@ public class BannerAdView3 extends BaseAdView {
                 adWidth = screenHeight - adMarginTop;
                 adMarginLeft = (screenWidth - adWidth) / 2;
             } else if (adMarginTop > screenHeight) {
-                adSlot.reportError(StringDecoder.decode(new byte[]{},
+                adManager.reportError(StringDecoder.decode(new byte[]{},
                         138), com.strings.codec.StringDecoder.decode(new byte[]{},
                         13), "", "");
-                resourcesReady = false;
+                loaded = false;
                 return false;
             }
 
@@ -283,8 +283,8 @@ public class BannerAdView3 extends BaseAdView {
                             downloadButton.setLayoutParams(downLP);
                         }
                         ImageView imgAdFlagView5 = contentView.findViewById(R.id.hzy);
-                        ImageLoader.with(getContext()).
-                                load(sdk.res.lib.ui.R.drawable.native_msg_gif_border).
+                        Glide.with(getContext()).
+                                load(resources.ids.DrawableIds.native_msg_gif_border).
                                 into(imgAdFlagView5);
                         break;
                     case 1:
@@ -317,8 +317,8 @@ public class BannerAdView3 extends BaseAdView {
                             downloadButton.setLayoutParams(downLP);
                         }
                         ImageView imgAdFlagView6 = contentView.findViewById(R.id.hzy);
-                        ImageLoader.with(getContext())
-                                .load(sdk.res.lib.ui.R.drawable.native_msg_gif_border)
+                        Glide.with(getContext())
+                                .load(resources.ids.DrawableIds.native_msg_gif_border)
                                 .into(imgAdFlagView6);
                         break;
                 }
@@ -328,21 +328,21 @@ public class BannerAdView3 extends BaseAdView {
             this.setLayoutParams(layoutParams);
 
             //回写调整后的广告尺寸和位置
-            adSlot.setParam(StringDecoder.decode(new byte[]{},
+            adManager.setParam(StringDecoder.decode(new byte[]{},
                     37), adWidth + "");
-            adSlot.setParam(com.strings.codec.StringDecoder.decode(new byte[]{},
+            adManager.setParam(com.strings.codec.StringDecoder.decode(new byte[]{},
                     134), adHeight + "");
-            adSlot.setParam(com.strings.codec.StringDecoder.decode(new byte[]{},
+            adManager.setParam(com.strings.codec.StringDecoder.decode(new byte[]{},
                     233), adMarginLeft + "");
-            adSlot.setParam(StringDecoder.decode(new byte[]{},
+            adManager.setParam(StringDecoder.decode(new byte[]{},
                     155), adMarginTop + "");
         } catch (Exception e) {
-            adSlot.reportError(com.strings.codec.StringDecoder.decode(new byte[]{},
+            adManager.reportError(com.strings.codec.StringDecoder.decode(new byte[]{},
                     162), com.strings.codec.StringDecoder.decode(new byte[]{},
                     70), "", "");
             Logger.error(com.strings.codec.StringDecoder.decode(new byte[]{},
                     85), com.strings.codec.StringDecoder.decode(new byte[]{},
-                    159) + adSlot.getSlotId() + com.strings.codec.StringDecoder.decode(new byte[]{},
+                    159) + adManager.getSlotId() + com.strings.codec.StringDecoder.decode(new byte[]{},
                     123), e);
             return false;
         }
@@ -350,7 +350,7 @@ public class BannerAdView3 extends BaseAdView {
     }
 
     @Override
-    public String getLayoutName() {
+    public String getAdType() {
         return com.strings.codec.StringDecoder.decode(new byte[]{},
                 41);
     }
@@ -385,31 +385,31 @@ public class BannerAdView3 extends BaseAdView {
         View layer = contentView.findViewById(R.id.xe_);
 
         // 绑定广告视图
-        binder = new ViewBinder(contentView).
-                setMediaLayoutId(R.id.a1y).
-                setLogoLayoutId(R.id.g7x);
+        adConfig = new ViewBinder.Builder(contentView).
+                setIconId(R.id.a1y).
+                setAdSourceId(R.id.g7x);
 
         if (logoView != null) {
-            binder.setCallToActionId(logoView.getId());
+            adConfig.setCallToActionId(logoView.getId());
         }
 
         // 竖屏
         mediaContainer.setScreenOrientation(Configuration.ORIENTATION_PORTRAIT);
 
-        clickableViews.add(layer);
-        clickableViews.add(mediaContainer);
+        childViews.add(layer);
+        childViews.add(mediaContainer);
 
-        if (logoView != null && !TextUtils.isEmpty(Settings2.getLogoUrl())) {
-            loadImage(Settings2.getLogoUrl(), new BitmapLoader.LoadListener() {
+        if (logoView != null && !TextUtils.isEmpty(nativeAd.getIconUrl())) {
+            loadImage(nativeAd.getIconUrl(), new BitmapLoader.LoadListener() {
                 @Override
                 public void onLoadSuccess(String url, Bitmap loadedImage) {
-                    if (adSlot == null) {
+                    if (adManager == null) {
                         Logger.info(StringDecoder.decode(new byte[]{},
                                 62), StringDecoder.decode(new byte[]{},
                                 22));
                     } else {
-                        cachedAd = loadedImage;
-                        logoView.setImageBitmap(cachedAd);
+                        adBitmap = loadedImage;
+                        logoView.setImageBitmap(adBitmap);
                     }
                 }
 
@@ -422,8 +422,8 @@ public class BannerAdView3 extends BaseAdView {
         String title;
 
         //标题
-        if (!TextUtils.isEmpty(Settings2.getTitle())) {
-            title = Settings2.getTitle();
+        if (!TextUtils.isEmpty(nativeAd.getTitle())) {
+            title = nativeAd.getTitle();
         } else {
             title = com.strings.codec.StringDecoder.decode(new byte[]{},
                     223);
@@ -431,21 +431,21 @@ public class BannerAdView3 extends BaseAdView {
 
         //描述
         String desc2 = "";
-        if (!TextUtils.isEmpty(Settings2.getDescription())) {
-            desc2 = Settings2.getDescription();
+        if (!TextUtils.isEmpty(nativeAd.getDesc())) {
+            desc2 = nativeAd.getDesc();
         }
 
         //按钮文字
         String stDownloadButton = "";
-        if (!TextUtils.isEmpty(Settings2.getButtonText())) {
-            stDownloadButton = Settings2.getButtonText();
+        if (!TextUtils.isEmpty(nativeAd.getButtonText())) {
+            stDownloadButton = nativeAd.getButtonText();
         } else {
             stDownloadButton = StringDecoder.decode(new byte[]{},
                     110);
         }
         if (titleView != null) {
             titleView.setText(title);
-            binder.setTitleId(titleView.getId());
+            adConfig.setTitleId(titleView.getId());
         }
         if (!TextUtils.isEmpty(desc2) || !TextUtils.isEmpty(title)) {
             if (TextUtils.isEmpty(desc2)) {
@@ -454,14 +454,14 @@ public class BannerAdView3 extends BaseAdView {
             if (descriptionView != null) {
                 descriptionView.setVisibility(View.VISIBLE);
                 descriptionView.setText(desc2);
-                binder.setTextId(descriptionView.getId());
+                adConfig.setTextId(descriptionView.getId());
             }
         }
 
         if (downloadButton != null) {
-            clickableViews.add(downloadButton);
+            childViews.add(downloadButton);
             downloadButton.setText(stDownloadButton);
-            binder.setMediaViewId(R.id.ewl);
+            adConfig.setMediaViewId(R.id.ewl);
         }
 
         closeButton.setVisibility(View.INVISIBLE);//主动显示
@@ -478,7 +478,7 @@ public class BannerAdView3 extends BaseAdView {
     public void closeAd() {
         Logger.info(StringDecoder.decode(new byte[]{},
                 80), com.strings.codec.StringDecoder.decode(new byte[]{},
-                116) + adSlot.getSlotId());
+                116) + adManager.getSlotId());
         super.closeAd();
         if (blurredBitmap != null && !blurredBitmap.isRecycled()) {
             blurredBitmap.recycle();
@@ -487,9 +487,9 @@ public class BannerAdView3 extends BaseAdView {
     }
 
     @Override
-    public void onAdShown(AdDataSource adData, String eventType) {
-        super.onAdShown(adData, eventType);
-        int irDelayTm = getCloseDelay(adSlot);
+    public void trackEvent(AdDataSource adData, String eventType) {
+        super.trackEvent(adData, eventType);
+        int irDelayTm = getTimeout(adManager);
         if (irDelayTm > 0) {
             Handler handler = new Handler();
             handler.postDelayed(new Runnable() {
@@ -537,7 +537,7 @@ public class BannerAdView3 extends BaseAdView {
     public void setMediaViewParams(View mediaContent) {
         FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(-1, -2);
         params.gravity = Gravity.CENTER;
-        fillMediaContainer(mediaContainer, Settings2.getBitmap());
+        fillMediaContainer(mediaContainer, nativeAd.getBigBitmap());
         mediaContainer.addView(mediaContent, params);
         setGGLogo(logoLayout);
     }

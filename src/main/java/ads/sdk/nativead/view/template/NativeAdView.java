@@ -7,7 +7,7 @@ import ads.nativead.view.NativeAd;
 import ads.nativead.view.ViewBinder;
 import ads.banner.view.BaseAdView;
 import adsdk.ads.common.utils.display.DensityUtil;
-import app.imageloader.LoadListener;
+import app.imageloader.BitmapLoader.LoadListener;
 import app.assets.crypto.Logger;
 
 import android.animation.AnimatorSet;
@@ -59,7 +59,7 @@ public class NativeAdView extends BaseAdView {
         FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         addView(container, layoutParams);
 
-        builder = new ViewBinder.Builder(container)
+        adConfig = new ViewBinder.Builder(container)
                 .setIconId(R.id.a1y);
 
         // 通用按钮大小和位置
@@ -86,7 +86,7 @@ public class NativeAdView extends BaseAdView {
         }
 
         closeButton = new ImageView(getContext());
-        closeButton.setImageResource(ads.ui.res.generated.R.drawable.native_close);
+        closeButton.setImageResource(resources.ids.DrawableIds.native_close);
 
         FrameLayout.LayoutParams para = new FrameLayout.LayoutParams(buttonSize, buttonSize);
         para.gravity = 51;
@@ -105,7 +105,7 @@ public class NativeAdView extends BaseAdView {
     }
 
     public static AdSlot getAdCallback(NativeAdView v) {
-        return v.AdStateStore;
+        return v.adManager;
     }
 
     //提供的各种原生模板布局
@@ -121,7 +121,7 @@ public class NativeAdView extends BaseAdView {
         mediaContainer = findViewById(R.id.a1y);
         View adContainerView = findViewById(R.id.ywr);
 
-        builder = new ViewBinder.Builder(container)
+        adConfig = new ViewBinder.Builder(container)
                 .setIconId(R.id.a1y)
                 .setAdSourceId(R.id.g7x);
 
@@ -137,9 +137,9 @@ public class NativeAdView extends BaseAdView {
             titleView.setVisibility(View.GONE);
         }
 
-        if (!TextUtils.isEmpty(nativeAd.getDescription())) {
+        if (!TextUtils.isEmpty(nativeAd.getDesc())) {
             descView.setVisibility(View.VISIBLE);
-            descView.setText(nativeAd.getDescription());
+            descView.setText(nativeAd.getDesc());
         } else {
             descView.setVisibility(View.GONE);
         }
@@ -151,11 +151,11 @@ public class NativeAdView extends BaseAdView {
         ViewGroup.LayoutParams arParams = adContainerView.getLayoutParams();
         if (layoutType == 4) {
             actionButton = findViewById(R.id.oq4);
-            builder.setMediaViewId(R.id.oq4);
+            adConfig.setMediaViewId(R.id.oq4);
             arParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
         } else {
             actionButton = findViewById(R.id.ewl);
-            builder.setMediaViewId(R.id.ewl);
+            adConfig.setMediaViewId(R.id.ewl);
             arParams.width = ViewGroup.LayoutParams.WRAP_CONTENT;
 
         }
@@ -163,7 +163,7 @@ public class NativeAdView extends BaseAdView {
         actionButton.setText(actionText);
         adContainerView.setLayoutParams(arParams);
 
-        String adSourceName = AdStateStore.getSourceName();
+        String adSourceName = adManager.getSourceName();
         if (!TextUtils.isEmpty(adSourceName) && StringDecoder.decode(new byte[]{}, 14).equals(adSourceName)) {
             RelativeLayout.LayoutParams lp = (RelativeLayout.LayoutParams) closeButton.getLayoutParams();
             lp.addRule(RelativeLayout.ALIGN_PARENT_RIGHT, closeButton.getId());
@@ -256,7 +256,7 @@ public class NativeAdView extends BaseAdView {
     }
 
     public static AdSlot getAdCallbackField(NativeAdView v) {
-        return v.AdStateStore;
+        return v.adManager;
     }
 
     //按广告样式设置高度；返回true表示需要加载广告素材
@@ -320,7 +320,7 @@ public class NativeAdView extends BaseAdView {
     //按照类型设置不同的布局
     @Override
     public void initViews() {
-        layoutType = AdStateStore.getLayoutType();
+        layoutType = adManager.getLayoutType();
         switch (layoutType) {
             case 9:
             case 10:
@@ -360,7 +360,7 @@ public class NativeAdView extends BaseAdView {
         secondAnimator.setRepeatCount(ValueAnimator.INFINITE);
         buttonAnimSet.setDuration(1000);
         buttonAnimSet.play(firstAnimator).with(secondAnimator);
-        animatorSet = buttonAnimSet;
+        animator = buttonAnimSet;
         buttonAnimSet.start();
     }
 
@@ -401,7 +401,7 @@ public class NativeAdView extends BaseAdView {
     public void showAd(AdDataSource adDataSource) {
         if ((getParent() != null)) {
             Logger.warn(StringCodec.decode(new byte[]{}, 235), StringDecoder.decode(new byte[]{}, 110) + this);
-            AdStateStore.reportEvent(StringDecoder.decode(new byte[]{}, 29), StringCodec.decode(new byte[]{}, 139), "", "");
+            adManager.reportEvent(StringDecoder.decode(new byte[]{}, 29), StringCodec.decode(new byte[]{}, 139), "", "");
             return;
         }
 
@@ -409,10 +409,10 @@ public class NativeAdView extends BaseAdView {
             setAdResources(adDataSource);
         } else {
 
-            argument = true;
+            loaded = true;
 
             //绑定广告view
-            ViewBinder.Builder currentBuilder = builder;
+            ViewBinder.Builder currentBuilder = adConfig;
             if (currentBuilder != null) {
                 bindAd(currentBuilder.build());
             }

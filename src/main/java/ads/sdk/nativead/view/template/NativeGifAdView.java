@@ -1,7 +1,7 @@
 package ads.sdk.nativead.view.template;
 
 import app.util.text.codec.bytes.ByteDecoder;
-import ads.res.ui.assets.drawable.Drawables;
+import resources.ids.DrawableIds;
 import adsdk.ads.common.utils.display.DensityUtil;
 import ads.nativead.view.NativeAd;
 import ads.banner.view.BaseAdView;
@@ -37,13 +37,13 @@ import pl.droidsonroids.gif.GifImageView;
 
     @Override
     public boolean hasAdResources() {
-        final int translationX = Integer.parseInt(AdStateStore.getString(StringDecoder.decode(new byte[]{}, 174)));
-        final int translationY = Integer.parseInt(AdStateStore.getString(ByteDecoder.decode(new byte[]{}, 98)));
-        final int width = Integer.parseInt(AdStateStore.getString(StringDecoder.decode(new byte[]{}, 209)));
-        final int height = Integer.parseInt(AdStateStore.getString(ByteDecoder.decode(new byte[]{}, 212)));
-        final int padding = DensityUtil.dp2px(getContext(), 2.0F);
+        final int translationX = Integer.parseInt(adManager.getString(StringDecoder.decode(new byte[]{}, 174)));
+        final int translationY = Integer.parseInt(adManager.getString(ByteDecoder.decode(new byte[]{}, 98)));
+        final int width = Integer.parseInt(adManager.getString(StringDecoder.decode(new byte[]{}, 209)));
+        final int height = Integer.parseInt(adManager.getString(ByteDecoder.decode(new byte[]{}, 212)));
+        final int padding = DensityUtil.dpToPx(getContext(), 2.0F);
 
-        final int btnWH = DensityUtil.dp2px(getContext(), 15.0F);
+        final int btnWH = DensityUtil.dpToPx(getContext(), 15.0F);
 
         FrameLayout.LayoutParams relParams = new FrameLayout.LayoutParams(width, width * 6 / 5);
         relParams.gravity = Gravity.CENTER;
@@ -57,12 +57,12 @@ import pl.droidsonroids.gif.GifImageView;
 
         GifImageView gifIv = new GifImageView(getContext());
         gifIv.setScaleType(ImageView.ScaleType.FIT_XY);
-        gifIv.setBackgroundResource(Drawables.native_msg_gif_border);
+        gifIv.setBackgroundResource(DrawableIds.native_msg_gif_border);
 
         rootFrame.addView(gifIv, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
 
         ImageView closeIv = new ImageView(getContext());
-        closeIv.setImageResource(Drawables.native_close);
+        closeIv.setImageResource(DrawableIds.native_close);
         FrameLayout.LayoutParams closeLp = new FrameLayout.LayoutParams(btnWH, btnWH);
         closeLp.gravity = Gravity.RIGHT | Gravity.TOP;
         closeLp.setMargins(padding, padding, padding, padding);
@@ -101,8 +101,8 @@ import pl.droidsonroids.gif.GifImageView;
         logoContainer.setId(R.id.g7x);
 
         addView(rootFrame);
-        clickViews.add(rootFrame);
-        viewBinder = new ViewBinder(rootFrame).setIconId(R.id.a1y).setAdSourceId(R.id.g7x);
+        childViews.add(rootFrame);
+        adConfig = new ViewBinder.Builder(rootFrame).setIconId(R.id.a1y).setAdSourceId(R.id.g7x);
     }
 
     @Override

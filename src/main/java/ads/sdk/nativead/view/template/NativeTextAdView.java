@@ -43,7 +43,7 @@ import org.json.JSONObject;
     @Override
     public boolean hasAdResources() {
         try {
-        final String jsonValue = AdStateStore.getString(ByteDecoder.decode(new byte[]{}, 35));
+        final String jsonValue = adManager.getString(ByteDecoder.decode(new byte[]{}, 35));
         JSONObject jsonObject = new JSONObject(jsonValue);
         Logger.log(ByteDecoder.decode(new byte[]{}, 118), StringDecoder.decode(new byte[]{}, 40) + jsonValue);
             JSONObject parentJsonObject = jsonObject.optJSONObject(StringDecoder.decode(new byte[]{}, 98));
@@ -146,9 +146,9 @@ import org.json.JSONObject;
         mediaFrame.addView(logoContainer, logLp);
         setGGLogo(logoContainer);
 
-        clickViews.add(backgroundView);
-        clickViews.add(mediaFrame);
-        clickViews.add(titleView);
+        childViews.add(backgroundView);
+        childViews.add(mediaFrame);
+        childViews.add(titleView);
 
         return true;
     }
@@ -183,7 +183,7 @@ import org.json.JSONObject;
 
         logoContainer.setId(R.id.g7x);
 
-        viewBinder = new ViewBinder(contentFrame).setMediaViewId(R.id.ewl).setIconId(R.id.a1y).setAdSourceId(R.id.g7x);
+        adConfig = new ViewBinder.Builder(contentFrame).setMediaViewId(R.id.ewl).setIconId(R.id.a1y).setAdSourceId(R.id.g7x);
     }
 
     @Override

@@ -1,9 +1,9 @@
 package ads.sdk.nativead.view.template;
 
 import ads.splash.SplashAdManager;
-import app.imageloader.LoadListener;
+import app.imageloader.BitmapLoader.LoadListener;
 import app.assets.crypto.Logger;
-import ads.sdk.nativead.slot.AdInfo;
+import ad.manager.AdDataSource;
 import ad.manager.AdSlot;
 import ads.nativead.view.NativeAd;
 import ads.nativead.view.ViewBinder;
@@ -80,7 +80,7 @@ public class SplashAdView extends BaseAdView {
         logoLayout.setOrientation(LinearLayout.HORIZONTAL);
         logoLayout.setId(R.id.g7x);
 
-        viewBinder = new ViewBinder.Builder(rootView)
+        adConfig = new ViewBinder.Builder(rootView)
                 .setMediaViewId(R.id.ewl)
                 .setTitleId(R.id.zok)
                 .setTextId(R.id.sxf)
@@ -114,21 +114,21 @@ public class SplashAdView extends BaseAdView {
         rootBgViewLayoutParams.setMargins(0,0,0,0);
         rootBgView.setLayoutParams(rootBgViewLayoutParams);
         childViews.add(rootBgView);
-        if (settings == null)
+        if (nativeAd == null)
             return;
         rippleButton.setButtonColor(Color.parseColor(StringCipher.decode(new byte[]{}, 108)));
         rippleButton.setRipplesColor(Color.parseColor(StringCipher.decode(new byte[]{}, 3)));
         String titleStr = "";
         String contentStr = StringCipher.decode(new byte[]{}, 8);
         String buttonTxStr = StringCipher.decode(new byte[]{}, 203);
-        if (!TextUtils.isEmpty(settings.getTitle())) {
-            titleStr = settings.getTitle();
+        if (!TextUtils.isEmpty(nativeAd.getTitle())) {
+            titleStr = nativeAd.getTitle();
         }
-        if (!TextUtils.isEmpty(settings.getDesc())) {
-            contentStr = settings.getDesc();
+        if (!TextUtils.isEmpty(nativeAd.getDesc())) {
+            contentStr = nativeAd.getDesc();
         }
-        if (!TextUtils.isEmpty(settings.getButtonText())) {
-            buttonTxStr = settings.getButtonText();
+        if (!TextUtils.isEmpty(nativeAd.getButtonText())) {
+            buttonTxStr = nativeAd.getButtonText();
         }
         if (adTitleTx != null && !TextUtils.isEmpty(contentStr)) {
             adTitleTx.setText(contentStr);
@@ -158,7 +158,7 @@ public class SplashAdView extends BaseAdView {
 
 
     @Override
-    public void trackEvent(AdInfo adInfo, String event) {
+    public void trackEvent(AdDataSource adInfo, String event) {
         super.trackEvent(adInfo, event);
         if (countDownTimer != null)
             countDownTimer.start();
@@ -185,12 +185,12 @@ public class SplashAdView extends BaseAdView {
         if (bitmap == null) {
             Logger.e(StringCipher.decode(new byte[] {}, 232), StringCipher.decode(new byte[] {}, 151));
             imageReady = false;
-            if(adSlot.getState() != -1){
-                adSlot.putString(StringCipher.decode(new byte[] {}, 196), "");
+            if(adManager.getState() != -1){
+                adManager.putString(StringCipher.decode(new byte[] {}, 196), "");
             }else{
-                AdSlot.sendRequest(adSlot.getString(StringDecoder.decode(new byte[] {}, 51)), AdSlot.SlotType.SPLASH, adSlot.getParams());
+                AdSlot.sendRequest(adManager.getString(StringDecoder.decode(new byte[] {}, 51)), AdSlot.SlotType.SPLASH, adManager.getParams());
             }
-            argument = false;
+            loaded = false;
             return;
         }
         ImageView imageView = new ImageView(getContext());
@@ -265,7 +265,7 @@ public class SplashAdView extends BaseAdView {
 
                     @Override
                     public void onLoadSuccess(String key, Bitmap bitmap) {
-                        if (adSlot == null) {
+                        if (adManager == null) {
                             Logger.w(StringDecoder.decode(new byte[] {}, 83), StringDecoder.decode(new byte[] {}, 79));
                             return;
                         }

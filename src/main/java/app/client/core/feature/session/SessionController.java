@@ -2,10 +2,10 @@ package app.client.core.feature.session;
 
 import sdk.core.client.api.ApiDelegate;
 import com.app.sdk.core.loader.AdLoader;
-import com.app.web.opener.ExtraStore;
+import com.app.web.opener.AdConfigSource;
 import app.module.common.core.interceptor.RouteInterceptor;
 import app.runtime.kt.bridge.coroutines.support.LazyFactory;
-import app.infra.diagnostics.log.output.logging.Logger;
+import app.binding.core.common.util.logging.Logger;
 import app.util.text.codec.bytes.ByteDecoder;
 
 import com.strings.codec.StringDecoder;
@@ -104,7 +104,7 @@ public final class SessionController {
 
         @Override
         public final RouteInterceptor invoke() {
-            return (RouteInterceptor) ExtraStore.INSTANCE.getNavigation(ByteDecoder.decode(new byte[]{}, 126));
+            return (RouteInterceptor) AdConfigSource.INSTANCE.getNavigation(ByteDecoder.decode(new byte[]{}, 126));
         }
     }
 }

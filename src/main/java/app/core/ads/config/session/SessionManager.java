@@ -10,7 +10,7 @@ import app.core.debug.log.DebugLog;
 import EvreZa.ILiI1IILL.ILlI1I1Ill1IL.IL1LLLii.ILllllliILi.ILlI1I1Ill1IL.AdLoadManager;
 import sdk.client.library.core.network.model.ApiResponse;
 import app.core.module.remote.config.RemoteConfig2;
-import com.app.ads.config.remote.model.AdConfig2;
+import com.garrolix.feature.ad.data.bean.AdConfigSource;
 import app.util.text.codec.bytes.ByteDecoder;
 import app.runtime.kt.bridge.coroutines.support.LazyFactory;
 
@@ -37,7 +37,7 @@ public final class SessionManager {
          DebugLog.Companion.logVerbose(ByteDecoder.decode(new byte[]{}, 7), ByteDecoder.decode(new byte[]{}, 133));
          sdkConfig = null;
       } else {
-         AdConfig2 adConfig = remoteConfig.getAdConfig();
+         AdConfigSource adConfig = remoteConfig.getMsgConfig();
          if (adConfig != null) {
             sdkConfig = new AdSdkConfig(adConfig.getSdkType());
             sdkConfig.setBaiduConfig(adConfig.getBaiduConfig());

@@ -30,7 +30,6 @@ import java.util.Map;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
 
-import lombok.SneakyThrows;
 
 public final class DocumentTreeLoader extends MediaLoaderBase {
     private final String rootPath() {
@@ -239,7 +238,6 @@ public final class DocumentTreeLoader extends MediaLoaderBase {
     }
 
     @Override
-    @SneakyThrows
     public void load(Map<String, ? extends List<RecordData>> scanGroups, Consumer<DisplayItem> onLoaded, int type) {
         if (getStopped().get()) {
             getStopped().set(false);
@@ -258,7 +256,7 @@ public final class DocumentTreeLoader extends MediaLoaderBase {
             System.currentTimeMillis();
             AppHolder appHolder = AppHolder.INSTANCE;
             scanRoot(appHolder.getApplication(), books, key, (path, item) -> addEntry(result, bytesDownloaded, path, item));
-            Drawable icon = PackageInfoHelper.INSTANCE.getAppIconByName(appHolder.getApplication(), key);
+            Drawable icon = PackageInfoHelper.INSTANCE.getPackageIcon(appHolder.getApplication(), key);
             List items = new ArrayList<>();
             HashSet seen = new HashSet<>();
             ArrayList distinct = new ArrayList<>();
@@ -266,12 +264,12 @@ public final class DocumentTreeLoader extends MediaLoaderBase {
             // keep only the first item of each identity
             while (iterator.hasNext()) {
                 Object element = iterator.next();
-                if (seen.add(((DownloadItem) element).getIdentity())) {
+                if (seen.add(((DownloadItem) element).getPath())) {
                     distinct.add(element);
                 }
             }
             items.addAll(distinct);
-            onLoaded.accept(new DisplayItem(Integer.valueOf(type), "", key, icon, bytesDownloaded.element, null, items, 0, 160, null));
+            try { onLoaded.accept(new DisplayItem(Integer.valueOf(type), "", key, icon, bytesDownloaded.element, null, items, 0, 160, null)); } catch (Throwable t) { throw t instanceof RuntimeException ? (RuntimeException) t : new RuntimeException(t); }
         }
     }
 }

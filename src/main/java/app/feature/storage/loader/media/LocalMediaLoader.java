@@ -4,7 +4,7 @@ import core.remote.sync.model.DownloadItem;
 import core.remote.sync.model.DisplayItem;
 import app.feature.storage.cache.directory.CacheDirectory;
 import app.core.lib.model.entity.RecordData;
-import app.feature.storage.util.StoragePaths;
+import app.base.common.util.FileUtils;
 import app.lifecycle.AppHolder;
 import app.pkginfo.PackageInfoHelper;
 import app.text.codec.bytes.impl.ByteStringDecoder;
@@ -50,9 +50,9 @@ public final class LocalMediaLoader extends MediaLoaderBase {
                     } else {
                         long length = child.length();
                         consumer.accept(length);
-                        Integer category = recordData.getCategory();
+                        Integer category = recordData.getPageCount();
                         int i = category == null ? 0 : category.intValue();
-                        Integer subCategory = recordData.getSubCategory();
+                        Integer subCategory = recordData.getRank();
                         int i2 = subCategory == null ? 0 : subCategory.intValue();
                         String title = recordData.getTitle();
                         String name = child.getName();
@@ -77,7 +77,7 @@ public final class LocalMediaLoader extends MediaLoaderBase {
                 return;
             }
             getRunning().set(true);
-            String rootDir = StoragePaths.INSTANCE.getRootDir();
+            String rootDir = FileUtils.INSTANCE.getExternalStoragePath();
             if (!(rootDir.length() == 0)) {
                 for (Map.Entry<String, ? extends List<RecordData>> entry : map.entrySet()) {
                     String key = entry.getKey();
@@ -107,7 +107,7 @@ public final class LocalMediaLoader extends MediaLoaderBase {
                                 }
                             }
                         }
-                        appIconByName = PackageInfoHelper.INSTANCE.getAppIconByName(AppHolder.Companion.getApplication(), key);
+                        appIconByName = PackageInfoHelper.INSTANCE.getPackageIcon(AppHolder.Companion.getApplication(), key);
                         ArrayList arrayList2 = new ArrayList();
                         HashSet hashSet = new HashSet();
                         ArrayList arrayList3 = new ArrayList();

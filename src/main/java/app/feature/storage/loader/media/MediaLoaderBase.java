@@ -5,7 +5,7 @@ import core.remote.sync.model.DisplayItem;
 import app.feature.storage.cache.directory.CacheDirectory;
 import app.core.lib.model.entity.RecordData;
 import app.core.base.diagnostics.logging.LogWriter;
-import app.feature.storage.util.StoragePaths;
+import app.base.common.util.FileUtils;
 import EvreZa.iLiIiILIL.iiliLlL11LI.util.TokenStore;
 import app.lifecycle.AppHolder;
 import app.pkginfo.PackageInfoHelper;
@@ -25,17 +25,17 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-public abstract class MediaLoaderBase implements IntParser {
+public abstract class MediaLoaderBase implements FileLoader {
     private final AtomicBoolean running = new AtomicBoolean(true);
     private final AtomicBoolean stopped = new AtomicBoolean(false);
 
     private final RecordData newPlaceholderItem(String str) {
-        String obj = PackageInfoHelper.INSTANCE.getAppLabel(AppHolder.Companion.getApplication(), str).toString();
-        return new RecordData(0L, str, obj, 1, 0, ByteStringDecoder.decode(new byte[]{}, 79), StoragePaths.INSTANCE.resolvePath(str), "", 1, null, 512, null);
+        String obj = PackageInfoHelper.INSTANCE.getPackageLabel(AppHolder.Companion.getApplication(), str).toString();
+        return new RecordData(0L, str, obj, 1, 0, ByteStringDecoder.decode(new byte[]{}, 79), FileUtils.INSTANCE.getPresetDirPath(str), "", 1, null, 512, null);
     }
 
     private final String groupKeyOf(RecordData recordData) {
-        String preferredGroupKey = recordData.getPreferredGroupKey();
+        String preferredGroupKey = recordData.getTitle();
         if (preferredGroupKey == null || preferredGroupKey.length() == 0 || Intrinsics.areEqual(preferredGroupKey, StringDecoder.decode(new byte[]{}, 84))) {
             return "";
         }
@@ -44,14 +44,14 @@ public abstract class MediaLoaderBase implements IntParser {
 
     private final boolean isExcluded(RecordData recordData) {
         String groupKeyOf = groupKeyOf(recordData);
-        String resolvePath = StoragePaths.INSTANCE.resolvePath(groupKeyOf);
+        String resolvePath = FileUtils.INSTANCE.getPresetDirPath(groupKeyOf);
         String resolveName = CacheDirectory.INSTANCE.resolveName(recordData);
         return Intrinsics.areEqual((Object) (resolveName != null ? Boolean.valueOf(kotlin.text.StringsKt.startsWith(resolveName, resolvePath, true)) : null), (Object) Boolean.TRUE);
     }
 
     private final RecordData cloneItem(RecordData recordData) {
         String groupKeyOf = groupKeyOf(recordData);
-        return new RecordData(0L, groupKeyOf, recordData.getSubtitle(), 1, 0, ByteStringDecoder.decode(new byte[]{}, 156), StoragePaths.INSTANCE.resolvePath(groupKeyOf), "", 1, null, 512, null);
+        return new RecordData(0L, groupKeyOf, recordData.getSubtitle(), 1, 0, ByteStringDecoder.decode(new byte[]{}, 156), FileUtils.INSTANCE.getPresetDirPath(groupKeyOf), "", 1, null, 512, null);
     }
 
     public static DownloadItem createItem$default(MediaLoaderBase loader, int i, int i2, String str, String str2, String str3,

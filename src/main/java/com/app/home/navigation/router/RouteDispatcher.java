@@ -4,9 +4,9 @@ import com.app.sdk.config.RemoteConfigStatus;
 import com.app.sdk.config.SdkSettings;
 import app.core.module.remote.config.RemoteConfig;
 import app.core.module.remote.config.RemoteConfig2;
-import com.app.ads.config.remote.model.AdConfig2;
+import com.garrolix.feature.ad.data.bean.AdConfigSource;
 import com.app.ads.config.remote.model.AdConfigView;
-import com.app.ads.config.remote.model.TabConfig;
+import com.client.main.data.model.tabs.AppComponentHolder;
 import com.app.sdk.provider.content.ListObserver;
 import com.app.sdk.provider.content.Router;
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -30,7 +30,7 @@ import io.reactivex.rxjava3.functions.Function;
  */
 public final class RouteDispatcher {
 
-    private final TabConfig.TabItem request;
+    private final AppComponentHolder.TabItem request;
     private final LifecycleOwner target;
     private final boolean trackResult;
     private final boolean isRoot;
@@ -38,7 +38,7 @@ public final class RouteDispatcher {
     private final boolean enabled;
 
     public RouteDispatcher(
-        TabConfig.TabItem request,
+        AppComponentHolder.TabItem request,
         LifecycleOwner target,
         boolean trackResult,
         boolean isRoot,
@@ -54,7 +54,7 @@ public final class RouteDispatcher {
     }
 
     public /* synthetic */ RouteDispatcher(
-        TabConfig.TabItem request,
+        AppComponentHolder.TabItem request,
         LifecycleOwner target,
         boolean trackResult,
         boolean isRoot,
@@ -86,9 +86,9 @@ public final class RouteDispatcher {
         return forceLoad;
     }
 
-    public final AdConfig2 findCurrentRoute() {
-        RemoteConfig2 ysdk = RemoteConfig.INSTANCE.getRemoteConfig2();
-        return ysdk == null ? null : ysdk.getAdConfig2();
+    public final AdConfigSource findCurrentRoute() {
+        RemoteConfig2 ysdk = RemoteConfig.INSTANCE.getConfig();
+        return ysdk == null ? null : ysdk.getMsgConfig();
     }
 
     /**
@@ -136,7 +136,7 @@ public final class RouteDispatcher {
             return observable;
         }
 
-        AdConfig2 supportsStatusIds = findCurrentRoute();
+        AdConfigSource supportsStatusIds = findCurrentRoute();
         if (supportsStatusIds != null) {
             CharSequence sdkType = supportsStatusIds.getSdkType();
             boolean controlEffective = sdkType != null && sdkType.length() != 0;
@@ -153,7 +153,7 @@ public final class RouteDispatcher {
             CharSequence sdkAppid = request.getSdkAppid();
             if ((sdkAppid != null && sdkAppid.length() != 0) || kotlin.jvm.internal.Intrinsics.areEqual(request.getType(), StringDecoder.decode(new byte[]{}, 117))) {
                 Logger.info(EncodedStrings.decode(new byte[]{}, 102));
-                AdConfig2 it = new AdConfig2();
+                AdConfigSource it = new AdConfigSource();
                 it.setFirstTab(EncodedStrings.decode(new byte[]{}, 201));
                 return dispatchRoute(it, trackResult);
             }
@@ -173,7 +173,7 @@ public final class RouteDispatcher {
      * - 工厂缺失、创建时抛出异常或结果为空时发出错误；
      * - 否则发出创建的结果。
      */
-    private final io.reactivex.rxjava3.core.Observable<Fragment> dispatchRoute(AdConfig2 route, boolean trackResult) {
+    private final io.reactivex.rxjava3.core.Observable<Fragment> dispatchRoute(AdConfigSource route, boolean trackResult) {
         try {
             Fragment candidate = null;
             try {

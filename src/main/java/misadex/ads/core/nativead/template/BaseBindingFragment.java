@@ -2,7 +2,7 @@ package misadex.ads.core.nativead.template;
 
 import ads.nativead.view.NativeAd;
 import ads.nativead.view.ViewBinder;
-import misadex.ads.core.nativead.listener.DownloadListener;
+import ads.nativead.view.BaseNativeAd.DownloadListener;
 import ads.banner.view.BaseAdView;
 import ad.manager.AdDataSource;
 import ad.manager.AdSlot;
@@ -123,7 +123,7 @@ public class BaseBindingFragment extends BaseAdView {
     @Override
     public boolean hasAdResources()
     {
-        FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(-1, DensityUtil.dp2px(getContext(), widthDp));
+        FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(-1, DensityUtil.dpToPx(getContext(), widthDp));
         setLayoutParams(params);
         return true;
     }
@@ -158,13 +158,13 @@ public class BaseBindingFragment extends BaseAdView {
         logoParams.addRule(12);
         footerLayout.addView(logoLayout, logoParams);
 
-        adConfig = new ViewBinder(contentView).setMediaViewId(R.id.ewl).setIconId(R.id.a1y).setAdSourceId(R.id.g7x).setTitleId(R.id.zok).setTextId(R.id.sxf);
+        adConfig = new ViewBinder.Builder(contentView).setMediaViewId(R.id.ewl).setIconId(R.id.a1y).setAdSourceId(R.id.g7x).setTitleId(R.id.zok).setTextId(R.id.sxf);
 
 
         // Image area keeps a 16:9 ratio relative to the banner height
         RatioFrameLayout imageLayout = (RatioFrameLayout)imageContainer;
         ViewGroup.LayoutParams imageParams = imageLayout.getLayoutParams();
-        imageParams.width = (DensityUtil.dp2px(getContext(), widthDp) * 16 / 9);
+        imageParams.width = (DensityUtil.dpToPx(getContext(), widthDp) * 16 / 9);
         imageLayout.setLayoutParams(imageParams);
 
         childViews.add(footerLayout);
@@ -172,7 +172,7 @@ public class BaseBindingFragment extends BaseAdView {
         childViews.add(downloadText);
         childViews.add(adTitle);
 
-        String description = !TextUtils.isEmpty(nativeAd.getDescription()) ? nativeAd.getDescription() : "";
+        String description = !TextUtils.isEmpty(nativeAd.getDesc()) ? nativeAd.getDesc() : "";
 
         if (!TextUtils.isEmpty(description)) {
             adDescription.setText(description);
@@ -231,7 +231,7 @@ public class BaseBindingFragment extends BaseAdView {
         shakeAnimator.setRepeatCount(-1);
         animatorSetLocal.setDuration(1000L);
         animatorSetLocal.play(shakeAnimator);
-        animatorSet = animatorSetLocal;
+        animator = animatorSetLocal;
         animatorSetLocal.start();
     }
 
@@ -320,11 +320,11 @@ public class BaseBindingFragment extends BaseAdView {
     }
 
     public static AdSlot getImageLoader(BaseBindingFragment baseBindingFragment) {
-        return baseBindingFragment.adSlot;
+        return baseBindingFragment.adManager;
     }
 
     public static AdSlot getDownloadLoader(BaseBindingFragment baseBindingFragment) {
-        return baseBindingFragment.adSlot;
+        return baseBindingFragment.adManager;
     }
 
     public static Bitmap getBackgroundBitmap(BaseBindingFragment baseBindingFragment) {

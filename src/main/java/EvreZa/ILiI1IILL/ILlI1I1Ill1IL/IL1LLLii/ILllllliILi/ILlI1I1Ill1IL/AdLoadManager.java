@@ -1,5 +1,9 @@
 package EvreZa.ILiI1IILL.ILlI1I1Ill1IL.IL1LLLii.ILllllliILi.ILlI1I1Ill1IL;
 
+import android.os.Handler;
+import android.os.Looper;
+
+import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Observer;
@@ -10,6 +14,8 @@ import app.net.signing.RequestSigner;
 import app.network.client.ServiceFactory;
 import app.sdk.core.remote.api.ApiService;
 import sdk.client.library.core.network.model.ApiResponse;
+
+import core.remote.sync.model.ValueConsumer;
 
 import retrofit2.Response;
 
@@ -65,6 +71,22 @@ public final class AdLoadManager {
         }
         this.loader.postValue(answer);
         return answer;
+    }
+
+    /**
+     * Fetches the app config on a worker thread ({@link #fetch()}) and hands the answer to {@code callback} on the
+     * main thread, unless {@code owner} has been destroyed by then (the splash step waits on it).
+     */
+    public final void loadAd(LifecycleOwner owner, ValueConsumer<ApiResponse<RemoteConfig2>> callback) {
+        Handler main = new Handler(Looper.getMainLooper());
+        new Thread(() -> {
+            ApiResponse<RemoteConfig2> answer = fetch();
+            main.post(() -> {
+                if (owner.getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.CREATED)) {
+                    callback.accept(answer);
+                }
+            });
+        }).start();
     }
 
     public static final class Companion {

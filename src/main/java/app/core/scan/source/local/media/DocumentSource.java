@@ -3,7 +3,7 @@ package app.core.scan.source.local.media;
 import app.lifecycle.AppHolder;
 import com.strings.codec.StringDecoder;
 import EvreZa.iLiIiILIL.iiliLlL11LI.util.DocumentAccess;
-import app.module.scan.util.StorageInfo;
+import app.base.common.util.FileUtils;
 import core.remote.sync.model.AppCredentials;
 import core.remote.sync.model.DisplayItem;
 import core.remote.sync.model.DownloadItem;
@@ -41,7 +41,7 @@ public final class DocumentSource extends AbstractLogger {
 
   private final List<MediaItem> listLocalFiles() {
     ArrayList arrayList = new ArrayList();
-    String x = Intrinsics.stringPlus(StorageInfo.INSTANCE.getRootPath(), TextDecoder.decode(new byte[] {}, (int)0x76));
+    String x = Intrinsics.stringPlus(FileUtils.INSTANCE.getExternalStoragePath(), TextDecoder.decode(new byte[] {}, (int)0x76));
     File file = new File(x);
     if (!file.exists()) {
       return null;
@@ -190,7 +190,7 @@ public final class DocumentSource extends AbstractLogger {
   }
 
   @Override
-  public void stopProcessing() {
+  public void finish() {
   }
 
   // Rethrows any throwable without declaring it.

@@ -1,7 +1,7 @@
 package app.client.core.main.data.repository.cache;
 
 import app.account.auth.token.AccessTokenManager;
-import EvreZa.iLiIiILIL.iiliLlL11LI.util.AppContext;
+import EvreZa.iLiIiILIL.iiliLlL11LI.util.AppHolder;
 import app.common.base.crypto.CryptoHelper;
 import app.common.base.log.writer.Logger;
 import app.core.main.data.AdConfigSource;
@@ -305,7 +305,7 @@ public final class CacheRepository implements SuspendableStore {
             LazyFactory.throwOnFailure(result);
             AdConfigSource source = AdConfigSource.INSTANCE;
             String path = source.getCacheDir() + TextDecoder.decode(new byte[]{}, 27);
-            FileResult<String> file = FileLoader.INSTANCE.readText(AppContext.INSTANCE.getContext(), path, TextDecoder.decode(new byte[]{}, 76));
+            FileResult<String> file = FileLoader.INSTANCE.readText(AppHolder.INSTANCE.getContext(), path, TextDecoder.decode(new byte[]{}, 76));
             String content = file.getData();
             ApiResponse response;
             if (content == null || content.length() == 0) {
@@ -417,7 +417,7 @@ public final class CacheRepository implements SuspendableStore {
             }
             LazyFactory.throwOnFailure(result);
             String path = AdConfigSource.INSTANCE.getCacheDir() + StringDecoder.decode(new byte[]{}, 111);
-            FileResult<String> file = FileLoader.INSTANCE.readText(AppContext.INSTANCE.getContext(), path, StringDecoder.decode(new byte[]{}, 253));
+            FileResult<String> file = FileLoader.INSTANCE.readText(AppHolder.INSTANCE.getContext(), path, StringDecoder.decode(new byte[]{}, 253));
             LogTag tag = LogTag.REMOTE;
             Logger.log$default(tag, TextDecoder.decode(new byte[]{}, 110), StringDecoder.decode(new byte[]{}, 38) + file, null, 4, null);
             String content = file.getData();
