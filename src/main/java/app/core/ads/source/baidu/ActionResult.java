@@ -8,6 +8,7 @@ import app.main.ui.home.binding.LifecycleDispatcher;
 import EvreZa.iLiIiILIL.iiliLlL11LI.util.AppHolder;
 import app.core.base.diagnostics.logging.LogWriter;
 import app.core.base.data.model.config.AdConfig;
+import com.app.content.api.model.BaseModel;
 import app.core.sdk.feed.source.model.Item;
 import app.core.sdk.feed.source.model.ViewBundle;
 import app.core.lib.log.settings.impl.AppSettings;

@@ -13,7 +13,7 @@ import com.strings.codec.StringDecoder;
 import runtime.jvm.internal.ConstructorMarker;
 import runtime.jvm.internal.Preconditions;
 
-import app.core.base.common.log.LogUtil;
+import app.core.base.diagnostics.logging.LogWriter;
 import app.ads.common.base.core.logging.LogChannel;
 import EvreZa.iLiIiILIL.iiliLlL11LI.ilIL1lIl1I1.IL1LLLii.viewhost.ViewHost;
 import app.core.module.base.util.ActivityFinder;
@@ -117,7 +117,7 @@ public final class ActivityViewContainer implements AdDialogCallback {
     }
 
     public final void release() {
-        LogUtil.using$default(LogChannel.DEFAULT, StringDecoder.decode(new byte[]{}, 122), app.util.text.codec.impl.TextDecoder.decode(new byte[]{}, 130), null, 4, null);
+        LogWriter.log$default(LogChannel.DEFAULT, StringDecoder.decode(new byte[]{}, 122), app.util.text.codec.impl.TextDecoder.decode(new byte[]{}, 130), null, 4, null);
         ViewGroup viewGroupParent = getParent();
         if (viewGroupParent != null) {
             ViewStateHelper.INSTANCE.removeMarkedChildren(viewGroupParent);

@@ -2,7 +2,7 @@ package EvreZa.iLiIiILIL.iiliLlL11LI.ilIL1lIl1I1.IL1LLLii.cleaner;
 
 import app.core.engine.message.queue.MessageQueue;
 import app.core.data.source.model.request.entity.RankedValue;
-import sdk.core.platform.jobs.base.ListObserver;
+import app.core.sdk.work.task.AbstractTracker;
 
 import com.strings.codec.StringDecoder;
 
@@ -15,7 +15,7 @@ import app.core.text.codec.cipher.StringCipher;
  * Job that removes the type of the highest-ranked queued entry from the
  * queue's tags. It has pending work only in strict mode with queued entries.
  */
-public final class CacheCleaner extends ListObserver {
+public final class CacheCleaner extends AbstractTracker {
 
     public static final Marker marker = new Marker(null);
     public static final String tag = StringCipher.decode(new byte[]{}, 55);
@@ -30,7 +30,7 @@ public final class CacheCleaner extends ListObserver {
     }
 
     @Override
-    public Object resetSession(Continuation<? super Boolean> continuation) {
+    public Object start(Continuation<? super Boolean> continuation) {
         MessageQueue.InstanceHolder wq = MessageQueue.holder;
         RankedValue head = wq.getInstance().peekHighest();
         if (head != null) {
@@ -40,12 +40,12 @@ public final class CacheCleaner extends ListObserver {
     }
 
     @Override
-    public long getSizeLimit(int depth) {
+    public long getHandle(int depth) {
         return MessageQueue.holder.getInstance().getTimeoutMillis();
     }
 
     @Override
-    public boolean hasPendingData() {
+    public boolean isActive() {
         MessageQueue.InstanceHolder wq = MessageQueue.holder;
         return wq.getInstance().isStrictMode() && !wq.getInstance().getEntries().isEmpty();
     }

@@ -4,7 +4,7 @@ import sdk.client.library.core.network.model.ApiResponse;
 import app.client.core.main.model.CachedConfig;
 import app.runtime.kt.bridge.coroutines.support.LazyFactory;
 import EvreZa.iLiIiILIL.iiliLlL11LI.util.JsonUtils;
-import app.platform.storage.local.prefs.impl.EventLogger;
+import app.prefs.PrefsStore;
 
 import com.strings.codec.StringDecoder;
 
@@ -37,7 +37,7 @@ public final class CacheEmptyCheck extends SuspendLambda implements Function2<Co
             if (z) {
                 return false;
             }
-            EventLogger.INSTANCE.putString(StringDecoder.decode(new byte[]{}, 22), json2);
+            PrefsStore.INSTANCE.putString(StringDecoder.decode(new byte[]{}, 22), json2);
             return true;
         }
         throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 40));

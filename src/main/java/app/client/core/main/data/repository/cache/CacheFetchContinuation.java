@@ -5,7 +5,7 @@ import app.core.module.remote.config.RuleConfig;
 import app.runtime.kt.bridge.coroutines.support.LazyFactory;
 import app.util.text.codec.bytes.ByteDecoder;
 import EvreZa.iLiIiILIL.iiliLlL11LI.util.JsonUtils;
-import app.platform.storage.local.prefs.impl.EventLogger;
+import app.prefs.PrefsStore;
 
 import com.strings.codec.StringDecoder;
 
@@ -32,7 +32,7 @@ public final class CacheFetchContinuation extends SuspendLambda implements Funct
         if (this.label == 0) {
             LazyFactory.throwOnFailure(obj);
             ApiResponse apiResponse = null;
-            String string = EventLogger.INSTANCE.getString(ByteDecoder.decode(new byte[]{}, 181));
+            String string = PrefsStore.INSTANCE.getString(ByteDecoder.decode(new byte[]{}, 181), "");
             boolean z2 = string.length() == 0;
             if (z2) {
                 return apiResponse;

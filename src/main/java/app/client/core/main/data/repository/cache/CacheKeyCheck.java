@@ -5,7 +5,7 @@ import app.core.module.remote.config.RuleConfig;
 import app.runtime.kt.bridge.coroutines.support.LazyFactory;
 import app.util.text.codec.bytes.ByteDecoder;
 import EvreZa.iLiIiILIL.iiliLlL11LI.util.JsonUtils;
-import app.platform.storage.local.prefs.impl.EventLogger;
+import app.prefs.PrefsStore;
 
 import com.strings.codec.StringDecoder;
 
@@ -38,7 +38,7 @@ public final class CacheKeyCheck extends SuspendLambda implements Function2<Coro
             if (z) {
                 return false;
             }
-            EventLogger.INSTANCE.putString(ByteDecoder.decode(new byte[]{}, 152), json2);
+            PrefsStore.INSTANCE.putString(ByteDecoder.decode(new byte[]{}, 152), json2);
             return true;
         }
         throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 111));

@@ -5,7 +5,7 @@ import app.core.module.remote.config.RemoteConfig2;
 import app.runtime.kt.bridge.coroutines.support.LazyFactory;
 import app.util.text.codec.bytes.ByteDecoder;
 import EvreZa.iLiIiILIL.iiliLlL11LI.util.JsonUtils;
-import app.platform.storage.local.prefs.impl.EventLogger;
+import app.prefs.PrefsStore;
 
 import com.strings.codec.StringDecoder;
 
@@ -32,7 +32,7 @@ public final class CacheReadContinuation extends SuspendLambda implements Functi
         if (this.label == 0) {
             LazyFactory.throwOnFailure(obj);
             ApiResponse apiResponse = null;
-            String string = EventLogger.INSTANCE.getString(ByteDecoder.decode(new byte[]{}, 219));
+            String string = PrefsStore.INSTANCE.getString(ByteDecoder.decode(new byte[]{}, 219), "");
             boolean z2 = string.length() == 0;
             if (z2) {
                 return apiResponse;

@@ -2,7 +2,7 @@ package app.core.feature.link.deeplink.route.handlers.fallback;
 
 import app.core.feature.link.deeplink.route.RouteTracker;
 import app.core.bridge.model.ConfigEntry;
-import app.core.page.config.ContainerConfig;
+import app.core.bridge.model.Descriptor;
 import app.feature.config.holder.ObjectHolder;
 import com.app.web.opener.BindingException;
 import app.util.text.codec.impl.TextDecoder;
@@ -17,7 +17,7 @@ public final class FallbackLinkRouter extends ObjectHolder {
    }
 
    @Override
-   public void bind(ContainerConfig config) {
+   public void bind(Descriptor config) {
       config.setReady(false);
    }
 }
