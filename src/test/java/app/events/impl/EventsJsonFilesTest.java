@@ -8,11 +8,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Application;
 
 import app.feature.recents.core.EventDispatcher;
-import app.sdk.api.AppConfig;
-import app.sdk.api.EventListener;
-import app.sdk.api.EventSink;
-import app.sdk.api.SdkComponents;
-import app.sdk.api.ValueFactory;
+import app.sdk.api.RecordingComponents;
 import app.session.SessionManager;
 import EvreZa.iLiIiILIL.iiliLlL11LI.util.AppHolder;
 import EvreZa.iLiIiILIL.iiliLlL11LI.util.FileUtils;
@@ -20,10 +16,8 @@ import EvreZa.iLiIiILIL.iiliLlL11LI.util.JsonUtils;
 import EvreZa.iLiIiILIL.iiliLlL11LI.util.TextFiles;
 
 import java.io.File;
-import java.util.ArrayList;
 import java.util.Collections;
 import java.util.LinkedHashMap;
-import java.util.List;
 import java.util.Map;
 
 import org.junit.Test;
@@ -36,51 +30,12 @@ import org.robolectric.annotation.Config;
 @Config(application = Application.class)
 public class EventsJsonFilesTest {
 
-    /** The analytics handler the host installs through SessionManager.init. */
-    private static final class Recorder implements SdkComponents, EventListener, EventSink {
-        final List<String> events = new ArrayList<>();
-
-        @Override
-        public void onEvent(String eventId, Map<String, String> properties) {
-            events.add(eventId + properties);
-        }
-
-        @Override
-        public EventListener getListener() {
-            return this;
-        }
-
-        @Override
-        public EventSink getSink() {
-            return this;
-        }
-
-        @Override
-        public void send(String eventId, String properties, int level) {
-        }
-
-        @Override
-        public boolean isReady() {
-            return true;
-        }
-
-        @Override
-        public AppConfig getConfig() {
-            return null;
-        }
-
-        @Override
-        public ValueFactory getValues() {
-            return null;
-        }
-    }
-
     // Tracking events sent by the screens reach the installed handler with their parameters;
     // a one-shot event is handed on the first time only (its mark is kept in the prefs store).
     @Test
     public void trackingEventsReachTheHandlerOnceWhereAsked() {
         Application app = RuntimeEnvironment.getApplication();
-        Recorder recorder = new Recorder();
+        RecordingComponents recorder = new RecordingComponents();
         SessionManager.INSTANCE.init(app, recorder, recorder);
 
         EventDispatcher.INSTANCE.sendText("home_show");

@@ -29,11 +29,7 @@ import app.core.routing.registry.Router;
 import app.di.inject.internal.core.component.AppComponent;
 import app.lifecycle.AppHolder;
 import app.model.game.panel.base.common.buttons.ButtonType;
-import app.sdk.api.AppConfig;
-import app.sdk.api.EventListener;
-import app.sdk.api.EventSink;
-import app.sdk.api.SdkComponents;
-import app.sdk.api.ValueFactory;
+import app.sdk.api.RecordingComponents;
 import app.session.SessionManager;
 import app.ui.base.model.PlacementConfig;
 import app.ui.data.remote.config.model.DisplaySettings;
@@ -51,10 +47,7 @@ import com.rendavel.init.NoopReporter;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.Proxy;
-import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.List;
-import java.util.Map;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -70,46 +63,7 @@ import org.robolectric.annotation.Config;
 @Config(application = Application.class)
 public class OutAppPagesTest {
 
-    /** The analytics handler the host installs. */
-    private static final class Recorder implements SdkComponents, EventListener, EventSink {
-        final List<String> events = new ArrayList<>();
-
-        @Override
-        public void onEvent(String eventId, Map<String, String> properties) {
-            events.add(eventId + properties);
-        }
-
-        @Override
-        public EventListener getListener() {
-            return this;
-        }
-
-        @Override
-        public EventSink getSink() {
-            return this;
-        }
-
-        @Override
-        public void send(String eventId, String properties, int level) {
-        }
-
-        @Override
-        public boolean isReady() {
-            return true;
-        }
-
-        @Override
-        public AppConfig getConfig() {
-            return null;
-        }
-
-        @Override
-        public ValueFactory getValues() {
-            return null;
-        }
-    }
-
-    private final Recorder recorder = new Recorder();
+    private final RecordingComponents recorder = new RecordingComponents();
     private Application app;
 
     @Before
