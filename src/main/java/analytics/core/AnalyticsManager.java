@@ -250,13 +250,13 @@ public class AnalyticsManager extends SingletonBase {
 		if (values == null) {
 			values = new HashMap<>();
 		}
-		String value = DeviceInfoUtils.getDeviceInfo();
+		String value = DeviceInfoUtils.getDeviceDescriptor();
 		values.put(TextDecoder.decode(new byte[]{}, 180), value);
-		value = "" + DeviceInfoUtils.getVolume();
+		value = "" + DeviceInfoUtils.getMusicVolume();
 		values.put(StringDecoder.decode(new byte[]{}, 88), value);
 		value = "" + DeviceInfoUtils.getBatteryLevel();
 		values.put(TextDecoder.decode(new byte[]{}, 76), value);
-		value = "" + DeviceInfoUtils.getBatteryStatus();
+		value = "" + DeviceInfoUtils.getStatusCode();
 		values.put(StringDecoder.decode(new byte[]{}, 116), value);
 		for (AnalyticsTracker tracker : listeners) {
 			tracker.event(context, key, values);

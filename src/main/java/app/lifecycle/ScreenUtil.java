@@ -57,6 +57,11 @@ public final class ScreenUtil {
         return cachedOffset1;
     }
 
+    /** Current display height in pixels (read each time, unlike {@link #getScreenHeightCache()}). */
+    public final int getScreenHeight() {
+        return getContext().getResources().getDisplayMetrics().heightPixels;
+    }
+
     public final int getScreenHeightCache() {
         if (screenHeightCache == 0) screenHeightCache = getContext().getResources().getDisplayMetrics().heightPixels;
         return screenHeightCache;

@@ -5,7 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.text.TextUtils;
 
-import core.sdk.analytics.ListObserver;
+import app.analytics2.ListObserver;
 import app.assets.crypto.Logger;
 
 import com.talnotro.DeviceInfoUtils;

@@ -11,7 +11,9 @@ import com.almighty.expert.R;
 
 /**
  * Data-binding mapper of the charging screens' layouts (the role the data-binding build step's generated mapper
- * plays): charge progress, charge loading, charging timer, charging theme and the charging-timer list, each to its binding class.
+ * plays): charge progress, charge loading, charging timer, charging theme and the charging-timer list, each to its binding class,
+ * and the device-info tab pages that bind no views (battery, CPU, dashboard and list tabs) to {@link
+ * app.feature.device.databinding.DevicePageBinding}.
  */
 public class ChargeBindingMapper extends DataBinderMapper {
     private static final int PROGRESS = 1;
@@ -19,7 +21,8 @@ public class ChargeBindingMapper extends DataBinderMapper {
     private static final int TIMER = 3;
     private static final int THEME = 4;
     private static final int TIMER_LIST = 5;
-    private static final SparseIntArray LAYOUTS = new SparseIntArray(5);
+    private static final int DEVICE_PAGE = 6;
+    private static final SparseIntArray LAYOUTS = new SparseIntArray(13);
 
     static {
         LAYOUTS.put(R.layout.fragment_progress, PROGRESS);
@@ -27,6 +30,14 @@ public class ChargeBindingMapper extends DataBinderMapper {
         LAYOUTS.put(R.layout.rzt, TIMER);
         LAYOUTS.put(R.layout.vol, THEME);
         LAYOUTS.put(R.layout.ka9, TIMER_LIST);
+        LAYOUTS.put(R.layout.fragment_device_battery, DEVICE_PAGE);
+        LAYOUTS.put(R.layout.fragment_device_cpu, DEVICE_PAGE);
+        LAYOUTS.put(R.layout.fragment_device_dashboard, DEVICE_PAGE);
+        LAYOUTS.put(R.layout.fragment_device_dashboard_2, DEVICE_PAGE);
+        LAYOUTS.put(R.layout.fragment_device_dashboard_second, DEVICE_PAGE);
+        LAYOUTS.put(R.layout.fragment_device_dashboard_third, DEVICE_PAGE);
+        LAYOUTS.put(R.layout.h2_, DEVICE_PAGE);
+        LAYOUTS.put(R.layout.ajg, DEVICE_PAGE);
     }
 
     @Override
@@ -42,6 +53,8 @@ public class ChargeBindingMapper extends DataBinderMapper {
                 return new app.binding.generated.main.databinding.CoroutineUtils(component, view);
             case TIMER_LIST:
                 return new app.ui.timer.screens.binding.TimerListBindingImpl(component, view);
+            case DEVICE_PAGE:
+                return new app.feature.device.databinding.DevicePageBinding(component, view);
             default:
                 return null;
         }

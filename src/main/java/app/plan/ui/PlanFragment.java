@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModelProvider;
 import app.base.core.mvvm.BaseFragment;
 import app.base.core.ui.BaseViewModel;
 import app.common.router.core.ext.util.LazyFactory;
-import app.plan.api.provider.PlanComponentProvider;
+import app.calendar.router.api.RouteProvider;
 
 import com.almighty.expert.R;
 
@@ -24,9 +24,9 @@ public final class PlanFragment extends BaseFragment {
     // Puts the fragment supplied by the plan component into the child container.
     @Override
     public void loadChildContent() {
-        PlanComponentProvider provider = (PlanComponentProvider) this.viewModelProvider.getValue();
+        RouteProvider provider = (RouteProvider) this.viewModelProvider.getValue();
         // A missing provider leaves fragment null, which is still passed to replaceFragment.
-        Fragment fragment = provider == null ? null : provider.getFragment(1001);
+        Fragment fragment = provider == null ? null : provider.createFragment(1001);
         FragmentManager childFragmentManager = getChildFragmentManager();
         Intrinsics.checkNotNullExpressionValue(childFragmentManager, "childFragmentManager");
         LazyFactory.replaceFragment(childFragmentManager, R.id.t80, fragment);

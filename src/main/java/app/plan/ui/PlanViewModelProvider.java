@@ -1,7 +1,7 @@
 package app.plan.ui;
 
 import app.common.router.core.ext.util.LazyFactory;
-import app.plan.api.provider.PlanComponentProvider;
+import app.calendar.router.api.RouteProvider;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -21,6 +21,6 @@ public final class PlanViewModelProvider extends Lambda implements Function0 {
     @Override
     public Object invoke() {
         // A null lookup passes through the cast. PlanFragment checks for null.
-        return (PlanComponentProvider) LazyFactory.getProvider("/calendar_planUi/component/provider");
+        return (RouteProvider) LazyFactory.getProvider("/calendar_planUi/component/provider");
     }
 }

@@ -12,7 +12,7 @@ import runtime.jvm.internal.Preconditions;
 
 import java.util.List;
 
-public abstract class BaseListAdapter extends RecyclerView.Adapter {
+public abstract class BaseListAdapter<VH extends RecyclerView.ViewHolder, T> extends RecyclerView.Adapter<VH> {
 
     private Context context;
     private LayoutInflater inflater;
@@ -54,12 +54,12 @@ public abstract class BaseListAdapter extends RecyclerView.Adapter {
     }
 
     /** Returns item at [index], or null if index is out of bounds. */
-    public final Object getItem(int index) {
+    public final T getItem(int index) {
         List items = this.items;
         if (items == null || index < 0 || index >= items.size()) {
             return null;
         }
-        return items.get(index);
+        return (T) items.get(index);
     }
 
     public void insertItem(int index, Object item) {

@@ -10,17 +10,17 @@ import runtime.jvm.internal.Preconditions;
 
 import androidx.databinding.ViewDataBinding;
 
-public abstract class BindingViewHolder extends RecyclerView.ViewHolder {
+public abstract class BindingViewHolder<T, B extends ViewDataBinding> extends RecyclerView.ViewHolder {
 
-    private final ViewDataBinding binding;
+    private final B binding;
 
-    public  BindingViewHolder(ViewDataBinding binding) {
+    public  BindingViewHolder(B binding) {
         super(binding.getRoot());
         Preconditions.checkNotNullParameter(binding, StringDecoder.decode( new byte[]{}, 211));
         this.binding = binding;
     }
 
-    public final ViewDataBinding getBinding() {
+    public final B getBinding() {
         return binding;
     }
 
@@ -30,5 +30,5 @@ public abstract class BindingViewHolder extends RecyclerView.ViewHolder {
         return context;
     }
 
-    public abstract void bind(Object item,int position);
+    public abstract void bind(T item,int position);
 }

@@ -1,6 +1,6 @@
 package com.app.host;
 
-import common.data.local.battery.persistence.dao.impl.BatteryDao;
+import app.core.feature.home.tool.item.model.BatteryDao;
 
 import android.content.Context;
 
@@ -11,21 +11,20 @@ import app.util.text.codec.impl.TextDecoder;
 import runtime.jvm.internal.ConstructorMarker;
 import runtime.jvm.internal.Preconditions;
 
-import support.persistence.PersistentDatabase;
-import support.storage.factory.CoroutineUtils;
+import androidx.room.RoomDatabase;
 
-public abstract class AppDatabase extends PersistentDatabase {
+public abstract class AppDatabase extends RoomDatabase {
    private static final String DB_NAME = TextDecoder.decode(new byte[]{}, 164);
    private static AppDatabase instance;
    public static final AppDatabase.Companion Companion = new AppDatabase.Companion(null);
    // Schema upgrade from version 1 to version 2
-   private static final support.persistence.migration.Migration MIGRATION_1_2 = new support.persistence.migration.Migration(1, 2) {
+   private static final androidx.room.migration.Migration MIGRATION_1_2 = new androidx.room.migration.Migration(1, 2) {
       @Override
-      public void migrate(support.sql.db.SqlDatabase database) {
+      public void migrate(androidx.sqlite.db.SupportSQLiteDatabase database) {
          Preconditions.checkParameterNotNull(database, TextDecoder.decode(new byte[]{}, 148));
-         database.executeSql(StringDecoder.decode(new byte[]{}, 191));
-         database.executeSql(StringDecoder.decode(new byte[]{}, 131));
-         database.executeSql(StringDecoder.decode(new byte[]{}, 237));
+         database.execSQL(StringDecoder.decode(new byte[]{}, 191));
+         database.execSQL(StringDecoder.decode(new byte[]{}, 131));
+         database.execSQL(StringDecoder.decode(new byte[]{}, 237));
       }
    };
 
@@ -36,14 +35,14 @@ public abstract class AppDatabase extends PersistentDatabase {
       }
 
       private final AppDatabase buildDatabase(Context context) {
-         PersistentDatabase.Builder builder = CoroutineUtils.Builders.newDatabaseBuilder(context, AppDatabase.class, StringDecoder.decode(new byte[]{}, 255));
+         RoomDatabase.Builder<AppDatabase> builder = androidx.room.Room.databaseBuilder(context, AppDatabase.class, StringDecoder.decode(new byte[]{}, 255));
          builder.addMigrations(this.getMigration());
-         PersistentDatabase database = builder.build();
+         RoomDatabase database = builder.build();
          Preconditions.checkExpressionNotNull(database, StringDecoder.decode(new byte[]{}, 83));
          return (AppDatabase)database;
       }
 
-      public final support.persistence.migration.Migration getMigration() {
+      public final androidx.room.migration.Migration getMigration() {
          return AppDatabase.MIGRATION_1_2;
       }
 

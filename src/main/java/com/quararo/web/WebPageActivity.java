@@ -28,7 +28,7 @@ import androidx.lifecycle.ViewModelProvider;
 import com.account.SessionStore;
 import com.strings.codec.StringDecoder;
 
-import iiLiliLlI.iiliLlL11LI.ilIL1lIl1I1.IIilLIL1111Il.iiliLlL11LI;
+import app.module.common.service.display.DisplayConfig;
 
 public final class WebPageActivity extends BaseViewModelHost<WebPageBinding, BrowserViewModel> {
 
@@ -180,7 +180,7 @@ public final class WebPageActivity extends BaseViewModelHost<WebPageBinding, Bro
     }
 
     private void applyCacheLimit(Tagged config) {
-        int textZoom = iiliLlL11LI.iiliLlL11LI().IL1LLLii();
+        int textZoom = DisplayConfig.HOLDER.getInstance().getLevelIndex();
         getViewModel().setTextZoom(getBinding().webView, textZoom);
     }
 

@@ -60,6 +60,10 @@ public final class JsonUtils {
         return str == null || cls == null ? null : fromJson(str, cls);
     }
 
+    public <T> T fromJson2(String str, Type type) {
+        return str == null || type == null ? null : fromJson(str, type);
+    }
+
     public String toJson2(Object obj) {
         return obj == null ? null : toJson(obj);
     }

@@ -2,10 +2,10 @@ package app.feature.device.dashboard;
 
 import com.almighty.expert.R;
 
-import app.common.mvvm.base.BaseFragment;
-import app.common.mvvm.base.BaseVM;
-import app.features.device.vm.DeviceTabVm;
-import app.util.log.tag.TagBuilder;
+import app.base.ui.mvvm.BaseFragment;
+import app.base.ui.mvvm.BaseViewModel;
+import app.feature.device.viewmodel.DeviceTabVm;
+import app.data.kv.core.logging.tags.Logger;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModel;
@@ -26,11 +26,11 @@ public final class DeviceBatteryFragment extends BaseFragment {
     }
 
     static {
-        new TagBuilder().build("DeviceDashBoardFragment");
+        Logger.tag("DeviceDashBoardFragment");
     }
 
     @Override
-    public BaseVM createViewModel() {
+    public BaseViewModel createViewModel() {
         // Same as ViewModelProvider(this, NewInstanceFactory()).get(DeviceTabVm.class)
         ViewModelProvider.NewInstanceFactory factory = new ViewModelProvider.NewInstanceFactory();
         // This fragment's own store scopes the view model, so it is separate from the one
@@ -42,7 +42,7 @@ public final class DeviceBatteryFragment extends BaseFragment {
             throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
         }
         Class<DeviceTabVm> vmClass = DeviceTabVm.class;
-        String key = EvreZa.iIllLII1LL.iIllLII1LL.IL1LLLii.IL1LLLii.iI111LiIllL(
+        String key = Intrinsics.stringPlus(
                 "androidx.lifecycle.ViewModelProvider.DefaultKey:", canonicalName);
         ViewModel viewModel = viewModelStore.get(key);
         // An instance already stored under this key is reused, so a recreated fragment keeps its

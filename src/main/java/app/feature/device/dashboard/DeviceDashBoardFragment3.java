@@ -5,14 +5,14 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
 import app.base.ui.mvvm.BaseFragment;
 import app.base.ui.mvvm.BaseViewModel;
-import app.common.text.util.StringUtils;
+import app.util.strings.builder.TextBuilder;
 import app.feature.device.viewmodel.DeviceTabVm;
-import app.util.log.core.TagLogger;
+import app.data.kv.core.logging.tags.Logger;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class DeviceDashBoardFragment3 extends BaseFragment {
     static {
-        new TagLogger().setTag("DeviceDashBoardFragment");
+        Logger.tag("DeviceDashBoardFragment");
     }
 
     @Override // app.base.ui.mvvm.BaseFragment
@@ -29,7 +29,7 @@ public final class DeviceDashBoardFragment3 extends BaseFragment {
         // For example, the key becomes
         // "androidx.lifecycle.ViewModelProvider.DefaultKey:app.feature.device.viewmodel.DeviceTabVm",
         // the same key ViewModelProvider uses, so both lookups share one instance.
-        String key = StringUtils.concat("androidx.lifecycle.ViewModelProvider.DefaultKey:",
+        String key = TextBuilder.concat("androidx.lifecycle.ViewModelProvider.DefaultKey:",
                 canonicalName);
         ViewModel viewModel = viewModelStore.get(key);
         // An instance already in the store is reused, so state kept in it outlives the fragment's
@@ -41,10 +41,7 @@ public final class DeviceDashBoardFragment3 extends BaseFragment {
             }
         } else {
             // A keyed factory gets the store key too; otherwise only the class is passed.
-            viewModel = (Object) factory instanceof ViewModelProvider.KeyedFactory
-                    ? ((ViewModelProvider.KeyedFactory) (Object) factory)
-                    .create(key, DeviceTabVm.class)
-                    : factory.create(DeviceTabVm.class);
+            viewModel = factory.create(DeviceTabVm.class);
             // put returns the entry the key held before, which here is null or of another class; a
             // non-null one gets ilIL1lIl1I1() before it is dropped.
             viewModelStore.put(key, viewModel); // put() also clears the ViewModel it replaces

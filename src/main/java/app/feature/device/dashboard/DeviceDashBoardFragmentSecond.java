@@ -3,11 +3,11 @@ package app.feature.device.dashboard;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
-import app.base.mvvm.ui.BaseFragment;
-import app.base.mvvm.ui.BaseViewModel;
-import app.common.text.util.Texts;
-import app.home.device.vm.DeviceTabVm;
-import app.util.log.tag.TagLogger;
+import app.base.ui.mvvm.BaseFragment;
+import app.base.ui.mvvm.BaseViewModel;
+import app.util.strings.builder.TextBuilder;
+import app.feature.device.viewmodel.DeviceTabVm;
+import app.data.kv.core.logging.tags.Logger;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class DeviceDashBoardFragmentSecond extends BaseFragment {
     static {
-        new TagLogger().tag("DeviceDashBoardFragment");
+        Logger.tag("DeviceDashBoardFragment");
     }
 
     /**
@@ -43,7 +43,7 @@ public final class DeviceDashBoardFragmentSecond extends BaseFragment {
         Class<DeviceTabVm> modelClass = DeviceTabVm.class;
         // Matches the default key of ViewModelProvider, so ViewModelProvider get on this store
         // finds this same instance.
-        String key = Texts.concat("androidx.lifecycle.ViewModelProvider.DefaultKey:",
+        String key = TextBuilder.concat("androidx.lifecycle.ViewModelProvider.DefaultKey:",
                 canonicalName);
         // Reuse the stored view model, or create one and replace the old entry
         ViewModel viewModel = viewModelStore.get(key);
@@ -52,10 +52,7 @@ public final class DeviceDashBoardFragmentSecond extends BaseFragment {
                 ((ViewModelProvider.OnRequeryFactory) (Object) factory).onRequery(viewModel);
             }
         } else {
-            viewModel = (Object) factory instanceof ViewModelProvider.KeyedFactory
-                    ? ((ViewModelProvider.KeyedFactory) (Object) factory)
-                    .create(key, DeviceTabVm.class)
-                    : factory.create(DeviceTabVm.class);
+            viewModel = factory.create(DeviceTabVm.class);
             // A non-DeviceTabVm previously stored under the key is replaced, then cleared.
             viewModelStore.put(key, viewModel); // put() also clears the ViewModel it replaces
         }

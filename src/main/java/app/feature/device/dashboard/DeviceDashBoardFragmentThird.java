@@ -3,10 +3,10 @@ package app.feature.device.dashboard;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
-import app.base.mvvm.ui.BaseFragment;
-import app.base.mvvm.ui.BaseViewModel;
-import app.common.text.util.Texts;
-import app.home.device.vm.DeviceTabVm;
+import app.base.ui.mvvm.BaseFragment;
+import app.base.ui.mvvm.BaseViewModel;
+import app.util.strings.builder.TextBuilder;
+import app.feature.device.viewmodel.DeviceTabVm;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -36,7 +36,7 @@ public final class DeviceDashBoardFragmentThird extends BaseFragment {
         Class<DeviceTabVm> modelClass = DeviceTabVm.class;
         // Default key of ViewModelProvider, so a ViewModelProvider lookup on this store finds this
         // instance.
-        String key = Texts.concat("androidx.lifecycle.ViewModelProvider.DefaultKey:",
+        String key = TextBuilder.concat("androidx.lifecycle.ViewModelProvider.DefaultKey:",
                 canonicalName);
         // Reuse the stored view model, or create one and replace the old entry
         ViewModel viewModel = viewModelStore.get(key);
@@ -45,10 +45,7 @@ public final class DeviceDashBoardFragmentThird extends BaseFragment {
                 ((ViewModelProvider.OnRequeryFactory) (Object) factory).onRequery(viewModel);
             }
         } else {
-            viewModel = (Object) factory instanceof ViewModelProvider.KeyedFactory
-                    ? ((ViewModelProvider.KeyedFactory) (Object) factory)
-                    .create(key, DeviceTabVm.class)
-                    : factory.create(DeviceTabVm.class);
+            viewModel = factory.create(DeviceTabVm.class);
             // A stored value of another type is displaced and then cleared.
             viewModelStore.put(key, viewModel); // put() also clears the ViewModel it replaces
         }

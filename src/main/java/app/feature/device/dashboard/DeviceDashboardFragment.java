@@ -9,7 +9,7 @@ import app.base.ui.mvvm.BaseFragment;
 import app.base.ui.mvvm.BaseViewModel;
 import app.runtime.kt.bridge.coroutines.support.LazyFactory;
 import app.feature.device.databinding.DeviceDashboardBinding;
-import app.feature.device.vm.DeviceTabVm;
+import app.feature.device.viewmodel.DeviceTabVm;
 import app.list.multitype.MultiTypeAdapter;
 import app.util.strings.builder.TextBuilder;
 import app.tools.log.core.Logger;
@@ -94,10 +94,7 @@ public final class DeviceDashboardFragment extends BaseFragment {
                 ((ViewModelProvider.OnRequeryFactory) (Object) factory).onRequery(viewModel);
             }
         } else {
-            viewModel = (Object) factory instanceof ViewModelProvider.KeyedFactory
-                    ? ((ViewModelProvider.KeyedFactory) (Object) factory)
-                    .create(key, DeviceTabVm.class)
-                    : factory.create(DeviceTabVm.class);
+            viewModel = factory.create(DeviceTabVm.class);
             // An entry of another type under this key is replaced, and its onCleared runs so it
             // can release its resources.
             viewModelStore.put(key, viewModel); // put() also clears the ViewModel it replaces

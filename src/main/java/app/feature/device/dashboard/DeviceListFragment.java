@@ -2,10 +2,10 @@ package app.feature.device.dashboard;
 
 import androidx.lifecycle.ViewModelProvider;
 import com.almighty.expert.R;
-import com.app.device.vm.DeviceTabVm;
-import com.base.mvvm.ui.BaseFragment;
-import com.base.mvvm.ui.BaseViewModel;
-import com.util.log.core.Logger;
+import app.feature.device.viewmodel.DeviceTabVm;
+import app.base.ui.mvvm.BaseFragment;
+import app.base.ui.mvvm.BaseViewModel;
+import app.log.core.internal.impl.logging.Logger;
 
 public final class DeviceListFragment extends BaseFragment {
 
@@ -26,6 +26,6 @@ public final class DeviceListFragment extends BaseFragment {
     }
 
     static {
-        new Logger().withTag("DeviceDashBoardFragment");
+        Logger.withTag("DeviceDashBoardFragment");
     }
 }

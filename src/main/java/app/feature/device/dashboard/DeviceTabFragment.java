@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelStore;
 public final class DeviceTabFragment extends app.base.ui.mvvm.BaseFragment {
 
     static {
-        new app.common.log.core.Logger().tag("DeviceDashBoardFragment");
+        app.data.kv.core.logging.tags.Logger.tag("DeviceDashBoardFragment");
     }
 
     @Override

@@ -14,11 +14,11 @@ public final class ExternalLinks {
     }
 
     public final void openPrivacyPolicy(Context context) {
-        LinkLauncher.launch(context, StringCodec.decode(new byte[]{}, 74), StringCodec.decode(new byte[]{}, 221));
+        RouteNavigator.navigateWithParam(context, StringCodec.decode(new byte[]{}, 74), StringCodec.decode(new byte[]{}, 221));
     }
 
     public final void openTerms(Context context) {
-        LinkLauncher.launch(context, HiddenText.decode(new byte[]{}, 75), StringCodec.decode(new byte[]{}, 215));
+        RouteNavigator.navigateWithParam(context, HiddenText.decode(new byte[]{}, 75), StringCodec.decode(new byte[]{}, 215));
     }
 
     public final void openFeedback(Context context) {
@@ -27,6 +27,6 @@ public final class ExternalLinks {
         if (adId == null) {
             adId = StringCodec.decode(new byte[]{}, 247);
         }
-        LinkLauncher.launch(context, target, adId);
+        RouteNavigator.navigateWithParam(context, target, adId);
     }
 }

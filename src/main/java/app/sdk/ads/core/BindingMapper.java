@@ -6,10 +6,10 @@ import android.util.SparseArray;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import binding.support.BinderMapper;
-import binding.support.BindingComponent;
-import binding.support.BindingView;
-import binding.support.base.adapters.AdapterMapper;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.library.baseAdapters.DataBinderMapperImpl;
 
 import com.strings.codec.StringDecoder;
 
@@ -17,15 +17,15 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-public class BindingMapper extends BinderMapper {
+public class BindingMapper extends DataBinderMapper {
 
    private static final SparseIntArray tagRequiredIds = new SparseIntArray(0);
 
 
    @Override
-   public List<BinderMapper> collectDependencies() {
-      ArrayList<BinderMapper> dependencies = new ArrayList<>(2);
-      dependencies.add(new AdapterMapper());
+   public List<DataBinderMapper> collectDependencies() {
+      ArrayList<DataBinderMapper> dependencies = new ArrayList<>(2);
+      dependencies.add(new DataBinderMapperImpl());
       dependencies.add(new SharedBinderMapper());
       return dependencies;
    }
@@ -36,7 +36,7 @@ public class BindingMapper extends BinderMapper {
    }
 
    @Override
-   public BindingView getDataBinder(BindingComponent component, View view, int layoutId) {
+   public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
       if(BindingMapper.tagRequiredIds.get(layoutId) > 0 && view.getTag() == null) {
          throw new RuntimeException(StringDecoder.decode(new byte[]{}, 82));
       } else {
@@ -62,7 +62,7 @@ public class BindingMapper extends BinderMapper {
    }
 
    @Override
-   public BindingView getDataBinder(BindingComponent component, View[] views, int layoutId) {
+   public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
       if(views != null && views.length != 0 && BindingMapper.tagRequiredIds.get(layoutId) > 0 && views[0].getTag() == null) {
          throw new RuntimeException(StringDecoder.decode(new byte[]{}, 164));
       } else {

@@ -3,14 +3,14 @@ package app.core.engine.message.queue;
 import app.core.base.diagnostics.logging.LogWriter;
 import EvreZa.iLiIiILIL.iiliLlL11LI.ilIL1lIl1I1.IL1LLLii.hostfactory.ActivityHost;
 import EvreZa.iLiIiILIL.iiliLlL11LI.ilIL1lIl1I1.IL1LLLii.hostfactory.ViewGroupHost;
-import app.sdk.core.ad.manager.model.AdInfo;
+import app.core.sdk.feature.presentation.base.BasePresenter;
 import app.core.sdk.feature.presentation.base.StatefulValue;
 import app.core.data.source.model.request.entity.HttpRequest;
 import core.ui.render.item.view.renderer.ItemRenderer;
 import EvreZa.iLiIiILIL.iiliLlL11LI.ilIL1lIl1I1.IL1LLLii.tag.TagHolder;
 import EvreZa.iLiIiILIL.iiliLlL11LI.ilIL1lIl1I1.IL1LLLii.viewhost.HostListener;
 import EvreZa.iLiIiILIL.iiliLlL11LI.ilIL1lIl1I1.IL1LLLii.viewhost.ViewHost;
-import app.sdk.core.common.AppComponentHolder;
+import core.remote.sync.model.Tagged;
 import core.remote.sync.model.ValueConsumer;
 import app.core.sdk.base.LazyValue;
 import app.util.strings.builder.TextBuilder;
@@ -22,7 +22,7 @@ import com.strings.codec.StringDecoder;
 import kotlin.Lazy;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import adparams.model.AdExtras;
+import androidx.lifecycle.LifecycleOwner;
 
 import java.util.Iterator;
 
@@ -30,7 +30,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.view.ViewGroup;
 
-public final class AdManager extends LazyValue<AdApi> implements AdApi {
+public final class AdManager extends LazyValue<AdManagerApi> implements AdManagerApi {
     public static final Companion Companion = new Companion(null);
     private static final Lazy<AdManager> lazyInstance = LazyFactory.lazy(Factory.INSTANCE);
     public static final String label = TextDecoder.decode(new byte[]{}, 70);
@@ -47,14 +47,14 @@ public final class AdManager extends LazyValue<AdApi> implements AdApi {
     }
 
     // Bits of the mask select which arguments fall back to their default values.
-    public static HostListener loadAdWithDefaults$default(AdManager adManager, String str, ViewHost viewHost, AdExtras extras, ItemRenderer itemRenderer, int i, int i2, ValueConsumer valueConsumer, int i3, Object obj) {
+    public static HostListener loadAdWithDefaults$default(AdManager adManager, String str, ViewHost viewHost, LifecycleOwner extras, ItemRenderer itemRenderer, int i, int i2, ValueConsumer valueConsumer, int i3, Object obj) {
         return adManager.loadAdWithDefaults(str, viewHost, (i3 & 4) != 0 ? null : extras, (i3 & 8) != 0 ? null : itemRenderer, (i3 & 16) != 0 ? 320 : i, (i3 & 32) != 0 ? 0 : i2, valueConsumer);
     }
 
     // Passes the result to the caller's consumer and then to every registered listener.
     private static final void notifyListeners(ValueConsumer valueConsumer, StatefulValue statefulValue) {
         valueConsumer.accept(statefulValue);
-        Iterator<ValueConsumer<StatefulValue<HttpRequest>>> it = KsSplashAgent.Companion.getInstance().getListeners().iterator();
+        Iterator<ValueConsumer<StatefulValue<HttpRequest>>> it = HttpConfig.Companion.getInstance().getItems().iterator();
         while (it.hasNext()) {
             it.next().accept(statefulValue);
         }
@@ -64,19 +64,23 @@ public final class AdManager extends LazyValue<AdApi> implements AdApi {
         LogWriter.log$default(TagHolder.INSTANCE, StringDecoder.decode(new byte[]{}, 20), StringDecoder.decode(new byte[]{}, 104) + statefulValue, null, 4, null);
     }
 
+    private AdManagerApi getDelegate() {
+        return get();
+    }
+
     public final boolean hasAd(String str) {
         return countAds(str) > 0;
     }
 
     @Override
-    public AppComponentHolder<AdInfo> prepareAd(Context context, String str) {
+    public Tagged<BasePresenter> prepareAd(Context context, String str) {
         LogWriter.log$default(TagHolder.INSTANCE, StringDecoder.decode(new byte[]{}, 247), StringDecoder.decode(new byte[]{}, 121) + str, null, 4, null);
-        return ((AdApi) getDelegate()).prepareAd(context, str);
+        return ((AdManagerApi) getDelegate()).prepareAd(context, str);
     }
 
     public final boolean loadAdWithListener(String str, ValueConsumer<StatefulValue<HttpRequest>> valueConsumer) {
         LogWriter.log$default(TagHolder.INSTANCE, StringDecoder.decode(new byte[]{}, 14), StringDecoder.decode(new byte[]{}, 127) + str, null, 4, null);
-        return ((AdApi) getDelegate()).loadAd(new HttpRequest(str, null, null, 0L, 0, 30, null), valueConsumer);
+        return ((AdManagerApi) getDelegate()).loadAd(new HttpRequest(str, null, null, 0L, 0, 30, null), valueConsumer);
     }
 
     @Override
@@ -96,7 +100,7 @@ public final class AdManager extends LazyValue<AdApi> implements AdApi {
     }
 
     @Override
-    public AdApi createDelegate() {
+    public AdManagerApi create() {
         return new DefaultAdApi();
     }
 
@@ -114,23 +118,23 @@ public final class AdManager extends LazyValue<AdApi> implements AdApi {
         getDelegate().pause();
     }
 
-    public final HostListener loadConfiguredAd(String str, ViewHost viewHost, AdExtras extras, ValueConsumer<HttpRequest> requestConfigurer, ValueConsumer<StatefulValue<HttpRequest>> valueConsumer) {
+    public final HostListener loadConfiguredAd(String str, ViewHost viewHost, LifecycleOwner extras, ValueConsumer<HttpRequest> requestConfigurer, ValueConsumer<StatefulValue<HttpRequest>> valueConsumer) {
         HttpRequest httpRequest = new HttpRequest(str, extras, null, 0L, 0, 28, null);
         requestConfigurer.accept(httpRequest);
         return dispatch(httpRequest, viewHost, valueConsumer);
     }
 
-    public final HostListener showBanner(String str, ViewGroup viewGroup, AdExtras extras, ValueConsumer<StatefulValue<HttpRequest>> valueConsumer) {
+    public final HostListener showBanner(String str, ViewGroup viewGroup, LifecycleOwner extras, ValueConsumer<StatefulValue<HttpRequest>> valueConsumer) {
         return dispatch(new HttpRequest(str, extras, null, 0L, 0, 28, null), new ViewGroupHost(viewGroup), valueConsumer);
     }
 
     @Override
     public boolean loadAd(HttpRequest httpRequest, ValueConsumer<StatefulValue<HttpRequest>> valueConsumer) {
         LogWriter.log$default(TagHolder.INSTANCE, StringDecoder.decode(new byte[]{}, 177), TextDecoder.decode(new byte[]{}, 113) + httpRequest.getTag(), null, 4, null);
-        return ((AdApi) getDelegate()).loadAd(httpRequest, valueConsumer);
+        return ((AdManagerApi) getDelegate()).loadAd(httpRequest, valueConsumer);
     }
 
-    public final HostListener showInterstitial(String str, Activity activity, AdExtras extras, ValueConsumer<StatefulValue<HttpRequest>> valueConsumer) {
+    public final HostListener showInterstitial(String str, Activity activity, LifecycleOwner extras, ValueConsumer<StatefulValue<HttpRequest>> valueConsumer) {
         return dispatch(new HttpRequest(str, extras, null, 0L, 0, 28, null), new ActivityHost(activity), valueConsumer);
     }
 
@@ -138,7 +142,7 @@ public final class AdManager extends LazyValue<AdApi> implements AdApi {
         return Companion.getInstance();
     }
 
-    public final HostListener loadAdWithDefaults(String str, ViewHost viewHost, AdExtras extras, ItemRenderer itemRenderer, int i, int i2, ValueConsumer<StatefulValue<HttpRequest>> valueConsumer) {
+    public final HostListener loadAdWithDefaults(String str, ViewHost viewHost, LifecycleOwner extras, ItemRenderer itemRenderer, int i, int i2, ValueConsumer<StatefulValue<HttpRequest>> valueConsumer) {
         HttpRequest httpRequest = new HttpRequest(str, extras, itemRenderer, 0L, 0, 24, null);
         httpRequest.setWidth(i);
         httpRequest.setHeight(i2);
@@ -151,7 +155,7 @@ public final class AdManager extends LazyValue<AdApi> implements AdApi {
         StringBuilder builder = new StringBuilder();
         TextBuilder.appendDecoded(new byte[]{}, 25, builder, str);
         LogWriter.log$default(tagHolder, str2, builder.append(StringDecoder.decode(new byte[]{}, 66)).append(j).toString(), null, 4, null);
-        AdApi adApi = getDelegate();
+        AdManagerApi adApi = getDelegate();
         HttpRequest httpRequest = new HttpRequest(str, null, null, 0L, 0, 30, null);
         httpRequest.setTimestamp(j);
         return adApi.loadAd(httpRequest, valueConsumer);
@@ -160,7 +164,7 @@ public final class AdManager extends LazyValue<AdApi> implements AdApi {
     @Override
     public HostListener dispatch(HttpRequest httpRequest, ViewHost viewHost, ValueConsumer<StatefulValue<HttpRequest>> valueConsumer) {
         LogWriter.log$default(TagHolder.INSTANCE, TextDecoder.decode(new byte[]{}, 254), TextDecoder.decode(new byte[]{}, 156) + httpRequest, null, 4, null);
-        return ((AdApi) getDelegate()).dispatch(httpRequest, viewHost, result -> notifyListeners(valueConsumer, result));
+        return ((AdManagerApi) getDelegate()).dispatch(httpRequest, viewHost, result -> notifyListeners(valueConsumer, result));
     }
 
     @Override

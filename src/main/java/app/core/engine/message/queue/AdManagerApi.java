@@ -22,11 +22,11 @@ public interface AdManagerApi {
     public Tagged<BasePresenter> prepareAd(final Context context,
                                            final String placementId);
 
-    public HostListener createCallback(final HttpRequest params,
+    public HostListener dispatch(final HttpRequest params,
                                        final ViewHost view,
                                        final ValueConsumer<StatefulValue<HttpRequest>> listener);
 
-    public boolean consumeCallback(final HttpRequest params,
+    public boolean loadAd(final HttpRequest params,
                                    final ValueConsumer<StatefulValue<HttpRequest>> listener);
 
     public void cancelAd(final String placementId);
@@ -35,5 +35,5 @@ public interface AdManagerApi {
 
     public int countAds(final String placementId);
 
-    public void reset();
+    public void release();
 }

@@ -124,7 +124,7 @@ public final class HttpConfig {
 
     public RequestRegistry getRegistry() {
         Tagged<RequestRegistry> box = paramsByKey.peek();
-        return box == null ? null : box.get();
+        return box == null ? null : box.getValue();
     }
 
     public List<String> getAdStates() {
@@ -163,7 +163,7 @@ public final class HttpConfig {
 
     public ObserverHolder getObserverHolder() {
         Tagged<ObserverHolder> box = observers.peek();
-        return box == null ? null : box.get();
+        return box == null ? null : box.getValue();
     }
 
     public List<ValueConsumer<StatefulValue<HttpRequest> > > getItems() {

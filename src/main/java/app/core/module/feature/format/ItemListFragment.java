@@ -20,7 +20,7 @@ import kotlin.Pair;
 
 import java.util.ArrayList;
 
-public final class ItemListFragment extends ListFragment2 {
+public final class ItemListFragment extends ItemListFragment2 {
     public static final Companion Companion = new Companion(null);
     public static final String TAG = StringTable.lookup(new byte[]{}, 19);
     private ItemListBinding binding;
@@ -44,12 +44,12 @@ public final class ItemListFragment extends ListFragment2 {
     }
 
     @Override
-    public Object loadItems(Continuation<? super ArrayList<ListFragment2.Item>> completion) {
-        ArrayList<ListFragment2.Item> items = new ArrayList<>();
+    public Object loadItems(Continuation<? super ArrayList<ItemListFragment2.Item>> completion) {
+        ArrayList<ItemListFragment2.Item> items = new ArrayList<>();
         for(Pair entry: SettingsItemProvider.INSTANCE.getItems(this.requireContext())) {
             Context itemContext = this.requireContext();
-            String title = (String)entry.first;
-            String subtitle = (String)entry.second;
+            String title = (String)entry.getFirst();
+            String subtitle = (String)entry.getSecond();
             this.attachItem(items, new ListItem(itemContext, title, subtitle));
         }
         return items;
@@ -82,7 +82,7 @@ public final class ItemListFragment extends ListFragment2 {
         }
     }
 
-    public static final class ListItem extends ListFragment2.LazyItem {
+    public static final class ListItem extends ItemListFragment2.LazyItem {
         private final Context context;
         private final String title2;
         private final String subtitle2;

@@ -10,13 +10,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.ui.list.BaseListAdapter;
 import app.ui.list.BindingViewHolder;
 import app.base.ui.common.core.drawable.divider.LineDrawable;
-import app.base.ui.common.core.util.AppContextHolder;
+import EvreZa.iLiIiILIL.iiliLlL11LI.util.AppHolder;
 import app.base.ui.common.core.util.CoroutineScopeOwner;
 import app.lifecycle.ScreenUtil;
 import app.base.ui.common.fragment.Lazy;
 import app.module.main.core.databinding.ItemBinding;
 import app.core.text.codec.cipher.StringCipher;
-import app.shared.helper.runtime.internal.util.LazyFactory;
+import app.runtime.kt.bridge.coroutines.support.LazyFactory;
 
 import com.strings.codec.StringDecoder;
 
@@ -232,7 +232,7 @@ public abstract class ItemListFragment2 extends Lazy {
     }
 
     public final Context getAppContext() {
-      Context appContext = AppContextHolder.INSTANCE.getContext();
+      Context appContext = AppHolder.INSTANCE.getContext();
       return appContext;
     }
 

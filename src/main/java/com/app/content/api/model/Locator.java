@@ -1,6 +1,6 @@
 package com.app.content.api.model;
 
-import com.app.ads.sdk.core.agent.KsSplashAgent;
+import core.ui.render.item.view.renderer.ItemRenderer;
 import EvreZa.iLiIiILIL.iiliLlL11LI.ilIL1lIl1I1.IL1LLLii.viewhost.HostListener;
 import com.strings.codec.StringDecoder;
 import com.shield.strings.StringVault;
@@ -11,12 +11,12 @@ import kotlin.jvm.internal.Intrinsics;
 public final class Locator {
     private HostListener attachment;
 
-    private final KsSplashAgent left;
-    private final KsSplashAgent right;
+    private final ItemRenderer left;
+    private final ItemRenderer right;
 
     private final String name;
 
-    public Locator(String name, KsSplashAgent left, KsSplashAgent right) {
+    public Locator(String name, ItemRenderer left, ItemRenderer right) {
         Intrinsics.checkNotNullParameter(name, StringVault.decode(new byte[]{}, 68));
         this.name = name;
         this.left = left;
@@ -27,7 +27,7 @@ public final class Locator {
         this.attachment = hostListener;
     }
 
-    public final KsSplashAgent getRight() {
+    public final ItemRenderer getRight() {
         return this.right;
     }
 
@@ -35,7 +35,7 @@ public final class Locator {
         return this.attachment;
     }
 
-    public final KsSplashAgent getLeft() {
+    public final ItemRenderer getLeft() {
         return this.left;
     }
 
@@ -47,11 +47,11 @@ public final class Locator {
         return this.name;
     }
 
-    public final KsSplashAgent component3() {
+    public final ItemRenderer component3() {
         return this.right;
     }
 
-    public final KsSplashAgent component2() {
+    public final ItemRenderer component2() {
         return this.left;
     }
 
@@ -74,10 +74,10 @@ public final class Locator {
 
     public int hashCode() {
         int hashCode = this.name.hashCode() * 31;
-        KsSplashAgent ksSplashAgent = this.left;
+        ItemRenderer ksSplashAgent = this.left;
         int i = 0;
         int hashCode2 = (hashCode + (ksSplashAgent == null ? 0 : ksSplashAgent.hashCode())) * 31;
-        KsSplashAgent ksSplashAgent2 = this.right;
+        ItemRenderer ksSplashAgent2 = this.right;
         if (ksSplashAgent2 != null) {
             i = ksSplashAgent2.hashCode();
         }
@@ -85,12 +85,12 @@ public final class Locator {
     }
 
     // Bits of mask select which values are taken from the receiver instead of the arguments.
-    public static Locator copy$default(Locator locator, String name, KsSplashAgent left, KsSplashAgent right, int mask, Object marker) {
+    public static Locator copy$default(Locator locator, String name, ItemRenderer left, ItemRenderer right, int mask, Object marker) {
         return locator.copy((mask & 1) != 0 ? locator.name : name, (mask & 2) != 0 ? locator.left : left,
                 (mask & 4) != 0 ? locator.right : right);
     }
 
-    public final Locator copy(String name, KsSplashAgent left, KsSplashAgent right) {
+    public final Locator copy(String name, ItemRenderer left, ItemRenderer right) {
         Intrinsics.checkNotNullParameter(name, StringDecoder.decode(new byte[]{}, 64));
         return new Locator(name, left, right);
     }
@@ -99,7 +99,7 @@ public final class Locator {
         return StringVault.decode(new byte[]{}, 244) + this.name + StringVault.decode(new byte[]{}, 185) + this.left + StringVault.decode(new byte[]{}, 20) + this.right + ')';
     }
 
-    public Locator(String str, KsSplashAgent ksSplashAgent, KsSplashAgent ksSplashAgent2, int i, DefaultConstructorMarker constructorMarker) {
+    public Locator(String str, ItemRenderer ksSplashAgent, ItemRenderer ksSplashAgent2, int i, DefaultConstructorMarker constructorMarker) {
         this(str, (i & 2) != 0 ? null : ksSplashAgent, (i & 4) != 0 ? null : ksSplashAgent2);
     }
 }

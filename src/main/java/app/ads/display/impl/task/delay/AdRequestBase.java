@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
-public abstract class AdRequestBase extends IntParser {
+public abstract class AdRequestBase extends DelayedTask {
     public static final AdRequestBaseCompanion Companion = new AdRequestBaseCompanion((DefaultConstructorMarker) null);
     public static final String tagText = StringDecoder.decode(new byte[]{}, 83);
     private final Handler mainHandler = new Handler(Looper.getMainLooper());

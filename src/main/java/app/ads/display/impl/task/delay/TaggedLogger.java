@@ -1,9 +1,9 @@
 package app.ads.display.impl.task.delay;
 
-import app.sdk.api.callback.AdConfigSource;
+import ad.manager.AdSlot;
 import ad.manager.AdError;
 import ad.manager.AdManager2;
-import app.ads.core.request.event.AdEventType;
+import adsdk.ads.mediation.core.state.AdPriority;
 import EvreZa.iLiIiILIL.iiliLlL11LI.ilIL1lIl1I1.IL1LLLii.tag.TagHolder;
 import app.core.base.diagnostics.logging.LogWriter;
 import app.text.concat.helper.MessageBuilder;
@@ -49,13 +49,13 @@ public class TaggedLogger extends AdRequestBase implements AdManager2.BannerList
     public final void reportAdData(String str) {
         Intrinsics.checkNotNullParameter(str, StringDecoder.decode(new byte[]{}, 39));
         LogWriter.writeWithDefaults(TagHolder.INSTANCE, this.tag, MessageBuilder.buildWithSuffix(new byte[]{}, 221, new StringBuilder().append(StringDecoder.decode(new byte[]{}, 133)).append(getAgeMillis())), null, 4, null);
-        reportEvent(AdEventType.getAdData, str);
+        applyPriority(AdPriority.REWARDED, str);
     }
 
     public final void reportClose(String str) {
         Intrinsics.checkNotNullParameter(str, StringDecoder.decode(new byte[]{}, 129));
         LogWriter.writeWithDefaults(TagHolder.INSTANCE, this.tag, MessageBuilder.buildWithSuffix(new byte[]{}, 33, new StringBuilder().append(StringDecoder.decode(new byte[]{}, 120)).append(getAgeMillis())), null, 4, null);
-        reportEvent(AdEventType.closeButton, str);
+        applyPriority(AdPriority.CLOSED, str);
     }
 
     @Override
@@ -64,45 +64,45 @@ public class TaggedLogger extends AdRequestBase implements AdManager2.BannerList
         if (isRewarded()) {
             return;
         }
-        reportEventWithDefaults(this, AdEventType.failure, null, 2, null);
+        applyPriorityDefault(this, AdPriority.LOAD_FAILED, null, 2, null);
     }
 
     @Override
-    public void onDismiss(AdConfigSource adConfigSource) {
+    public void onDismiss(AdSlot adConfigSource) {
         LogWriter.writeWithDefaults(TagHolder.INSTANCE, this.tag, MessageBuilder.buildWithTrailer(new byte[]{}, 183, new StringBuilder().append(StringDecoder.decode(new byte[]{}, 16)).append(getAgeMillis())), null, 4, null);
-        reportEventWithDefaults(this, AdEventType.closeButton, null, 2, null);
+        applyPriorityDefault(this, AdPriority.CLOSED, null, 2, null);
     }
 
     @Override
-    public void onError(AdConfigSource adConfigSource, AdError adError) {
+    public void onError(AdSlot adConfigSource, AdError adError) {
         LogWriter.writeWithDefaults(TagHolder.INSTANCE, this.tag, StringDecoder.decode(new byte[]{}, 226) + getAgeMillis() + StringDecoder.decode(new byte[]{}, 114) + (adError == null ? null : adError.getMessage()), null, 4, null);
         if (isRewarded()) {
             return;
         }
-        reportEventWithDefaults(this, AdEventType.failure, null, 2, null);
+        applyPriorityDefault(this, AdPriority.LOAD_FAILED, null, 2, null);
     }
 
     @Override
-    public void onShow(AdConfigSource adConfigSource) {
+    public void onShow(AdSlot adConfigSource) {
         LogWriter.writeWithDefaults(TagHolder.INSTANCE, this.tag, MessageBuilder.buildWithTrailer(new byte[]{}, 86, new StringBuilder().append(TextDecoder.decode(new byte[]{}, 49)).append(getAgeMillis())), null, 4, null);
-        reportEventWithDefaults(this, AdEventType.getAnimatedView, null, 2, null);
+        applyPriorityDefault(this, AdPriority.SHOWN, null, 2, null);
     }
 
     @Override
-    public void onImpression(AdConfigSource adConfigSource) {
+    public void onClose(AdSlot adConfigSource) {
         LogWriter.writeWithDefaults(TagHolder.INSTANCE, this.tag, MessageBuilder.buildWithTrailer(new byte[]{}, 64, new StringBuilder().append(StringDecoder.decode(new byte[]{}, 4)).append(getAgeMillis())), null, 4, null);
-        reportEventWithDefaults(this, AdEventType.impression, null, 2, null);
+        applyPriorityDefault(this, AdPriority.IMPRESSION, null, 2, null);
     }
 
     @Override
-    public void onClick(AdConfigSource adConfigSource) {
+    public void onClick(AdSlot adConfigSource) {
         LogWriter.writeWithDefaults(TagHolder.INSTANCE, this.tag, MessageBuilder.buildWithSuffix(new byte[]{}, 167, new StringBuilder().append(StringDecoder.decode(new byte[]{}, 176)).append(getAgeMillis())), null, 4, null);
-        reportEventWithDefaults(this, AdEventType.incrementPreDrawCount, null, 2, null);
+        applyPriorityDefault(this, AdPriority.CLICKED, null, 2, null);
     }
 
     @Override
     public void run() {
         LogWriter.writeWithDefaults(TagHolder.INSTANCE, this.tag, MessageBuilder.buildWithSuffix(new byte[]{}, 147, new StringBuilder().append(StringDecoder.decode(new byte[]{}, 249)).append(getAgeMillis())), null, 4, null);
-        reportEvent(AdEventType.getAdData, StringDecoder.decode(new byte[]{}, 201));
+        applyPriority(AdPriority.REWARDED, StringDecoder.decode(new byte[]{}, 201));
     }
 }

@@ -3,14 +3,14 @@ package app.core.cleaner.scan.source.apk;
 import app.core.lib.model.entity.RecordData;
 import app.feature.storage.loader.media.FileLoader;
 import app.feature.storage.loader.media.LocalMediaLoader;
-import app.main.feature.loader.media.MediaStoreLoader;
+import app.feature.storage.loader.media.DocumentTreeLoader;
 import app.core.data.repository.record.RecordRepository;
 import core.remote.sync.model.DisplayItem;
 import core.remote.sync.model.DownloadItem;
-import app.main.feature.scan.RecordGrouper;
+import app.download.core.queue.FileIndexer;
 import app.base.common.items.processing.consumer.AbstractLogger;
-import app.main.feature.util.EventLogger;
-import app.main.feature.util.FileDeleter;
+import EvreZa.iLiIiILIL.iiliLlL11LI.util.DocumentAccess;
+import app.feature.main.storage.FileDeleter;
 import app.util.text.codec.impl.TextDecoder;
 
 import android.util.Log;
@@ -103,14 +103,14 @@ public final class AppSearchSource extends AbstractLogger {
                 consumer.accept(new DisplayItem(null, "", "", null, 0L, null, null, 0, 161, null));
                 return false;
             } else {
-                if (EventLogger.INSTANCE.isMediaStoreAvailable()) {
-                    fileLoader = new MediaStoreLoader();
+                if (DocumentAccess.INSTANCE.isEnabled()) {
+                    fileLoader = new DocumentTreeLoader();
                 } else {
                     fileLoader = new LocalMediaLoader();
                 }
                 this.loader = fileLoader;
                 if (fileLoader != null) {
-                    fileLoader.load(RecordGrouper.INSTANCE.groupWithPlaceholders(arrayListOf, list), consumer, 1);
+                    fileLoader.load(FileIndexer.INSTANCE.buildEntryMap(arrayListOf, list), consumer, 1);
                 }
             }
             return true;
@@ -120,7 +120,7 @@ public final class AppSearchSource extends AbstractLogger {
     }
 
     @Override
-    public void stop() {
+    public void finish() {
         FileLoader fileLoader = this.loader;
         if (fileLoader != null) {
             fileLoader.stop();

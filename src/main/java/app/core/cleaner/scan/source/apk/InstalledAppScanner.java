@@ -8,7 +8,7 @@ import core.remote.sync.model.DisplayItem;
 import app.core.lib.model.entity.RecordData;
 import app.core.data.repository.record.RecordRepository;
 import app.feature.storage.loader.media.FileLoader;
-import app.feature.main.data.loader.FolderLoader;
+import app.feature.storage.loader.media.DocumentTreeLoader;
 import app.feature.storage.loader.media.LocalMediaLoader;
 import app.download.core.queue.FileIndexer;
 import app.base.common.items.processing.consumer.AbstractLogger;
@@ -73,7 +73,7 @@ public final class InstalledAppScanner extends AbstractLogger {
     @Override
     public boolean consume(Consumer<DisplayItem> consumer) {
         Intrinsics.checkNotNullParameter(consumer, StringDecoder.decode(new byte[]{}, 12));
-        final List<PackageInfo> installedPackages = PackageInfoHelper.getInstalledPackages$default(PackageInfoHelper.INSTANCE, AppHolder.getInstance(), false, false, 6, null);
+        final List<PackageInfo> installedPackages = PackageInfoHelper.getInstalledPackages$default(PackageInfoHelper.INSTANCE, AppHolder.INSTANCE.getApplication(), false, false, 6, null);
         Log.i(StringDecoder.decode(new byte[]{}, 136), StringDecoder.decode(new byte[]{}, 194) + installedPackages.size());
         List<String> packageNameList = new ArrayList<>(LazyFactory.collectionSizeOrDefault(installedPackages, 10));
         for (PackageInfo packageInfo : installedPackages) {
@@ -86,10 +86,10 @@ public final class InstalledAppScanner extends AbstractLogger {
             return false;
         }
 
-        Map<String, List<RecordData>> inputItem = FileIndexer.INSTANCE.groupWithPlaceholders(packageNameList, packages);
+        Map<String, List<RecordData>> inputItem = FileIndexer.INSTANCE.buildEntryMap(packageNameList, packages);
 
         if (DocumentAccess.INSTANCE.isEnabled()) {
-            loader = new FolderLoader();
+            loader = new DocumentTreeLoader();
         } else {
             loader = new LocalMediaLoader();
         }
@@ -105,7 +105,7 @@ public final class InstalledAppScanner extends AbstractLogger {
      * 停止当前的加载器
      */
     @Override
-    public void stop() {
+    public void finish() {
         if (null != loader) {
             loader.stop();
         }

@@ -2,18 +2,18 @@ package app.core.cleaner.scan.source.apk;
 
 import app.lifecycle.AppHolder;
 import app.pkginfo.PackageInfoHelper;
-import app.core.cleaner.data.db.AppDatabase;
-import app.core.cleaner.data.loader.AlternateFileLoader;
+import app.core.data.repository.record.RecordRepository;
+import app.feature.storage.loader.media.DocumentTreeLoader;
 import app.feature.storage.loader.media.FileLoader;
 import app.feature.storage.loader.media.LocalMediaLoader;
-import app.core.cleaner.entity.record.PackageRecord;
-import app.core.cleaner.manager.Notifier;
-import app.core.cleaner.manager.ScanConfig;
+import app.core.lib.model.entity.RecordData;
+import app.feature.main.storage.FileDeleter;
+import EvreZa.iLiIiILIL.iiliLlL11LI.util.DocumentAccess;
 import core.remote.sync.model.DisplayItem;
 import core.remote.sync.model.DownloadItem;
 import app.download.core.queue.FileIndexer;
 import app.base.common.items.processing.consumer.AbstractLogger;
-import app.lib.kt.collections.util.iterables.CollectionUtils;
+import app.runtime.kt.bridge.coroutines.support.LazyFactory;
 import app.text.codec.bytes.impl.ByteStringDecoder;
 
 import android.content.pm.PackageInfo;
@@ -35,13 +35,13 @@ public final class ScannerProvider extends AbstractLogger {
     private FileLoader scanner;
 
     @Override
-    public boolean clean(DisplayItem item) {
+    public boolean accept(DisplayItem item) {
         boolean deleted = false;
         try {
             Iterable children = item.getChildren();
             if (children != null) {
                 for (DownloadItem child : (Iterable<DownloadItem>) children) {
-                    Notifier.INSTANCE.delete(child.getPath());
+                    FileDeleter.INSTANCE.delete(child.getPath());
                 }
             }
             deleted = true;
@@ -52,27 +52,27 @@ public final class ScannerProvider extends AbstractLogger {
     }
 
     @Override
-    public boolean scan(Consumer<DisplayItem> consumer) {
+    public boolean consume(Consumer<DisplayItem> consumer) {
         Iterable installed = PackageInfoHelper.getInstalledPackages$default(PackageInfoHelper.INSTANCE,
                 AppHolder.Companion.getApplication(),
                 false, false, 6, null);
-        ArrayList<String> packages = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(installed, 10));
+        ArrayList<String> packages = new ArrayList<>(LazyFactory.collectionSizeOrDefault(installed, 10));
         for (PackageInfo info : (Iterable<PackageInfo>) installed) {
             packages.add(info.packageName);
         }
-        List<PackageRecord> records = AppDatabase.Companion.getInstance()
-                .findByPackages(packages);
+        List<RecordData> records = RecordRepository.Companion.getInstance()
+                .findByPackageNames(packages);
         if (records == null || records.isEmpty()) {
             Log.e(StringDecoder.decode(new byte[]{},
                     126),
                     ByteStringDecoder.decode(new byte[]{}, 223));
             return false;
         }
-        Map<String, List<PackageRecord>> groupedFiles = FileIndexer.Companion.groupWithPlaceholders(packages,
+        Map<String, List<RecordData>> groupedFiles = FileIndexer.INSTANCE.buildEntryMap(packages,
                 records);
         FileLoader loader;
-        if (ScanConfig.Companion.useAlternateLoader()) {
-            loader = new AlternateFileLoader();
+        if (DocumentAccess.INSTANCE.isEnabled()) {
+            loader = new DocumentTreeLoader();
         } else {
             loader = new LocalMediaLoader();
         }
@@ -84,7 +84,7 @@ public final class ScannerProvider extends AbstractLogger {
     }
 
     @Override
-    public void cancel() {
+    public void finish() {
         FileLoader loader = scanner;
         if (loader != null) {
             loader.stop();

@@ -21,7 +21,7 @@ public final class BannerItemViewHolder extends BaseItemRenderer {
     private FontScaleHeaderBinding binding;
 
     @Override
-    public View createView(Context context, ViewGroup parent, ListItem item) {
+    public View inflateLayout(Context context, ViewGroup parent, ListItem item) {
         Intrinsics.checkNotNullParameter(context,
                 TextDecoder.decode(new byte[]{}, 32));
         Intrinsics.checkNotNullParameter(parent,
@@ -66,7 +66,7 @@ public final class BannerItemViewHolder extends BaseItemRenderer {
     }
 
     @Override
-    public View getSubtitleView() {
+    public View getClickableView() {
         FontScaleHeaderBinding current = binding;
         return current == null ? null : current.closeButton;
     }
@@ -74,11 +74,11 @@ public final class BannerItemViewHolder extends BaseItemRenderer {
     @Override
     public TextView getCaptionView() {
         FontScaleHeaderBinding current = binding;
-        return current == null ? null : current.captionText;
+        return current == null ? null : current.titleText;
     }
 
     @Override
     public int getLayoutId() {
-        return R.layout.item_font_scale_header;
+        return R.layout.npg;
     }
 }

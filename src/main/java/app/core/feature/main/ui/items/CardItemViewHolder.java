@@ -21,7 +21,7 @@ public final class CardItemViewHolder extends BaseItemRenderer {
     private FontScaleLayoutBinding binding;
 
     @Override
-    public View createView(Context context, ViewGroup parent, ListItem item) {
+    public View inflateLayout(Context context, ViewGroup parent, ListItem item) {
         Intrinsics.checkNotNullParameter(context,
                 StringDecoder.decode(new byte[]{}, 43));
         Intrinsics.checkNotNullParameter(parent,
@@ -50,7 +50,7 @@ public final class CardItemViewHolder extends BaseItemRenderer {
     @Override
     public View getActionView() {
         FontScaleLayoutBinding current = binding;
-        return current == null ? null : current.actionView;
+        return current == null ? null : current.fontScaleMark;
     }
 
     @Override
@@ -66,19 +66,19 @@ public final class CardItemViewHolder extends BaseItemRenderer {
     }
 
     @Override
-    public View getSubtitleView() {
+    public View getClickableView() {
         FontScaleLayoutBinding current = binding;
-        return current == null ? null : current.subtitleView;
+        return current == null ? null : current.closeButton;
     }
 
     @Override
     public TextView getCaptionView() {
         FontScaleLayoutBinding current = binding;
-        return current == null ? null : current.captionText;
+        return current == null ? null : current.subtitleText;
     }
 
     @Override
     public int getLayoutId() {
-        return R.layout.item_font_scale_layout;
+        return R.layout.uikit_font_scale;
     }
 }

@@ -21,7 +21,7 @@ public final class ListItemViewHolder extends BaseItemRenderer {
     private AdInfo binding;
 
     @Override
-    public View createView(Context context, ViewGroup parent, ListItem item) {
+    public View inflateLayout(Context context, ViewGroup parent, ListItem item) {
         Intrinsics.checkNotNullParameter(context,
                 StringDecoder.decode(new byte[]{}, 221));
         Intrinsics.checkNotNullParameter(parent,
@@ -66,7 +66,7 @@ public final class ListItemViewHolder extends BaseItemRenderer {
     }
 
     @Override
-    public View getSubtitleView() {
+    public View getClickableView() {
         AdInfo current = binding;
         return current == null ? null : current.subtitleView;
     }

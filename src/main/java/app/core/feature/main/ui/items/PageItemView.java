@@ -3,8 +3,8 @@ package app.core.feature.main.ui.items;
 import app.ui.feature.page.binding.PageItemBinding;
 
 import com.strings.codec.StringDecoder;
-import app.ui.ViewLoader.Callback2.list.model.ListItem;
-import app.ui.ViewLoader.Callback2.list.renderer.BaseItemRenderer;
+import app.core.sdk.feature.presentation.base.ListItem;
+import core.ui.render.item.view.renderer.BaseItemRenderer;
 
 import android.content.Context;
 import android.view.LayoutInflater;
@@ -59,7 +59,7 @@ public final class PageItemView extends BaseItemRenderer {
     }
 
     @Override
-    public View getContentView() {
+    public View getClickableView() {
         PageItemBinding binding = this.binding;
         return binding == null ? null : binding.contentView;
     }

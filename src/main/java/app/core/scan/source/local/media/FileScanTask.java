@@ -1,11 +1,10 @@
 package app.core.scan.source.local.media;
 
-import app.core.media.info.MediaInfo;
-import app.core.scan.model.CategoryLabel;
+import core.remote.sync.model.AppCredentials;
 import core.remote.sync.model.DownloadItem;
-import app.core.scan.model.MediaItem;
-import app.core.scan.model.UnifiedCategoryItem2;
-import app.core.scan.storage.StoragePaths;
+import core.remote.sync.model.MediaItem;
+import core.remote.sync.model.DisplayItem;
+import app.base.common.util.FileUtils;
 import app.base.common.items.processing.consumer.AbstractLogger;
 import app.core.text.codec.cipher.StringCipher;
 
@@ -30,7 +29,7 @@ public final class FileScanTask extends AbstractLogger {
     private final List<MediaItem> collectMatchingFiles() {
         File[] listFiles;
         File[] listFiles2;
-        String joinPath = Intrinsics.stringPlus(StoragePaths.INSTANCE.getRootDir(), StringDecoder.decode(new byte[]{}, 91));
+        String joinPath = Intrinsics.stringPlus(FileUtils.INSTANCE.getRootDir(), StringDecoder.decode(new byte[]{}, 91));
         List<MediaItem> mutableListOf = new ArrayList();
         File file = new File(joinPath);
         if (file.exists() && file.isDirectory() && (listFiles = file.listFiles()) != null) {
@@ -61,23 +60,23 @@ public final class FileScanTask extends AbstractLogger {
     }
 
     @Override
-    public boolean accept(UnifiedCategoryItem2 item) {
+    public boolean accept(DisplayItem item) {
         Intrinsics.checkNotNullParameter(item, StringDecoder.decode(new byte[]{}, 115));
         return true;
     }
 
     @Override
-    public boolean consume(Consumer<UnifiedCategoryItem2> consumer) {
+    public boolean consume(Consumer<DisplayItem> consumer) {
         try {
             long total;
             Intrinsics.checkNotNullParameter(consumer, StringDecoder.decode(new byte[]{}, 89));
-            UnifiedCategoryItem2 viDtaList = new UnifiedCategoryItem2(3, StringDecoder.decode(new byte[]{}, 242), StringCipher.decode(new byte[]{}, 134), null, 0L, new CategoryLabel(StringCipher.decode(new byte[]{}, 69), StringDecoder.decode(new byte[]{}, 161)), null, 0, 208, null);
+            DisplayItem viDtaList = new DisplayItem(3, StringDecoder.decode(new byte[]{}, 242), StringCipher.decode(new byte[]{}, 134), null, 0L, new AppCredentials(StringCipher.decode(new byte[]{}, 69), StringDecoder.decode(new byte[]{}, 161)), null, 0, 208, null);
             List<MediaItem> mediaItems = collectMatchingFiles();
             ArrayList arrayList = new ArrayList();
             long runningTotal = 0;
             if (mediaItems != null) {
                 for (MediaItem mediaItem : mediaItems) {
-                    arrayList.add(new DownloadItem(null, 0, 3, StringDecoder.decode(new byte[]{}, 2), StringCipher.decode(new byte[]{}, 171), mediaItem.getId(), mediaItem.getTimestamp(), mediaItem.getTitle(), new MediaInfo(Long.valueOf(randomId()), null, mediaItem.getTitle(), null, StringDecoder.decode(new byte[]{}, 58), 0L, null, null, null, null, 1002, null), 0, null, null, 3585, null));
+                    arrayList.add(new DownloadItem(null, 0, 3, StringDecoder.decode(new byte[]{}, 2), StringCipher.decode(new byte[]{}, 171), mediaItem.getId(), mediaItem.getTimestamp(), mediaItem.getTitle(), new app.feature.media.model.MediaItem(Long.valueOf(randomId()), null, mediaItem.getTitle(), null, StringDecoder.decode(new byte[]{}, 58), 0L, null, null, null, null, 1002, null), 0, null, null, 3585, null));
                     runningTotal += mediaItem.getTimestamp();
                 }
                 total = runningTotal;
@@ -94,7 +93,7 @@ public final class FileScanTask extends AbstractLogger {
     }
 
     @Override
-    public void release() {
+    public void finish() {
     }
 
     // Rethrows the checked throwables of Consumer.accept without declaring them.

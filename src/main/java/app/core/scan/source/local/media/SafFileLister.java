@@ -1,11 +1,11 @@
 package app.core.scan.source.local.media;
 
 import core.remote.sync.model.DisplayItem;
-import app.cleaner.scan.model.FileEntry;
-import app.cleaner.scan.model.ItemLabel;
-import app.cleaner.scan.model.ScannedFile;
-import app.cleaner.scan.storage.StorageAccess;
-import app.cleaner.scan.storage.StoragePaths;
+import core.remote.sync.model.AppCredentials;
+import core.remote.sync.model.DownloadItem;
+import core.remote.sync.model.MediaItem;
+import EvreZa.iLiIiILIL.iiliLlL11LI.util.DocumentAccess;
+import app.base.common.util.FileUtils;
 import app.base.common.items.processing.consumer.AbstractLogger;
 import app.lifecycle.AppHolder;
 import app.util.text.codec.impl.TextDecoder;
@@ -27,7 +27,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
 public final class SafFileLister extends AbstractLogger {
-    private static final void addItem(List list, ScannedFile item) {
+    private static final void addItem(List list, MediaItem item) {
         Intrinsics.checkNotNullParameter(list, TextDecoder.decode(new byte[]{}, 107));
         Intrinsics.checkNotNullExpressionValue(item, TextDecoder.decode(new byte[]{}, 9));
         list.add(item);
@@ -38,9 +38,9 @@ public final class SafFileLister extends AbstractLogger {
     }
 
     // Plain file access; null when the folder does not exist.
-    private final List<ScannedFile> listLocalFiles() {
-        List<ScannedFile> list = new ArrayList<>();
-        String dirPath = Intrinsics.stringPlus(StoragePaths.Companion.getRootPath(),
+    private final List<MediaItem> listLocalFiles() {
+        List<MediaItem> list = new ArrayList<>();
+        String dirPath = Intrinsics.stringPlus(FileUtils.INSTANCE.getExternalStoragePath(),
                 StringDecoder.decode(new byte[]{}, 251));
         File dir = new File(dirPath);
         if (!dir.exists()) {
@@ -63,14 +63,14 @@ public final class SafFileLister extends AbstractLogger {
                 long length = file.length();
                 String fileName = file.getName();
                 Intrinsics.checkNotNullExpressionValue(fileName, StringDecoder.decode(new byte[]{}, 35));
-                list.add(new ScannedFile(lastModified, path, length, extension, fileName, null, 32, null));
+                list.add(new MediaItem(lastModified, path, length, extension, fileName, null, 32, null));
             }
         }
         return list;
     }
 
     // Descends through the document tree until the target folder is found, then reports its files.
-    private final void walkTree(Uri uri, Consumer<ScannedFile> consumer) throws Throwable {
+    private final void walkTree(Uri uri, Consumer<MediaItem> consumer) throws Throwable {
         DocumentFile[] entries = DocumentFile.fromTreeUri(AppHolder.INSTANCE.getApplication(),
                 uri).listFiles();
         Intrinsics.checkNotNullExpressionValue(entries,
@@ -102,7 +102,7 @@ public final class SafFileLister extends AbstractLogger {
                             String name = child.getName();
                             Intrinsics.checkNotNull(name);
                             Uri childUri = child.getUri();
-                            consumer.accept(new ScannedFile(lastModified, "", length, extension, name, childUri));
+                            consumer.accept(new MediaItem(lastModified, "", length, extension, name, childUri));
                         }
                     }
                 } else {
@@ -115,9 +115,9 @@ public final class SafFileLister extends AbstractLogger {
     }
 
     // Storage access framework variant, starting from the granted tree.
-    private final List<ScannedFile> listTreeFiles() throws Throwable {
+    private final List<MediaItem> listTreeFiles() throws Throwable {
         List list = new ArrayList<>();
-        Uri treeUri = StorageAccess.Companion.getTreeUri();
+        Uri treeUri = DocumentAccess.INSTANCE.getSavedUri();
         AppHolder holder = AppHolder.INSTANCE;
         Uri rootUri = DocumentFile.fromTreeUri(holder.getApplication(),
                 treeUri).getUri();
@@ -149,27 +149,27 @@ public final class SafFileLister extends AbstractLogger {
                     TextDecoder.decode(new byte[]{}, 101),
                     StringDecoder.decode(new byte[]{}, 146),
                     null, 0L,
-                    new ItemLabel(StringDecoder.decode(new byte[]{}, 8),
+                    new AppCredentials(StringDecoder.decode(new byte[]{}, 8),
                     TextDecoder.decode(new byte[]{}, 46)), null, 0, 208, null);
             try {
                 ArrayList list = new ArrayList<>();
-                if (StorageAccess.Companion.usesDocumentTree()) {
+                if (DocumentAccess.INSTANCE.isScopedStorageEnabled()) {
                     list.addAll(listTreeFiles());
                 } else {
-                    List<ScannedFile> localFiles = listLocalFiles();
+                    List<MediaItem> localFiles = listLocalFiles();
                     if (localFiles != null) {
                         list.addAll(localFiles);
                     }
                 }
-                List<FileEntry> entries = new ArrayList<>();
+                List<DownloadItem> entries = new ArrayList<>();
                 long totalSize = 0L;
-                for (ScannedFile file : (ArrayList<ScannedFile>) list) {
-                    entries.add(new FileEntry(null, 0, 100, file.getName(), file.getPath(), file.getExtension(),
-                            file.getLength(), file.getLastModified(), null, 0, file.getUri(), null, 2817, null));
-                    totalSize += file.getLength();
+                for (MediaItem file : (ArrayList<MediaItem>) list) {
+                    entries.add(new DownloadItem(null, 0, 100, file.getDescription(), file.getUrl(), file.getId(), file.getTimestamp(),
+                            file.getTitle(), null, 0, file.getArtwork(), null, 2817, null));
+                    totalSize += file.getTimestamp();
                 }
-                displayItem.setTotalSize(totalSize);
-                displayItem.setFiles(entries);
+                displayItem.setTimestamp(totalSize);
+                displayItem.setChildren(entries);
             } catch (Exception e) {
                 return false;
             }
@@ -181,7 +181,7 @@ public final class SafFileLister extends AbstractLogger {
     }
 
     @Override
-    public String getName() {
+    public String describe() {
         return TextDecoder.decode(new byte[]{}, 197);
     }
 
@@ -192,7 +192,7 @@ public final class SafFileLister extends AbstractLogger {
     }
 
     @Override
-    public void cancel() {}
+    public void finish() {}
 
     // Rethrows a checked throwable without declaring it.
     private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {

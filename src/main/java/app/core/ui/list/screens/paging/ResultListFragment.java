@@ -16,7 +16,7 @@ import EvreZa.iLiIiILIL.iiliLlL11LI.util.ThemeColors;
 import app.util.strings.builder.TextBuilder;
 import app.runtime.kt.bridge.coroutines.support.LazyFactory;
 
-import iiLiliLlI.iiliLlL11LI.ilIL1lIl1I1.iL1111l.iIllLII1LL.iiliLlL11LI;
+import listkit.adapter.core.binder.base.ItemAdapter;
 
 import android.app.Activity;
 import android.content.Context;
@@ -76,11 +76,11 @@ public final class ResultListFragment extends BaseBindingFragment<ResultListBind
     public static final Companion Companion = new Companion(null);
     private static final String repository = com.strings.codec.StringDecoder.decode(new byte[] {}, 209);
     private static final String viewModelLazy = com.strings.codec.StringDecoder.decode(new byte[] {}, 212);
-    private final Lazy argument = LazyFactory.lazy(new Function0<iiliLlL11LI>() {
+    private final Lazy argument = LazyFactory.lazy(new Function0<ItemAdapter>() {
         
         @Override
-        public final iiliLlL11LI invoke() {
-            iiliLlL11LI binderAdapter = new iiliLlL11LI(0 , null , 3);
+        public final ItemAdapter invoke() {
+            ItemAdapter binderAdapter = new ItemAdapter(0 , null , 3);
             BinderRegistry registry = BinderRegistry.INSTANCE;
             FragmentActivity requireActivity = ResultListFragment.this.requireActivity();
             registry.registerLegacyBinders(requireActivity , binderAdapter);
@@ -103,8 +103,8 @@ public final class ResultListFragment extends BaseBindingFragment<ResultListBind
         fragment.hideLoading();
     }
     
-    private final iiliLlL11LI getResultAdapter() {
-        return (iiliLlL11LI) argument.getValue();
+    private final ItemAdapter getResultAdapter() {
+        return (ItemAdapter) argument.getValue();
     }
     
     private static final void onNextResult(ResultListFragment fragment , Tagged<BaseModel> result) {
@@ -127,16 +127,16 @@ public final class ResultListFragment extends BaseBindingFragment<ResultListBind
             getBinding().recyclerView.setAdapter(getResultAdapter());
         }
         // close the hosts held by the current items before they are replaced
-        for (Object item : getResultAdapter().ilIL1lIl1I1) {
+        for (Object item : getResultAdapter().items) {
             if (item instanceof Locator) {
-                HostListener hostListener = ((Locator) item).getHostListener();
+                HostListener hostListener = ((Locator) item).getAttachment();
                 if (hostListener == null) {
                     continue;
                 }
                 hostListener.close();
             }
         }
-        getResultAdapter().EvreZa(getViewModel().insertItems(true , items));
+        getResultAdapter().setItems(getViewModel().insertItems(true , items));
     }
     
     private final void handleRefreshResult(Tagged<BaseModel> result) {
@@ -148,7 +148,7 @@ public final class ResultListFragment extends BaseBindingFragment<ResultListBind
             }
             List<Item> items = data == null ? null : data.getItems();
             if (items == null || items.isEmpty()) {
-                if (getResultAdapter().ilIL1lIl1I1.isEmpty()) {
+                if (getResultAdapter().items.isEmpty()) {
                     getBinding().emptyLayout.emptyView.setVisibility(0);
                 }
             }
@@ -159,7 +159,7 @@ public final class ResultListFragment extends BaseBindingFragment<ResultListBind
         else {
             LogWriter.info$default(AppSettings.instance , StringDecoder.decode(new byte[] {} , 63) ,
               StringDecoder.decode(new byte[] {} , 149) + result.getErrorCode() + StringDecoder.decode(new byte[] {} , 84) + result.getErrorMessage() , null , 4 , null);
-            if (getResultAdapter().ilIL1lIl1I1.isEmpty()) {
+            if (getResultAdapter().items.isEmpty()) {
                 getBinding().emptyLayout.emptyView.setVisibility(0);
             }
         }
@@ -169,7 +169,7 @@ public final class ResultListFragment extends BaseBindingFragment<ResultListBind
     private final void showLoading() {
         LifecycleDispatcher.INSTANCE.updateFlag(getViewModel().getQuery() , 2 , true);
         getBinding().emptyLayout.emptyView.setVisibility(8);
-        if (!getBinding().refreshLayout.ilILLIIl1II1) {
+        if (!getBinding().refreshLayout.refreshing) {
             getBinding().refreshLayout.setRefreshing(true);
         }
         getViewModel().load(true);
@@ -189,11 +189,11 @@ public final class ResultListFragment extends BaseBindingFragment<ResultListBind
         LogWriter.info$default(AppSettings.instance , com.strings.codec.StringDecoder.decode(new byte[] {} , 212) ,
           com.strings.codec.StringDecoder.decode(new byte[] {} , 116) , null , 4 , null);
         if (list == null || list.isEmpty()) {
-            getBinding().refreshLayout.setLoadState(XSwipeRefreshLayout.IL1LLLii.NO_MORE);
+            getBinding().refreshLayout.setLoadState(XSwipeRefreshLayout.LoadState.NO_MORE);
         }
         else {
-            getBinding().refreshLayout.setLoadState(XSwipeRefreshLayout.IL1LLLii.NORMAL);
-            getResultAdapter().ilILLIIl1II1(getViewModel().insertItems(false , list));
+            getBinding().refreshLayout.setLoadState(XSwipeRefreshLayout.LoadState.NORMAL);
+            getResultAdapter().appendItems(getViewModel().insertItems(false , list));
         }
     }
     

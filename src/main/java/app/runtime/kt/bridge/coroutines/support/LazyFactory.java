@@ -74,6 +74,11 @@ public final class LazyFactory {
 
     // kotlin.ResultKt.throwOnFailure
 
+    /** Pixels for [dp] density-independent pixels on [context]'s display, rounded (Kotlin's dp2px extension). */
+    public static int dp2px(android.content.Context context, int dp) {
+        return Math.round(dp * context.getResources().getDisplayMetrics().density);
+    }
+
     public static void throwOnFailure(Object result) {
         ResultKt.throwOnFailure(result);
     }

@@ -147,7 +147,7 @@ public final class IntParser
         // 刷新前关闭旧条目持有的宿主
         for (Object next : getAdapter().items) {
             if (next instanceof Locator) {
-                HostListener host = ((Locator)next).getHost();
+                HostListener host = ((Locator)next).getAttachment();
                 if (host != null) {
                     host.close();
                 }

@@ -8,11 +8,11 @@ import java.util.List;
 public interface NoteDao {
     Object deleteAll(Continuation<? super Unit> $completion);
 
-    List<Reading> findById(long rowId);
+    List<Timestamp> findById(long rowId);
 
-    Object delete(Reading[] items, Continuation<? super Unit> $completion);
+    Object delete(Timestamp[] items, Continuation<? super Unit> $completion);
 
-    Object insert(Reading[] items, Continuation<? super Unit> $completion);
+    Object insert(Timestamp[] items, Continuation<? super Unit> $completion);
 
-    List<Reading> getAll();
+    List<Timestamp> getAll();
 }

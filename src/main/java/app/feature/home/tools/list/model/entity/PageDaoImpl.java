@@ -26,15 +26,15 @@ import java.util.concurrent.Callable;
 public final class PageDaoImpl implements NoteDao {
     private final RoomDatabase database;
 
-    private final EntityInsertionAdapter<CountEntry> insertionAdapter;
+    private final EntityInsertionAdapter<Timestamp> insertionAdapter;
 
-    private final EntityDeletionOrUpdateAdapter<CountEntry> deletionAdapter;
+    private final EntityDeletionOrUpdateAdapter<Timestamp> deletionAdapter;
 
     private final SharedSQLiteStatement deleteAllStatement;
 
     public PageDaoImpl(final RoomDatabase database) {
         this.database = database;
-        this.insertionAdapter = new EntityInsertionAdapter<CountEntry>(database) {
+        this.insertionAdapter = new EntityInsertionAdapter<Timestamp>(database) {
             @Override
             public String createQuery() {
                 return TextDecoder.decode(new byte[]{}, 126);
@@ -42,7 +42,7 @@ public final class PageDaoImpl implements NoteDao {
 
             @Override
             public void bind(final SupportSQLiteStatement statement,
-                    final CountEntry entity) {
+                    final Timestamp entity) {
                 statement.bindLong(1, entity.getTimestamp());
                 statement.bindLong(2, entity.getCount());
                 if (entity.getValue() == null) {
@@ -52,7 +52,7 @@ public final class PageDaoImpl implements NoteDao {
                 }
             }
         };
-        this.deletionAdapter = new EntityDeletionOrUpdateAdapter<CountEntry>(database) {
+        this.deletionAdapter = new EntityDeletionOrUpdateAdapter<Timestamp>(database) {
             @Override
             public String createQuery() {
                 return StringDecoder.decode(new byte[]{}, 178);
@@ -60,7 +60,7 @@ public final class PageDaoImpl implements NoteDao {
 
             @Override
             public void bind(final SupportSQLiteStatement statement,
-                    final CountEntry entity) {
+                    final Timestamp entity) {
                 if (entity.getValue() == null) {
                     statement.bindNull(1);
                 } else {
@@ -102,7 +102,7 @@ public final class PageDaoImpl implements NoteDao {
     }
 
     @Override
-    public List<CountEntry> findById(final long id) {
+    public List<Timestamp> findById(final long id) {
         StringDecoder.decode(new byte[]{}, 240);
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(StringDecoder.decode(new byte[]{}, 194), 1);
         _statement.bindLong(1, id);
@@ -115,14 +115,14 @@ public final class PageDaoImpl implements NoteDao {
                     TextDecoder.decode(new byte[]{}, 23));
             final int _cursorIndexOfValue = CursorUtil.getColumnIndexOrThrow(_cursor,
                     TextDecoder.decode(new byte[]{}, 234));
-            final List<CountEntry> _result = new ArrayList<CountEntry>(_cursor.getCount());
+            final List<Timestamp> _result = new ArrayList<Timestamp>(_cursor.getCount());
             while (_cursor.moveToNext()) {
-                final CountEntry _item;
+                final Timestamp _item;
                 final long _tmpTimestamp;
                 _tmpTimestamp = _cursor.getLong(_cursorIndexOfTimestamp);
                 final int _tmpCount;
                 _tmpCount = _cursor.getInt(_cursorIndexOfCount);
-                _item = new CountEntry(_tmpTimestamp,_tmpCount);
+                _item = new Timestamp(_tmpTimestamp,_tmpCount);
                 final Integer _tmpValue;
                 if (_cursor.isNull(_cursorIndexOfValue)) {
                     _tmpValue = null;
@@ -140,7 +140,7 @@ public final class PageDaoImpl implements NoteDao {
     }
 
     @Override
-    public Object delete(final CountEntry[] entities, final Continuation<? super Unit> continuation) {
+    public Object delete(final Timestamp[] entities, final Continuation<? super Unit> continuation) {
         return CoroutinesRoom.execute(database, true,
                 new Callable<Unit>() {
                     @Override
@@ -158,7 +158,7 @@ public final class PageDaoImpl implements NoteDao {
     }
 
     @Override
-    public Object insert2(final CountEntry[] entities,
+    public Object insert(final Timestamp[] entities,
             final Continuation<? super Unit> continuation) {
         return CoroutinesRoom.execute(database, true, new Callable<Unit>() {
             @Override
@@ -176,7 +176,7 @@ public final class PageDaoImpl implements NoteDao {
     }
 
     @Override
-    public List<CountEntry> listAll() {
+    public List<Timestamp> getAll() {
         TextDecoder.decode(new byte[]{}, 94);
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(StringDecoder.decode(new byte[]{}, 163), 0);
         database.assertNotSuspendingTransaction();
@@ -188,14 +188,14 @@ public final class PageDaoImpl implements NoteDao {
                     StringDecoder.decode(new byte[]{}, 253));
             final int _cursorIndexOfValue = CursorUtil.getColumnIndexOrThrow(_cursor,
                     TextDecoder.decode(new byte[]{}, 208));
-            final List<CountEntry> _result = new ArrayList<CountEntry>(_cursor.getCount());
+            final List<Timestamp> _result = new ArrayList<Timestamp>(_cursor.getCount());
             while (_cursor.moveToNext()) {
-                final CountEntry _item;
+                final Timestamp _item;
                 final long _tmpTimestamp;
                 _tmpTimestamp = _cursor.getLong(_cursorIndexOfTimestamp);
                 final int _tmpCount;
                 _tmpCount = _cursor.getInt(_cursorIndexOfCount);
-                _item = new CountEntry(_tmpTimestamp,_tmpCount);
+                _item = new Timestamp(_tmpTimestamp,_tmpCount);
                 final Integer _tmpValue;
                 if (_cursor.isNull(_cursorIndexOfValue)) {
                     _tmpValue = null;

@@ -14,7 +14,7 @@ import core.remote.sync.model.PairConsumer;
 import app.core.sdk.feature.presentation.base.StatefulValue;
 import core.remote.sync.model.ValueConsumer;
 import app.util.text.codec.impl.TextDecoder;
-import app.widget.adapter.DeviceAdapter;
+import app.list.adapter.DeviceAdapter;
 
 import android.view.LayoutInflater;
 import android.view.ViewGroup;

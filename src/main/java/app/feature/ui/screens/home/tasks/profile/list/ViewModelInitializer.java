@@ -2,7 +2,7 @@ package app.feature.ui.screens.home.tasks.profile.list;
 
 import app.feature.home.tools.list.model.entity.Task;
 import app.ui.main.tools.scan.task.progress.adapter.StatusAdapter;
-import app.widget.adapter.DeviceAdapter;
+import app.list.adapter.DeviceAdapter;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;

@@ -1,7 +1,8 @@
 package app.ui.main.tools.scan.task.progress.adapter;
 
 import app.feature.home.tools.list.model.entity.AppEntry;
-import app.widget.recycler.BaseAdapter2;
+import app.util.text.codec.impl.TextDecoder;
+import app.base.adapter.BaseAdapter2;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -29,9 +30,9 @@ public final class ImageTextAdapter extends BaseAdapter2<AppEntry, ImageTextAdap
     }
 
     @Override
-    public void bindViewHolder(ImageTextViewHolder holder, AppEntry app) {
+    public void bind(ImageTextViewHolder holder, AppEntry app) {
         Intrinsics.checkNotNullParameter(holder, StringDecoder.decode(new byte[]{}, 20));
-        Intrinsics.checkNotNullParameter(app, app.util.text.codec.impl.TextDecoder.decode(new byte[]{}, 140));
+        Intrinsics.checkNotNullParameter(app, TextDecoder.decode(new byte[]{}, 140));
         holder.getImageView().setImageDrawable(app.getIcon());
         holder.getTextView().setText(app.getPath());
     }

@@ -1,7 +1,7 @@
 package app.ui.main.tools.scan.task.progress.adapter;
 
 import app.feature.home.tools.list.model.entity.Task;
-import app.widget.recycler.BaseAdapter2;
+import app.base.adapter.BaseAdapter2;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -29,7 +29,7 @@ public final class StatusAdapter extends BaseAdapter2<Task, StatusAdapter.Status
     }
 
     @Override
-    public void bindViewHolder(StatusViewHolder holder, Task task) {
+    public void bind(StatusViewHolder holder, Task task) {
         Intrinsics.checkNotNullParameter(holder, app.util.text.codec.impl.TextDecoder.decode(new byte[]{}, 180));
         Intrinsics.checkNotNullParameter(task, StringDecoder.decode(new byte[]{}, 207));
         holder.getTitleView().setText(task.getName());

@@ -1,6 +1,6 @@
 package app.ui.manager.tools.cards.core.card.cache;
 
-import app.base.lib.runtime.holder.context.ContextHolder;
+import app.lifecycle.AppHolder;
 
 import com.app.host.AppDatabase;
 
@@ -20,6 +20,6 @@ public final class DatabaseProvider extends Lambda<AppDatabase> implements Funct
 
     @Override
     public final AppDatabase invoke() {
-        return AppDatabase.Companion.getInstance(ContextHolder.INSTANCE.getContext());
+        return AppDatabase.Companion.getInstance(AppHolder.INSTANCE.getApplication());
     }
 }

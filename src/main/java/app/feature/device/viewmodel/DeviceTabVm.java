@@ -1,0 +1,17 @@
+package app.feature.device.viewmodel;
+
+import androidx.lifecycle.MutableLiveData;
+
+import app.base.ui.mvvm.BaseViewModel;
+
+/**
+ * View model of the device-info tabs: the info page publishes the collected device details into
+ * {@link #getDeviceInfo()} (activity scope), and the tab pages read them from there.
+ */
+public final class DeviceTabVm extends BaseViewModel {
+    private final MutableLiveData<Object> deviceInfo = new MutableLiveData<>();
+
+    public MutableLiveData<Object> getDeviceInfo() {
+        return deviceInfo;
+    }
+}
