@@ -171,9 +171,7 @@ public final class ExitConfirmDialog extends BaseBindingFragment implements Dial
                         ((ViewModelProvider.OnRequeryFactory) viewModelFactory).onRequery(viewModel);
                     }
                 } else {
-                    viewModel = viewModelFactory instanceof ViewModelProvider.KeyedFactory
-                            ? ((ViewModelProvider.KeyedFactory) viewModelFactory).create(key, LinkedTextViewModel.class)
-                            : viewModelFactory.create(LinkedTextViewModel.class);
+                    viewModel = viewModelFactory.create(LinkedTextViewModel.class);
                     viewModelStore.put(key, viewModel); // put() also clears the ViewModel it replaces
                 }
                 return (LinkedTextViewModel) viewModel;

@@ -98,9 +98,7 @@ public final class ExitConfirmDialogFragment extends BaseDialogFragment implemen
                         ((ViewModelProvider.OnRequeryFactory) factory).onRequery(viewModel);
                     }
                 } else {
-                    viewModel = factory instanceof ViewModelProvider.KeyedFactory
-                            ? ((ViewModelProvider.KeyedFactory) factory).create(key, LinkedTextViewModel.class)
-                            : factory.create(LinkedTextViewModel.class);
+                    viewModel = factory.create(LinkedTextViewModel.class);
                     viewModelStore.put(key, viewModel); // put() also clears the ViewModel it replaces
                 }
                 Intrinsics.checkNotNullExpressionValue(viewModel, TextDecoder.decode(new byte[]{}, 143));

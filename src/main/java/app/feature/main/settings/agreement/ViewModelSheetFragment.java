@@ -79,11 +79,7 @@ public final class ViewModelSheetFragment extends BaseSheetFragment {
                         ((ViewModelProvider.OnRequeryFactory) factory).onRequery(viewModel);
                     }
                 } else {
-                    if (factory instanceof ViewModelProvider.KeyedFactory) {
-                        viewModel = ((ViewModelProvider.KeyedFactory) factory).create(key, LinkedTextViewModel.class);
-                    } else {
                         viewModel = factory.create(LinkedTextViewModel.class);
-                    }
                     viewModelStore.put(key, viewModel); // put() also clears the ViewModel it replaces
                 }
                 Intrinsics.checkNotNullExpressionValue(viewModel, StringDecoder.decode(new byte[]{}, 232));

@@ -1,12 +1,12 @@
 package app.main.ui.home.binding;
 
-import app.list.adapter.ClassLinkerAdapter;
-import app.list.adapter.DelegateLinker;
+import com.drakeet.multitype.KotlinClassLinker;
+import com.drakeet.multitype.ClassLinkerBridge;
 import app.list.adapter.DeviceAdapter;
-import app.list.adapter.ItemBinder;
-import app.list.adapter.ItemDelegate;
-import app.list.adapter.JavaClassLinker;
-import app.list.adapter.LinkerBinding;
+import com.drakeet.multitype.ItemViewBinder;
+import com.drakeet.multitype.ItemViewDelegate;
+import com.drakeet.multitype.JavaClassLinker;
+import com.drakeet.multitype.Type;
 import app.main.common.callback.ValueCallback;
 import app.main.common.model.content.config.ContentConfig;
 import app.core.sdk.feed.source.model.Item;
@@ -44,7 +44,7 @@ import androidx.fragment.app.FragmentActivity;
 import com.almighty.expert.R;
 import com.strings.codec.StringDecoder;
 
-import core.host.BinderHost;
+import androidx.lifecycle.LifecycleOwner;
 import core.widget.decoration.SpacingDecoration;
 
 import kotlin.collections.CollectionsKt;
@@ -90,7 +90,7 @@ public final class BinderRegistry {
         return new SpacingDecoration(new Rect(horizontalSpacing, verticalSpacing, horizontalSpacing, verticalSpacing));
     }
 
-    public final void registerPresenterBinders(FragmentActivity fragmentActivity, BinderHost binderHost, DeviceAdapter deviceAdapter, String str) {
+    public final void registerPresenterBinders(FragmentActivity fragmentActivity, LifecycleOwner binderHost, DeviceAdapter deviceAdapter, String str) {
         Intrinsics.checkNotNullParameter(fragmentActivity, ByteDecoder.decode(new byte[]{}, 19));
         Intrinsics.checkNotNullParameter(binderHost, StringDecoder.decode(new byte[]{}, 11));
         Intrinsics.checkNotNullParameter(deviceAdapter, StringDecoder.decode(new byte[]{}, 254));
@@ -100,19 +100,19 @@ public final class BinderRegistry {
         KClass presenterKClass = Reflection.getOrCreateKotlinClass(BasePresenter.class);
         Class presenterClass = LazyFactory.toJavaClass(presenterKClass);
         deviceAdapter.clearTypes(presenterClass);
-        ItemDelegate[] binders = new ItemDelegate[4];
+        ItemViewDelegate[] binders = new ItemViewDelegate[4];
         binders[0] = new DefaultRowAdapter(callback);
         binders[1] = new TextRowAdapter(callback);
         binders[2] = new ImageRowAdapter(callback);
         binders[3] = new MediaCardAdapter(callback);
-        ClassLinkerAdapter classLinker = new ClassLinkerAdapter(ItemLinkerFactory.INSTANCE);
-        JavaClassLinker javaClassLinker = new JavaClassLinker(classLinker);
-        DelegateLinker linker = new DelegateLinker<>(javaClassLinker, binders, null);
+        KotlinClassLinker classLinker = (i, item) -> ItemLinkerFactory.INSTANCE.resolveLinkClass(i, (BasePresenter) item);
+        JavaClassLinker javaClassLinker = (i, item) -> kotlin.jvm.JvmClassMappingKt.getJavaClass(classLinker.index(i, item));
+        com.drakeet.multitype.Linker linker = ClassLinkerBridge.Companion.toLinker(javaClassLinker, binders);
         for (int i = 0; i < 4; i++) {
-            ItemDelegate binder = binders[i];
-            LinkerBinding binding = new LinkerBinding<>(presenterClass, binder, linker);
+            ItemViewDelegate binder = binders[i];
+            Type binding = new Type<>(presenterClass, binder, linker);
             deviceAdapter.getTypes().register(binding);
-            binding.delegate.setAdapter(deviceAdapter);
+            binding.getDelegate().set_adapter$multitype(deviceAdapter);
         }
     }
 
@@ -122,20 +122,20 @@ public final class BinderRegistry {
         KClass itemKClass = Reflection.getOrCreateKotlinClass(Item.class);
         Class itemClass = LazyFactory.toJavaClass(itemKClass);
         deviceAdapter.clearTypes(itemClass);
-        ItemDelegate[] binders = new ItemDelegate[5];
+        ItemViewDelegate[] binders = new ItemViewDelegate[5];
         binders[0] = new TaggedItemBinder();
         binders[1] = new MultiTagItemBinder();
         binders[2] = new TypeThreeItemBinder();
         binders[3] = new TypeFourItemBinder();
         binders[4] = new PlainItemBinder();
-        ClassLinkerAdapter classLinker = new ClassLinkerAdapter(SectionLinkerFactory.INSTANCE);
-        JavaClassLinker javaClassLinker = new JavaClassLinker(classLinker);
-        DelegateLinker linker = new DelegateLinker<>(javaClassLinker, binders, null);
+        KotlinClassLinker classLinker = (i, item) -> SectionLinkerFactory.INSTANCE.resolveSectionClass(i, (Item) item);
+        JavaClassLinker javaClassLinker = (i, item) -> kotlin.jvm.JvmClassMappingKt.getJavaClass(classLinker.index(i, item));
+        com.drakeet.multitype.Linker linker = ClassLinkerBridge.Companion.toLinker(javaClassLinker, binders);
         for (int i = 0; i < 5; i++) {
-            ItemDelegate binder = binders[i];
-            LinkerBinding binding = new LinkerBinding<>(itemClass, binder, linker);
+            ItemViewDelegate binder = binders[i];
+            Type binding = new Type<>(itemClass, binder, linker);
             deviceAdapter.getTypes().register(binding);
-            binding.delegate.setAdapter(deviceAdapter);
+            binding.getDelegate().set_adapter$multitype(deviceAdapter);
         }
     }
 
@@ -161,7 +161,7 @@ public final class BinderRegistry {
         return scalableTextView;
     }
 
-    public final KClass<? extends ItemBinder<BasePresenter, ?>> binderClassAt(int i) {
+    public final KClass<? extends ItemViewBinder<BasePresenter, ?>> binderClassAt(int i) {
         return Reflection.getOrCreateKotlinClass(i % 3 != 1 ? i % 3 != 2 ? DefaultRowAdapter.class : ImageRowAdapter.class : TextRowAdapter.class);
     }
 

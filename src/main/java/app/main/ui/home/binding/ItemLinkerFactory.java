@@ -1,6 +1,6 @@
 package app.main.ui.home.binding;
 
-import app.list.adapter.ItemBinder;
+import com.drakeet.multitype.ItemViewBinder;
 import app.core.sdk.feature.presentation.base.BasePresenter;
 import app.core.ui.screens.list.items.ItemBinderKind.MediaCardAdapter;
 import app.util.text.codec.bytes.ByteDecoder;
@@ -14,7 +14,7 @@ import kotlin.reflect.KClass;
 public final class ItemLinkerFactory extends Lambda implements Function2 {
     public static final ItemLinkerFactory INSTANCE = new ItemLinkerFactory();
 
-    public final KClass<? extends ItemBinder<BasePresenter, ?>> resolveLinkClass(int i, BasePresenter basePresenter) {
+    public final KClass<? extends ItemViewBinder<BasePresenter, ?>> resolveLinkClass(int i, BasePresenter basePresenter) {
         Intrinsics.checkNotNullParameter(basePresenter, ByteDecoder.decode(new byte[]{}, 21));
         return basePresenter.getConfig().getStyle() == 4 ? Reflection.getOrCreateKotlinClass(MediaCardAdapter.class) : BinderRegistry.INSTANCE.binderClassAt(i);
     }

@@ -1,6 +1,6 @@
 package app.main.ui.home.binding;
 
-import app.list.adapter.ItemBinder;
+import com.drakeet.multitype.ItemViewBinder;
 import app.core.sdk.feed.source.model.Item;
 import app.main.ui.home.views.binders.MultiTagItemBinder;
 import app.main.ui.home.views.binders.PlainItemBinder;
@@ -21,7 +21,7 @@ import java.util.List;
 public final class SectionLinkerFactory extends Lambda implements Function2 {
     public static final SectionLinkerFactory INSTANCE = new SectionLinkerFactory();
 
-    public final KClass<? extends ItemBinder<Item, ?>> resolveSectionClass(int i, Item item) {
+    public final KClass<? extends ItemViewBinder<Item, ?>> resolveSectionClass(int i, Item item) {
         Intrinsics.checkNotNullParameter(item, StringDecoder.decode(new byte[]{}, 179));
         switch (item.getType()) {
             case 3:

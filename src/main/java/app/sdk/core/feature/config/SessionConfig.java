@@ -5,6 +5,7 @@ import app.core.sdk.feed.source.model.ActionHandler;
 import app.core.sdk.feed.source.model.AdListener;
 import app.sdk.core.feature.config.model.SessionResult;
 import app.util.text.codec.impl.TextDecoder;
+import app.network.api.ApiClient;
 import app.runtime.kt.bridge.coroutines.support.LazyFactory;
 
 import com.strings.codec.StringDecoder;
@@ -13,8 +14,8 @@ import kotlin.Lazy;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-import shared.collection.CompactMap;
-import shared.observable.Deferred;
+import androidx.collection.ArrayMap;
+import androidx.lifecycle.MutableLiveData;
 import shared.ui.progress.state.Holder;
 
 import java.util.ArrayList;
@@ -27,8 +28,8 @@ public final class SessionConfig {
     public static final String NAME = StringDecoder.decode(new byte[]{}, 153);
     private int retryCount;
     private ActionHandler actionHandler;
-    private final Deferred<Tagged<SessionResult>> pendingResults = new Deferred<Tagged<SessionResult>>();
-    private final Deferred<Float> progress;
+    private final MutableLiveData<Tagged<SessionResult>> pendingResults = new MutableLiveData<Tagged<SessionResult>>();
+    private final MutableLiveData<Float> progress;
     private boolean enabled;
     private boolean visible;
     private long timeoutMs;
@@ -50,7 +51,7 @@ public final class SessionConfig {
         this.maxRetries = 3;
         this.pageSize = 3;
         this.appId = "";
-        this.itemsByKey = new CompactMap<>();
+        this.itemsByKey = new ArrayMap<>();
     }
 
     public static final Lazy getLazyInstance() {
@@ -75,7 +76,7 @@ public final class SessionConfig {
         return tagged == null ? null : tagged.getValue();
     }
 
-    public final Deferred<Float> getProgress() {
+    public final MutableLiveData<Float> getProgress() {
         return this.progress;
     }
 
@@ -103,6 +104,24 @@ public final class SessionConfig {
         return this.pageSize;
     }
 
+    // Feed paging: an ad goes after the first `mode` items, then after every `pageSize` items; none while disabled.
+    public final int getFirstPageLimit() {
+        return this.mode;
+    }
+
+    public final int getPageLimit() {
+        return this.pageSize;
+    }
+
+    public final boolean isDisabled() {
+        return !this.enabled;
+    }
+
+    // Config files are downloaded from the app server's host.
+    public final String getBaseUrl() {
+        return ApiClient.baseUrlOf(ApiClient.INSTANCE);
+    }
+
     public final List<AdListener> getItems(String adId) {
         Intrinsics.checkNotNullParameter(adId, StringDecoder.decode(new byte[]{}, 121));
         return this.itemsByKey.get(adId);
@@ -120,7 +139,7 @@ public final class SessionConfig {
         this.visible = visible;
     }
 
-    public final Deferred<Tagged<SessionResult>> getPendingResults() {
+    public final MutableLiveData<Tagged<SessionResult>> getPendingResults() {
         return this.pendingResults;
     }
 

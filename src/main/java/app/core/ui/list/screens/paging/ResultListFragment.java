@@ -83,10 +83,10 @@ public final class ResultListFragment extends BaseBindingFragment<ResultListBind
             ItemAdapter binderAdapter = new ItemAdapter(0 , null , 3);
             BinderRegistry registry = BinderRegistry.INSTANCE;
             FragmentActivity requireActivity = ResultListFragment.this.requireActivity();
-            registry.registerLegacyBinders(requireActivity , binderAdapter);
+            registry.registerItemBinders(requireActivity , binderAdapter);
             FragmentActivity requireActivity2 = ResultListFragment.this.requireActivity();
             LifecycleOwner viewLifecycleOwner = ResultListFragment.this.getViewLifecycleOwner();
-            registry.registerBinders(requireActivity2 , viewLifecycleOwner , binderAdapter , ResultListFragment.viewModelOf(ResultListFragment.this).getQuery());
+            registry.registerPresenterBinders(requireActivity2 , viewLifecycleOwner , binderAdapter , ResultListFragment.viewModelOf(ResultListFragment.this).getQuery());
             return binderAdapter;
         }
     });
@@ -153,7 +153,7 @@ public final class ResultListFragment extends BaseBindingFragment<ResultListBind
                 }
             }
             else {
-                updateList(BinderRegistry.INSTANCE.moveFirstOfType(items));
+                updateList(BinderRegistry.INSTANCE.moveMatchingToFront(items));
             }
         }
         else {
@@ -214,8 +214,7 @@ public final class ResultListFragment extends BaseBindingFragment<ResultListBind
                 resultMaybe = foundModel;
             }
             else {
-                ViewModel newModel = factory instanceof ViewModelProvider.KeyedFactory ?
-                                    ((ViewModelProvider.KeyedFactory) factory).create(key , modelClass) : factory.create(modelClass);
+                ViewModel newModel = factory.create(modelClass);
                 viewModelStore.put(key , newModel); // put() also clears the ViewModel it replaces
                 resultMaybe = newModel;
             }

@@ -2,8 +2,8 @@ package app.main.ui.feature.browser.viewmodel;
 
 import app.ui.screen.base.CoroutineLauncher;
 import EvreZa.iLiIiILIL.iiliLlL11LI.ilIL1lIl1I1.IL1LLLii.hostfactory.HostFactory;
-import app.main.common.services.log.Logger;
-import app.main.common.services.logging.impl.AppLogger;
+import app.core.base.diagnostics.logging.LogWriter;
+import EvreZa.iLiIiILIL.iiliLlL11LI.ilIL1lIl1I1.IL1LLLii.tag.TagHolder;
 
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -89,7 +89,7 @@ public final class BrowserViewModel extends CoroutineLauncher {
         return this.loadingState;
     }
 
-    private static void onAdResult(app.main.common.services.ads.result.CompletionResult result) {
+    private static void onAdResult(app.core.sdk.feature.presentation.base.StatefulValue<app.core.data.source.model.request.entity.HttpRequest> result) {
     }
 
     public final void setTextZoom(WebView $this$setTextZoom, int textSize) {
@@ -110,7 +110,7 @@ public final class BrowserViewModel extends CoroutineLauncher {
         String placement =
                 app.util.text.codec.impl.TextDecoder.decode(new byte[]{}, 124);
         app.core.engine.message.queue.AdManager.getInstance()
-                .loadAdWithDefaults(placement, HostFactory.forViewGroup(adContainer), activity, new app.main.ui.feature.browser.ad.BrowserAdConfig(), 360, 0, result -> onAdResult(result));
+                .loadAdWithDefaults(placement, HostFactory.forViewGroup(adContainer), activity, new app.core.ui.render.templates.banner.BannerHolder(), 360, 0, result -> onAdResult(result));
     }
 
     public final void configureClients(WebView $this$configureClients) {
@@ -118,7 +118,7 @@ public final class BrowserViewModel extends CoroutineLauncher {
         $this$configureClients.setWebViewClient(new WebViewClient() {
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
-                Logger.log(AppLogger.INSTANCE, StringDecoder.decode(new byte[]{}, 35),
+                LogWriter.log(TagHolder.INSTANCE, StringDecoder.decode(new byte[]{}, 35),
                         Preconditions.concat(StringDecoder.decode(new byte[]{}, 213), url), null, 4, null);
                 if (view != null && url != null) {
                     boolean handled = true;
@@ -146,7 +146,7 @@ public final class BrowserViewModel extends CoroutineLauncher {
             public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
                 super.onReceivedError(view, request, error);
                 if (Build.VERSION.SDK_INT >= 23) {
-                    Logger.log(AppLogger.INSTANCE, app.util.text.codec.impl.TextDecoder.decode(new byte[]{}, 224),
+                    LogWriter.log(TagHolder.INSTANCE, app.util.text.codec.impl.TextDecoder.decode(new byte[]{}, 224),
                             StringDecoder.decode(new byte[]{}, 211) + (error == null ? null : error.getErrorCode()) + ' ' + (error == null ? null : error.getDescription()),
                             null, 4, null);
                 }
@@ -163,7 +163,7 @@ public final class BrowserViewModel extends CoroutineLauncher {
             @Override
             public void onPageStarted(WebView view, String url, Bitmap favicon) {
                 super.onPageStarted(view, url, favicon);
-                Logger.log(AppLogger.INSTANCE, app.util.text.codec.impl.TextDecoder.decode(new byte[]{}, 151),
+                LogWriter.log(TagHolder.INSTANCE, app.util.text.codec.impl.TextDecoder.decode(new byte[]{}, 151),
                         StringDecoder.decode(new byte[]{}, 171), null, 4, null);
                 BrowserViewModel.this.getLoading().setValue(true);
                 BrowserViewModel.this.getError().setValue(true);
@@ -172,7 +172,7 @@ public final class BrowserViewModel extends CoroutineLauncher {
             @Override
             public void onPageFinished(WebView view, String url) {
                 super.onPageFinished(view, url);
-                Logger.log(AppLogger.INSTANCE, StringDecoder.decode(new byte[]{}, 244),
+                LogWriter.log(TagHolder.INSTANCE, StringDecoder.decode(new byte[]{}, 244),
                         StringDecoder.decode(new byte[]{}, 61), null, 4, null);
                 BrowserViewModel.this.getLoading().setValue(false);
                 if (view != null) {

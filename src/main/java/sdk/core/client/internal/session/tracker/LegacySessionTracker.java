@@ -10,8 +10,8 @@ public final class LegacySessionTracker extends AbstractTracker {
 
     @Override
     public Object start(Continuation<? super Boolean> continuation) {
-        UsageGuard guard = UsageGuard.instance;
-        guard.flushDue(true);
+        UsageGuard guard = UsageGuard.INSTANCE;
+        guard.recordIntervals(true);
         this.handle = guard.timeUntilNextThreshold();
         return Boolean.TRUE;
     }

@@ -12,9 +12,9 @@ public final class SessionTracker extends AbstractTracker {
 
     @Override
     public Object start(Continuation<? super Boolean> continuation) {
-        UsageGuard guard = UsageGuard.instance;
+        UsageGuard guard = UsageGuard.INSTANCE;
         guard.checkLimits(true);
-        this.handle = guard.currentTime();
+        this.handle = guard.timeUntilNextDaily();
         return Boolean.TRUE;
     }
 

@@ -28,6 +28,8 @@ public final class HttpRequest {
     private final String url;
     private int attempts;
     private String tag;
+    private int width;
+    private int height;
 
     public HttpRequest(String url, LifecycleOwner body, ItemRenderer origin, long timestamp, int attempts) {
         Intrinsics.checkNotNullParameter(url, StringDecoder.decode(new byte[]{}, 103));
@@ -127,6 +129,14 @@ public final class HttpRequest {
         if (hashMap2 != null) {
             hashMap2.put(TextDecoder.decode(new byte[]{}, 133), str2);
         }
+    }
+
+    public final void setWidth(int i) {
+        this.width = i;
+    }
+
+    public final void setHeight(int i) {
+        this.height = i;
     }
 
     public final void setPriority(int i) {

@@ -88,12 +88,12 @@ public final class IntParser
                 BinderRegistry binders = BinderRegistry.INSTANCE;
                 FragmentActivity activity = IntParser.this.requireActivity();
                 Intrinsics.checkNotNullExpressionValue(activity, StringCipher.decode(new byte[]{}, 164));
-                binders.registerLegacyBinders(activity, result);
+                binders.registerItemBinders(activity, result);
                 FragmentActivity activity1 = IntParser.this.requireActivity();
                 Intrinsics.checkNotNullExpressionValue(activity1, StringDecoder.decode(new byte[]{}, 139));
                 LifecycleOwner viewLifecycleOwner = IntParser.this.getViewLifecycleOwner();
                 Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, StringDecoder.decode(new byte[]{}, 167));
-                binders.registerBinders(activity1, viewLifecycleOwner, result, IntParser.getPageUrl(IntParser.this));
+                binders.registerPresenterBinders(activity1, viewLifecycleOwner, result, IntParser.getPageUrl(IntParser.this));
                 return result;
             }
 
@@ -194,7 +194,7 @@ public final class IntParser
                     getBinding().emptyLayout.emptyView.setVisibility(0);
                 }
             } else {
-                showRefreshItems(BinderRegistry.INSTANCE.convertItems(items));
+                showRefreshItems(BinderRegistry.INSTANCE.moveMatchingToFront(items));
             }
         } else {
             LogWriter.debug$default(AppSettings.instance,
@@ -272,7 +272,7 @@ public final class IntParser
         String key = StringConcat.concat("androidx.lifecycle.ViewModelProvider.DefaultKey:", canonicalName);
         ViewModel viewModel = viewModelStore.get(key);
         if (!c.isInstance(viewModel)) {
-            viewModel = factory instanceof ViewModelProvider.KeyedFactory ? ((ViewModelProvider.KeyedFactory) factory).create(key, PageStore.class) : factory.create(PageStore.class);
+            viewModel = factory.create(PageStore.class);
             viewModelStore.put(key, viewModel); // put() also clears the ViewModel it replaces
         } else if (factory instanceof ViewModelProvider.OnRequeryFactory) {
             ((ViewModelProvider.OnRequeryFactory) factory).onRequery(viewModel);

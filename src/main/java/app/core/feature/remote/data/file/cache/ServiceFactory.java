@@ -17,6 +17,6 @@ public final class ServiceFactory extends Lambda<DownloadService> implements Fun
 
     public final DownloadService invoke() {
         ApiClient instance = ApiClient.instance;
-        return (DownloadService) ApiClient.createService(instance, SessionConfig.Companion.getInstance().getBaseUrl(), DownloadService.class, null, 4, null);
+        return (DownloadService) ApiClient.createService$default(instance, SessionConfig.Companion.getInstance().getBaseUrl(), DownloadService.class, null, 4, null);
     }
 }

@@ -70,17 +70,17 @@ public abstract class MenuItem2 {
 
     public Fragment makeTimedAction(TriConsumer<Fragment, Boolean, Boolean> triConsumer) {
         Preconditions.checkParameterNotNull(triConsumer, StringDecoder.decode(new byte[]{}, 58));
-        return TimedPromptFragment.factory.newInstance(triConsumer);
+        return TimedPromptFragment.FACTORY.newInstance(triConsumer);
     }
 
     public Fragment makeFactoryAction(PairConsumer<Fragment, Boolean> pairConsumer) {
         Preconditions.checkParameterNotNull(pairConsumer, StringDecoder.decode(new byte[]{}, 119));
-        return ListFragment.factory.newInstance(pairConsumer);
+        return ListFragment.Companion.newInstance(pairConsumer);
     }
 
     public Fragment makeProfileAction(PairConsumer<Fragment, Boolean> pairConsumer) {
         Preconditions.checkParameterNotNull(pairConsumer, StringCipher.decode(new byte[]{}, 248));
-        return ProfileFragment.factory.newInstance(pairConsumer);
+        return ProfileFragment.repository.newInstance(pairConsumer);
     }
 
     public final Note getNote() {

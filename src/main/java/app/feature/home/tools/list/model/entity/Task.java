@@ -3,7 +3,7 @@ package app.feature.home.tools.list.model.entity;
 import com.strings.codec.StringDecoder;
 
 import kotlin.coroutines.Continuation;
-import runtime.jvm.functions.ClickListener;
+import kotlin.jvm.functions.Function1;
 import runtime.jvm.internal.ConstructorMarker;
 import runtime.jvm.internal.Preconditions;
 
@@ -12,7 +12,7 @@ public final class Task {
     public static final int STATE_DONE = 3;
     public static final int STATE_IDLE = 1;
     public static final int STATE_LOADING = 2;
-    private final ClickListener<Continuation<? super Boolean>, Object> block;
+    private final Function1<Continuation<? super Boolean>, Object> block;
     private final String name;
     private int state;
 
@@ -25,16 +25,16 @@ public final class Task {
         }
     }
 
-    public Task(String str, ClickListener<? super Continuation<? super Boolean>, ? extends Object> clickListener) {
+    public Task(String str, Function1<? super Continuation<? super Boolean>, ? extends Object> clickListener) {
         Preconditions.checkNotNull(str, app.util.text.codec.bytes.ByteDecoder.decode(new byte[]{}, 252));
         Preconditions.checkNotNull(clickListener, StringDecoder.decode(new byte[]{}, 178));
         this.name = str;
-        this.block = (ClickListener<Continuation<? super Boolean>, Object>) clickListener;
+        this.block = (Function1<Continuation<? super Boolean>, Object>) clickListener;
         // Every task starts out as STATE_IDLE.
         this.state = 1;
     }
 
-    public final ClickListener<Continuation<? super Boolean>, Object> getBlock() {
+    public final Function1<Continuation<? super Boolean>, Object> getBlock() {
         return this.block;
     }
 
@@ -51,7 +51,7 @@ public final class Task {
     }
 
     // Every bit set in i replaces the matching argument with the current value of task.
-    public static Task copyDefault(Task task, String str, ClickListener clickListener, int i, Object obj) {
+    public static Task copyDefault(Task task, String str, Function1 clickListener, int i, Object obj) {
         if ((i & 1) != 0) {
             str = task.name;
         }
@@ -65,7 +65,7 @@ public final class Task {
         return this.name;
     }
 
-    public final Task copy(String str, ClickListener<? super Continuation<? super Boolean>, ? extends Object> clickListener) {
+    public final Task copy(String str, Function1<? super Continuation<? super Boolean>, ? extends Object> clickListener) {
         Preconditions.checkNotNull(str, StringDecoder.decode(new byte[]{}, 221));
         Preconditions.checkNotNull(clickListener, StringDecoder.decode(new byte[]{}, 185));
         return new Task(str, clickListener);
@@ -94,7 +94,7 @@ public final class Task {
         return (this.name.hashCode() * 31) + this.block.hashCode();
     }
 
-    public final ClickListener<Continuation<? super Boolean>, Object> getBlockValue() {
+    public final Function1<Continuation<? super Boolean>, Object> getBlockValue() {
         return this.block;
     }
 

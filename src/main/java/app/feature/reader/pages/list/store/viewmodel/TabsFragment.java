@@ -271,9 +271,7 @@ public final class TabsFragment
                 ((ViewModelProvider.OnRequeryFactory) factory).onRequery(viewModel);
             }
         } else {
-            viewModel = factory instanceof ViewModelProvider.KeyedFactory
-                    ? ((ViewModelProvider.KeyedFactory) factory).create(key, PageStore.class)
-                    : factory.create(PageStore.class);
+            viewModel = factory.create(PageStore.class);
             viewModelStore.put(key, viewModel); // put() also clears the ViewModel it replaces
         }
         return (PageStore) viewModel;

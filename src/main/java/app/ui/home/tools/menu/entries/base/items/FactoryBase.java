@@ -15,7 +15,7 @@ import java.util.List;
 public final class FactoryBase extends MenuItem2 {
 
     @Override
-    public Note buildConfig() {
+    public Note createNote() {
         Note note = new Note(2,
                 StringCipher.decode(new byte[]{}, 102),
                 StringDecoder.decode(new byte[]{}, 10), "",
@@ -30,7 +30,7 @@ public final class FactoryBase extends MenuItem2 {
     }
 
     @Override
-    public ItemGroup buildMenu() {
+    public ItemGroup getGroup() {
         List<Task> tasks = new ArrayList<Task>();
         tasks.add(new Task(StringDecoder.decode(new byte[]{}, 81), new KillAppsAction(null)));
         tasks.add(new Task(StringDecoder.decode(new byte[]{}, 249), new DelayAction(null)));
@@ -39,12 +39,12 @@ public final class FactoryBase extends MenuItem2 {
     }
 
     @Override
-    public int getIconResId() {
+    public int getIcon() {
         return R.drawable.bh8;
     }
 
     @Override
-    public int getBadgeResId() {
+    public int getBadge() {
         return R.drawable.vr5;
     }
 }

@@ -61,7 +61,7 @@ public final class ActionResult extends MenuItem2 {
 
     private void addEntry(DisplayItem item) {
         entries.add(item);
-        totalBytes += item.getTimestamp();
+        totalBytes += item.getTimestampMillis();
     }
 
     private AbstractLogger resolveCache() {
@@ -106,7 +106,7 @@ public final class ActionResult extends MenuItem2 {
     }
 
     @Override
-    public Object doWork(Object data, Continuation<? super Boolean> continuation) {
+    public Object isSupported(Object data, Continuation<? super Boolean> continuation) {
         // 保存挂起前后状态的续体
         final class DoWorkContinuation extends ContinuationImpl {
             public Object result;
@@ -120,7 +120,7 @@ public final class ActionResult extends MenuItem2 {
             public final Object invokeSuspend(Object result) {
                 this.result = result;
                 label |= Integer.MIN_VALUE;
-                return ActionResult.this.doWork(null, this);
+                return ActionResult.this.isSupported(null, this);
             }
         }
         DoWorkContinuation state;
@@ -162,7 +162,7 @@ public final class ActionResult extends MenuItem2 {
     }
 
     @Override
-    public Note createNotification() {
+    public Note createNote() {
         Note note = new Note(
                 1,
                 ByteStringDecoder.decode(new byte[]{}, 30),
@@ -183,12 +183,12 @@ public final class ActionResult extends MenuItem2 {
     }
 
     @Override
-    public boolean shouldTrim(Object consumer) {
+    public boolean isVisible(Object consumer) {
         return totalBytes > MAX_TOTAL_BYTES;
     }
 
     @Override
-    public ItemGroup createPipeline() {
+    public ItemGroup getGroup() {
         List<Task> pipeline = new ArrayList<>();
 
         final class ReleaseEntriesCoroutine extends SuspendLambda
@@ -204,7 +204,7 @@ public final class ActionResult extends MenuItem2 {
                     // 逐个交给缓存处理已收集的条目，并扣减累计大小
                     for (DisplayItem item : entries) {
                         resolveCache().accept(item);
-                        totalBytes -= item.getTimestamp();
+                        totalBytes -= item.getTimestampMillis();
                     }
                     label = 1;
                     if (LazyFactory.delay(700L, this) == suspended) {
@@ -244,12 +244,12 @@ public final class ActionResult extends MenuItem2 {
     }
 
     @Override
-    public int getSmallIconRes() {
+    public int getIcon() {
         return R.drawable.card_cache_small;
     }
 
     @Override
-    public int getLargeIconRes() {
+    public int getBadge() {
         return R.drawable.card_cache_large;
     }
 
@@ -267,7 +267,7 @@ public final class ActionResult extends MenuItem2 {
                 AbstractLogger it = ActionResult.this.resolveCache();
                 it.consume(item -> ActionResult.this.addEntry(item));
                 ActionResult.this.getNote().setHint(buildSummary());
-                ActionResult.this.getNote().setTag(buildSubtitle());
+                ActionResult.this.getNote().setNote(buildSubtitle());
                 return Boolean.TRUE;
             }
             throw new IllegalStateException(ByteStringDecoder.decode(new byte[]{}, 214));

@@ -32,7 +32,7 @@ public final class ActionSheetProvider extends MenuItem2 {
     }
 
     @Override
-    public Note createHeader() {
+    public Note createNote() {
         Note header = new Note(5,
                 StringDecoder.decode(new byte[]{}, 54),
                 StringDecoder.decode(new byte[]{}, 213), "",
@@ -43,7 +43,7 @@ public final class ActionSheetProvider extends MenuItem2 {
                 StringDecoder.decode(new byte[]{}, 214), false, 512, null);
         header.setIndex(17);
         header.setExtra("");
-        header.setLabel(StringDecoder.decode(new byte[]{}, 229));
+        header.setTag(StringDecoder.decode(new byte[]{}, 229));
         return header;
     }
 
@@ -56,13 +56,13 @@ public final class ActionSheetProvider extends MenuItem2 {
     }
 
     @Override
-    public androidx.fragment.app.Fragment createResultPage(TriConsumer<androidx.fragment.app.Fragment, Boolean, Boolean> callback) {
+    public androidx.fragment.app.Fragment makeTimedAction(TriConsumer<androidx.fragment.app.Fragment, Boolean, Boolean> callback) {
         ActionSheetProvider provider = this;
         return KsSplashAgent.Companion.newInstance((page, flag, selectedType) -> onResult(provider, callback, page, flag, selectedType));
     }
 
     @Override
-    public ItemGroup createItemGroup() {
+    public ItemGroup getGroup() {
         List<Task> list = new ArrayList<>();
         if (type == 2) {
             list.addAll(buildTasks());
@@ -73,12 +73,12 @@ public final class ActionSheetProvider extends MenuItem2 {
     }
 
     @Override
-    public int getIconRes() {
+    public int getIcon() {
         return R.drawable.o1e;
     }
 
     @Override
-    public int getImageRes() {
+    public int getBadge() {
         return R.drawable.rsz;
     }
 }

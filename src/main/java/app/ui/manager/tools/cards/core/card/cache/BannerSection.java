@@ -1,10 +1,10 @@
 package app.ui.manager.tools.cards.core.card.cache;
 
-import app.common.ui.widget.text.span.TextHighlighter;
+import app.pkginfo.AdInfo;
 import app.support.runtime.shared.common.coroutines.CoroutineHelpers;
 import app.core.feature.screens.home.pages.cache.MenuItem2;
 import app.feature.home.tools.list.model.entity.ItemGroup;
-import app.feature.home.tools.tasks.cards.model.Promotion;
+import app.feature.home.tools.list.model.entity.Note;
 import app.feature.home.tools.list.model.entity.Task;
 import app.support.builder.codec.strings.BuilderStrings;
 import app.support.text.codec.strings.EncodedStrings;
@@ -34,13 +34,13 @@ public final class BannerSection extends MenuItem2 {
     }
 
     @Override
-    public Promotion buildPromotion() {
-        Promotion promotion = new Promotion(4,
+    public Note createNote() {
+        Note promotion = new Note(4,
                 EncodedStrings.decode(new byte[]{}, 245),
                 EncodedStrings.decode(new byte[]{}, 244), "",
                 EncodedStrings.decode(new byte[]{}, 9),
                 StringDecoder.decode(new byte[]{}, 74),
-                TextHighlighter.Companion.highlightWords(BuilderStrings.appendAndFinish(new StringBuilder()
+                AdInfo.INSTANCE.highlightWords(BuilderStrings.appendAndFinish(new StringBuilder()
                         .append(EncodedStrings.decode(new byte[]{}, 254)), this.title, '\u949f'),
                         new String[]{Intrinsics.stringPlus(this.title,
                                 StringDecoder.decode(new byte[]{}, 196))},
@@ -48,23 +48,23 @@ public final class BannerSection extends MenuItem2 {
                 StringDecoder.decode(new byte[]{}, 91), "", false,
                 512, null);
         promotion.setIndex(14);
-        promotion.setLabel(
+        promotion.setTag(
                 EncodedStrings.decode(new byte[]{}, 59));
         return promotion;
     }
 
     @Override
-    public int getBannerRes() {
+    public int getBadge() {
         return R.drawable.banner_background;
     }
 
     @Override
-    public int getIconRes() {
+    public int getIcon() {
         return R.drawable.banner_icon;
     }
 
     @Override
-    public ItemGroup buildTaskGroup() {
+    public ItemGroup getGroup() {
         List list = new ArrayList();
         // Shows a status line, then waits 700 ms before reporting success.
         final class BannerPromoAcquire extends SuspendLambda
@@ -82,8 +82,8 @@ public final class BannerSection extends MenuItem2 {
                     CoroutineHelpers.throwOnFailure(obj);
                 } else {
                     CoroutineHelpers.throwOnFailure(obj);
-                    BannerSection.this.getConsole()
-                            .setStatus(EncodedStrings.decode(new byte[]{}, 27));
+                    BannerSection.this.getNote()
+                            .setTag(EncodedStrings.decode(new byte[]{}, 27));
                     this.label = 1;
                     if (CoroutineHelpers.delay(700L, this) == coroutineSuspended) {
                         return coroutineSuspended;

@@ -27,7 +27,7 @@ import java.util.List;
 public final class DrawerMenu extends MenuItem2 {
 
     @Override
-    public Note createMenuItem() {
+    public Note createNote() {
         Note note = new Note(1,
                 TextDecoder.decode(new byte[]{}, 191),
                 StringDecoder.decode(new byte[]{}, 82), "",
@@ -41,17 +41,17 @@ public final class DrawerMenu extends MenuItem2 {
     }
 
     @Override
-    public int getHeaderIconRes() {
+    public int getIcon() {
         return R.drawable.f0y;
     }
 
     @Override
-    public int getFooterIconRes() {
+    public int getBadge() {
         return R.drawable.bas;
     }
 
     @Override
-    public ItemGroup createMenuGroup() {
+    public ItemGroup getGroup() {
         List<Task> list = new ArrayList<>();
         final class DrawerMenuNoteAction extends SuspendLambda
                 implements Function1<Continuation<? super Boolean>, Object> {
@@ -64,11 +64,11 @@ public final class DrawerMenu extends MenuItem2 {
                     case 0: {
                         LazyFactory.throwOnFailure($result);
                         int count = ValueProvider.Companion.getValue();
-                        Note note = DrawerMenu.this.getMenuItem();
+                        Note note = DrawerMenu.this.getNote();
                         StringBuilder builder = new StringBuilder();
                         StringBuilderHelper.appendDecoded(new byte[]{}, 4, builder, count);
                         // The status text carries a random value between 15 and 25
-                        note.setStatusText(builder.append(StringDecoder.decode(new byte[]{}, 91))
+                        note.setTag(builder.append(StringDecoder.decode(new byte[]{}, 91))
                                 .append(RangesKt.random(new IntRange(15, 25), Random.Default))
                                 .append(StringDecoder.decode(new byte[]{}, 145)).toString());
                         this.label = 1;

@@ -34,26 +34,26 @@ public final class FileVerifier extends MenuItem2 {
    }
 
    @Override
-   public Note buildCard() {
+   public Note createNote() {
       // 512 is the default-argument mask, the trailing null its marker.
       Note note = new Note(2, TextDecoder.decode(new byte[]{}, 170), StringDecoder.decode(new byte[]{}, 1), "", StringDecoder.decode(new byte[]{}, 185), StringDecoder.decode(new byte[]{}, 12), this.buildSpannedText(), "", "", false, 512, null);
       note.setIndex(26);
-      note.setFootnote(StringDecoder.decode(new byte[]{}, 248));
+      note.setTag(StringDecoder.decode(new byte[]{}, 248));
       return note;
    }
 
    @Override
-   public Fragment buildAction(TriConsumer<Fragment, Boolean, Boolean> listener) {
-      return TimedPromptFragment.callbacks.wrap((fragment, first, second) -> FileVerifier.dispatchClick(listener, fragment, first, second));
+   public Fragment makeTimedAction(TriConsumer<Fragment, Boolean, Boolean> listener) {
+      return TimedPromptFragment.FACTORY.newInstance((fragment, first, second) -> FileVerifier.dispatchClick(listener, fragment, first, second));
    }
 
    @Override
-   public int getIconRes() {
+   public int getIcon() {
       return R.drawable.file_verifier_icon;
    }
 
    @Override
-   public int getBadgeRes() {
+   public int getBadge() {
       return R.drawable.file_verifier_badge;
    }
 

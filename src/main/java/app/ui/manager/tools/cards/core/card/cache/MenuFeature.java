@@ -23,16 +23,16 @@ import kotlin.jvm.functions.Function1;
 
 public final class MenuFeature extends MenuItem2 {
    @Override
-   public Note buildCard() {
+   public Note createNote() {
       // 512 is the default-argument mask, the trailing null its marker.
       Note note = new Note(1, TextDecoder.decode(new byte[]{}, 228), StringDecoder.decode(new byte[]{}, 55), "", TextDecoder.decode(new byte[]{}, 175), TextDecoder.decode(new byte[]{}, 237), StringDecoder.decode(new byte[]{}, 24), StringDecoder.decode(new byte[]{}, 184), TextDecoder.decode(new byte[]{}, 187), false, 512, null);
       note.setIndex(5);
-      note.setFootnote(StringDecoder.decode(new byte[]{}, 234));
+      note.setTag(StringDecoder.decode(new byte[]{}, 234));
       return note;
    }
 
    @Override
-   public ItemGroup buildMenuSection() {
+   public ItemGroup getGroup() {
       // Writes the returned count into the card's tag, then waits 700 ms.
       final class DelayedTextCoroutine extends SuspendLambda implements Function1<Continuation<? super Boolean>, Object> {
          public int state;
@@ -44,7 +44,7 @@ public final class MenuFeature extends MenuItem2 {
             case 0:
                LazyFactory.throwOnFailure(result);
                int killed = ProcessManager.INSTANCE.killAllBackgroundApps();
-               Note card = MenuFeature.this.getCard();
+               Note card = MenuFeature.this.getNote();
                StringBuilder builder = new StringBuilder();
                TextBuilder.decodeInto(new byte[]{}, 64, builder, killed);
                card.setTag(builder.append(StringDecoder.decode(new byte[]{}, 241)).toString());
@@ -85,12 +85,12 @@ public final class MenuFeature extends MenuItem2 {
    }
 
    @Override
-   public int getIconRes() {
+   public int getIcon() {
       return R.drawable.menu_feature_icon;
    }
 
    @Override
-   public int getBadgeRes() {
+   public int getBadge() {
       return R.drawable.menu_feature_badge;
    }
 }

@@ -18,27 +18,27 @@ import java.util.List;
 
 public final class MenuProvider extends MenuItem2 {
     @Override // app.core.feature.screens.home.pages.cache.MenuItem2
-    public int getIconResId() {
+    public int getIcon() {
         return com.almighty.expert.R.drawable.w6x;
     }
 
     @Override // app.core.feature.screens.home.pages.cache.MenuItem2
-    public int getBadgeResId() {
+    public int getBadge() {
         return com.almighty.expert.R.drawable.qj7;
     }
 
     @Override // app.core.feature.screens.home.pages.cache.MenuItem2
-    public Note buildDefaultConfig() {
+    public Note createNote() {
         Note note = new Note(3, StringDecoder.decode(new byte[0], 130), TextDecoder.decode(new byte[0], 226), "", TextDecoder.decode(new byte[0], 185), StringDecoder.decode(new byte[0], 45), StringDecoder.decode(new byte[0], 199), TextDecoder.decode(new byte[0], 44), "", false, 512, null);
         note.setIndex(13);
         note.setExtra("");
-        note.setCaption(StringDecoder.decode(new byte[0], 206));
+        note.setTag(StringDecoder.decode(new byte[0], 206));
         return note;
     }
 
     // Each step waits 700 ms and then reports success.
     @Override // app.core.feature.screens.home.pages.cache.MenuItem2
-    public ItemGroup buildMenuSections() {
+    public ItemGroup getGroup() {
         List<Task> arrayList = new ArrayList<>();
         final class MenuItemDelayTask extends SuspendLambda implements Function1<Continuation<? super Boolean>, Object> {
             public int label;
@@ -101,7 +101,7 @@ public final class MenuProvider extends MenuItem2 {
                 switch (this.label) {
                     case 0:
                         LazyFactory.checkResult(obj);
-                        Note note = MenuProvider.this.createNote();
+                        Note note = MenuProvider.this.getNote();
                         note.setTitle(StringDecoder.decode(new byte[0], 190));
                         note.setTag(StringDecoder.decode(new byte[0], 230));
                         this.label = 1;

@@ -1,9 +1,9 @@
 package app.ui.manager.tools.cards.core.card.cache;
 
-import app.common.ui.widget.text.span.TextHighlighter;
+import app.pkginfo.AdInfo;
 import app.core.feature.screens.home.pages.cache.MenuItem2;
 import app.feature.home.tools.list.model.entity.ItemGroup;
-import app.feature.home.tools.tasks.cards.model.Promotion;
+import app.feature.home.tools.list.model.entity.Note;
 import app.support.builder.codec.strings.BuilderStrings;
 import app.support.text.codec.strings.EncodedStrings;
 
@@ -21,7 +21,7 @@ public final class PromoActionHandler extends MenuItem2 {
     }
 
     @Override
-    public Object execute(Object obj, Continuation<? super Boolean> continuation) {
+    public Object isSupported(Object obj, Continuation<? super Boolean> continuation) {
         String input = obj instanceof String ? (String) obj : null;
         int count = 4;
         if (input != null) {
@@ -35,35 +35,35 @@ public final class PromoActionHandler extends MenuItem2 {
         int i = count - 1;
         StringBuilder builder = new StringBuilder().append(i);
         String text = BuilderStrings.decodeInto(new byte[]{}, 87, builder);
-        getConsole().appendLine(TextHighlighter.Companion.highlightWordsStyled(
+        getNote().setHint(AdInfo.INSTANCE.highlightWordsStyled(
                 EncodedStrings.decode(new byte[]{}, 47) + text + "", new String[]{String.valueOf(text)},
                 Color.parseColor(StringDecoder.decode(new byte[]{}, 97)), true));
         return Boolean.TRUE;
     }
 
     @Override
-    public Promotion buildPromotion() {
-        Promotion promotion = new Promotion(9, StringDecoder.decode(new byte[]{}, 9), "", "",
+    public Note createNote() {
+        Note promotion = new Note(9, StringDecoder.decode(new byte[]{}, 9), "", "",
                 EncodedStrings.decode(new byte[]{}, 29),
                 EncodedStrings.decode(new byte[]{}, 234),
                 EncodedStrings.decode(new byte[]{}, 217), "", "", false);
         promotion.setIndex(25);
-        promotion.setLabel(EncodedStrings.decode(new byte[]{}, 222));
+        promotion.setTag(EncodedStrings.decode(new byte[]{}, 222));
         return promotion;
     }
 
     @Override
-    public int getIconRes() {
+    public int getIcon() {
         return R.drawable.promo_icon;
     }
 
     @Override
-    public int getBannerRes() {
+    public int getBadge() {
         return R.drawable.promo_background;
     }
 
     @Override
-    public ItemGroup buildTaskGroup() {
+    public ItemGroup getGroup() {
         return null;
     }
 
