@@ -1,7 +1,7 @@
 package lib.ActionItem.ui;
 
 /** Where a page opened from a given source goes: the page, the source and the route name. */
-public final class RouteTarget {
+public class RouteTarget {
     private final int page;
     private final int source;
     private final String name;

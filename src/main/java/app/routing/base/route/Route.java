@@ -1,29 +1,13 @@
 package app.routing.base.route;
 
+import lib.ActionItem.ui.RouteTarget;
+
 /**
  * One registered route: the name a page opens under when it is reached from a given source
- * (ProviderImpl registers one per page and source pair).
+ * (ProviderImpl registers one per page and source pair). It is the target RouteTable hands out.
  */
-public final class Route {
-    private final int page;
-    private final int source;
-    private final String name;
-
+public final class Route extends RouteTarget {
     public Route(int page, int source, String name) {
-        this.page = page;
-        this.source = source;
-        this.name = name;
-    }
-
-    public int getPage() {
-        return page;
-    }
-
-    public int getSource() {
-        return source;
-    }
-
-    public String getName() {
-        return name;
+        super(page, source, name);
     }
 }

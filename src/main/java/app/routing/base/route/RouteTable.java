@@ -25,7 +25,6 @@ public final class RouteTable {
 
     /** The target for a page reached from a source; null when no route was registered for the pair. */
     public static synchronized RouteTarget createRoute(int page, int source) {
-        Route route = routes.get(keyOf(page, source));
-        return route == null ? null : new RouteTarget(route.getPage(), route.getSource(), route.getName());
+        return routes.get(keyOf(page, source));
     }
 }
