@@ -1,5 +1,6 @@
 package app.analytics2;
 
+import app.analytics.report.BaseBindingFragment;
 import app.assets.crypto.Prefs;
 import app.util.text.codec.impl.TextDecoder;
 
@@ -28,19 +29,19 @@ public class Analytics {
     }
 
     public void addListener(EventCallback eventCallback) {
-        EventReporter.getInstance().addListener(eventCallback);
+        BaseBindingFragment.getInstance().setListener(eventCallback);
     }
 
     public void recordEvent(String key, HashMap<String, String> params) {
-        EventReporter.getInstance().report(key, params);
+        BaseBindingFragment.getInstance().report(key, params);
     }
 
     public void recordEventAsync(String key, HashMap<String, String> parmas) {
-        EventReporter.getInstance().dispatch(key, parmas);
+        BaseBindingFragment.getInstance().dispatch(key, parmas);
     }
 
     public void clearKeys(ArrayList<String> keys) {
-        EventReporter.getInstance().setEventTypes(keys);
+        BaseBindingFragment.getInstance().setEventTypes(keys);
     }
 
     public int getCounter(String key) {

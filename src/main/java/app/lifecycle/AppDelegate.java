@@ -223,6 +223,12 @@ public abstract class AppDelegate {
     }
 
     /**
+     * Called while attaching the base context, once the component is set: the process name and whether it is a sub process.
+     */
+    public void onInit(String processName, boolean subProcess) {
+    }
+
+    /**
      * Called from onCreate when the process check fails.
      *
      * @param processName current process name.
@@ -262,6 +268,7 @@ public abstract class AppDelegate {
         AppHolder.INSTANCE.setAppProvider(component);
         if (context != null) {
             ByteDecoder.decode(new byte[] {}, 119);
+            onInit(getProcessName(), ProcessHelper.instance.hasProcessSuffix(getProcessName()));
             ModuleLoader.Companion.getInstance().dispatchAttachBaseContext(getApplication(), context, getProcessName());
         }
     }

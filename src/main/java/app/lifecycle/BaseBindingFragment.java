@@ -103,6 +103,16 @@ public abstract class BaseBindingFragment<T extends ViewDataBinding> extends Bas
 
     @Override
     public void onViewReady() {
+        initView();
+        initData();
+    }
+
+    /** Sets up the views once the binding exists; called from onViewReady. */
+    public void initView() {
+    }
+
+    /** Loads the page's data; called from onViewReady after initView. */
+    public void initData() {
     }
 
     @Override

@@ -159,6 +159,11 @@ public abstract class BaseFragment extends Fragment
   {
     return LifecycleOwnerKt.getLifecycleScope(this);
   }
+
+  public final CoroutineScope getLifecycleScope()
+  {
+    return getScope();
+  }
   
   public final CoroutineScope getLifecycleOwner()
   {

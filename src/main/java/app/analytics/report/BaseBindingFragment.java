@@ -1,7 +1,7 @@
 package app.analytics.report;
 
-import app.analytics.common.base.util.Logger;
-import app.analytics.common.base.util.Preconditions;
+import app.assets.crypto.Logger;
+import app.assets.crypto.Prefs;
 
 import android.text.TextUtils;
 
@@ -15,7 +15,7 @@ public class BaseBindingFragment {
     private static BaseBindingFragment instance;
     public static final String TAG = null;
     // 监听触发的事件回调
-    private ReportEvents.EventCallback listener;
+    private app.analytics2.Analytics.EventCallback listener;
     // 上报事件类型集合
     private ArrayList<String> eventTypes;
 
@@ -34,21 +34,21 @@ public class BaseBindingFragment {
             return;
         }
         String key = app.util.text.codec.impl.TextDecoder.decode(new byte[]{}, 25) + param_value;
-        int count = Preconditions.getInt(key, 0);
+        int count = Prefs.getInt(key, 0);
         count++;
         String countKey = app.util.text.codec.impl.TextDecoder.decode(new byte[]{}, 185) + param_value;
-        Preconditions.putInt(countKey, count);
+        Prefs.putInt(countKey, count);
     }
     private void recordCount(HashMap<String, String> param) {
         Logger.log(app.util.text.codec.impl.TextDecoder.decode(new byte[]{}, 58), app.util.text.codec.impl.TextDecoder.decode(new byte[]{}, 196) + param);
         String param_value = param.get(StringDecoder.decode(new byte[]{}, 106));
         // 从偏好设置获取当前事件计数，默认 0
-        int currentCount = Preconditions.getInt(app.util.text.codec.impl.TextDecoder.decode(new byte[]{}, 56) + param_value, 0);
+        int currentCount = Prefs.getInt(app.util.text.codec.impl.TextDecoder.decode(new byte[]{}, 56) + param_value, 0);
         // 计数递增
         currentCount++;
         // 保存更新后的计数到偏好设置
         String sign = app.util.text.codec.impl.TextDecoder.decode(new byte[]{}, 22);
-        Preconditions.putInt(sign + param_value, currentCount);
+        Prefs.putInt(sign + param_value, currentCount);
     }
 
     /**
@@ -71,8 +71,8 @@ public class BaseBindingFragment {
             long current_timestamp = System.currentTimeMillis();
             // 标记事件上报状态
             String type = StringDecoder.decode(new byte[]{}, 3);
-            Preconditions.putBoolean(type + report, true);
-            Preconditions.putLong(app.util.text.codec.impl.TextDecoder.decode(new byte[]{}, 104) + report, current_timestamp);
+            Prefs.putBoolean(type + report, true);
+            Prefs.putLong(app.util.text.codec.impl.TextDecoder.decode(new byte[]{}, 104) + report, current_timestamp);
             // 回调监听
             if (listener != null) {
                 listener.onEvent(report, params);
@@ -88,7 +88,7 @@ public class BaseBindingFragment {
      *
      * @param listener 上报事件回调
      */
-    public void setListener(ReportEvents.EventCallback listener) {
+    public void setListener(app.analytics2.Analytics.EventCallback listener) {
         Logger.log(app.util.text.codec.impl.TextDecoder.decode(new byte[]{}, 134), StringDecoder.decode(new byte[]{}, 91) + listener);
         if (listener != null) {
             this.listener = listener;

@@ -70,4 +70,8 @@ public final class Prefs {
     public static boolean getBoolean(String key, boolean defaultValue) {
         return prefs().getBoolean(key, defaultValue);
     }
+
+    public static void putBoolean(String key, boolean value) {
+        prefs().putBoolean(key, value);
+    }
 }

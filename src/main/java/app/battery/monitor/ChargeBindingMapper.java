@@ -13,7 +13,8 @@ import com.almighty.expert.R;
  * Data-binding mapper of the charging screens' layouts (the role the data-binding build step's generated mapper
  * plays): charge progress, charge loading, charging timer, charging theme and the charging-timer list, each to its binding class,
  * and the device-info tab pages that bind no views (battery, CPU, dashboard and list tabs) to {@link
- * app.feature.device.databinding.DevicePageBinding}.
+ * app.feature.device.databinding.DevicePageBinding}, and the device-info page (ouo) to {@link
+ * app.device.ui.binding.FragmentDeviceBinding}.
  */
 public class ChargeBindingMapper extends DataBinderMapper {
     private static final int PROGRESS = 1;
@@ -22,6 +23,7 @@ public class ChargeBindingMapper extends DataBinderMapper {
     private static final int THEME = 4;
     private static final int TIMER_LIST = 5;
     private static final int DEVICE_PAGE = 6;
+    private static final int DEVICE_INFO = 7;
     private static final SparseIntArray LAYOUTS = new SparseIntArray(13);
 
     static {
@@ -38,6 +40,7 @@ public class ChargeBindingMapper extends DataBinderMapper {
         LAYOUTS.put(R.layout.fragment_device_dashboard_third, DEVICE_PAGE);
         LAYOUTS.put(R.layout.h2_, DEVICE_PAGE);
         LAYOUTS.put(R.layout.ajg, DEVICE_PAGE);
+        LAYOUTS.put(R.layout.ouo, DEVICE_INFO);
     }
 
     @Override
@@ -55,6 +58,8 @@ public class ChargeBindingMapper extends DataBinderMapper {
                 return new app.ui.timer.screens.binding.TimerListBindingImpl(component, view);
             case DEVICE_PAGE:
                 return new app.feature.device.databinding.DevicePageBinding(component, view);
+            case DEVICE_INFO:
+                return new app.device.ui.binding.FragmentDeviceBinding(component, view);
             default:
                 return null;
         }

@@ -267,8 +267,8 @@ public final class WeatherInfo {
 		if (text == null || text.length() == 0) {
 			Calendar currentCalendar = this.calendar;
 			if (currentCalendar != null) {
-				WeatherUtils utils = WeatherUtils.INSTANCE;
-				this.calendarText = utils.relativeDayLabelExtended(currentCalendar);
+				app.icons.mapping.mapping.mapping.LabelFormatter utils = app.icons.mapping.mapping.mapping.LabelFormatter.INSTANCE;
+				this.calendarText = utils.dayLabel(currentCalendar);
 			}
 		}
 
@@ -518,7 +518,7 @@ public final class WeatherInfo {
                     return false;
                 } else if (this.getAirQualityValue() != data.getAirQualityValue()) {
                     return false;
-                } else if (!Intrinsics.areEqual(this.getAirQualityIndex(), data.getAirQuality())) {
+                } else if (!Intrinsics.areEqual(this.getAirQualityIndex(), data.getAirQualityIndex())) {
                     return false;
                 } else if (!Intrinsics.areEqual(this.getVisibility(), data.getVisibility())) {
                     return false;
@@ -526,28 +526,28 @@ public final class WeatherInfo {
                     return false;
                 } else if (!Intrinsics.areEqual(this.getSunset(), data.getSunset())) {
                     return false;
-                } else if (!Intrinsics.areEqual(this.getPressure(), data.getSummary())) {
+                } else if (!Intrinsics.areEqual(this.getPressure(), data.getPressure())) {
                     return false;
-                } else if (!Intrinsics.areEqual(this.updateTime, data.getDate())) {
+                } else if (!Intrinsics.areEqual(this.updateTime, data.getUpdateTime())) {
                     return false;
                 } else if (!Intrinsics.areEqual(this.calendar, data.getCalendar())) {
                     return false;
-                } else if (!Intrinsics.areEqual(this.getHour(), data.getHourly())) {
+                } else if (!Intrinsics.areEqual(this.getHour(), data.getHour())) {
                     return false;
-                } else if (!Intrinsics.areEqual(this.getDate(), data.getDaily())) {
+                } else if (!Intrinsics.areEqual(this.getDate(), data.getDate())) {
                     return false;
-                } else if (!Intrinsics.areEqual(this.getLifeIndex(), data.getLifeLevel())) {
+                } else if (!Intrinsics.areEqual(this.getLifeIndex(), data.getLifeIndex())) {
                     return false;
-                } else if (!Intrinsics.areEqual(this.getColdIndex(), data.getColdLevel())) {
+                } else if (!Intrinsics.areEqual(this.getColdIndex(), data.getColdIndex())) {
                     return false;
-                } else if (!Intrinsics.areEqual(this.getCalendarText(), data.getFormattedTime())) {
+                } else if (!Intrinsics.areEqual(this.getCalendarText(), data.getCalendarText())) {
                     return false;
                 } else if (this.isWarning() != data.isWarning()) {
                     return false;
-                } else if (!Intrinsics.areEqual(this.getSummary(), data.getNote())) {
+                } else if (!Intrinsics.areEqual(this.getSummary(), data.getSummary())) {
                     return false;
                 } else {
-                    return Intrinsics.areEqual(this.getDressingIndex(), data.getDressingLevel());
+                    return Intrinsics.areEqual(this.getDressingIndex(), data.getDressingIndex());
                 }
             }
         }

@@ -138,7 +138,7 @@ public final class WeatherReport {
     public String getFormattedTime() {
         if (formattedTime == null || formattedTime.length() == 0) {
             if (calendar != null) {
-                formattedTime = WeatherFormatter.INSTANCE.relativeDayLabel(calendar);
+                formattedTime = app.icons.mapping.mapping.mapping.LabelFormatter.INSTANCE.dayLabel(calendar);
             }
         }
         return formattedTime;

@@ -37,7 +37,7 @@ public final class ApiInitializer implements Initializer<Boolean>{
         // 仅在 Application 上下文中执行初始化
         if (context instanceof Application) {
             Application application = (Application) context;
-            AppInitHelper.iiliLlL11LI(application);
+            AppInitHelper.init(application);
         }
 
         return true;

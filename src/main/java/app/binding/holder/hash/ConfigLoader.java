@@ -17,7 +17,7 @@ public final class ConfigLoader {
     }
 
     private String decode(String encoded) {
-        return NameDecoder.INSTANCE.decode(encoded);
+        return app.sources.StringTable.LOOKUP.decode(encoded);
     }
 
     private String buildPath(String encoded) {
@@ -28,12 +28,12 @@ public final class ConfigLoader {
     public final ResourceKey<String> loadConfig(Context context,
                                                 String configName,
                                                 String gaid) {
-        KsSplashAgent agent = KsSplashAgent.INSTANCE;
+        Logger agent = Logger.INSTANCE;
         String tag = StringDecoder.decode(new byte[]{}, 211);
         StringBuilder builder = new StringBuilder();
         StringBuilderHelper.appendDecoded(new byte[]{}, 255, builder, configName);
         // Default-argument form: mask 4 leaves the third argument at its default.
-        KsSplashAgent.put(agent, tag,
+        Logger.infoDefault(agent, tag,
                 StringBuilderHelper.appendDecodedAndBuild(new byte[]{}, 205, builder, gaid),
                 null, 4, null);
         ResourceKey<String> result;
@@ -50,7 +50,7 @@ public final class ConfigLoader {
                         ResourceKey.DEFAULT_KEY, 0, msg,
                         1, null);
             } else {
-                String value = Timestamp.INSTANCE.format(
+                String value = AesCipher.INSTANCE.decrypt(
                         jsonStr, gaid, gaid);
                 if (value.length() == 0) {
                     String msg = StringDecoder.decode(new byte[]{}, 12) + value + "]";
@@ -58,7 +58,7 @@ public final class ConfigLoader {
                             ResourceKey.DEFAULT_KEY, 0,
                             msg, 1, null);
                 } else {
-                    result = ResourceKey.DEFAULT_KEY.value(value);
+                    result = ResourceKey.DEFAULT_KEY.createValue(value);
                 }
             }
         }

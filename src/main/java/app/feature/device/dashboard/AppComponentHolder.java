@@ -83,10 +83,7 @@ public final class AppComponentHolder extends BaseFragment {
                 ((ViewModelProvider.OnRequeryFactory) (Object) factory).onRequery(viewModel);
             }
         } else {
-            viewModel = (Object) factory instanceof ViewModelProvider.KeyedFactory
-                    ? ((ViewModelProvider.KeyedFactory) (Object) factory)
-                    .create(key, DeviceTabVm.class)
-                    : factory.create(DeviceTabVm.class);
+            viewModel = factory.create(DeviceTabVm.class); // lifecycle 2.5+ has no KeyedFactory
             // A displaced entry of another type is cleared after replacement.
             viewModelStore.put(key, viewModel); // put() also clears the ViewModel it replaces
         }

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Shared stateless factory for the lower-grid Lazy. Each invoke builds a new InfoAdapter.
  */
-public final class DeviceFragment$AdapterFactory extends Lambda implements Function0<InfoAdapter> {
+public final class DeviceFragment$AdapterFactory extends Lambda<InfoAdapter> implements Function0<InfoAdapter> {
     public static final DeviceFragment$AdapterFactory INSTANCE = new DeviceFragment$AdapterFactory();
 
     public DeviceFragment$AdapterFactory() {

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Shared stateless factory for the top-grid Lazy. Each invoke returns a fresh TopInfoAdapter.
  */
-public final class DeviceFragment$TopAdapterFactory extends Lambda implements Function0<TopInfoAdapter> {
+public final class DeviceFragment$TopAdapterFactory extends Lambda<TopInfoAdapter> implements Function0<TopInfoAdapter> {
     public static final DeviceFragment$TopAdapterFactory INSTANCE = new DeviceFragment$TopAdapterFactory();
 
     public DeviceFragment$TopAdapterFactory() {

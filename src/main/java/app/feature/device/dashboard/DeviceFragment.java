@@ -4,8 +4,8 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import app.common.mvvm.base.BaseFragment;
-import app.common.mvvm.base.BaseViewModel;
+import app.base.ui.mvvm.BaseFragment;
+import app.base.ui.mvvm.BaseViewModel;
 import app.core.app.App;
 import app.device.data.bean.HardwareInfo;
 import app.device.data.bean.NetworkDetails;

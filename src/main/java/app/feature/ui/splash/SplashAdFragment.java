@@ -1,10 +1,10 @@
 package app.feature.ui.splash;
 
 import app.feature.recents.core.EventDispatcher;
-import app.base.common.lib.core.lifecycle.BaseBindingFragment;
+import app.lifecycle.BaseBindingFragment;
 import app.core.util.common.base.concurrent.DelayedRunner;
 import app.view.util.ViewUtilsKt;
-import app.base.common.lib.model.SplashViewModel;
+import app.framework.platform.android.viewmodel.SplashViewModel;
 import app.assets.crypto.Logger;
 import app.core.engine.message.queue.AdManager;
 import app.feature.core.ads.manager.AdSdkManager;
@@ -63,7 +63,7 @@ public final class SplashAdFragment extends BaseBindingFragment<SplashBinding> {
       handle.cancel();
     }
 
-    if (state.isReady()) {
+    if (state.isSuccess()) {
       fragment.loadAd();
     } else {
       fragment.getViewModel().sendCode(-3);

@@ -7,6 +7,7 @@ import com.app.ads.config.remote.model.AppSettings;
 import app.client.android.core.databinding.InfoFragmentBinding;
 import com.app.feature.main.settings.SettingsStore;
 import app.util.text.codec.bytes.ByteDecoder;
+import app.core.module.feature.format.ItemListFragment2;
 import app.data.store.model.record.source.RecordSource;
 
 import android.os.Bundle;

@@ -4,8 +4,10 @@ import app.core.data.source.model.request.entity.RankedValue;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 
 /** The loaded ad entries waiting to be shown, by ad type, in the order they came. */
 public final class MessageQueue {
@@ -15,6 +17,12 @@ public final class MessageQueue {
     private static final MessageQueue queue = new MessageQueue();
 
     private final Map<String, List<RankedValue>> entries = new LinkedHashMap<>();
+    /** Ad types the queue currently holds back; the cleaner job (CacheCleaner) drops the head entry's type. */
+    private final Set<String> tags = new LinkedHashSet<>();
+    /** Strict mode: queued entries are trimmed by the cleaner job. Off unless set. */
+    private boolean strictMode;
+    /** How long the cleaner job waits between runs. */
+    private long timeoutMillis = 30000L;
 
     private MessageQueue() {
     }
@@ -53,7 +61,35 @@ public final class MessageQueue {
         return all;
     }
 
-    public static final class Companion {
+    public final Set<String> getTags() {
+        return tags;
+    }
+
+    public final boolean isStrictMode() {
+        return strictMode;
+    }
+
+    public final long getTimeoutMillis() {
+        return timeoutMillis;
+    }
+
+    /** The queued entry of the highest rank (the first of equal ones); null when the queue is empty. */
+    public final synchronized RankedValue peekHighest() {
+        RankedValue highest = null;
+        for (RankedValue entry : getEntries()) {
+            if (highest == null || entry.getRank() > highest.getRank()) {
+                highest = entry;
+            }
+        }
+        return highest;
+    }
+
+    /** The type of {@link #holder} as CacheCleaner names it. */
+    public abstract static class InstanceHolder {
+        public abstract MessageQueue getInstance();
+    }
+
+    public static final class Companion extends InstanceHolder {
         private Companion() {
         }
 
@@ -61,6 +97,7 @@ public final class MessageQueue {
             return queue;
         }
 
+        @Override
         public final MessageQueue getInstance() {
             return queue;
         }

@@ -31,6 +31,27 @@ public class FeedBindingMapper extends DataBinderMapper {
         if (layoutId == R.layout.x0b) {
             return new app.main.ui.home.databinding.FeedItemBinding(component, view);
         }
+        if (layoutId == R.layout.sru) {
+            return new WebPageBinding(component, view);
+        }
+        if (layoutId == R.layout.uikit_splash) {
+            return new app.main.core.databinding.ItemImageBinding(component, view);
+        }
+        if (layoutId == R.layout.item_text_row) {
+            return new app.core.ui.screens.databinding.TextRowBinding(component, view);
+        }
+        if (layoutId == R.layout.item_image_row) {
+            return new app.core.ui.screens.databinding.AdInfo(component, view);
+        }
+        if (layoutId == R.layout.item_running_border) {
+            return new app.client.ui.main.databinding.RunningBorderBindingImpl(component, view);
+        }
+        if (layoutId == R.layout.da0) {
+            return new app.client.feature.search.databinding.ResultListBinding(component, view);
+        }
+        if (layoutId == R.layout.cpt) {
+            return new app.core.feature.page.databinding.ListBinding(component, view);
+        }
         return null;
     }
 
@@ -53,6 +74,20 @@ public class FeedBindingMapper extends DataBinderMapper {
                 return R.layout.f3u;
             case "layout/x0b_0":
                 return R.layout.x0b;
+            case "layout/sru_0":
+                return R.layout.sru;
+            case "layout/uikit_splash_0":
+                return R.layout.uikit_splash;
+            case "layout/item_text_row_0":
+                return R.layout.item_text_row;
+            case "layout/item_image_row_0":
+                return R.layout.item_image_row;
+            case "layout/item_running_border_0":
+                return R.layout.item_running_border;
+            case "layout/da0_0":
+                return R.layout.da0;
+            case "layout/cpt_0":
+                return R.layout.cpt;
             default:
                 return 0;
         }

@@ -52,7 +52,7 @@ public final class SessionStore {
     }
 
     public final Object fetchSession(String str, int i, Continuation<? super Tagged<BaseModel>> continuation) {
-        return getClient().fetchSession(str, i, continuation);
+        return getClient().loadAdForScene(str, i, continuation);
     }
 
     public final Object loadSession(Continuation<? super Tagged<BaseModel>> continuation) {
@@ -96,13 +96,13 @@ public final class SessionStore {
             LazyFactory.throwOnFailure(result);
             CpuAdRepository client = getClient();
             state.label = 1;
-            result = client.loadSession(state);
+            result = client.fetchAd(state);
             if (result == suspended) {
                 return suspended;
             }
         }
         Tagged tagged = (Tagged) result;
-        FlagBroadcaster.INSTANCE.applyFlag(2, tagged.getStatus());
+        FlagBroadcaster.INSTANCE.applyFlag(2, tagged.isSuccess());
         return tagged;
     }
 }

@@ -70,7 +70,7 @@ public final class ViewModelSheetFragment extends BaseSheetFragment {
                     throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
                 }
                 Class<LinkedTextViewModel> modelClass = LinkedTextViewModel.class;
-                String key = app.util.text.builder.StringConcat.concat(
+                String key = com.common.base.strings.StringConcat.concat(
                         "androidx.lifecycle.ViewModelProvider.DefaultKey:", canonicalName
                 );
                 ViewModel viewModel = viewModelStore.get(key);
@@ -156,7 +156,7 @@ public final class ViewModelSheetFragment extends BaseSheetFragment {
 
     @Override
     public int getPeekHeight() {
-        return LazyFactory.roundToInt(ScreenUtil.instance.getScreenHeight() * 0.86f);
+        return LazyFactory.roundToInt(ScreenUtil.INSTANCE.getScreenHeight() * 0.86f);
     }
 
     private final void dismissAfterDelay() {

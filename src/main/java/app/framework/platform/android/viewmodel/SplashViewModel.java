@@ -23,8 +23,18 @@ public final class SplashViewModel {
         this.resultCode = code;
     }
 
+    /** The result code a shown step sends back once it is removed. */
+    public void sendCode(int code) {
+        setResultCode(code);
+    }
+
 
     public Observable<Integer> observeLoadMore(FragmentManager manager, String tag, Fragment fragment) {
+        return observe(manager, 0, tag, fragment);
+    }
+
+    /** As {@link #observeLoadMore}, the step shown in the container {@code containerId} (0: headless). */
+    public Observable<Integer> observe(FragmentManager manager, int containerId, String tag, Fragment fragment) {
         return Observable.create(emitter -> {
             FragmentManager.FragmentLifecycleCallbacks callbacks = new FragmentManager.FragmentLifecycleCallbacks() {
                 @Override
@@ -39,7 +49,7 @@ public final class SplashViewModel {
             manager.registerFragmentLifecycleCallbacks(callbacks, false);
             emitter.setCancellable(() -> manager.unregisterFragmentLifecycleCallbacks(callbacks));
             if (manager.findFragmentByTag(tag) == null && !fragment.isAdded()) {
-                manager.beginTransaction().add(fragment, tag).commitAllowingStateLoss();
+                manager.beginTransaction().add(containerId, fragment, tag).commitAllowingStateLoss();
             }
         });
     }

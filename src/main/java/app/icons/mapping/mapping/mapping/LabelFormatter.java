@@ -112,11 +112,11 @@ public final class LabelFormatter {
     }
 
     public int codeValueOf(String code) {
-        return AdConfigSource.INSTANCE.codeValue(code);
+        return app.icons.mapping.IconResolver.validateCode(code);
     }
 
     public int codeOf(String label) {
-        return AdConfigSource.INSTANCE.codeIndex(label);
+        return app.icons.mapping.IconResolver.validateCode(label);
     }
 
     public String directionName(int quadrant) {
@@ -143,7 +143,7 @@ public final class LabelFormatter {
     }
 
     public int indexOfLabel(String label) {
-        return AdConfigSource.INSTANCE.labelIndex(label);
+        return app.icons.mapping.IconResolver.validateCode(label);
     }
 
     public String formatInt(int value) {

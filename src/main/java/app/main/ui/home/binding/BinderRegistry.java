@@ -7,7 +7,7 @@ import com.drakeet.multitype.ItemViewBinder;
 import com.drakeet.multitype.ItemViewDelegate;
 import com.drakeet.multitype.JavaClassLinker;
 import com.drakeet.multitype.Type;
-import app.main.common.callback.ValueCallback;
+import core.remote.sync.model.ValueConsumer;
 import app.main.common.model.content.config.ContentConfig;
 import app.core.sdk.feed.source.model.Item;
 import app.main.common.model.content.item.SectionTitle;
@@ -15,7 +15,7 @@ import app.core.sdk.feature.presentation.base.BasePresenter;
 import app.core.sdk.feature.presentation.base.StatefulValue;
 import app.core.data.source.model.request.entity.HttpRequest;
 import core.ui.render.item.view.renderer.ItemRenderer;
-import app.main.common.util.FactoryBase;
+import EvreZa.iLiIiILIL.iiliLlL11LI.util.DensityHelper;
 import com.app.content.api.model.Locator;
 import app.main.ui.home.list.delegate.FrameDelegate;
 import app.main.ui.home.views.binders.MultiTagItemBinder;
@@ -69,24 +69,24 @@ public final class BinderRegistry {
         Intrinsics.checkNotNullParameter(fragmentActivity, StringDecoder.decode(new byte[]{}, 202));
         switch (statefulValue.getState().ordinal()) {
             case 3:
-                KsSplashAgent.INSTANCE.onStateReady(str, fragmentActivity, (HttpRequest) statefulValue.getValue());
+                LifecycleDispatcher.INSTANCE.dispatchRequest(str, fragmentActivity, (HttpRequest) statefulValue.getValue());
                 return;
             case 4:
-                KsSplashAgent.INSTANCE.onStateShown(str, fragmentActivity, (HttpRequest) statefulValue.getValue());
+                LifecycleDispatcher.INSTANCE.dispatchInit(str, fragmentActivity, (HttpRequest) statefulValue.getValue());
                 return;
             case 5:
             case 6:
             default:
                 return;
             case 7:
-                KsSplashAgent.INSTANCE.onStateClosed(str, fragmentActivity, (HttpRequest) statefulValue.getValue());
+                LifecycleDispatcher.INSTANCE.dispatchResponse(str, fragmentActivity, (HttpRequest) statefulValue.getValue());
                 return;
         }
     }
 
     public final ItemRenderer createSpacingDecoration(int i) {
-        int verticalSpacing = FactoryBase.INSTANCE.dpToPx((float) 5);
-        int horizontalSpacing = FactoryBase.INSTANCE.dpToPx((float) 10);
+        int verticalSpacing = DensityHelper.INSTANCE.dpToPx((float) 5);
+        int horizontalSpacing = DensityHelper.INSTANCE.dpToPx((float) 10);
         return new SpacingDecoration(new Rect(horizontalSpacing, verticalSpacing, horizontalSpacing, verticalSpacing));
     }
 
@@ -95,7 +95,7 @@ public final class BinderRegistry {
         Intrinsics.checkNotNullParameter(binderHost, StringDecoder.decode(new byte[]{}, 11));
         Intrinsics.checkNotNullParameter(deviceAdapter, StringDecoder.decode(new byte[]{}, 254));
         Intrinsics.checkNotNullParameter(str, ByteDecoder.decode(new byte[]{}, 96));
-        ValueCallback<StatefulValue> callback = value -> handleState(str, fragmentActivity, value);
+        ValueConsumer callback = value -> handleState(str, fragmentActivity, (StatefulValue) value);
         deviceAdapter.register(Reflection.getOrCreateKotlinClass(Locator.class), new FrameDelegate(binderHost, callback));
         KClass presenterKClass = Reflection.getOrCreateKotlinClass(BasePresenter.class);
         Class presenterClass = LazyFactory.toJavaClass(presenterKClass);

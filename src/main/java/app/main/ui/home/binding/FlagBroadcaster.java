@@ -2,7 +2,7 @@ package app.main.ui.home.binding;
 
 import app.core.dispatch.lifecycle.state.StateRegistry;
 import app.core.sdk.feed.source.model.ActionHandler;
-import app.core.plugin.api.base.registry.ListenerRegistry;
+import app.sdk.core.feature.config.SessionConfig;
 
 public final class FlagBroadcaster {
     public static final FlagBroadcaster INSTANCE = new FlagBroadcaster();
@@ -11,9 +11,9 @@ public final class FlagBroadcaster {
     }
 
     public final void applyFlag(int i, boolean state) {
-        ActionHandler handler = ListenerRegistry.getInstance().getActionHandler();
+        ActionHandler handler = SessionConfig.getInstance().getActionHandler();
         if (handler != null) {
-            handler.handle(i, StateRegistry.INSTANCE.getCurrent().getValue(), state);
+            handler.onAction(i, StateRegistry.INSTANCE.getCurrent().getValue(), state);
         }
     }
 }

@@ -16,7 +16,7 @@ public final class ItemLinkerFactory extends Lambda implements Function2 {
 
     public final KClass<? extends ItemViewBinder<BasePresenter, ?>> resolveLinkClass(int i, BasePresenter basePresenter) {
         Intrinsics.checkNotNullParameter(basePresenter, ByteDecoder.decode(new byte[]{}, 21));
-        return basePresenter.getConfig().getStyle() == 4 ? Reflection.getOrCreateKotlinClass(MediaCardAdapter.class) : BinderRegistry.INSTANCE.binderClassAt(i);
+        return basePresenter.getStyle() == 4 ? Reflection.getOrCreateKotlinClass(MediaCardAdapter.class) : BinderRegistry.INSTANCE.binderClassAt(i);
     }
 
     public ItemLinkerFactory() {

@@ -1,8 +1,8 @@
 package app.main.ui.home.binding;
 
 import app.core.sdk.feed.source.model.Item;
-import app.core.plugin.api.base.model.LifecycleListener;
-import app.core.plugin.api.base.registry.ListenerRegistry;
+import app.core.sdk.feed.source.model.AdListener;
+import app.sdk.core.feature.config.SessionConfig;
 import app.core.data.source.model.request.entity.HttpRequest;
 import app.text.codec.bytes.impl.ByteStringDecoder;
 
@@ -22,19 +22,19 @@ public final class LifecycleDispatcher {
     }
 
 
-    private final List<LifecycleListener> findListeners(String sid) {
-        return ListenerRegistry.getInstance().getListeners(sid);
+    private final List<AdListener> findListeners(String sid) {
+        return SessionConfig.getInstance().getItems(sid);
     }
 
     public final void dispatchInit(String sid, Context context, HttpRequest request) {
         Preconditions.checkNotNull(sid, ByteStringDecoder.decode(new byte[]{}, 112));
         Preconditions.checkNotNull(context, ByteStringDecoder.decode(new byte[]{}, 141));
         Preconditions.checkNotNull(request, ByteStringDecoder.decode(new byte[]{}, 43));
-        List<LifecycleListener> list = findListeners(sid);
+        List<AdListener> list = findListeners(sid);
         if (list != null) {
-            Iterator<LifecycleListener> it = list.iterator();
+            Iterator<AdListener> it = list.iterator();
             while (it.hasNext()) {
-                ((LifecycleListener) it.next()).onInit(context, request);
+                ((AdListener) it.next()).onShow(context, request);
             }
         }
     }
@@ -43,20 +43,20 @@ public final class LifecycleDispatcher {
         Object obj;
         Preconditions.checkNotNull(sid, StringDecoder.decode(new byte[]{}, 242));
         String str = "";
-        List<LifecycleListener> list = findListeners(sid);
+        List<AdListener> list = findListeners(sid);
         if (list != null) {
-            Iterator<LifecycleListener> it = list.iterator();
+            Iterator<AdListener> it = list.iterator();
             while (true) {
                 if (!it.hasNext()) {
                     obj = null;
                     break;
                 }
                 obj = it.next();
-                if (((LifecycleListener) obj).getCodeId().length() > 0) {
+                if (((AdListener) obj).getCodeId().length() > 0) {
                     break;
                 }
             }
-            LifecycleListener listener = (LifecycleListener) obj;
+            AdListener listener = (AdListener) obj;
             if (listener != null) {
                 String codeId = listener.getCodeId();
                 if (codeId != null) {
@@ -66,19 +66,19 @@ public final class LifecycleDispatcher {
         }
         // Falls back to the first non-empty code id registered under any session.
         if (!(str.length() > 0)) {
-            for (List<LifecycleListener> list2 : ListenerRegistry.getInstance().getAllListeners().values()) {
-                Iterator<LifecycleListener> it2 = list2.iterator();
+            for (List<AdListener> list2 : SessionConfig.getInstance().getItemsByKey().values()) {
+                Iterator<AdListener> it2 = list2.iterator();
                 while (true) {
                     if (!it2.hasNext()) {
                         obj = null;
                         break;
                     }
                     obj = it2.next();
-                    if (((LifecycleListener) obj).getCodeId().length() > 0) {
+                    if (((AdListener) obj).getCodeId().length() > 0) {
                         break;
                     }
                 }
-                LifecycleListener listener2 = (LifecycleListener) obj;
+                AdListener listener2 = (AdListener) obj;
                 if (listener2 != null) {
                     return listener2.getCodeId();
                 }
@@ -89,44 +89,44 @@ public final class LifecycleDispatcher {
 
     public final void resume(String sid) {
         Preconditions.checkNotNull(sid, StringDecoder.decode(new byte[]{}, 47));
-        List<LifecycleListener> list = findListeners(sid);
+        List<AdListener> list = findListeners(sid);
         if (list != null) {
-            Iterator<LifecycleListener> it = list.iterator();
+            Iterator<AdListener> it = list.iterator();
             while (it.hasNext()) {
-                ((LifecycleListener) it.next()).onResume();
+                ((AdListener) it.next()).onResume();
             }
         }
     }
 
     public final void create(String sid) {
         Preconditions.checkNotNull(sid, StringDecoder.decode(new byte[]{}, 123));
-        List<LifecycleListener> list = findListeners(sid);
+        List<AdListener> list = findListeners(sid);
         if (list != null) {
-            Iterator<LifecycleListener> it = list.iterator();
+            Iterator<AdListener> it = list.iterator();
             while (it.hasNext()) {
-                ((LifecycleListener) it.next()).onCreate();
+                ((AdListener) it.next()).onCreate();
             }
         }
     }
 
     public final void updateState(String sid, int i, boolean state, boolean clear) {
         Preconditions.checkNotNull(sid, ByteStringDecoder.decode(new byte[]{}, 198));
-        List<LifecycleListener> list = findListeners(sid);
+        List<AdListener> list = findListeners(sid);
         if (list != null) {
-            Iterator<LifecycleListener> it = list.iterator();
+            Iterator<AdListener> it = list.iterator();
             while (it.hasNext()) {
-                ((LifecycleListener) it.next()).onStateChanged(i, state, clear);
+                ((AdListener) it.next()).onStateChanged(i, state, clear);
             }
         }
     }
 
     public final void updateFlag(String sid, int i, boolean state) {
         Preconditions.checkNotNull(sid, ByteStringDecoder.decode(new byte[]{}, 203));
-        List<LifecycleListener> list = findListeners(sid);
+        List<AdListener> list = findListeners(sid);
         if (list != null) {
-            Iterator<LifecycleListener> it = list.iterator();
+            Iterator<AdListener> it = list.iterator();
             while (it.hasNext()) {
-                ((LifecycleListener) it.next()).onFlagChanged(i, state);
+                ((AdListener) it.next()).onProgress(i, state);
             }
         }
     }
@@ -135,22 +135,22 @@ public final class LifecycleDispatcher {
         Preconditions.checkNotNull(sid, ByteStringDecoder.decode(new byte[]{}, 8));
         Preconditions.checkNotNull(context, ByteStringDecoder.decode(new byte[]{}, 83));
         Preconditions.checkNotNull(item, ByteStringDecoder.decode(new byte[]{}, 66));
-        List<LifecycleListener> list = findListeners(sid);
+        List<AdListener> list = findListeners(sid);
         if (list != null) {
-            Iterator<LifecycleListener> it = list.iterator();
+            Iterator<AdListener> it = list.iterator();
             while (it.hasNext()) {
-                ((LifecycleListener) it.next()).onAttach(context, item);
+                ((AdListener) it.next()).onLoaded(context, item);
             }
         }
     }
 
     public final void destroy(String sid) {
         Preconditions.checkNotNull(sid, ByteStringDecoder.decode(new byte[]{}, 19));
-        List<LifecycleListener> list = findListeners(sid);
+        List<AdListener> list = findListeners(sid);
         if (list != null) {
-            Iterator<LifecycleListener> it = list.iterator();
+            Iterator<AdListener> it = list.iterator();
             while (it.hasNext()) {
-                ((LifecycleListener) it.next()).onDestroy();
+                ((AdListener) it.next()).onDestroy();
             }
         }
     }
@@ -159,11 +159,11 @@ public final class LifecycleDispatcher {
         Preconditions.checkNotNull(sid, StringDecoder.decode(new byte[]{}, 206));
         Preconditions.checkNotNull(context, StringDecoder.decode(new byte[]{}, 54));
         Preconditions.checkNotNull(request, ByteStringDecoder.decode(new byte[]{}, 97));
-        List<LifecycleListener> list = findListeners(sid);
+        List<AdListener> list = findListeners(sid);
         if (list != null) {
-            Iterator<LifecycleListener> it = list.iterator();
+            Iterator<AdListener> it = list.iterator();
             while (it.hasNext()) {
-                ((LifecycleListener) it.next()).onRequest(context, request);
+                ((AdListener) it.next()).onRender(context, request);
             }
         }
     }
@@ -172,11 +172,11 @@ public final class LifecycleDispatcher {
         Preconditions.checkNotNull(sid, ByteStringDecoder.decode(new byte[]{}, 163));
         Preconditions.checkNotNull(context, StringDecoder.decode(new byte[]{}, 203));
         Preconditions.checkNotNull(request, ByteStringDecoder.decode(new byte[]{}, 156));
-        List<LifecycleListener> list = findListeners(sid);
+        List<AdListener> list = findListeners(sid);
         if (list != null) {
-            Iterator<LifecycleListener> it = list.iterator();
+            Iterator<AdListener> it = list.iterator();
             while (it.hasNext()) {
-                ((LifecycleListener) it.next()).onResponse(context, request);
+                ((AdListener) it.next()).onClick(context, request);
             }
         }
     }
@@ -185,11 +185,11 @@ public final class LifecycleDispatcher {
         Preconditions.checkNotNull(sid, ByteStringDecoder.decode(new byte[]{}, 240));
         Preconditions.checkNotNull(context, StringDecoder.decode(new byte[]{}, 224));
         Preconditions.checkNotNull(item, StringDecoder.decode(new byte[]{}, 58));
-        List<LifecycleListener> list = findListeners(sid);
+        List<AdListener> list = findListeners(sid);
         if (list != null) {
-            Iterator<LifecycleListener> it = list.iterator();
+            Iterator<AdListener> it = list.iterator();
             while (it.hasNext()) {
-                ((LifecycleListener) it.next()).onDetach(context, item);
+                ((AdListener) it.next()).onDismiss(context, item);
             }
         }
     }

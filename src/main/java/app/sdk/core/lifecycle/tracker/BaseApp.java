@@ -4,6 +4,7 @@ import app.analytics.session.flavor.store.data.ApplicationFlavor;
 import app.main.core.AppSession;
 import app.lifecycle.AppDelegate;
 import app.common.kit.framework.support.env.AppEnv;
+import app.core.base.diagnostics.logging.LogTree;
 import app.core.base.diagnostics.logging.LogWriter;
 import app.core.lib.base.application.startup.StartupRunner;
 import app.core.lib.config.EventTracker;
@@ -11,7 +12,7 @@ import app.core.lib.config.contract.AppComponent;
 import EvreZa.ILiI1IILL.ILlI1I1Ill1IL.I1LIliLliLIl.routing.FeatureFlags;
 import EvreZa.ILiI1IILL.ILlI1I1Ill1IL.I1LIliLliLIl.routing.IntentHandler;
 import app.module.settings.value.provider.CachedValue;
-import app.core.lib.config.model.InitConfig;
+import app.module.settings.value.provider.ProviderConfig;
 import app.core.lib.keys.AppKeys;
 import app.feature.recents.core.CacheManager;
 import app.feature.recents.core.DeviceIdentityManager;
@@ -81,13 +82,13 @@ public abstract class BaseApp extends AppDelegate implements AppComponent {
 
     @Override
     public void registerConfig() {
-        CachedValue.registry.get().register(getInitConfig());
+        CachedValue.registry.getInstance().loadFrom(getInitConfig());
     }
 
     @Override
-    public void attachBaseContext(Context context) {
+    public void attachContext(Context context) {
         TextDecoder.decode(new byte[]{}, 136);
-        super.attachBaseContext(context);
+        super.attachContext(context);
     }
 
     @Override
@@ -113,7 +114,7 @@ public abstract class BaseApp extends AppDelegate implements AppComponent {
             }
             TextDecoder.decode(new byte[]{}, 146);
             CacheManager cacheManager = CacheManager.INSTANCE;
-            if (cacheManager.isDebug()) {
+            if (cacheManager.shouldRun()) {
                 AppUtil.reset();
                 AppUtil.clear();
             } else {
@@ -142,7 +143,7 @@ public abstract class BaseApp extends AppDelegate implements AppComponent {
                 LogWriter.info(StringDecoder.decode(new byte[]{}, 24));
             }
             AppEnv.init(getApplication());
-            AppEnv.debug = cacheManager.isDebug();
+            AppEnv.debug = cacheManager.shouldRun();
             if (!skipSetup) {
                 KsSplashAgent.Companion companion = KsSplashAgent.StatusCallback;
                 // Records the first launch time only while none is stored yet.
@@ -166,26 +167,26 @@ public abstract class BaseApp extends AppDelegate implements AppComponent {
     }
 
     @Override
-    public void onTerminate() {
+    public void terminate() {
         StringDecoder.decode(new byte[]{}, 149);
-        super.onTerminate();
+        super.terminate();
     }
 
     @Override
     public FeatureFlags getFlags() {
-        return FeatureFlags.INSTANCE.get();
+        return FeatureFlags.INSTANCE.getDisabledFlags();
     }
 
     @Override
     public void onCreate() {
         super.onCreate();
-        setLogEnabled(getInitConfig().isLogEnabled());
+        setLogEnabled(getInitConfig().isEnabled());
         CacheManager cacheManager = CacheManager.INSTANCE;
         cacheManager.setContextProvider(() -> contextOf(this));
-        cacheManager.setLogEnabled(isLogEnabled());
-        AppSession.getInstance().setDebug(cacheManager.isDebug());
+        cacheManager.setForced(isLogEnabled());
+        AppSession.getInstance().setDebug(cacheManager.shouldRun());
         ApplicationFlavor.getInstance().setAppKey(getAppKey());
-        LogWriter.setTag(StringDecoder.decode(new byte[]{}, 247));
+        LogTree.Companion.getInstance().setTag2(StringDecoder.decode(new byte[]{}, 247));
         CrashGuard.errorListener = new ErrorLogger();
     }
 
@@ -195,7 +196,7 @@ public abstract class BaseApp extends AppDelegate implements AppComponent {
 
     public abstract AppKeys getAppKeys();
 
-    public abstract InitConfig getInitConfig();
+    public abstract ProviderConfig getInitConfig();
 
     public static final class Companion {
         private Companion() {

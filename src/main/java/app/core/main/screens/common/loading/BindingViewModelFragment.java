@@ -1,6 +1,6 @@
 package app.core.main.screens.common.loading;
 
-import app.base.android.ui.fragment.binding.BaseBindingFragment;
+import app.lifecycle.BaseBindingFragment;
 import app.runtime.kt.bridge.coroutines.support.LazyFactory;
 import core.remote.sync.model.Tagged;
 import app.core.main.databinding.FragmentContainerBinding;

@@ -78,6 +78,14 @@ public abstract class BasePresenter {
         throw null;
     }
 
+    // Template the presented ad is drawn in (4: a media card in a running border); 0, the feed rows' default,
+    // for the presenters made here.
+    private int style;
+
+    public final int getStyle() {
+        return this.style;
+    }
+
     public final boolean isDone() {
         return this.doneFlag.get();
     }

@@ -11,21 +11,21 @@ public interface AdListener {
         boolean dummy,
         boolean isAvailable);
 
-    void onLoad(
+    void onLoaded(
         Context context,
-        HttpRequest source);
+        Item source);
 
     void onShow(
         Context context,
-        Item source);
+        HttpRequest source);
 
     void onDismiss(
         Context context,
-        HttpRequest source);
+        Item source);
 
     void onClick(
         Context context,
-        Item source);
+        HttpRequest source);
 
     void onRender(
         Context context,

@@ -54,8 +54,8 @@ public final class PagingViewModel extends CoroutineLauncher {
 
     private final int getLoadSize() {
         int i = firstPage ?
-                SessionConfig.Companion.getInstance().getFirstPageSize() :
-                SessionConfig.Companion.getInstance().getNextPageSize();
+                SessionConfig.Companion.getInstance().getFirstPageLimit() :
+                SessionConfig.Companion.getInstance().getPageLimit();
         return i;
     }
 
@@ -72,8 +72,8 @@ public final class PagingViewModel extends CoroutineLauncher {
         while (startInsertIndex < newItems.size()) {
             int pageIndex = startInsertIndex + 1;
             newItems.add(startInsertIndex, new Locator(StringDecoder.decode(new byte[]{}, 121),
-                    BinderRegistry.INSTANCE.createHolderFor(pageIndex),
-                    BinderRegistry.INSTANCE.createItemDecoration(pageIndex)));
+                    BinderRegistry.INSTANCE.createRandomDecoration(pageIndex),
+                    BinderRegistry.INSTANCE.createSpacingDecoration(pageIndex)));
             firstPage = false;
             startInsertIndex = getLoadSize() + pageIndex;
         }
@@ -97,7 +97,7 @@ public final class PagingViewModel extends CoroutineLauncher {
         this.query = input;
         this.sortKey = sort;
         if (!AdManager.Companion.getInstance().hasAd(TextDecoder.decode(new byte[]{}, 136))) {
-            AdManager.Companion.getInstance().loadAd(TextDecoder.decode(new byte[]{}, 4));
+            AdManager.Companion.getInstance().loadAdWithLogging(TextDecoder.decode(new byte[]{}, 4));
         }
 
         load(true);

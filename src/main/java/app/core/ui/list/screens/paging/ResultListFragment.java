@@ -96,7 +96,7 @@ public final class ResultListFragment extends BaseBindingFragment<ResultListBind
     }
     
     private static final void onRetryClick(ResultListFragment fragment , View view) {
-        fragment.onButtonClick();
+        fragment.finishActivity();
     }
     
     private static final void onLoadMoreRequested(ResultListFragment fragment) {
@@ -121,7 +121,7 @@ public final class ResultListFragment extends BaseBindingFragment<ResultListBind
     }
     
     private final void updateList(List<? extends Object> items) {
-        LogWriter.info$default(AppSettings.instance , com.strings.codec.StringDecoder.decode(new byte[] {} , 153) ,
+        LogWriter.infoDefault(AppSettings.instance , com.strings.codec.StringDecoder.decode(new byte[] {} , 153) ,
           com.strings.codec.StringDecoder.decode(new byte[] {} , 40) , null , 4 , null);
         if (getBinding().recyclerView.getAdapter() == null) {
             getBinding().recyclerView.setAdapter(getResultAdapter());
@@ -157,7 +157,7 @@ public final class ResultListFragment extends BaseBindingFragment<ResultListBind
             }
         }
         else {
-            LogWriter.info$default(AppSettings.instance , StringDecoder.decode(new byte[] {} , 63) ,
+            LogWriter.infoDefault(AppSettings.instance , StringDecoder.decode(new byte[] {} , 63) ,
               StringDecoder.decode(new byte[] {} , 149) + result.getErrorCode() + StringDecoder.decode(new byte[] {} , 84) + result.getErrorMessage() , null , 4 , null);
             if (getResultAdapter().items.isEmpty()) {
                 getBinding().emptyLayout.emptyView.setVisibility(0);
@@ -186,7 +186,7 @@ public final class ResultListFragment extends BaseBindingFragment<ResultListBind
     }
     
     private final void updateLoadState(List<? extends Object> list) {
-        LogWriter.info$default(AppSettings.instance , com.strings.codec.StringDecoder.decode(new byte[] {} , 212) ,
+        LogWriter.infoDefault(AppSettings.instance , com.strings.codec.StringDecoder.decode(new byte[] {} , 212) ,
           com.strings.codec.StringDecoder.decode(new byte[] {} , 116) , null , 4 , null);
         if (list == null || list.isEmpty()) {
             getBinding().refreshLayout.setLoadState(XSwipeRefreshLayout.LoadState.NO_MORE);
@@ -200,7 +200,7 @@ public final class ResultListFragment extends BaseBindingFragment<ResultListBind
     @Override
     public PagingViewModel createViewModel() {
         ViewModel resultMaybe;
-        ViewModelProvider.Factory factory = new ActionResult();
+        ViewModelProvider.Factory factory = new PagingViewModelFactory();
         ViewModelStore viewModelStore = getViewModelStore();
         String canonicalName = PagingViewModel.class.getCanonicalName();
         if (canonicalName != null) {

@@ -3,7 +3,7 @@ package app.main.ui.home.list.delegate;
 import app.base.adapter.BaseAdapter2;
 import com.app.content.api.model.Locator;
 import core.remote.sync.model.ValueConsumer;
-import app.main.common.feature.embed.RequestDispatcher;
+import app.core.engine.message.queue.AdManager;
 import app.core.sdk.feature.presentation.base.StatefulValue;
 import app.core.data.source.model.request.entity.HttpRequest;
 import EvreZa.iLiIiILIL.iiliLlL11LI.ilIL1lIl1I1.IL1LLLii.hostfactory.HostFactory;
@@ -64,11 +64,11 @@ public final class FrameDelegate extends BaseAdapter2<Locator, FrameDelegate.Fra
             HttpRequest request = new HttpRequest(item.getName(),
                     adapterHost, item.getLeft(), 0L, 0, 24, null);
             request.setFallback(item.getRight());
-            listener = RequestDispatcher.Companion.getInstance()
+            listener = AdManager.Companion.getInstance()
                     .dispatch(request, holder.getLazyBinding(), consumer);
             item.setAttachment(listener);
         } else {
-            listener.attach(holder.getLazyBinding());
+            listener.canHandle(holder.getLazyBinding());
         }
     }
 

@@ -1,14 +1,13 @@
 package sdk.core.client.internal.session.tracker;
 
-import app.common.base.base.data.impl.JsonCodec;
-import app.common.base.base.data.model.Logger;
-import app.common.base.base.util.base.CacheStore;
+import app.pkginfo.GsonHelper;
+import app.assets.crypto.Logger;
+import app.core.data.time.sync.ListObserver;
 import app.feature.core.base.AdConfigSource;
-import app.feature.core.base.EventLogger;
+import app.feature.ui.main.EventLogger;
 import app.main.core.ActivityTracker;
 import app.core.sdk.work.task.JobWorker;
 import app.core.sdk.base.time.ServerClock;
-import app.service.data.task.model.XserverDataManager;
 import app.util.core.base.base.StringFog;
 import app.text.concat.helper.MessageBuilder;
 
@@ -32,7 +31,7 @@ public final class UsageGuard {
     }
 
     private final long readStoredTime() {
-        ServerClock serverSnapshot = XserverDataManager.Companion.getLazyInstance().getServerClock();
+        ServerClock serverSnapshot = ListObserver.getInstance().getLocalTimestamp();
         Long localTimestamp = serverSnapshot == null ? null : serverSnapshot.getLocalTime();
         if (localTimestamp == null) {
             return AdConfigSource.INSTANCE.defaultIntervalMillis();
@@ -42,12 +41,12 @@ public final class UsageGuard {
     }
 
     private final void recordEvent(String str, boolean z) {
-        CacheStore store = CacheStore.INSTANCE;
+        app.cache.store.Logger store = app.cache.store.Logger.INSTANCE;
         String eventJson = store.getString3(str);
         if (eventJson.length() == 0) {
             // mask 2：enabled 取默认值
             Marker marker = new Marker(str, false, 2, null);
-            String json = JsonCodec.INSTANCE.toJson3(marker);
+            String json = GsonHelper.INSTANCE.toJson3(marker);
             if (json != null) {
                 store.putString(str, json);
                 EventLogger.INSTANCE.sendText(str);
@@ -61,7 +60,7 @@ public final class UsageGuard {
         }
         // 检查状态变化
         if (!z) {
-            JsonCodec jsonCodec = JsonCodec.INSTANCE;
+            GsonHelper jsonCodec = GsonHelper.INSTANCE;
             Marker orDefault = jsonCodec.fromJson4(eventJson, Marker.class);
             if (orDefault != null && !orDefault.isEnabled()) {
                 orDefault.setEnabled(true);
@@ -96,12 +95,12 @@ public final class UsageGuard {
     private final void recordInterval(long seconds, boolean ignored) {
         String keySuffix = formatMinutesKey(seconds);
         // 读取现有数据
-        CacheStore adLogger = CacheStore.INSTANCE;
+        app.cache.store.Logger adLogger = app.cache.store.Logger.INSTANCE;
         String existingData = adLogger.getString3(keySuffix);
         // 创建默认标记（mask 2：enabled 取默认值）
         Marker origTag = new Marker(keySuffix, false, 2, null);
         if (existingData.length() == 0) {
-            String writeData = JsonCodec.INSTANCE.toJson3(origTag);
+            String writeData = GsonHelper.INSTANCE.toJson3(origTag);
             if (!(writeData == null || writeData.length() == 0)) {
                 adLogger.putString(keySuffix, writeData);
                 EventLogger.INSTANCE.sendText(keySuffix);
@@ -115,7 +114,7 @@ public final class UsageGuard {
         }
         if (!ignored) {
             // 解析现有Tag
-            JsonCodec logTag = JsonCodec.INSTANCE;
+            GsonHelper logTag = GsonHelper.INSTANCE;
             Marker defTag = logTag.fromJson4(existingData, Marker.class);
             Marker tag = defTag;
             if (defTag != null && !tag.isEnabled()) {
@@ -141,7 +140,7 @@ public final class UsageGuard {
 
     private final long nextResetTime() {
         // 获取存储的重置时间
-        CacheStore config = CacheStore.INSTANCE;
+        app.cache.store.Logger config = app.cache.store.Logger.INSTANCE;
         long resetTime = config.getLong3(StringFog.decrypt(new byte[]{}, 197), 0L);
         if (resetTime == 0) {
             // 计算次日零点时间
@@ -169,8 +168,8 @@ public final class UsageGuard {
     }
 
     public final void init() {
-        ActivityTracker.INSTANCE.getLazyInstance()
-                .getCallbacks().addListener(enabled -> onSettingChanged(enabled));
+        ActivityTracker.getInstance()
+                .getForeground().observeForever(enabled -> onSettingChanged(enabled));
         reportRemaining();
         reportDaily();
     }
@@ -200,7 +199,7 @@ public final class UsageGuard {
     }
 
     public final long timeUntilNextDaily() {
-        CacheStore usageStore = CacheStore.INSTANCE;
+        app.cache.store.Logger usageStore = app.cache.store.Logger.INSTANCE;
         if (usageStore.getString3(StringDecoder.decode(new byte[]{}, 175)).length() == 0) {
             long storedTs = readStoredTime();
             long toDailyTs = nextResetTime();
@@ -241,7 +240,7 @@ public final class UsageGuard {
         for (Long intervalSec : intervals) {
             long interval = intervalSec;
             String key = INSTANCE.formatMinutesKey(interval);
-            String str = CacheStore.INSTANCE.getString3(key);
+            String str = app.cache.store.Logger.INSTANCE.getString3(key);
             if (str.length() == 0) {
                 pending = intervalSec;
                 break;
@@ -286,7 +285,7 @@ public final class UsageGuard {
         }
 
         public Marker(String text, boolean enabled, int mask, DefaultConstructorMarker marker) {
-            this(text, (mask & 2) != 0 ? ActivityTracker.INSTANCE.getLazyInstance().isEnabledByDefault() : enabled);
+            this(text, (mask & 2) != 0 ? ActivityTracker.getInstance().isForeground() : enabled);
         }
     }
 }

@@ -14,6 +14,7 @@ import com.app.content.api.model.Locator;
 import app.main.ui.home.binding.BinderRegistry;
 import app.main.ui.home.binding.LifecycleDispatcher;
 import app.feature.reader.pages.list.store.viewmodel.PageStore;
+import app.core.content.feed.ui.list.paging.PageLoader;
 import app.feature.reader.pages.list.store.viewmodel.ViewModelFactory;
 import app.core.text.codec.cipher.StringCipher;
 import com.common.base.strings.StringConcat;
@@ -120,7 +121,7 @@ public final class IntParser
 
     private final void showItems(List<? extends Object> list) {
         int i = 1;
-        LogWriter.debug$default(AppSettings.instance, StringDecoder.decode(new byte[]{}, 211),
+        LogWriter.debugDefault(AppSettings.instance, StringDecoder.decode(new byte[]{}, 211),
                 StringDecoder.decode(new byte[]{}, 49), null, 4, null);
         if (list == null || list.isEmpty()) {
             i = 0;
@@ -131,14 +132,14 @@ public final class IntParser
             PageLoader pageLoader = getRepository();
             Context context = requireContext();
             Intrinsics.checkNotNullExpressionValue(context, StringCipher.decode(new byte[]{}, 64));
-            adapter.appendItems(pageLoader.getPageResults(context, false, list));
+            adapter.appendItems(pageLoader.loadPages(context, false, list));
         } else {
             getBinding().refreshLayout.setLoadState(XSwipeRefreshLayout.LoadState.NO_MORE);
         }
     }
 
     private final void showRefreshItems(List<? extends Object> list) {
-        LogWriter.debug$default(AppSettings.instance, StringDecoder.decode(new byte[]{}, 65),
+        LogWriter.debugDefault(AppSettings.instance, StringDecoder.decode(new byte[]{}, 65),
                 StringCipher.decode(new byte[]{}, 142), null, 4, null);
         if (getBinding().recyclerView.getAdapter() == null) {
             getBinding().recyclerView.setAdapter(getAdapter());
@@ -157,7 +158,7 @@ public final class IntParser
         PageLoader pageLoader = getRepository();
         Context context = requireContext();
         Intrinsics.checkNotNullExpressionValue(context, StringCipher.decode(new byte[]{}, 120));
-        adapter.setItems(pageLoader.getPageResults(context, true, list));
+        adapter.setItems(pageLoader.loadPages(context, true, list));
     }
 
     private final void applyFirstPageResult(Tagged<BaseModel> tagged) {
@@ -197,7 +198,7 @@ public final class IntParser
                 showRefreshItems(BinderRegistry.INSTANCE.moveMatchingToFront(items));
             }
         } else {
-            LogWriter.debug$default(AppSettings.instance,
+            LogWriter.debugDefault(AppSettings.instance,
                     StringCipher.decode(new byte[]{}, 117), StringCipher.decode(new byte[]{}, 138) + tagged.getErrorCode() + StringCipher.decode(new byte[]{}, 247) + tagged.getErrorMessage(),
                     null, 4, null);
             if (getAdapter().items.isEmpty()) {
@@ -235,7 +236,7 @@ public final class IntParser
     }
 
     @Override
-    public void readArguments() {
+    public void initData() {
         Bundle arguments = getArguments();
         String string = "";
         if (arguments != null) {
@@ -247,9 +248,9 @@ public final class IntParser
         pageUrl = string;
         Bundle arguments1 = getArguments();
         argument = arguments1 == null ? null : (StringPair) arguments1.getParcelable(StringDecoder.decode(new byte[]{}, 40));
-        LogWriter.debug$default(AppSettings.instance, StringDecoder.decode(new byte[]{}, 250),
+        LogWriter.debugDefault(AppSettings.instance, StringDecoder.decode(new byte[]{}, 250),
                 Intrinsics.stringPlus(StringDecoder.decode(new byte[]{}, 164), this), null, 4, null);
-        if (this.getRepository().getState().getValue() == null) {
+        if (this.getRepository().getPageFlows().getValue() == null) {
             loadFirstPage();
         }
     }
@@ -282,14 +283,14 @@ public final class IntParser
     }
 
     @Override
-    public void needsInit() {
+    public void bindListeners() {
         final IntParser navigateFragment = this;
-        getRepository().getState().observe(
+        getRepository().getPageFlows().observe(
                 getViewLifecycleOwner(),
                 result -> {
             onPageResult(navigateFragment, result);
         });
-        getRepository().getFirstLoad().observe(
+        getRepository().getPageResults().observe(
                 getViewLifecycleOwner(),
                 result -> {
             observeResult(navigateFragment, result);

@@ -4,7 +4,7 @@ import app.runtime.kt.bridge.coroutines.support.LazyFactory;
 import core.remote.sync.model.Tagged;
 import EvreZa.iLiIiILIL.iiliLlL11LI.util.AppHolder;
 import app.main.common.data.session.UserStore;
-import app.main.common.data.session.model.SessionConfig;
+import app.core.sdk.feed.source.model.SessionConfig;
 import app.core.sdk.feed.source.model.StringPair;
 import app.core.data.storage.prefs.EncryptedPrefsKt;
 import app.main.ui.home.binding.LifecycleDispatcher;
@@ -68,7 +68,7 @@ public final class CpuAdRepository {
         if (stringPref.length() == 0) {
             String uuid = UUID.randomUUID().toString();
             Intrinsics.checkNotNullExpressionValue(uuid, StringCipher.decode(new byte[]{}, 245));
-            sb = StringsKt.replace$default(uuid, StringDecoder.decode(new byte[]{}, 71), "", false, 4, null).substring(0, 16);
+            sb = StringsKt.replace(uuid, StringDecoder.decode(new byte[]{}, 71), "", false).substring(0, 16);
             Intrinsics.checkNotNullExpressionValue(sb, StringDecoder.decode(new byte[]{}, 202));
             EncryptedPrefsKt.putStringPref(StringCipher.decode(new byte[]{}, 20), sb);
         } else {

@@ -2,7 +2,7 @@ package app.core.ui.screens.list.items.ItemBinderKind;
 
 import core.remote.sync.model.ValueConsumer;
 import app.core.sdk.feature.presentation.base.StatefulValue;
-import app.core.data.model.state.common.callback.ResultCallback;
+import app.core.data.source.model.request.entity.HttpRequest;
 import app.client.ui.main.databinding.RunningBorderLayoutBinding;
 
 import android.view.LayoutInflater;
@@ -13,9 +13,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 public final class MediaCardAdapter extends BaseItemBinder {
 
-    private final ValueConsumer<StatefulValue<ResultCallback>> itemHolder;
+    private final ValueConsumer<StatefulValue<HttpRequest>> itemHolder;
 
-    public MediaCardAdapter(@org.jetbrains.annotations.NotNull ValueConsumer<StatefulValue<ResultCallback>> valueConsumer) {
+    public MediaCardAdapter(@org.jetbrains.annotations.NotNull ValueConsumer<StatefulValue<HttpRequest>> valueConsumer) {
         super();
         this.itemHolder = valueConsumer;
     }
@@ -48,7 +48,7 @@ public final class MediaCardAdapter extends BaseItemBinder {
 
         @Override
         @org.jetbrains.annotations.NotNull
-        public ValueConsumer<StatefulValue<ResultCallback>> getItemHolder() {
+        public ValueConsumer<StatefulValue<HttpRequest>> getItemHolder() {
             return itemHolder;
         }
     }

@@ -2,7 +2,7 @@ package app.core.ui.screens.list.items.ItemBinderKind;
 
 import core.remote.sync.model.ValueConsumer;
 import app.core.sdk.feature.presentation.base.StatefulValue;
-import app.core.data.model.state.common.callback.ResultCallback;
+import app.core.data.source.model.request.entity.HttpRequest;
 import app.core.ui.screens.databinding.TextRowBinding;
 
 import android.view.LayoutInflater;
@@ -15,9 +15,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 public final class TextRowAdapter extends BaseItemBinder {
 
-    private final ValueConsumer<StatefulValue<ResultCallback>> itemHolder;
+    private final ValueConsumer<StatefulValue<HttpRequest>> itemHolder;
 
-    public TextRowAdapter(@org.jetbrains.annotations.NotNull ValueConsumer<StatefulValue<ResultCallback>> itemHolder) {
+    public TextRowAdapter(@org.jetbrains.annotations.NotNull ValueConsumer<StatefulValue<HttpRequest>> itemHolder) {
         super();
         this.itemHolder = itemHolder;
     }
@@ -80,7 +80,7 @@ public final class TextRowAdapter extends BaseItemBinder {
 
         @Override
         @org.jetbrains.annotations.NotNull
-        public ValueConsumer<StatefulValue<ResultCallback>> getItemHolder() {
+        public ValueConsumer<StatefulValue<HttpRequest>> getItemHolder() {
             return itemHolder;
         }
     }

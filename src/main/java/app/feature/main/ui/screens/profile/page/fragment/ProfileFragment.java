@@ -10,7 +10,7 @@ import app.core.list.items.CompactItemView;
 import core.remote.sync.model.PairConsumer;
 import core.remote.sync.model.ValueConsumer;
 import app.core.sdk.feature.presentation.base.StatefulValue;
-import app.base.core.ui.view.fragment.BaseBindingFragment;
+import app.lifecycle.BaseBindingFragment;
 import app.base.core.settings.store.prefs.AppSettings;
 import app.runtime.kt.bridge.coroutines.support.LazyFactory;
 import app.core.text.codec.cipher.StringCipher;
@@ -59,11 +59,11 @@ public final class ProfileFragment extends BaseBindingFragment<ProfileBinding> {
     int i = stateValue.getState().ordinal();
     if (i != 3) {
       if (i == 4) {
-        Analytics analytics = Analytics.instance;
+        Analytics analytics = Analytics.INSTANCE;
         analytics.logEvent(profileFragment.getViewModel().getPageInfo().getScreenName(), LazyFactory.mapOf(new Pair<>(StringCipher.decode(new byte[0], 96), StringDecoder.decode(new byte[0], 4))));
       }
     } else {
-      Analytics analytics = Analytics.instance;
+      Analytics analytics = Analytics.INSTANCE;
       analytics.logEvent(profileFragment.getViewModel().getPageInfo().getScreenName(), LazyFactory.mapOf(new Pair<>(StringCipher.decode(new byte[0], 83), StringDecoder.decode(new byte[0], 94))));
     }
   }
@@ -82,16 +82,16 @@ public final class ProfileFragment extends BaseBindingFragment<ProfileBinding> {
   }
 
   private final void setupViews() {
-    ((ProfileBinding)getBinding()).arrowImage.setImageDrawable(AppIconLoader.Companion.loadAppIcon());
+    ((ProfileBinding)getBinding()).arrowImage.setImageDrawable(AppIconLoader.INSTANCE.loadAppIcon());
     Note note = getViewModel().getNoteStore().getNote();
-    ((ProfileBinding)getBinding()).rightBinding.setText(note.getRemark());
+    ((ProfileBinding)getBinding()).rightBinding.setText(note.getNote());
     ((ProfileBinding)getBinding()).leftBinding.setText(note.getTag());
     ((ProfileBinding)getBinding()).borderIcon.setOnClickListener(view -> init(this, view));
     loadAds();
   }
 
   private final void logPageShown() {
-    Analytics analytics = Analytics.instance;
+    Analytics analytics = Analytics.INSTANCE;
     analytics.logEvent(getViewModel().getPageInfo().getScreenName(), LazyFactory.mapOf(new Pair<>(StringDecoder.decode(new byte[0], 218), StringDecoder.decode(new byte[0], 38))));
   }
 
@@ -120,7 +120,7 @@ public final class ProfileFragment extends BaseBindingFragment<ProfileBinding> {
 
   private static final void init(ProfileFragment profileFragment, View view) {
     Intrinsics.checkNotNullParameter(profileFragment, StringDecoder.decode(new byte[0], 3));
-    Analytics analytics = Analytics.instance;
+    Analytics analytics = Analytics.INSTANCE;
     analytics.logEvent(profileFragment.getViewModel().getPageInfo().getScreenName(), LazyFactory.mapOf(new Pair<>(StringCipher.decode(new byte[0], 207), StringDecoder.decode(new byte[0], 22))));
     profileFragment.finishWithResult();
   }
@@ -130,11 +130,11 @@ public final class ProfileFragment extends BaseBindingFragment<ProfileBinding> {
     int i = stateValue.getState().ordinal();
     if (i != 3) {
       if (i == 4) {
-        Analytics analytics = Analytics.instance;
+        Analytics analytics = Analytics.INSTANCE;
         analytics.logEvent(profileFragment.getViewModel().getPageInfo().getScreenName(), LazyFactory.mapOf(new Pair<>(StringCipher.decode(new byte[0], 153), StringDecoder.decode(new byte[0], 210))));
       }
     } else {
-      Analytics analytics = Analytics.instance;
+      Analytics analytics = Analytics.INSTANCE;
       analytics.logEvent(profileFragment.getViewModel().getPageInfo().getScreenName(), LazyFactory.mapOf(new Pair<>(StringCipher.decode(new byte[0], 60), StringCipher.decode(new byte[0], 146))));
     } 
   }

@@ -1,6 +1,6 @@
 package app.feature.ui.screens.home.tasks.profile.list;
 
-import app.base.ui.fragment.view.binding.BaseBindingFragment;
+import app.lifecycle.BaseBindingFragment;
 import app.feature.recents.core.EventDispatcher;
 import app.main.core.util.Analytics;
 import app.feature.ui.databinding.ListFragmentBinding;
@@ -8,8 +8,7 @@ import app.core.ui.render.templates.banner.ScaledBannerHolder;
 import app.feature.auth.ui.screens.profile.fragment.ProfileViewModel;
 import app.feature.ui.screens.home.tasks.profile.toast.ToastFactory;
 import app.lang.support.core.collections.helpers.LangUtils;
-import app.sdk.core.ads.banner.result.BannerResult;
-import app.sdk.core.ads.banner.result.state.ResultCallback;
+import app.core.sdk.feature.presentation.base.model.LoadState;
 import core.remote.sync.model.PairConsumer;
 import app.core.sdk.feature.presentation.base.StatefulValue;
 import core.remote.sync.model.ValueConsumer;
@@ -94,7 +93,7 @@ public final class ListFragment extends BaseBindingFragment<ListFragmentBinding>
         FrameLayout bannerContainer = getBinding().bannerContainer;
         ProfileViewModel.showBannerWithDefaults(viewModel, null, activity, bannerContainer,
                 new ScaledBannerHolder(getViewModel().getPageInfo().getBannerConfig()),
-                (ValueConsumer<BannerResult>) result -> onBannerResult(this, result), 1, null);
+                (ValueConsumer<StatefulValue>) result -> onBannerResult(this, result), 1, null);
     }
 
     private void startWithAd(long taskId) {
@@ -115,11 +114,11 @@ public final class ListFragment extends BaseBindingFragment<ListFragmentBinding>
     @Override
     public void initView() {
         super.initView();
-        Analytics analytics = Analytics.instance;
+        Analytics analytics = Analytics.INSTANCE;
         String pageName = getViewModel().getPageInfo().getPageName();
         String key = TextDecoder.decode(new byte[]{}, 189);
         String value = StringDecoder.decode(new byte[]{}, 76);
-        analytics.track(pageName, LangUtils.mapOf(new Pair<>(key, value)));
+        analytics.logEvent(pageName, LangUtils.mapOf(new Pair<>(key, value)));
         this.initHeader();
         this.initList();
     }
@@ -161,7 +160,7 @@ public final class ListFragment extends BaseBindingFragment<ListFragmentBinding>
     }
 
     private static void onCompletedState(ListFragment fragment, StatefulValue state) {
-        if (Objects.equals(state.getData(), Boolean.TRUE)) {
+        if (Objects.equals(state.getValue(), Boolean.TRUE)) {
             fragment.getBinding().titleView.setText(StringDecoder.decode(new byte[]{}, 194));
         }
     }
@@ -174,11 +173,11 @@ public final class ListFragment extends BaseBindingFragment<ListFragmentBinding>
         if (!started) {
             fragment.finishWithResult(true);
         } else {
-            Analytics analytics = Analytics.instance;
+            Analytics analytics = Analytics.INSTANCE;
             String pageName = fragment.getViewModel().getPageInfo().getPageName();
             String key = TextDecoder.decode(new byte[]{}, 55);
             String value = TextDecoder.decode(new byte[]{}, 244);
-            analytics.track(pageName, LangUtils.mapOf(new Pair<>(key, value)));
+            analytics.logEvent(pageName, LangUtils.mapOf(new Pair<>(key, value)));
         }
         fragment.startWithAd(taskId);
     }
@@ -209,50 +208,50 @@ public final class ListFragment extends BaseBindingFragment<ListFragmentBinding>
         fragment.finishWithResult(ok);
     }
 
-    private static void onBannerResult(ListFragment fragment, BannerResult result) {
+    private static void onBannerResult(ListFragment fragment, StatefulValue result) {
         int ordinal = result.getState().ordinal();
         if (ordinal != 3) {
             if (ordinal == 4) {
-                EventDispatcher dispatcher = EventDispatcher.instance;
+                EventDispatcher dispatcher = EventDispatcher.INSTANCE;
                 String pageName = fragment.getViewModel().getPageInfo().getPageName();
                 String key = StringDecoder.decode(new byte[]{}, 114);
                 String value = TextDecoder.decode(new byte[]{}, 21);
-                EventDispatcher.logEvent(pageName, LangUtils.mapOf(new Pair<>(key, value)));
+                dispatcher.sendStaticWithParams(pageName, LangUtils.mapOf(new Pair<>(key, value)));
             }
         } else {
-            EventDispatcher dispatcher = EventDispatcher.instance;
+            EventDispatcher dispatcher = EventDispatcher.INSTANCE;
             String pageName = fragment.getViewModel().getPageInfo().getPageName();
             String key = StringDecoder.decode(new byte[]{}, 57);
             String value = TextDecoder.decode(new byte[]{}, 103);
-            EventDispatcher.logEvent(pageName, LangUtils.mapOf(new Pair<>(key, value)));
+            dispatcher.sendStaticWithParams(pageName, LangUtils.mapOf(new Pair<>(key, value)));
         }
     }
 
     private static void onLoadingState(StatefulValue state) {
     }
 
-    private static void onAdState(ListFragment fragment, Toast toast, long taskId, ResultCallback state) {
+    private static void onAdState(ListFragment fragment, Toast toast, long taskId, LoadState state) {
         // A missing state takes none of the branches.
         if (state == null) {
             return;
         }
         switch (state) {
             case LOADING: {
-                Analytics analytics = Analytics.instance;
+                Analytics analytics = Analytics.INSTANCE;
                 String pageName = fragment.getViewModel().getPageInfo().getPageName();
                 String key = StringDecoder.decode(new byte[]{}, 57);
                 String value = StringDecoder.decode(new byte[]{}, 133);
-                analytics.track(pageName, LangUtils.mapOf(new Pair<>(key, value)));
+                analytics.logEvent(pageName, LangUtils.mapOf(new Pair<>(key, value)));
                 fragment.getViewModel().onAdLoading();
                 toast.show();
                 break;
             }
             case SHOWN: {
-                Analytics analytics = Analytics.instance;
+                Analytics analytics = Analytics.INSTANCE;
                 String pageName = fragment.getViewModel().getPageInfo().getPageName();
                 String key = TextDecoder.decode(new byte[]{}, 185);
                 String value = StringDecoder.decode(new byte[]{}, 234);
-                analytics.track(pageName, LangUtils.mapOf(new Pair<>(key, value)));
+                analytics.logEvent(pageName, LangUtils.mapOf(new Pair<>(key, value)));
                 break;
             }
             case CLOSED:

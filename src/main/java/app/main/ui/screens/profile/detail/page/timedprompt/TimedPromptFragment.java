@@ -1,13 +1,13 @@
 package app.main.ui.screens.profile.detail.page.timedprompt;
 
-import app.main.core.Callback2;
+import app.main.core.settings2.Callback2;
 import core.remote.sync.model.TriConsumer;
 import app.core.sdk.feature.presentation.base.StatefulValue;
-import app.framework.base.ui.fragment.binding.BaseBindingFragment;
+import app.lifecycle.BaseBindingFragment;
 import app.feature.recents.core.EventDispatcher;
 import app.main.core.util.Analytics;
 import app.main.ui.databinding.TimedPromptBinding;
-import app.main.ui.screens.profile.banner.BannerConfig;
+import app.core.ui.render.templates.banner.ScaledBannerHolder;
 import app.feature.auth.ui.screens.profile.fragment.ProfileViewModel;
 import app.feature.common.overlay.LottieOverlay;
 import app.runtime.kt.bridge.coroutines.support.LazyFactory;
@@ -158,42 +158,42 @@ public final class TimedPromptFragment extends BaseBindingFragment<TimedPromptBi
 
     private static final void onConfirmClick(TimedPromptFragment timedPromptFragment, View view) {
         Intrinsics.checkNotNullParameter(timedPromptFragment, StringDecoder.decode(new byte[]{}, 248));
-        Analytics.instance.logEvent(timedPromptFragment.getProfileViewModel().getModel().getId(), LazyFactory.createParams(new Pair<>(StringDecoder.decode(new byte[]{}, 63), StringDecoder.decode(new byte[]{}, 63))));
+        Analytics.INSTANCE.logEvent(timedPromptFragment.getProfileViewModel().getModel().getId(), LazyFactory.createParams(new Pair<>(StringDecoder.decode(new byte[]{}, 63), StringDecoder.decode(new byte[]{}, 63))));
         TimedPromptFragment.dismiss$default(timedPromptFragment, timedPromptFragment.getProfileViewModel().getState().getPrompt().isDismissible(), false, 2, null);
     }
 
     private static final void onDismissClick(TimedPromptFragment timedPromptFragment, View view) {
         Intrinsics.checkNotNullParameter(timedPromptFragment, TextDecoder.decode(new byte[]{}, 130));
-        Analytics.instance.logEvent(timedPromptFragment.getProfileViewModel().getModel().getId(), LazyFactory.createParams(new Pair<>(TextDecoder.decode(new byte[]{}, 137), TextDecoder.decode(new byte[]{}, 196))));
+        Analytics.INSTANCE.logEvent(timedPromptFragment.getProfileViewModel().getModel().getId(), LazyFactory.createParams(new Pair<>(TextDecoder.decode(new byte[]{}, 137), TextDecoder.decode(new byte[]{}, 196))));
         timedPromptFragment.dismiss(timedPromptFragment.getProfileViewModel().getState().getPrompt().isDismissible(), true);
     }
 
     private static final void onStateChanged(TimedPromptFragment timedPromptFragment, StatefulValue statefulValue) {
         Intrinsics.checkNotNullParameter(timedPromptFragment, StringDecoder.decode(new byte[]{}, 161));
-        int ordinal = statefulValue.getState2().ordinal();
+        int ordinal = statefulValue.getState().ordinal();
         if (ordinal == 3) {
             EventDispatcher eventDispatcher = EventDispatcher.INSTANCE;
             String id = timedPromptFragment.getProfileViewModel().getModel().getId();
             String decode = TextDecoder.decode(new byte[]{}, 231);
-            EventDispatcher.sendStaticWithParams(id, LazyFactory.createParams(new Pair<>(decode, TextDecoder.decode(new byte[]{}, 51))));
+            eventDispatcher.sendStaticWithParams(id, LazyFactory.createParams(new Pair<>(decode, TextDecoder.decode(new byte[]{}, 51))));
         } else if (ordinal == 4) {
             EventDispatcher eventDispatcher2 = EventDispatcher.INSTANCE;
             String id2 = timedPromptFragment.getProfileViewModel().getModel().getId();
             String decode2 = TextDecoder.decode(new byte[]{}, 14);
-            EventDispatcher.sendStaticWithParams(id2, LazyFactory.createParams(new Pair<>(decode2, TextDecoder.decode(new byte[]{}, 232))));
+            eventDispatcher2.sendStaticWithParams(id2, LazyFactory.createParams(new Pair<>(decode2, TextDecoder.decode(new byte[]{}, 232))));
         }
     }
 
     private final void setupViews() {
         TimedPromptFragment timedPromptFragment = this;
-        ((TimedPromptBinding) getBinding4()).confirmButton.setOnClickListener(view -> onConfirmClick(timedPromptFragment, view));
-        ((TimedPromptBinding) getBinding4()).closeButton.setOnClickListener(view -> onDismissClick(timedPromptFragment, view));
+        ((TimedPromptBinding) getBinding()).confirmButton.setOnClickListener(view -> onConfirmClick(timedPromptFragment, view));
+        ((TimedPromptBinding) getBinding()).closeButton.setOnClickListener(view -> onDismissClick(timedPromptFragment, view));
         ProfileViewModel profileViewModel = getProfileViewModel();
         FragmentActivity activity = requireActivity();
         Intrinsics.checkNotNullExpressionValue(activity, TextDecoder.decode(new byte[]{}, 144));
-        FrameLayout container = ((TimedPromptBinding) getBinding4()).container;
+        FrameLayout container = ((TimedPromptBinding) getBinding()).container;
         Intrinsics.checkNotNullExpressionValue(container, StringDecoder.decode(new byte[]{}, 65));
-        ProfileViewModel.bind$default(profileViewModel, null, activity, container, new BannerConfig(getProfileViewModel().getModel().getBanner()), (Callback2<StatefulValue>) state -> onStateChanged(timedPromptFragment, state), 1, null);
+        ProfileViewModel.bind$default(profileViewModel, null, activity, container, new ScaledBannerHolder(getProfileViewModel().getModel().getBanner()), (Callback2<StatefulValue>) state -> onStateChanged(timedPromptFragment, state), 1, null);
     }
 
     public static final LottieOverlay access$getOverlay$p(TimedPromptFragment timedPromptFragment) {
@@ -213,10 +213,10 @@ public final class TimedPromptFragment extends BaseBindingFragment<TimedPromptBi
     }
 
     private final void bindText() {
-        ((TimedPromptBinding) getBinding4()).title.setText(getProfileViewModel().getState().getPrompt().getTitle());
-        ((TimedPromptBinding) getBinding4()).subtitle.setText(getProfileViewModel().getState().getPrompt().getBody());
-        ((TimedPromptBinding) getBinding4()).confirmButton.setText(getProfileViewModel().getState().getPrompt().getButtonText());
-        TimedPromptBinding timedPromptBinding = (TimedPromptBinding) getBinding4();
+        ((TimedPromptBinding) getBinding()).title.setText(getProfileViewModel().getState().getPrompt().getTitle());
+        ((TimedPromptBinding) getBinding()).subtitle.setText(getProfileViewModel().getState().getPrompt().getBody());
+        ((TimedPromptBinding) getBinding()).confirmButton.setText(getProfileViewModel().getState().getPrompt().getButtonText());
+        TimedPromptBinding timedPromptBinding = (TimedPromptBinding) getBinding();
         final View view = timedPromptBinding.confirmButton;
         Intrinsics.checkNotNullExpressionValue(view, TextDecoder.decode(new byte[]{}, 187));
         AtomicInteger atomicInteger = new AtomicInteger(); // ViewCompat.sNextGeneratedId is private
@@ -231,20 +231,20 @@ public final class TimedPromptFragment extends BaseBindingFragment<TimedPromptBi
                     }
                     TimedPromptFragment timedPromptFragment = TimedPromptFragment.this;
                     LottieOverlay overlayInstance = TimedPromptFragment.access$getOverlay$p(timedPromptFragment);
-                    CardView card = ((TimedPromptBinding) TimedPromptFragment.this.getBinding4()).card;
+                    CardView card = ((TimedPromptBinding) TimedPromptFragment.this.getBinding()).card;
                     Intrinsics.checkNotNullExpressionValue(card, StringDecoder.decode(new byte[]{}, 28));
-                    Button confirmButton = ((TimedPromptBinding) TimedPromptFragment.this.getBinding4()).confirmButton;
+                    Button confirmButton = ((TimedPromptBinding) TimedPromptFragment.this.getBinding()).confirmButton;
                     Intrinsics.checkNotNullExpressionValue(confirmButton, StringDecoder.decode(new byte[]{}, 124));
-                    TimedPromptFragment.access$setOverlay$p(timedPromptFragment, LottieOverlay.attachAtDefault$default(overlayInstance, card, confirmButton, 0, 0, 130.0f, 12, null));
+                    TimedPromptFragment.access$setOverlay$p(timedPromptFragment, LottieOverlay.attachAt$default(overlayInstance, card, confirmButton, 0, 0, 130.0f, 12, null));
                 }
             });
         } else if (isVisible()) {
             LottieOverlay overlayInstance = getOverlayInstance();
-            CardView card = ((TimedPromptBinding) getBinding4()).card;
+            CardView card = ((TimedPromptBinding) getBinding()).card;
             Intrinsics.checkNotNullExpressionValue(card, TextDecoder.decode(new byte[]{}, 100));
-            Button confirmButton = ((TimedPromptBinding) getBinding4()).confirmButton;
+            Button confirmButton = ((TimedPromptBinding) getBinding()).confirmButton;
             Intrinsics.checkNotNullExpressionValue(confirmButton, StringDecoder.decode(new byte[]{}, 121));
-            access$setOverlay$p(this, LottieOverlay.attachAtDefault$default(overlayInstance, card, confirmButton, 0, 0, 130.0f, 12, null));
+            access$setOverlay$p(this, LottieOverlay.attachAt$default(overlayInstance, card, confirmButton, 0, 0, 130.0f, 12, null));
         }
     }
 
@@ -263,7 +263,7 @@ public final class TimedPromptFragment extends BaseBindingFragment<TimedPromptBi
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        getOverlayInstance().detach(this.overlay);
+        getOverlayInstance().removeFromParent(this.overlay);
     }
 
     @Override

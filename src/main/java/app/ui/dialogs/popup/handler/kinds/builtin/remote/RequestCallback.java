@@ -1,16 +1,16 @@
 package app.ui.dialogs.popup.handler.kinds.builtin.remote;
 
-import app.common.util.collection.map.builders.MapUtils;
-import app.content.delivery.display.core.callback.base.ContentCallback;
+import app.runtime.kt.bridge.coroutines.support.LazyFactory;
+import app.core.data.source.model.request.entity.EventDispatcher;
 import app.util.text.codec.impl.TextDecoder;
 import app.ui.base.model.PlacementConfig;
-import app.ui.dialogs.analytics.EventTracker;
+import app.main.core.util.Analytics;
 
 import com.strings.codec.StringDecoder;
 
 import kotlin.Pair;
 
-public final class RequestCallback extends ContentCallback {
+public final class RequestCallback extends EventDispatcher {
     public final PlacementConfig config;
 
     public RequestCallback(PlacementConfig config) {
@@ -26,18 +26,18 @@ public final class RequestCallback extends ContentCallback {
     @Override
     public void onEvent4() {
         super.onEvent4();
-        EventTracker.Instance.logEvent(this.config.getName(), MapUtils.of(new Pair<>(StringDecoder.decode(new byte[]{}, 73), TextDecoder.decode(new byte[]{}, 31))));
+        Analytics.INSTANCE.logEvent(this.config.getName(), LazyFactory.of(new Pair<>(StringDecoder.decode(new byte[]{}, 73), TextDecoder.decode(new byte[]{}, 31))));
     }
 
     @Override
     public void onEvent3() {
         super.onEvent3();
-        EventTracker.Instance.logEvent(this.config.getName(), MapUtils.of(new Pair<>(TextDecoder.decode(new byte[]{}, 178), TextDecoder.decode(new byte[]{}, 38))));
+        Analytics.INSTANCE.logEvent(this.config.getName(), LazyFactory.of(new Pair<>(TextDecoder.decode(new byte[]{}, 178), TextDecoder.decode(new byte[]{}, 38))));
     }
 
     @Override
     public void onEvent6() {
         super.onEvent6();
-        EventTracker.Instance.logEvent(this.config.getName(), MapUtils.of(new Pair<>(TextDecoder.decode(new byte[]{}, 52), TextDecoder.decode(new byte[]{}, 255))));
+        Analytics.INSTANCE.logEvent(this.config.getName(), LazyFactory.of(new Pair<>(TextDecoder.decode(new byte[]{}, 52), TextDecoder.decode(new byte[]{}, 255))));
     }
 }

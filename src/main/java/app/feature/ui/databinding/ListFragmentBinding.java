@@ -1,0 +1,53 @@
+package app.feature.ui.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.almighty.expert.R;
+
+/** Binding of the tool-run list page (layout list_fragment): title, the list of steps, the banner frame. */
+public final class ListFragmentBinding extends ViewDataBinding {
+    public final TextView titleView;
+    public final RecyclerView recyclerView;
+    public final FrameLayout bannerContainer;
+
+    private ListFragmentBinding(View root) {
+        super(null, root, 0);
+        this.titleView = root.findViewById(R.id.list_fragment_title);
+        this.recyclerView = root.findViewById(R.id.list_fragment_recycler);
+        this.bannerContainer = root.findViewById(R.id.list_fragment_banner);
+    }
+
+    public static ListFragmentBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        return new ListFragmentBinding(inflater.inflate(R.layout.list_fragment, parent, attachToParent));
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        return false;
+    }
+
+    @Override
+    public void invalidateAll() {
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+}
