@@ -24,6 +24,7 @@ public class ChargeBindingMapper extends DataBinderMapper {
     private static final int TIMER_LIST = 5;
     private static final int DEVICE_PAGE = 6;
     private static final int DEVICE_INFO = 7;
+    private static final int DEVICE_DASHBOARD = 8;
     private static final SparseIntArray LAYOUTS = new SparseIntArray(13);
 
     static {
@@ -41,6 +42,7 @@ public class ChargeBindingMapper extends DataBinderMapper {
         LAYOUTS.put(R.layout.h2_, DEVICE_PAGE);
         LAYOUTS.put(R.layout.ajg, DEVICE_PAGE);
         LAYOUTS.put(R.layout.ouo, DEVICE_INFO);
+        LAYOUTS.put(R.layout.yy4, DEVICE_DASHBOARD);
     }
 
     @Override
@@ -60,6 +62,8 @@ public class ChargeBindingMapper extends DataBinderMapper {
                 return new app.feature.device.databinding.DevicePageBinding(component, view);
             case DEVICE_INFO:
                 return new app.device.ui.binding.FragmentDeviceBinding(component, view);
+            case DEVICE_DASHBOARD:
+                return new app.feature.device.databinding.DeviceDashboardBinding(component, view);
             default:
                 return null;
         }

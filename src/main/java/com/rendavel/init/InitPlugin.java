@@ -1,7 +1,6 @@
 package com.rendavel.init;
 
 import core.app.config.ad.AdConfigSource;
-import core.framework.api.lifecycle.plugin.ApplicationLifecycle;
 import core.framework.api.store.prefs.PrefsStore;
 import app.core.ads.config.session.SessionManager;
 import app.core.text.codec.cipher.StringCipher;
@@ -9,7 +8,7 @@ import app.core.text.codec.cipher.StringCipher;
 import android.app.Application;
 import android.content.Context;
 
-public final class InitPlugin implements ApplicationLifecycle {
+public final class InitPlugin implements app.core.base.startup.plugins.InitPlugin {
 
     public static final Companion Companion = new Companion();
 
@@ -23,12 +22,12 @@ public final class InitPlugin implements ApplicationLifecycle {
     // starts the session once the config reports true
     private static final void onEnabledChanged(Boolean bool) {
         if (bool.booleanValue()) {
-            SessionManager.Companion.instance().start();
+            SessionManager.ACCESSOR.instance().start();
         }
     }
 
     @Override
-    public void onCreate(Application application, boolean enabled) {
+    public void configure(Application application, boolean enabled) {
         if (!enabled) {
             return;
         }
@@ -41,7 +40,7 @@ public final class InitPlugin implements ApplicationLifecycle {
     }
 
     @Override
-    public void attachBaseContext(Application application, Context context, boolean enabled) {
+    public void initialize(Application application, Context context, boolean enabled) {
     }
 
     @Override
@@ -49,7 +48,7 @@ public final class InitPlugin implements ApplicationLifecycle {
     }
 
     @Override
-    public void onTrimMemory(Application application, int level) {
+    public void setPriority(Application application, int level) {
     }
 
     @Override
@@ -58,6 +57,6 @@ public final class InitPlugin implements ApplicationLifecycle {
     }
 
     @Override
-    public void onLowMemory(Application application) {
+    public void onAppCreate(Application application) {
     }
 }

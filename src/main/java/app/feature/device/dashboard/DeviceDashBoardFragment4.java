@@ -32,7 +32,7 @@ public final class DeviceDashBoardFragment4 extends app.base.ui.mvvm.BaseFragmen
 
     static {
         FLAGS = 0;
-        new app.common.log.core.Logger().tag("DeviceDashBoardFragment");
+        app.data.kv.core.logging.tags.Logger.tag("DeviceDashBoardFragment");
     }
 
     /**

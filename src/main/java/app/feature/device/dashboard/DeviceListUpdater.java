@@ -1,7 +1,7 @@
 package app.feature.device.dashboard;
 
 import androidx.lifecycle.Observer;
-import app.feature.info.bean.BatteryState;
+import app.data.battery.model.BatteryState;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -18,7 +18,7 @@ public final class DeviceListUpdater implements Observer {
     @Override
     public final void onChanged(Object t2) {
         DeviceDashBoardFragment4 deviceDashBoardFragment4 = this.host;
-        int i = DeviceDashBoardFragment4.$r8$clinit;
+        int i = DeviceDashBoardFragment4.FLAGS;
         Intrinsics.checkNotNullParameter(deviceDashBoardFragment4, "this$0");
         // A null emission fails on the summary read below.
         app.feature.device.data.DeviceDashboard dashboard = (app.feature.device.data.DeviceDashboard) t2;

@@ -10,6 +10,12 @@ import app.base.ui.mvvm.BaseViewModel;
  */
 public final class DeviceTabVm extends BaseViewModel {
     private final MutableLiveData<Object> deviceInfo = new MutableLiveData<>();
+    /** Dashboard states (app.feature.device.data.DeviceDashboard) for the dashboard page's rows. */
+    private final MutableLiveData<Object> items = new MutableLiveData<>();
+
+    public MutableLiveData<Object> getItems() {
+        return items;
+    }
 
     public MutableLiveData<Object> getDeviceInfo() {
         return deviceInfo;

@@ -1,8 +1,8 @@
 package app.main.core.startup;
 
 import app.core.module.remote.config.RemoteConfig;
-import app.ads.core.api.config.ConfigData;
-import app.ads.core.api.FeatureSwitch;
+import app.core.module.remote.config.RemoteConfig2;
+import app.feature.core.consent.steps.FeatureEnabledCheck;
 
 import com.strings.codec.StringDecoder;
 
@@ -15,12 +15,12 @@ public final class ActionResult {
     }
 
     public final boolean isBlocked() {
-        ConfigData config = RemoteConfig.instance.getConfig();
+        RemoteConfig2 config = RemoteConfig.instance.getConfig();
         return config == null || !config.hasConfigs();
     }
 
     public final boolean isFeatureOn() {
-        return FeatureSwitch.INSTANCE.isEnabled();
+        return FeatureEnabledCheck.INSTANCE.isEnabled();
     }
 
     public final boolean isConfigMatch() {

@@ -2,11 +2,10 @@ package app.core.ads.config.session;
 
 import core.remote.sync.model.Tagged;
 import app.core.base.diagnostics.logging.LogWriter;
-import app.core.common.settings.store.SessionConfig;
+import app.sdk.core.feature.config.SessionConfig;
 import app.core.common.settings.store.flags.FlagSource;
-import app.core.common.settings.store.log.LogTarget;
-import app.core.common.settings.store.sdk.AdSdkConfig;
-import app.core.debug.log.DebugLog;
+import app.core.lib.log.settings.impl.AppSettings;
+import app.sdk.base.log.SdkLogger;
 import EvreZa.ILiI1IILL.ILlI1I1Ill1IL.IL1LLLii.ILllllliILi.ILlI1I1Ill1IL.AdLoadManager;
 import sdk.client.library.core.network.model.ApiResponse;
 import app.core.module.remote.config.RemoteConfig2;
@@ -32,21 +31,21 @@ public final class SessionManager {
    private final AtomicBoolean initialized = new AtomicBoolean(false);
 
    private final void applySession(RemoteConfig2 remoteConfig) {
-      AdSdkConfig sdkConfig;
+      app.core.sdk.feed.source.model.SessionConfig sdkConfig;
       if (remoteConfig == null) {
-         DebugLog.Companion.logVerbose(ByteDecoder.decode(new byte[]{}, 7), ByteDecoder.decode(new byte[]{}, 133));
+         SdkLogger.INSTANCE.logVerbose(ByteDecoder.decode(new byte[]{}, 7), ByteDecoder.decode(new byte[]{}, 133));
          sdkConfig = null;
       } else {
          AdConfigSource adConfig = remoteConfig.getMsgConfig();
          if (adConfig != null) {
-            sdkConfig = new AdSdkConfig(adConfig.getSdkType());
-            sdkConfig.setBaiduConfig(adConfig.getBaiduConfig());
-            sdkConfig.setTtConfig(adConfig.getTtConfig());
-            SessionConfig.SessionConfigCompanion companion = SessionConfig.INSTANCE;
-            companion.getRegistry().setUseNewsAd(adConfig.isUseNewsAd());
-            companion.getRegistry().setNewsFirstAd(adConfig.getNewsFirstAdOrDefault());
-            companion.getRegistry().setNewsAdInterval(adConfig.getNewsAdIntervalOrDefault());
-            SessionConfig registry = companion.getRegistry();
+            sdkConfig = new app.core.sdk.feed.source.model.SessionConfig(adConfig.getSdkType());
+            sdkConfig.setAuthCode(adConfig.getBaiduConfig());
+            sdkConfig.setAppId(adConfig.getTtConfig());
+            SessionConfig.SessionConfigCompanion companion = SessionConfig.Companion;
+            companion.getInstance().setEnabled(adConfig.isUseNewsAd());
+            companion.getInstance().setMode(adConfig.getNewsFirstAdOrDefault());
+            companion.getInstance().setPageSize(adConfig.getNewsAdIntervalOrDefault());
+            SessionConfig registry = companion.getInstance();
             int newsFont = adConfig.getNewsFontOrDefault();
             // 0 and 2 are kept, any other value becomes 1
             int fontLevel = 2;
@@ -59,17 +58,17 @@ public final class SessionManager {
             }
             registry.setNewsFont(fontLevel);
          } else {
-            DebugLog.Companion.logVerbose(ByteDecoder.decode(new byte[]{}, 30), ByteDecoder.decode(new byte[]{}, 118));
+            SdkLogger.INSTANCE.logVerbose(ByteDecoder.decode(new byte[]{}, 30), ByteDecoder.decode(new byte[]{}, 118));
             sdkConfig = null;
          }
       }
 
       if (sdkConfig == null) {
-         sdkConfig = new AdSdkConfig(ByteDecoder.decode(new byte[]{}, 218));
+         sdkConfig = new app.core.sdk.feed.source.model.SessionConfig(ByteDecoder.decode(new byte[]{}, 218));
       }
 
-      DebugLog.Companion.logVerbose(StringDecoder.decode(new byte[]{}, 85), Intrinsics.stringPlus(StringDecoder.decode(new byte[]{}, 45), sdkConfig));
-      SessionConfig.INSTANCE.getRegistry().getCallbacks().setHolder(Tagged.Companion.wrap(sdkConfig));
+      SdkLogger.INSTANCE.logVerbose(StringDecoder.decode(new byte[]{}, 85), Intrinsics.stringPlus(StringDecoder.decode(new byte[]{}, 45), sdkConfig));
+      SessionConfig.Companion.getInstance().getPendingResults().setValue(Tagged.Companion.success(sdkConfig));
       FlagSource.getInstance().addListener(enabled -> onFlagChanged(enabled));
    }
 
@@ -78,16 +77,16 @@ public final class SessionManager {
    }
 
    private static final void onFlagChanged(Boolean enabled) {
-      LogWriter.write$default(LogTarget.instance, StringDecoder.decode(new byte[]{}, 126), Intrinsics.stringPlus(StringDecoder.decode(new byte[]{}, 186), enabled), null, 4, null);
+      LogWriter.writeWithDefaults(AppSettings.instance, StringDecoder.decode(new byte[]{}, 126), Intrinsics.stringPlus(StringDecoder.decode(new byte[]{}, 186), enabled), null, 4, null);
    }
 
    private SessionManager() {
    }
 
    private final void registerListeners() {
-      SessionConfig.SessionConfigCompanion companion = SessionConfig.INSTANCE;
-      companion.getRegistry().register(ByteDecoder.decode(new byte[]{}, 26), new PushEventHandler());
-      companion.getRegistry().register(StringDecoder.decode(new byte[]{}, 10), new EventTracker());
+      SessionConfig.SessionConfigCompanion companion = SessionConfig.Companion;
+      companion.getInstance().addItem(ByteDecoder.decode(new byte[]{}, 26), new PushEventHandler());
+      companion.getInstance().addItem(StringDecoder.decode(new byte[]{}, 10), new EventTracker());
    }
 
    public static final Lazy getInstanceLazy() {

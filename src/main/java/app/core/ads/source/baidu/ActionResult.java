@@ -11,6 +11,7 @@ import app.core.base.data.model.config.AdConfig;
 import com.app.content.api.model.BaseModel;
 import app.core.sdk.feed.source.model.Item;
 import app.core.sdk.feed.source.model.ViewBundle;
+import app.core.sdk.feed.source.model.StringPair;
 import app.core.lib.log.settings.impl.AppSettings;
 import app.core.data.source.model.request.entity.HttpRequest;
 import core.remote.sync.model.Tagged;
@@ -30,6 +31,7 @@ public final class ActionResult extends BaseModel {
     public static final Companion Companion = new Companion(null);
     public static final String SEPARATOR = StringDecoder.decode(new byte[]{}, 207);
     private final String tag;
+    private StringPair pair;
 
     public ActionResult(String tag) {
         super(tag);
@@ -53,14 +55,14 @@ public final class ActionResult extends BaseModel {
             }
             Item item = new Item();
             item.setTitle(data.getTitle());
-            item.setDesc(data.getDesc());
+            item.setSubtitle(data.getDesc());
             item.setAuthor(data.getAuthor());
-            item.setUpdateTime(data.getUpdateTime());
-            item.setClickUrl(data.getContentClickUrl());
-            item.setPlatform(StringDecoder.decode(new byte[]{}, 141));
-            item.setNeedDownloadApp(data.isNeedDownloadApp());
-            item.setLogoUrl(data.getBaiduLogoUrl());
-            item.setBrandName(data.getBrandName());
+            item.setFooter(data.getUpdateTime());
+            item.setBody(data.getContentClickUrl());
+            item.setLanguage(StringDecoder.decode(new byte[]{}, 141));
+            item.setPinned(data.isNeedDownloadApp());
+            item.setSource(data.getBaiduLogoUrl());
+            item.setCategory(data.getBrandName());
             item.setHotId(data.getHotId());
             item.setHotWord(data.getHotWord());
             String image = data.getImage();
@@ -68,7 +70,7 @@ public final class ActionResult extends BaseModel {
                 item.setImageUrl(Intrinsics.stringPlus(StringDecoder.decode(new byte[]{}, 196), image));
             }
             item.setScore(data.getScore());
-            item.setPickerState(getPickerState());
+            item.setPair(pair);
             // Known types get a fixed layout; anything else is laid out by its image count.
             mapType: {
                 if (type != null) {
@@ -78,12 +80,12 @@ public final class ActionResult extends BaseModel {
                             if (hashCode == 112202875
                                     && type.equals(StringDecoder.decode(new byte[]{}, 168))) {
                                 item.setType(3);
-                                item.setImageUrls(kotlin.collections.CollectionsKt.arrayListOf(new String[]{data.getThumbUrl()}));
+                                item.setTags(kotlin.collections.CollectionsKt.arrayListOf(new String[]{data.getThumbUrl()}));
                                 break mapType;
                             }
                         } else if (type.equals(StringDecoder.decode(new byte[]{}, 103))) {
                             List<String> imageUrls = data.getImageUrls();
-                            item.setImageUrls(imageUrls != null && !imageUrls.isEmpty() ? data.getImageUrls()
+                            item.setTags(imageUrls != null && !imageUrls.isEmpty() ? data.getImageUrls()
                                     : data.getSmallImageUrls());
                             item.setType(4);
                             break mapType;
@@ -101,12 +103,12 @@ public final class ActionResult extends BaseModel {
                     urls = data.getSmallImageUrls();
                 }
                 int count = urls == null ? 0 : urls.size();
-                item.setImageUrls(urls);
+                item.setTags(urls);
                 item.setType(count > 0 ? 1 : 0);
             }
             if (item.getType() != 5) {
                 ActionResult source = this;
-                item.setBinder(holder -> constructItems$lambda$1(data, source, item, holder));
+                item.setCallback(holder -> constructItems$lambda$1(data, source, item, holder));
             }
             items.add(item);
         }
@@ -115,12 +117,16 @@ public final class ActionResult extends BaseModel {
 
     private static final void constructItems$lambda$1(IBasicCPUData data, ActionResult source, Item item,
             ViewBundle holder) {
-        data.registerViewForInteraction(holder.getContainer(), holder.getClickViews(), holder.getCreativeViews(),
+        data.registerViewForInteraction(holder.getAnchor(), holder.getLeftViews(), holder.getRightViews(),
                 source.new StatusCallback(item));
     }
 
     public static final List access$constructItems(ActionResult source, List list) {
         return source.constructItems(list);
+    }
+
+    public final void setPair(StringPair pair) {
+        this.pair = pair;
     }
 
     @Override
@@ -153,7 +159,7 @@ public final class ActionResult extends BaseModel {
                     + message + TextDecoder.decode(new byte[]{}, 158) + code, null, 4, null);
             // The result is delivered only once.
             if (loaded.compareAndSet(false, true)) {
-                callback.accept(Tagged.Companion.error(code,
+                callback.accept(Tagged.Companion.failure(code,
                         message == null ? StringDecoder.decode(new byte[]{}, 130) : message));
             }
         }
@@ -162,7 +168,7 @@ public final class ActionResult extends BaseModel {
         public void onAdLoaded(List<IBasicCPUData> list) {
             if (loaded.compareAndSet(false, true)) {
                 if (list == null || list.isEmpty()) {
-                    callback.accept(Tagged.Companion.error$default(Tagged.Companion,
+                    callback.accept(Tagged.Companion.failure$default(Tagged.Companion,
                             0,
                             TextDecoder.decode(new byte[]{}, 194), 1, null));
                     return;
@@ -191,7 +197,7 @@ public final class ActionResult extends BaseModel {
             LogWriter.logDefault(AppSettings.instance,
                     TextDecoder.decode(new byte[]{}, 124),
                     TextDecoder.decode(new byte[]{}, 162), null, 4, null);
-            LifecycleDispatcher.INSTANCE.dispatchSave(ActionResult.this.getLabel(),
+            LifecycleDispatcher.INSTANCE.dispatchDetach(ActionResult.this.getLabel(),
                     AppHolder.INSTANCE.getContext(),
                     new Item());
         }
@@ -264,7 +270,7 @@ public final class ActionResult extends BaseModel {
                             _item);
                 }
             } else if (Intrinsics.areEqual(event, TextDecoder.decode(new byte[]{}, 70)) && _item.getType() == 4) {
-                LifecycleDispatcher.INSTANCE.dispatchDetach(ActionResult.this.getLabel(),
+                LifecycleDispatcher.INSTANCE.dispatchResponse(ActionResult.this.getLabel(),
                         AppHolder.INSTANCE.getContext(),
                         new HttpRequest(StringDecoder.decode(new byte[]{}, 101), null, null, 0L, 0, 30, null));
             }

@@ -33,7 +33,7 @@ public final class ActivityViewContainer implements AdDialogCallback {
     }
 
     @Override
-    public void attachView(View view, String viewType) {
+    public void onViewEvent(View view, String viewType) {
         try {
             if (view == null) {
                 throw new Exception(app.util.text.codec.impl.TextDecoder.decode(new byte[]{}, 135) + viewType + "]");
@@ -42,7 +42,7 @@ public final class ActivityViewContainer implements AdDialogCallback {
             if (parent == null) {
                 throw new Exception(app.util.text.codec.impl.TextDecoder.decode(new byte[]{}, 213) + viewType + "]");
             }
-            ViewStateHelper.INSTANCE.removeMarkedChildren(parent);
+            ViewStateHelper.INSTANCE.removeAspectFitChildren(parent);
             ViewParent parent2 = view.getParent();
             if (parent2 instanceof ViewGroup) {
                 ((ViewGroup) parent2).removeView(view);
@@ -113,14 +113,14 @@ public final class ActivityViewContainer implements AdDialogCallback {
         if (context == null) {
             return null;
         }
-        return ActivityFinder.INSTANCE.findFragmentActivity(context);
+        return (FragmentActivity) ActivityFinder.INSTANCE.findFragmentActivity(context);
     }
 
     public final void release() {
         LogWriter.log$default(LogChannel.DEFAULT, StringDecoder.decode(new byte[]{}, 122), app.util.text.codec.impl.TextDecoder.decode(new byte[]{}, 130), null, 4, null);
         ViewGroup viewGroupParent = getParent();
         if (viewGroupParent != null) {
-            ViewStateHelper.INSTANCE.removeMarkedChildren(viewGroupParent);
+            ViewStateHelper.INSTANCE.removeAspectFitChildren(viewGroupParent);
         }
         ViewHost viewHost = this.holder;
         if (viewHost != null) {

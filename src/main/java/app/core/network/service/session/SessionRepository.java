@@ -1,14 +1,13 @@
 package app.core.network.service.session;
 
 import core.remote.sync.model.Tagged;
-import app.core.common.util.config.manager.SessionConfig;
-import app.core.common.util.config.model.ConfigEntry;
-import app.core.common.util.config.model.SessionItem;
-import app.core.common.util.config.tag.LogTag;
-import app.core.common.util.log.Logger;
+import app.sdk.core.feature.config.SessionConfig;
+import app.core.sdk.feed.source.model.StringPair;
+import app.main.core.service.store.logging.LogMarker;
+import app.core.base.diagnostics.logging.LogWriter;
 import app.core.network.service.data.source.AdRepository;
 import app.core.feature.remote.data.file.cache.ConfigRepository;
-import app.core.feature.remote.data.file.cache.CpuAdProvider;
+import app.content.ads.feed.agent.api.baidu.KsSplashAgent;
 import app.main.ui.home.binding.FlagBroadcaster;
 import com.app.content.api.model.BaseModel;
 import app.util.text.codec.bytes.ByteDecoder;
@@ -65,13 +64,13 @@ public final class SessionRepository {
 
     public final AdRepository getRepositoryClient() {
         if (Intrinsics.areEqual(getSessionName(), StringDecoder.decode(new byte[]{}, 3))) {
-            return CpuAdProvider.Companion.getInstance();
+            return KsSplashAgent.Companion.getLazyInstance();
         }
         return ConfigRepository.sharedInstance.getInstance();
     }
 
     public final String getSessionName() {
-        ConfigEntry currentConfig = SessionConfig.getInstance().getCurrentConfig();
+        app.core.sdk.feed.source.model.SessionConfig currentConfig = SessionConfig.Companion.getInstance().getCurrentResult();
         String str = null;
         if (currentConfig == null) {
             str = StringDecoder.decode(new byte[]{}, 194);
@@ -85,16 +84,16 @@ public final class SessionRepository {
         return str;
     }
 
-    public final Object fetch(SessionItem item, Continuation<? super BaseModel> continuation) {
+    public final Object fetch(StringPair item, Continuation<? super BaseModel> continuation) {
         if (item == null) {
             String first = StringDecoder.decode(new byte[]{}, 96);
             String second = StringDecoder.decode(new byte[]{}, 219);
-            item = new SessionItem(first, second);
+            item = new StringPair(first, second);
         }
-        return getRepositoryClient().fetch(item, continuation);
+        return getRepositoryClient().getCachedAd(item, continuation);
     }
 
-    public final Object syncSession(String name, SessionItem item, int mode,
+    public final Object syncSession(String name, StringPair item, int mode,
             Continuation<? super Tagged<BaseModel>> continuation) {
         // Suspension state: label holds the resume point, the other fields survive suspensions
         final class SyncSessionContinuation extends ContinuationImpl {
@@ -159,7 +158,7 @@ public final class SessionRepository {
                     state.saved = this;
                     state.savedMode = mode;
                     state.label = 2;
-                    result = client.syncSessionItem(name, item, mode, state);
+                    result = client.loadAdWithCoroutine(name, item, mode, state);
                     if (result == suspended) {
                         return suspended;
                     }
@@ -170,7 +169,7 @@ public final class SessionRepository {
                     state.saved = this;
                     state.savedMode = mode;
                     state.label = 1;
-                    result = client.syncSession(name, mode, state);
+                    result = client.loadAd(name, mode, state);
                     if (result == suspended) {
                         return suspended;
                     }
@@ -178,7 +177,7 @@ public final class SessionRepository {
                     tagged = (Tagged) result;
                 }
             }
-            FlagBroadcaster.INSTANCE.applyFlag(1, tagged.getStatus());
+            FlagBroadcaster.INSTANCE.applyFlag(1, tagged.isSuccess());
             BaseModel model = (BaseModel) tagged.getData();
             if (mode != 1 || model == null) {
                 return tagged;
@@ -186,18 +185,18 @@ public final class SessionRepository {
             AdRepository client = owner.getRepositoryClient();
             state.saved = tagged;
             state.label = 3;
-            result = client.storeModel(model, state);
+            result = client.cacheAd(model, state);
             if (result == suspended) {
                 return suspended;
             }
         }
         boolean stored = (Boolean) result;
-        Logger.log(LogTag.SESSION, ByteDecoder.decode(new byte[]{}, 3),
+        LogWriter.log(LogMarker.marker, ByteDecoder.decode(new byte[]{}, 3),
                 Intrinsics.stringPlus(StringDecoder.decode(new byte[]{}, 126), stored), null, 4, null);
         return tagged;
     }
 
-    public final Object syncItems(int i, Continuation<? super Tagged<List<SessionItem>>> continuation) {
-        return getRepositoryClient().syncItems(i, continuation);
+    public final Object syncItems(int i, Continuation<? super Tagged<List<StringPair>>> continuation) {
+        return getRepositoryClient().getChannels(i, continuation);
     }
 }

@@ -2,11 +2,12 @@ package app.core.ui.dialog.ad;
 
 import app.common.lib.base.dialog.BaseDialogFragment;
 import app.common.lib.util.debug.DebugInfo;
-import app.core.ad.callback.Callback;
+import core.remote.sync.model.ValueConsumer;
 import app.core.engine.message.queue.AdManager;
-import app.core.ad.sdk.core.result.AdStatus;
-import app.core.ad.sdk.core.result.Result;
-import app.core.ad.sdk.core.view.BannerContainer;
+import app.core.data.source.model.request.entity.HttpRequest;
+import app.core.sdk.feature.presentation.base.model.LoadState;
+import app.core.sdk.feature.presentation.base.StatefulValue;
+import EvreZa.iLiIiILIL.iiliLlL11LI.ilIL1lIl1I1.IL1LLLii.hostfactory.ViewGroupHost;
 import app.core.common.handler.DefaultEventHandler;
 import app.core.ui.databinding.DialogAdBinding;
 import com.app.core.util.Logger;
@@ -38,7 +39,7 @@ public final class AdDialogFragment extends BaseDialogFragment {
     public static final String KEY_PARAMS = TextDecoder.decode(new byte[]{}, 84);
     private Args args;
     private DialogAdBinding binding;
-    private Callback<Result<AdStatus.Info>> callback;
+    private ValueConsumer<StatefulValue<HttpRequest>> callback;
 
     @Override
     public int getDialogWidth() {
@@ -63,7 +64,7 @@ public final class AdDialogFragment extends BaseDialogFragment {
         fragment.args = args;
     }
 
-    private static final void handleLoadResult(AdDialogFragment fragment, Result<AdStatus.Info> result) {
+    private static final void handleLoadResult(AdDialogFragment fragment, StatefulValue<HttpRequest> result) {
         Logger.INSTANCE.d(TextDecoder.decode(new byte[]{}, 44), DebugInfo.INSTANCE.getPrefix() + TextDecoder.decode(new byte[]{}, 149) + result);
         Activity activity = fragment.getActivity();
         Boolean valueOf = activity == null ? null : Boolean.valueOf(activity.isFinishing());
@@ -72,11 +73,11 @@ public final class AdDialogFragment extends BaseDialogFragment {
             fragment.dismissAllowingStateLoss();
             return;
         }
-        Callback<Result<AdStatus.Info>> callback = fragment.callback;
+        ValueConsumer<StatefulValue<HttpRequest>> callback = fragment.callback;
         if (callback != null) {
             callback.accept(result);
         }
-        int ordinal = result.getType().ordinal();
+        int ordinal = result.getState().ordinal();
         if (ordinal == 3) {
             View view = fragment.binding.loadingView;
             view.setVisibility(8);
@@ -97,26 +98,26 @@ public final class AdDialogFragment extends BaseDialogFragment {
         }
     }
 
-    private static final void applyExtras(AdDialogFragment fragment, AdStatus.Info info) {
-        info.setEventHandler(new DefaultEventHandler());
+    private static final void applyExtras(AdDialogFragment fragment, HttpRequest info) {
+        info.setOrigin(new DefaultEventHandler());
         String extraName = fragment.args.getExtraName();
         String extraValue = fragment.args.getExtraValue();
         // both values must be present to be attached
         if (extraName != null && extraName.length() != 0 && extraValue != null && extraValue.length() != 0) {
-            info.putExtra(extraName, extraValue);
+            info.putHeader(extraName, extraValue);
         }
     }
 
-    public static final void access$setCallback$p(AdDialogFragment fragment, Callback callback) {
+    public static final void access$setCallback$p(AdDialogFragment fragment, ValueConsumer callback) {
         fragment.callback = callback;
     }
 
     private final void createBanner(String adId) {
         AdManager manager = AdManager.Companion.getInstance();
-        Object companion = BannerContainer.Companion;
+        Object companion = ViewGroupHost.marker;
         FrameLayout frameLayout = this.binding.adContainer;
         AdDialogFragment fragment = this;
-        manager.loadBanner(adId, new BannerContainer(frameLayout), this,
+        manager.loadConfiguredAd(adId, new ViewGroupHost(frameLayout), this,
                 info -> applyExtras(fragment, info), result -> handleLoadResult(fragment, result));
     }
 
@@ -133,11 +134,11 @@ public final class AdDialogFragment extends BaseDialogFragment {
         }
     }
 
-    public static final AdDialogFragment create(String adId, boolean z, Callback<AdStatus.Type> callback) {
+    public static final AdDialogFragment create(String adId, boolean z, ValueConsumer<LoadState> callback) {
         return Factory.create(adId, z, callback);
     }
 
-    public static final AdDialogFragment newInstance(Args params, Callback<Result<AdStatus.Info>> loadingCallback) {
+    public static final AdDialogFragment newInstance(Args params, ValueConsumer<StatefulValue<HttpRequest>> loadingCallback) {
         return Factory.newInstance(params, loadingCallback);
     }
 
@@ -156,11 +157,11 @@ public final class AdDialogFragment extends BaseDialogFragment {
     @Override
     public void onDismiss(DialogInterface dialog) {
         super.onDismiss(dialog);
-        Callback<Result<AdStatus.Info>> callback = this.callback;
+        ValueConsumer<StatefulValue<HttpRequest>> callback = this.callback;
         if (callback != null) {
             String status = this.args.isLoaded() ? StringDecoder.decode(new byte[]{}, 244) : StringDecoder.decode(new byte[]{}, 252);
-            AdStatus.Info info = new AdStatus.Info(this.args.getAdId(), null, null, 0L, 0, 30, null);
-            callback.accept(new Result<>(info, AdStatus.Type.DISMISS, status));
+            HttpRequest info = new HttpRequest(this.args.getAdId(), null, null, 0L, 0, 30, null);
+            callback.accept(new StatefulValue<>(info, LoadState.DISMISS, status));
         }
         this.callback = null;
     }
@@ -188,10 +189,10 @@ public final class AdDialogFragment extends BaseDialogFragment {
             canShow = false;
         } else if (!loadDirectly) {
             AdManager.Companion companion = AdManager.Companion;
-            if (!companion.getInstance().isReady(adId)) {
+            if (!companion.getInstance().hasAd(adId)) {
                 // not ready yet: request it and close
                 logger.d(TextDecoder.decode(new byte[]{}, 76), StringDecoder.decode(new byte[]{}, 22));
-                companion.getInstance().preload(adId);
+                companion.getInstance().loadAdWithLogging(adId);
                 canShow = false;
             }
         }
@@ -233,21 +234,21 @@ public final class AdDialogFragment extends BaseDialogFragment {
         }
 
         // Kotlin default-argument bridge: bit 2 of the mask selects the default for z
-        public static AdDialogFragment create$default(Factory factory, String str, boolean z, Callback callback, int i, Object obj) {
+        public static AdDialogFragment create$default(Factory factory, String str, boolean z, ValueConsumer callback, int i, Object obj) {
             if ((i & 2) != 0) {
                 z = true;
             }
             return factory.create(str, z, callback);
         }
 
-        public final AdDialogFragment newInstance(Args params, Callback<Result<AdStatus.Info>> callback) {
+        public final AdDialogFragment newInstance(Args params, ValueConsumer<StatefulValue<HttpRequest>> callback) {
             AdDialogFragment adDialogFragment = new AdDialogFragment();
             AdDialogFragment.access$setArgs$p(adDialogFragment, params);
             AdDialogFragment.access$setCallback$p(adDialogFragment, callback);
             return adDialogFragment;
         }
 
-        public final AdDialogFragment create(String ad, boolean z, Callback<AdStatus.Type> callback) {
+        public final AdDialogFragment create(String ad, boolean z, ValueConsumer<LoadState> callback) {
             return newInstance(new Args(ad, z, false, z), new ResultAdapter(callback));
         }
     }
@@ -378,16 +379,16 @@ public final class AdDialogFragment extends BaseDialogFragment {
         }
     }
 
-    public static final class ResultAdapter implements Callback<Result<AdStatus.Info>> {
-        private final Callback<AdStatus.Type> delegate;
+    public static final class ResultAdapter implements ValueConsumer<StatefulValue<HttpRequest>> {
+        private final ValueConsumer<LoadState> delegate;
 
-        public ResultAdapter(Callback<AdStatus.Type> delegate) {
+        public ResultAdapter(ValueConsumer<LoadState> delegate) {
             this.delegate = delegate;
         }
 
         @Override
-        public void accept(Result<AdStatus.Info> result) {
-            this.delegate.accept(result.getType());
+        public void accept(StatefulValue<HttpRequest> result) {
+            this.delegate.accept(result.getState());
         }
     }
 }

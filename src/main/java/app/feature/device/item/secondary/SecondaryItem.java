@@ -1,5 +1,15 @@
 package app.feature.device.item.secondary;
 
-/** The second summary row of the device dashboard. */
+/** The second summary row of the device dashboard: a title and its value, plus an optional note. */
 public final class SecondaryItem {
+    public final String title;
+    public final String value;
+    public final String note;
+
+    /** Kotlin default-argument form: bit 2 of mask set means note is left out and becomes "". */
+    public SecondaryItem(String title, String value, String note, int mask) {
+        this.title = title;
+        this.value = value;
+        this.note = (mask & 4) != 0 ? "" : note;
+    }
 }

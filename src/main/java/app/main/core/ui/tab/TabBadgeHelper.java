@@ -1,7 +1,7 @@
 package app.main.core.ui.tab;
 
 import app.core.module.remote.config.RemoteConfig;
-import com.app.ads.config.remote.model.TabConfig;
+import com.client.main.data.model.tabs.AppComponentHolder;
 import app.core.module.remote.config.RemoteConfig2;
 import app.feature.recents.core.DeviceIdentityManager;
 import app.feature.home.widget.util.AppLogger;
@@ -22,10 +22,10 @@ import androidx.fragment.app.FragmentActivity;
 import com.google.android.material.tabs.TabLayout;
 import com.strings.codec.StringDecoder;
 
-import lib.collections.ArrayListsKt;
+import runtime.collections.ArrayListsKt;
 import runtime.jvm.internal.Preconditions;
 
-import support.broadcast.Navigator;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import androidx.fragment.app.Fragment;
 
 import io.reactivex.rxjava3.core.Observable;
@@ -90,11 +90,11 @@ public final class TabBadgeHelper {
     /** 从 Widget 列表中保留可徽章的项（onStart 且 result 非 null）。 */
     public final List<WidgetModel> retainBadgeable(List<? extends WidgetModel> widgetList) {
         Preconditions.checkNotNull(widgetList, StringDecoder.decode(new byte[]{}, 175));
-        ArrayList<WidgetModel> result = (ArrayList) ArrayListsKt.newArrayList(widgetList);
+        ArrayList<WidgetModel> result = (ArrayList) ArrayListsKt.toArrayList(widgetList);
         Iterator it = result.iterator();
         while (it.hasNext()) {
             WidgetModel widget = (WidgetModel) it.next();
-            if (!widget.onStart() || widget.getResult() == null) {
+            if (!widget.onStart() || widget.getDisposable() == null) {
                 it.remove();
             }
         }
@@ -108,7 +108,7 @@ public final class TabBadgeHelper {
         for (WidgetModel widgetModel : widgetList) {
             if (!widgetModel.onStart()) {
                 AppLogger.instance.logWarning(TextDecoder.decode(new byte[]{}, 175), StringDecoder.decode(new byte[]{}, 24) + widgetModel.getTitle() + StringDecoder.decode(new byte[]{}, 7));
-            } else if (widgetModel.getResult() == null) {
+            } else if (widgetModel.getDisposable() == null) {
                 Fragment disposable = null;
                 try {
                     Fragment createSubscription = widgetModel.createSubscription();
@@ -140,7 +140,7 @@ public final class TabBadgeHelper {
         Intent intent = new Intent(StringDecoder.decode(new byte[]{}, 120));
         intent.putExtra(TextDecoder.decode(new byte[]{}, 102), type);
         intent.putExtra(StringDecoder.decode(new byte[]{}, 165), count);
-        Navigator.Holder.get(context).start(intent);
+        LocalBroadcastManager.getInstance(context).sendBroadcast(intent);
     }
 
     /** 发送徽章可见性的本地广播。 */
@@ -154,7 +154,7 @@ public final class TabBadgeHelper {
         Intent intent = new Intent(StringDecoder.decode(new byte[]{}, 97));
         intent.putExtra(StringDecoder.decode(new byte[]{}, 61), type);
         intent.putExtra(StringDecoder.decode(new byte[]{}, 221), visible);
-        Navigator.Holder.get(context).start(intent);
+        LocalBroadcastManager.getInstance(context).sendBroadcast(intent);
     }
 
     /** Find the tab for the given widget type; returns null if not found. 按 type 查 tab：先取该 type 在列表中的 index，再按 index 取 Tab。 */
@@ -185,7 +185,7 @@ public final class TabBadgeHelper {
     }
 
     /** Get TabItem for the given type. */
-    public final TabConfig.TabItem getTabItem(String type) {
+    public final AppComponentHolder.TabItem getTabItem(String type) {
         Preconditions.checkNotNull(type, TextDecoder.decode(new byte[]{}, 231));
         return findTabByType(getTabs(), type);
     }
@@ -194,7 +194,7 @@ public final class TabBadgeHelper {
      * 按 Tab 类型加载页面，统一为 Observable 串流；
      * 条件不满足或类型不支持时返回错误 Observable。
      */
-    public final Observable<Fragment> loadTabData(FragmentActivity activity, TabConfig.TabItem tab, boolean isRefresh) {
+    public final Observable<Fragment> loadTabData(FragmentActivity activity, AppComponentHolder.TabItem tab, boolean isRefresh) {
         Observable<Fragment> selfFragmentCreationDisposable;
         Observable<Fragment> illegalStateException;
         Preconditions.checkNotNull(activity, StringDecoder.decode(new byte[]{}, 234));
@@ -206,7 +206,7 @@ public final class TabBadgeHelper {
                 Preconditions.requireValid(illegalStateException, StringDecoder.decode(new byte[]{}, 44));
                 selfFragmentCreationDisposable = illegalStateException;
             } else {
-                return new RouteDispatcher(tab, activity, isRefresh, false, false, false, 48, null).loadFragment();
+                return new RouteDispatcher(tab, activity, isRefresh, false, false, false, 48, null).navigate();
             }
         } else if (Preconditions.areEqual(type, TextDecoder.decode(new byte[]{}, 116))) {
             Observable<Fragment> pageObservable;
@@ -226,10 +226,10 @@ public final class TabBadgeHelper {
     }
 
     /** 当前配置下的四个 Tab，未配置的位置为 null。 */
-    public final List<TabConfig.TabItem> getTabs() {
-        List<TabConfig.TabItem> widgetModels = new ArrayList<>();
+    public final List<AppComponentHolder.TabItem> getTabs() {
+        List<AppComponentHolder.TabItem> widgetModels = new ArrayList<>();
         RemoteConfig remoteConfig = RemoteConfig.instance;
-        TabConfig tabConfig;
+        AppComponentHolder tabConfig;
         RemoteConfig2 remoteConfig2 = remoteConfig.getProfile();
         widgetModels.add(remoteConfig2 != null && (tabConfig = remoteConfig2.getAuxConfig()) != null ? tabConfig.getFirstTab() : null);
         RemoteConfig2 remoteConfig22 = remoteConfig.getProfile();
@@ -241,19 +241,19 @@ public final class TabBadgeHelper {
         return widgetModels;
     }
 
-    public final TabConfig.TabItem findTabByType(List<TabConfig.TabItem> list, String type) {
+    public final AppComponentHolder.TabItem findTabByType(List<AppComponentHolder.TabItem> list, String type) {
         Preconditions.checkNotNull(list, StringDecoder.decode(new byte[]{}, 25));
         Preconditions.checkNotNull(type, TextDecoder.decode(new byte[]{}, 93));
         for (Object obj : list) {
-            TabConfig.TabItem tabItem = (TabConfig.TabItem) obj;
+            AppComponentHolder.TabItem tabItem = (AppComponentHolder.TabItem) obj;
             if (Preconditions.areEqual(tabItem != null ? tabItem.getType() : null, type)) {
-                return (TabConfig.TabItem) obj;
+                return (AppComponentHolder.TabItem) obj;
             }
         }
         return null;
     }
 
-    public static /* synthetic */ Observable loadTabData$default(TabBadgeHelper tabBadgeHelper, FragmentActivity fragmentActivity, TabConfig.TabItem tabItem, boolean z, int i, Object obj) {
+    public static /* synthetic */ Observable loadTabData$default(TabBadgeHelper tabBadgeHelper, FragmentActivity fragmentActivity, AppComponentHolder.TabItem tabItem, boolean z, int i, Object obj) {
         if ((i & 4) != 0) {
             z = true;
         }

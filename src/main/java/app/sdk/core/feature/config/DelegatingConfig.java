@@ -6,7 +6,7 @@ import app.core.sdk.base.LazyValue;
 import app.core.sdk.feed.source.model.Item;
 import app.core.sdk.feed.source.model.StringPair;
 import app.core.lib.log.settings.impl.AppSettings;
-import app.sdk.core.feature.tracking.EventReporter;
+import app.core.base.diagnostics.logging.LogWriter;
 import app.util.text.codec.impl.TextDecoder;
 import app.runtime.kt.bridge.coroutines.support.LazyFactory;
 
@@ -16,7 +16,7 @@ import kotlin.Lazy;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-import shared.task.result.ActionResult;
+import androidx.fragment.app.Fragment;
 
 import java.util.List;
 
@@ -53,11 +53,11 @@ implements ResultSource {
 
     @Override
     public ResultSource create() {
-        return new Timestamp();
+        return new TokenCodec();
     }
 
     @Override
-    public ActionResult loadItem(int index, String key) {
+    public Fragment loadItem(int index, String key) {
         Intrinsics.checkNotNullParameter(key, StringDecoder.decode(new byte[]{}, 0));
         return this.get().loadItem(index, key);
     }
@@ -68,10 +68,10 @@ implements ResultSource {
     }
 
     @Override
-    public ActionResult fetchRemote(String first, String second) {
+    public Fragment fetchRemote(String first, String second) {
         Intrinsics.checkNotNullParameter(first, TextDecoder.decode(new byte[]{}, 92));
         Intrinsics.checkNotNullParameter(second, TextDecoder.decode(new byte[]{}, 78));
-        EventReporter.create$default(AppSettings.instance, StringDecoder.decode(new byte[]{}, 121), StringDecoder.decode(new byte[]{}, 221), null, 4, null);
+        LogWriter.sendEvent(AppSettings.instance, StringDecoder.decode(new byte[]{}, 121), StringDecoder.decode(new byte[]{}, 221), null, 4, null);
         return this.get().fetchRemote(first, second);
     }
 
@@ -97,7 +97,7 @@ implements ResultSource {
     @Override
     public void observeItems(ValueConsumer<Tagged<List<Item>>> valueConsumer) {
         Intrinsics.checkNotNullParameter(valueConsumer, TextDecoder.decode(new byte[]{}, 254));
-        EventReporter.create$default(AppSettings.instance, StringDecoder.decode(new byte[]{}, 218), StringDecoder.decode(new byte[]{}, 228), null, 4, null);
+        LogWriter.sendEvent(AppSettings.instance, StringDecoder.decode(new byte[]{}, 218), StringDecoder.decode(new byte[]{}, 228), null, 4, null);
         this.get().observeItems(valueConsumer);
     }
 

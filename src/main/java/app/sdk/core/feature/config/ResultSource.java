@@ -1,23 +1,23 @@
 package app.sdk.core.feature.config;
 
-import app.core.sdk.common.AppComponentHolder;
-import app.core.sdk.common.IntParser;
+import core.remote.sync.model.Tagged;
+import core.remote.sync.model.ValueConsumer;
 import app.core.sdk.feed.source.model.Item;
 import app.core.sdk.feed.source.model.StringPair;
 
-import ui.content.page.ContentPage;
+import androidx.fragment.app.Fragment;
 
 import java.util.List;
 
 public interface ResultSource {
     boolean isReady();
     boolean isPaused();
-    void observeReadiness(IntParser<Boolean> callback);
-    ContentPage loadItem(int index, String key);
+    void observeReady(ValueConsumer<Boolean> callback);
+    Fragment loadItem(int index, String key);
     boolean isLoaded();
-    ContentPage fetchRemote(String key, String value);
-    void loadItems(int index, IntParser<AppComponentHolder<List<Item>>> callback);
-    void loadPairs(int index, IntParser<AppComponentHolder<List<StringPair>>> callback);
-    void loadForPair(StringPair stringPair, int index, IntParser<AppComponentHolder<List<Item>>> callback);
-    void loadAll(IntParser<AppComponentHolder<List<Item>>> callback);
+    Fragment fetchRemote(String key, String value);
+    void loadSummaries(int index, ValueConsumer<Tagged<List<Item>>> callback);
+    void loadTags(int index, ValueConsumer<Tagged<List<StringPair>>> callback);
+    void loadAds(StringPair stringPair, int index, ValueConsumer<Tagged<List<Item>>> callback);
+    void observeItems(ValueConsumer<Tagged<List<Item>>> callback);
 }

@@ -28,7 +28,7 @@ public final class SessionConfig {
     public static final String NAME = StringDecoder.decode(new byte[]{}, 153);
     private int retryCount;
     private ActionHandler actionHandler;
-    private final MutableLiveData<Tagged<SessionResult>> pendingResults = new MutableLiveData<Tagged<SessionResult>>();
+    private final MutableLiveData<Tagged<app.core.sdk.feed.source.model.SessionConfig>> pendingResults = new MutableLiveData<Tagged<app.core.sdk.feed.source.model.SessionConfig>>();
     private final MutableLiveData<Float> progress;
     private boolean enabled;
     private boolean visible;
@@ -71,8 +71,8 @@ public final class SessionConfig {
         this.itemsByKey.remove(adId);
     }
 
-    public final SessionResult getCurrentResult() {
-        Tagged<SessionResult> tagged = this.pendingResults.getValue();
+    public final app.core.sdk.feed.source.model.SessionConfig getCurrentResult() {
+        Tagged<app.core.sdk.feed.source.model.SessionConfig> tagged = this.pendingResults.getValue();
         return tagged == null ? null : tagged.getValue();
     }
 
@@ -139,7 +139,7 @@ public final class SessionConfig {
         this.visible = visible;
     }
 
-    public final MutableLiveData<Tagged<SessionResult>> getPendingResults() {
+    public final MutableLiveData<Tagged<app.core.sdk.feed.source.model.SessionConfig>> getPendingResults() {
         return this.pendingResults;
     }
 

@@ -47,7 +47,7 @@ public final class TokenCodec implements ResultSource {
      */
     @Override
     public boolean isReady() {
-        LogWriter.logWithDefaults$default(
+        LogWriter.logWithDefaults(
             AppSettings.instance, 
             StringDecoder.decode(new byte[]{}, 91), 
             StringCipher.decode(new byte[]{}, 190), 
@@ -64,7 +64,7 @@ public final class TokenCodec implements ResultSource {
      */
     @Override
     public boolean isPaused() {
-        LogWriter.logWithDefaults$default(
+        LogWriter.logWithDefaults(
             AppSettings.instance, 
             StringCipher.decode(new byte[]{}, 203), 
             StringCipher.decode(new byte[]{}, 31), 
@@ -80,9 +80,9 @@ public final class TokenCodec implements ResultSource {
      * How: Log and call the callback with false
      */
     @Override
-    public void checkReady(ValueConsumer<Boolean> valueConsumer) {
+    public void observeReady(ValueConsumer<Boolean> valueConsumer) {
         Intrinsics.checkNotNullParameter(valueConsumer, StringDecoder.decode(new byte[]{}, 3));
-        LogWriter.logWithDefaults$default(
+        LogWriter.logWithDefaults(
             AppSettings.instance, 
             StringDecoder.decode(new byte[]{}, 97), 
             StringDecoder.decode(new byte[]{}, 58), 
@@ -101,7 +101,7 @@ public final class TokenCodec implements ResultSource {
     
     public Fragment loadItem(int index, String tag) {
         Intrinsics.checkNotNullParameter(tag, StringCipher.decode(new byte[]{}, 130));
-        LogWriter.logWithDefaults$default(
+        LogWriter.logWithDefaults(
             AppSettings.instance, 
             StringDecoder.decode(new byte[]{}, 128), 
             StringDecoder.decode(new byte[]{}, 40), 
@@ -119,7 +119,7 @@ public final class TokenCodec implements ResultSource {
     @Override
     
     public boolean isLoaded() {
-        LogWriter.logWithDefaults$default(
+        LogWriter.logWithDefaults(
             AppSettings.instance, 
             StringCipher.decode(new byte[]{}, 33), 
             StringCipher.decode(new byte[]{}, 13), 
@@ -135,7 +135,7 @@ public final class TokenCodec implements ResultSource {
     public Fragment fetchRemote(String string, String string2) {
         Intrinsics.checkNotNullParameter(string, StringCipher.decode(new byte[]{}, 241));
         Intrinsics.checkNotNullParameter(string2, StringDecoder.decode(new byte[]{}, 20));
-        LogWriter.logWithDefaults$default(
+        LogWriter.logWithDefaults(
             AppSettings.instance, 
             StringCipher.decode(new byte[]{}, 231), 
             StringCipher.decode(new byte[]{}, 103), 
@@ -147,9 +147,9 @@ public final class TokenCodec implements ResultSource {
     }
 
     @Override
-    public void fetchItems(int n, ValueConsumer<Tagged<List<Item>>> valueConsumer) {
+    public void loadSummaries(int n, ValueConsumer<Tagged<List<Item>>> valueConsumer) {
         Intrinsics.checkNotNullParameter(valueConsumer, StringCipher.decode(new byte[]{}, 116));
-        LogWriter.logWithDefaults$default(
+        LogWriter.logWithDefaults(
             AppSettings.instance, 
             StringCipher.decode(new byte[]{}, 45), 
             StringDecoder.decode(new byte[]{}, 185), 
@@ -157,7 +157,7 @@ public final class TokenCodec implements ResultSource {
             4, 
             null
         );
-        valueConsumer.accept(Tagged.Companion.create$default(
+        valueConsumer.accept(Tagged.Companion.failure$default(
             Tagged.Companion, 
             0, 
             StringCipher.decode(new byte[]{}, 251), 
@@ -167,9 +167,9 @@ public final class TokenCodec implements ResultSource {
     }
 
     @Override
-    public void fetchPairs(int n, ValueConsumer<Tagged<List<StringPair>>> valueConsumer) {
+    public void loadTags(int n, ValueConsumer<Tagged<List<StringPair>>> valueConsumer) {
         Intrinsics.checkNotNullParameter(valueConsumer, StringDecoder.decode(new byte[]{}, 65));
-        LogWriter.logWithDefaults$default(
+        LogWriter.logWithDefaults(
             AppSettings.instance, 
             StringDecoder.decode(new byte[]{}, 146), 
             StringDecoder.decode(new byte[]{}, 21), 
@@ -177,7 +177,7 @@ public final class TokenCodec implements ResultSource {
             4, 
             null
         );
-        valueConsumer.accept(Tagged.Companion.create$default(
+        valueConsumer.accept(Tagged.Companion.failure$default(
             Tagged.Companion, 
             0, 
             StringCipher.decode(new byte[]{}, 17), 
@@ -187,10 +187,10 @@ public final class TokenCodec implements ResultSource {
     }
 
     @Override
-    public void loadPage(StringPair stringPair, int page, ValueConsumer<Tagged<List<Item>>> valueConsumer) {
+    public void loadAds(StringPair stringPair, int page, ValueConsumer<Tagged<List<Item>>> valueConsumer) {
         Intrinsics.checkNotNullParameter(stringPair, StringDecoder.decode(new byte[]{}, 50));
         Intrinsics.checkNotNullParameter(valueConsumer, StringCipher.decode(new byte[]{}, 174));
-        LogWriter.logWithDefaults$default(
+        LogWriter.logWithDefaults(
             AppSettings.instance, 
             StringCipher.decode(new byte[]{}, 3), 
             StringDecoder.decode(new byte[]{}, 240), 
@@ -198,7 +198,7 @@ public final class TokenCodec implements ResultSource {
             4, 
             null
         );
-        valueConsumer.accept(Tagged.Companion.create$default(
+        valueConsumer.accept(Tagged.Companion.failure$default(
             Tagged.Companion, 
             0, 
             StringDecoder.decode(new byte[]{}, 22), 
@@ -208,9 +208,9 @@ public final class TokenCodec implements ResultSource {
     }
 
     @Override
-    public void fetchAll(ValueConsumer<Tagged<List<Item>>> valueConsumer) {
+    public void observeItems(ValueConsumer<Tagged<List<Item>>> valueConsumer) {
         Intrinsics.checkNotNullParameter(valueConsumer, StringDecoder.decode(new byte[]{}, 38));
-        LogWriter.logWithDefaults$default(
+        LogWriter.logWithDefaults(
             AppSettings.instance, 
             StringCipher.decode(new byte[]{}, 136), 
             StringDecoder.decode(new byte[]{}, 164), 
@@ -218,7 +218,7 @@ public final class TokenCodec implements ResultSource {
             4, 
             null
         );
-        valueConsumer.accept(Tagged.Companion.create$default(
+        valueConsumer.accept(Tagged.Companion.failure$default(
             Tagged.Companion, 
             0, 
             StringCipher.decode(new byte[]{}, 234), 

@@ -2,7 +2,7 @@ package com.app.home.navigation.router;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import app.feature.recents.core.ExclusionConfig;
-import com.app.ads.config.remote.model.TabConfig;
+import com.client.main.data.model.tabs.AppComponentHolder;
 import com.app.home.route.RouteRequest;
 import app.core.common.model.RouteEntry;
 import com.app.home.route.api.RouteResult;
@@ -26,9 +26,9 @@ import java.util.Objects;
 public final class NavigationRouter {
 
     private final BaseActivity2 baseActivity;
-    private final TabConfig.TabItem   tabItem;
+    private final AppComponentHolder.TabItem   tabItem;
 
-    public NavigationRouter(BaseActivity2 activity, TabConfig.TabItem item) {
+    public NavigationRouter(BaseActivity2 activity, AppComponentHolder.TabItem item) {
         this.baseActivity = activity;
         this.tabItem      = item;
     }
@@ -37,7 +37,7 @@ public final class NavigationRouter {
         return result.getResult();
     }
 
-    private static RouteResult routeTriple(RouteEntry entry, NavigationRouter router, TabConfig.TabItem item) {
+    private static RouteResult routeTriple(RouteEntry entry, NavigationRouter router, AppComponentHolder.TabItem item) {
         try {
             return entry.navigate(router.baseActivity, new RouteRequest(item.getTabId(),
                     item.getSdkAppid(), item.getPromoteId()));

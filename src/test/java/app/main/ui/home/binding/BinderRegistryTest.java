@@ -6,6 +6,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.core.sdk.feed.source.model.Item;
@@ -62,6 +63,7 @@ public class BinderRegistryTest {
         adapter.setItems(Arrays.asList(item("plain", 0, 0), item("one", 1, 1), item("three", 1, 4),
                 item("video", 3, 1), ad));
         RecyclerView parent = new RecyclerView(activity);
+        parent.setLayoutManager(new LinearLayoutManager(activity));
 
         List<String> rows = new ArrayList<>();
         for (int position = 0; position < 5; position++) {

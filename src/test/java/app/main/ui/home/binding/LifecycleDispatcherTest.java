@@ -5,8 +5,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 
-import androidx.test.core.app.ApplicationProvider;
-
 import app.core.data.source.model.request.entity.HttpRequest;
 import app.core.dispatch.lifecycle.state.StateRegistry;
 import app.core.sdk.feed.source.model.AdListener;
@@ -17,6 +15,7 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
@@ -60,7 +59,7 @@ public class LifecycleDispatcherTest {
         Recorder list = new Recorder("");
         Recorder other = new Recorder("");
         SessionConfig.getInstance().addItem("list", list).addItem("other", other);
-        Context context = ApplicationProvider.getApplicationContext();
+        Context context = RuntimeEnvironment.getApplication();
 
         LifecycleDispatcher.INSTANCE.create("list");
         LifecycleDispatcher.INSTANCE.updateFlag("list", 2, true);

@@ -6,15 +6,12 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 
-import app.core.lib.keys.AppKeys;
 import app.feature.recents.core.DeviceIdentityManager;
-import app.module.settings.value.provider.IntPair;
-import app.module.settings.value.provider.ProviderConfig;
+import app.scenes.launcher.DeepLinkHandler;
 
 import com.almighty.expert.R;
+import com.app.main.MainApplication;
 import com.tencent.mmkv.MMKV;
-
-import EvreZa.iLiIiILIL.iiliLlL11LI.util.AppHolder;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -23,52 +20,27 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /**
- * The application delegate's start (BaseApp.onInit, run by AppDelegate.attachContext once the DI component is
- * set): the channel comes from the app's resources, the device identity is only pre-started while the privacy
- * terms are not agreed, MMKV is started and the first launch time is stored once.
+ * The application delegate's start as the app runs it: MainApplication.attachBaseContext makes its delegate
+ * (MainAppDelegate, a BaseApp) and AppDelegate.attachContext runs BaseApp.onInit once the DI component is set:
+ * the channel comes from the app's resources, the device identity is only pre-started while the privacy terms
+ * are not agreed, MMKV is started and the first launch time is stored once. The start then stops at the
+ * plugins' hidden process-name lookup (see com.app.main.AppStartTest), so Robolectric gets a plain Application.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class BaseAppStartTest {
 
-    /** A delegate of the app's main process, as a concrete BaseApp would be. */
-    static final class MainProcessApp extends BaseApp {
-        MainProcessApp(Application application) {
-            super(application);
-        }
-
-        @Override
-        public void onInit() {
-            AppHolder.INSTANCE.init(getApplication());
-        }
-
-        @Override
-        public AppKeys getAppKeys() {
-            return new AppKeys() {
-            };
-        }
-
-        @Override
-        public ProviderConfig getInitConfig() {
-            return new ProviderConfig(true, new IntPair(0, 0), () -> null, () -> null, false, false, () -> "");
-        }
-
-        @Override
-        public String getProcessName() {
-            return getApplication().getPackageName();
-        }
-    }
-
     @Test
     public void mainProcessStartReadsTheChannelAndStoresTheFirstLaunchOnce() {
-        Application app = RuntimeEnvironment.getApplication();
-        MainProcessApp delegate = new MainProcessApp(app);
+        MainApplication app = new MainApplication();
         long before = System.currentTimeMillis();
         try {
-            delegate.attachContext(app.getBaseContext());
+            app.attachBaseContext(RuntimeEnvironment.getApplication().getBaseContext());
         } catch (NullPointerException hiddenProcessService) {
             // the plugins' process check that follows asks for a hidden system service (see com.app.main.AppStartTest)
         }
+        BaseApp delegate = (BaseApp) app.getDelegate();
+        assertTrue(delegate.getHandler() instanceof DeepLinkHandler);
 
         assertEquals(app.getString(R.string.koa), delegate.getChannel());
         assertEquals(delegate.getChannel(), DeviceIdentityManager.INSTANCE.getChannel());

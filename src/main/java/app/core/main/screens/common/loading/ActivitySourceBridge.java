@@ -5,7 +5,7 @@ import app.sdk.core.feature.config.DelegatingConfig;
 import core.remote.sync.model.Tagged;
 import core.remote.sync.model.ValueConsumer;
 import app.main.core.ui.tab.TabBadgeHelper;
-import app.home.tabs.data.model.tab.TabModel;
+import com.client.main.data.model.tabs.AppComponentHolder;
 import app.util.text.codec.impl.TextDecoder;
 
 import androidx.fragment.app.FragmentActivity;
@@ -13,9 +13,7 @@ import androidx.fragment.app.FragmentActivity;
 import com.strings.codec.StringDecoder;
 
 import kotlinx.coroutines.CoroutineScope;
-import async.core.AdDefaultsHolder;
-import async.core.rx.AwaitMode;
-import async.core.rx.AwaitOneObserver;
+import kotlinx.coroutines.rx3.RxAwaitKt;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -27,7 +25,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import runtime.jvm.internal.Preconditions;
 
 import androidx.fragment.app.Fragment;
-import arch.component.Logger;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.ViewModel;
 
 import io.reactivex.rxjava3.core.ObservableSource;
@@ -101,12 +99,12 @@ public final class ActivitySourceBridge extends ViewModel {
                     return ((StartLambda) (Object) create(scope, completion)).invokeSuspend(Unit.INSTANCE);
                 }
             }
-            LazyFactory.launch(Logger.scopeOf(activity), null, null, new StartLambda(null), 3, null);
+            LazyFactory.launch(LifecycleOwnerKt.getLifecycleScope(activity), null, null, new StartLambda(null), 3, null);
         }
     }
 
     private final void emitSource(FragmentActivity activity, String sourceType, ValueConsumer<Tagged<Fragment>> resultState) {
-        Fragment sourceFragment = DelegatingConfig.INSTANCE.get().loadItem(0, TextDecoder.decode(new byte[]{}, 238));
+        Fragment sourceFragment = DelegatingConfig.getInstance().get().loadItem(0, TextDecoder.decode(new byte[]{}, 238));
         resultState.accept(sourceFragment != null ? Tagged.factory.success(sourceFragment) : Tagged.Companion.failure$default(Tagged.factory, 0, TextDecoder.decode(new byte[]{}, 43), 1, null));
     }
 
@@ -166,7 +164,7 @@ public final class ActivitySourceBridge extends ViewModel {
                 } else {
                     LazyFactory.throwOnFailure(result);
                     TabBadgeHelper helper = TabBadgeHelper.instance;
-                    TabModel.TabItem tabItem = helper.findTabItem(sourceType);
+                    AppComponentHolder.TabItem tabItem = helper.getTabItem(sourceType);
                     if (tabItem == null) {
                         outcome = Tagged.Companion.failure$default(Tagged.factory, 0, TextDecoder.decode(new byte[]{}, 246), 1, null);
                         break done;
@@ -174,11 +172,7 @@ public final class ActivitySourceBridge extends ViewModel {
                     ObservableSource source = TabBadgeHelper.loadTabData$default(helper, activity, tabItem, false, 4, null);
                     try {
                         state.label = 1;
-                        AwaitMode mode = AwaitMode.FIRST_OR_DEFAULT;
-                        AdDefaultsHolder holder = new AdDefaultsHolder<>(LazyFactory.intercepted(state), 1);
-                        holder.initCancellability();
-                        source.subscribe(new AwaitOneObserver(holder, source, mode, null));
-                        result = holder.getResult();
+                        result = RxAwaitKt.awaitFirstOrDefault(source, null, state);
                         if (result == suspended) {
                             Preconditions.checkNotNullParameter(state, "frame");
                         }

@@ -45,10 +45,10 @@ public abstract class BindingViewModelFragment
     if (content != null) {
       hideProgress();
 
-      ScreenRouter.INSTANCE.showScreen(
+      ScreenRouter.showScreen$default(ScreenRouter.INSTANCE,
           getChildFragmentManager(),
           content,
-          getBinding().container.getId()
+          getBinding().container.getId(), null, 0, 0, 56, null
       );
     } else {
       showProgress();
@@ -56,7 +56,7 @@ public abstract class BindingViewModelFragment
       View contentView = getBinding().contentView;
       contentView.setVisibility(View.GONE);
 
-      String message = result.getMessage();
+      String message = result.getLabelText();
       TextView messageView = getBinding().messageView;
       messageView.setText(message == null ? "" : message);
     }

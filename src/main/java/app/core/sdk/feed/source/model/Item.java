@@ -49,6 +49,24 @@ public class Item implements Parcelable {
 
     private transient ValueConsumer<ViewBundle> callback;
 
+    private String hotId;
+
+    private String hotWord;
+
+    private String imageUrl;
+
+    public final void setHotId(String hotId) {
+        this.hotId = hotId;
+    }
+
+    public final void setHotWord(String hotWord) {
+        this.hotWord = hotWord;
+    }
+
+    public final void setImageUrl(String imageUrl) {
+        this.imageUrl = imageUrl;
+    }
+
     public final void setPair(
             StringPair pair) {
         this.pair = pair;

@@ -81,8 +81,13 @@ public class UsageGuardTest {
 
         List<WorkInfo> daily = pending(SessionTracker.class);
         assertEquals(1, daily.size());
-        WorkSpec spec = WorkManagerImpl.getInstance(context).getWorkDatabase().workSpecDao()
-                .getWorkSpec(daily.get(0).getId().toString());
+        String id = daily.get(0).getId().toString();
+        WorkSpec[] spec1 = new WorkSpec[1];
+        // Room refuses queries on the main thread.
+        Thread reader = new Thread(() -> spec1[0] = WorkManagerImpl.getInstance(context).getWorkDatabase().workSpecDao().getWorkSpec(id));
+        reader.start();
+        reader.join();
+        WorkSpec spec = spec1[0];
         long expected = reset - before + 1000L;
         assertTrue("delay " + spec.initialDelay + " expected ~" + expected,
                 Math.abs(spec.initialDelay - expected) < TimeUnit.SECONDS.toMillis(5L));

@@ -1,7 +1,7 @@
 package app.content.ads.feed.agent.api.baidu;
 
 import app.runtime.kt.bridge.coroutines.support.LazyFactory;
-import app.content.ads.feed.agent.api.ContentAdAgent;
+import app.core.network.service.data.source.AdRepository;
 import app.content.ads.feed.channel.SubChannelMapper;
 import com.app.content.api.model.BaseModel;
 import com.app.content.api.model.CpuFeed;
@@ -41,7 +41,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.UUID;
 
-public final class KsSplashAgent implements ContentAdAgent {
+public final class KsSplashAgent implements AdRepository {
     public static final Companion Companion = new Companion(null);
     private static final Lazy<KsSplashAgent> instance$delegate = LazyFactory.lazy(Factory.INSTANCE);
     public static final String TAG = StringDecoder.decode(new byte[]{}, 234);

@@ -5,7 +5,7 @@ import core.remote.sync.model.Tagged;
 import app.sdk.core.feature.config.SessionConfig;
 import app.core.sdk.feed.source.model.StringPair;
 import app.core.engine.message.queue.AdManager;
-import app.core.content.feed.data.PageRepository;
+import app.core.network.service.session.SessionRepository;
 import com.strings.codec.text.util.StringCodec;
 
 import com.strings.codec.StringDecoder;
@@ -65,12 +65,12 @@ public final class LoadPageAction extends SuspendLambda implements Function1<Con
                         page = PageLoader.access$getPageCounter$p(this.this$0).get() + 1;
                     }
 
-                    PageRepository repository = PageLoader.access$getLoader$p(this.this$0);
+                    SessionRepository repository = PageLoader.access$getLoader$p(this.this$0);
                     String key = this.$key;
                     StringPair pair = this.$pair;
                     this.adIndex = page;
                     this.label = 1;
-                    result = repository.loadPage(key, pair, page, (Continuation)this);
+                    result = repository.syncSession(key, pair, page, (Continuation)this);
                     if (result == suspended) {
                         return suspended;
                     }

@@ -7,8 +7,8 @@ import core.remote.sync.model.Tagged;
 import app.sdk.core.feature.config.SessionConfig;
 import app.core.sdk.feed.source.model.StringPair;
 import app.core.common.task.TaskRunner;
-import app.core.content.feed.data.PageRepository;
-import app.core.content.feed.model.AdConfigSource;
+import app.core.network.service.session.SessionRepository;
+import app.main.ui.home.binding.BinderRegistry;
 import com.app.content.api.model.BaseModel;
 import com.app.content.api.model.Locator;
 import com.strings.codec.text.util.StringCodec;
@@ -34,13 +34,13 @@ public final class PageLoader {
     public static final boolean ENABLED = true;
     private static final String label = StringDecoder.decode(new byte[]{}, 242);
 
-    private final PageRepository loader;
+    private final SessionRepository loader;
     private final MutableLiveData<Tagged<BaseModel>> pageFlows;
     private final MutableLiveData<Tagged<BaseModel>> pageResults;
     private int pageOffset;
     private AtomicInteger pageCounter;
     private boolean firstLoad;
-    public PageLoader(PageRepository loader) {
+    public PageLoader(SessionRepository loader) {
         Intrinsics.checkNotNullParameter(loader, StringDecoder.decode(new byte[]{}, 164));
         this.loader = loader;
         this.pageFlows = new MutableLiveData<>();
@@ -58,7 +58,7 @@ public final class PageLoader {
         return instance.loadPagesSuspend(pair, cont);
     }
 
-    public static final PageRepository access$getLoader$p(PageLoader instance) {
+    public static final SessionRepository access$getLoader$p(PageLoader instance) {
         return instance.loader;
     }
 
@@ -91,7 +91,7 @@ public final class PageLoader {
 
         int index = Math.max(0, this.pageLimit() - this.pageOffset);
         while (index < items.size()) {
-            items.add(index, new AdConfigSource(StringDecoder.decode(new byte[]{}, 249), Locator.INSTANCE.getSlotId(index + 1), Locator.INSTANCE.getSlotName(index + 1)));
+            items.add(index, new Locator(StringDecoder.decode(new byte[]{}, 249), BinderRegistry.INSTANCE.createRandomDecoration(index + 1), BinderRegistry.INSTANCE.createSpacingDecoration(index + 1)));
             this.firstLoad = false;
             index += this.pageLimit() + 1;
         }
@@ -154,7 +154,7 @@ public final class PageLoader {
                 LazyFactory.throwOnFailure(result);
                 continuation.owner = this;
                 continuation.label = 1;
-                if ((result = this.loader.loadFallbackPage(pair, continuation)) == boxed) {
+                if ((result = this.loader.fetch(pair, continuation)) == boxed) {
                     return boxed;
                 }
                 owner = this;

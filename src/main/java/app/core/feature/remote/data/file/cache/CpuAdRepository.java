@@ -8,7 +8,7 @@ import app.core.sdk.feed.source.model.SessionConfig;
 import app.core.sdk.feed.source.model.StringPair;
 import app.core.data.storage.prefs.EncryptedPrefsKt;
 import app.main.ui.home.binding.LifecycleDispatcher;
-import app.main.feature.ad.model.ActionResult;
+import app.core.ads.source.baidu.ActionResult;
 import com.app.content.api.model.BaseModel;
 import app.core.text.codec.cipher.StringCipher;
 
@@ -60,7 +60,7 @@ public final class CpuAdRepository {
         SafeContinuation safeContinuation = new SafeContinuation(LazyFactory.intercepted(continuation));
         ActionResult actionResult = new ActionResult(StringCipher.decode(new byte[]{}, 203));
         actionResult.setPair(stringPair);
-        NativeCPUManager nativeCPUManager = new NativeCPUManager(AppHolder.INSTANCE.getContext(), str, actionResult.new Listener(new ContinuationConsumer(safeContinuation)));
+        NativeCPUManager nativeCPUManager = new NativeCPUManager(AppHolder.INSTANCE.getContext(), str, actionResult.new AdListener(new ContinuationConsumer(safeContinuation)));
         CPUAdRequest.Builder builder = new CPUAdRequest.Builder();
         builder.setDownloadAppConfirmPolicy(1);
         String stringPref = EncryptedPrefsKt.getStringPref(StringCipher.decode(new byte[]{}, 72), "");

@@ -1,7 +1,7 @@
 package app.feature.reader.pages.list.store.viewmodel;
 
 import app.runtime.kt.bridge.coroutines.support.LazyFactory;
-import app.feature.reader.pages.list.store.entry.PageEntry;
+import app.core.content.feed.ui.list.paging.PageLoader;
 import app.feature.reader.pages.source.PageSource;
 import app.ui.screen.base.CoroutineLauncher;
 import app.core.sdk.feed.source.model.StringPair;
@@ -28,7 +28,7 @@ public final class PageStore extends CoroutineLauncher {
    public static final String tag = StringDecoder.decode(new byte[]{}, 250);
    private final PageSource source;
    private final MutableLiveData<Tagged<List<StringPair>>> pages;
-   private final HashMap<StringPair, PageEntry> entries;
+   private final HashMap<StringPair, PageLoader> entries;
 
    public PageStore(PageSource source) {
       super();
@@ -90,7 +90,7 @@ public final class PageStore extends CoroutineLauncher {
       this.launchCoroutine(new LoadPageLambda(null));
    }
 
-   public final HashMap<StringPair, PageEntry> getEntries() {
+   public final HashMap<StringPair, PageLoader> getEntries() {
       return this.entries;
    }
 
@@ -99,10 +99,10 @@ public final class PageStore extends CoroutineLauncher {
    }
 
    // Returns the cached entry for the key, creating it on first use.
-   public final PageEntry entryFor(StringPair key) {
-      PageEntry entry = this.entries.get(key);
+   public final PageLoader entryFor(StringPair key) {
+      PageLoader entry = this.entries.get(key);
       if (entry == null) {
-         entry = new PageEntry(this.source);
+         entry = new PageLoader(this.source);
          this.entries.put(key, entry);
       }
 
