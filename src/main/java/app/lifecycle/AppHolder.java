@@ -30,6 +30,11 @@ public final class AppHolder {
         return this.getAppProvider().application();
     }
 
+    /** The running app, whose delegate handles the app's events and intents. */
+    public final BaseApplication getInstance() {
+        return (BaseApplication) getApplication();
+    }
+
     public final String getStringRes(int id) {
         Application application = getApplication();
         String string = application.getString(id);

@@ -65,14 +65,14 @@ public class EventTracker extends ListObserver {
         }
 
         //添加通用参数
-        paramsObj.put(StringDecoder.decode(new byte[]{}, 201), DeviceInfoUtils.getChannelId());
-        paramsObj.put(StringDecoder.decode(new byte[]{}, 214), DeviceInfoUtils.getDeviceKey());
-        paramsObj.put(StringDecoder.decode(new byte[]{}, 231), DeviceInfoUtils.getHashedId());
+        paramsObj.put(StringDecoder.decode(new byte[]{}, 201), DeviceInfoUtils.getChannelOrId());
+        paramsObj.put(StringDecoder.decode(new byte[]{}, 214), DeviceInfoUtils.getHashedDeviceId());
+        paramsObj.put(StringDecoder.decode(new byte[]{}, 231), DeviceInfoUtils.getHashedIdentifier());
 
         if (!(TextUtils.isEmpty(DeviceInfoUtils.getStoredNumber())))
             paramsObj.put(TextDecoder.decode(new byte[]{}, 66), DeviceInfoUtils.getStoredNumber());
-        if (!(TextUtils.isEmpty(DeviceInfoUtils.getStoredPhone())))
-            paramsObj.put(StringDecoder.decode(new byte[]{}, 127), DeviceInfoUtils.getStoredPhone());
+        if (!(TextUtils.isEmpty(DeviceInfoUtils.getStoredValue())))
+            paramsObj.put(StringDecoder.decode(new byte[]{}, 127), DeviceInfoUtils.getStoredValue());
 
         String tag = StringDecoder.decode(new byte[]{}, 68);
         StringBuilder builder = new StringBuilder();

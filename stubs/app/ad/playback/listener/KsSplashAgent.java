@@ -43,6 +43,10 @@ public class KsSplashAgent extends BaseFragment {
     public View rootView;
     public DPWidgetDrawParams drawParams;
     public boolean fragmentVisible;
+    /** The page now shown, and the app's listener for the ad videos in the feed. */
+    public int currentPosition;
+    public VideoListener videoListener;
+    public Object pausedItem;
     private Context appContext;
 
     public void setAppContext(Context context) {
@@ -68,5 +72,22 @@ public class KsSplashAgent extends BaseFragment {
         public PlayerHost(KsSplashAgent host) {
             this.host = host;
         }
+
+        public void onVideoItemPause(Object videoItem) {
+            host.pausedItem = videoItem;
+        }
+    }
+
+    /** The app's listener for the feed's ad videos. */
+    public interface VideoListener {
+        void onStart();
+
+        void onPause();
+
+        void onResume();
+
+        void onError();
+
+        void onVideoComplete();
     }
 }

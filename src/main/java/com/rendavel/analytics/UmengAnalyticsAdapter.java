@@ -2,7 +2,7 @@ package com.rendavel.analytics;
 
 import analytics.core.AnalyticsTracker;
 import core.analytics.support.common.util.AssetCrypto;
-import core.analytics.support.common.util.Logger;
+import app.assets.crypto.Logger;
 import core.security.builder.text.basic.CipherBuilder;
 import app.core.text.codec.cipher.StringCipher;
 
@@ -90,7 +90,7 @@ public class UmengAnalyticsAdapter extends AnalyticsTracker {
     public void applicationOnCreate(Application application) {
 
         // 友盟预初始化：appkey 与渠道
-        UMConfigure.preInit(application, AssetCrypto.readString(application, StringCipher.decode(new byte[]{}, 84)), DeviceInfoUtils.getChannel());
+        UMConfigure.preInit(application, AssetCrypto.readString(application, StringCipher.decode(new byte[]{}, 84)), DeviceInfoUtils.getDeviceId());
     }
 
     @Override

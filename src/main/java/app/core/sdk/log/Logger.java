@@ -11,6 +11,11 @@ public final class Logger {
     private Logger() {
     }
 
+    /** Static form of {@link Companion#log$default}, as the callers that name the class call it. */
+    public static void log$default(LogCategory category, String tag, String message, Throwable throwable, int mask, Object marker) {
+        Companion.log$default(category, tag, message, throwable, mask, marker);
+    }
+
     public static final class Companion {
         private Companion() {
         }

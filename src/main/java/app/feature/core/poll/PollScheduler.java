@@ -2,7 +2,7 @@ package app.feature.core.poll;
 
 import app.client.domain.settings.KeyedStoreFactory;
 import app.module.settings.value.provider.ServiceProxy;
-import com.app.web.opener.ExtraStore;
+import com.app.web.opener.AdConfigSource;
 import app.feature.recents.core.EventDispatcher;
 import app.shared.runtime.support.internal.helpers.CoroutineUtils;
 import app.core.routing.registry.Router;
@@ -48,7 +48,7 @@ public final class PollScheduler {
             return;
         }
 
-        if (HttpConfig.Companion.getInstance().getConfig() == null) {
+        if (HttpConfig.Companion.getInstance().getRegistry() == null) {
             Logger.TagLogger log = KeyedStoreFactory.instance.createStore();
             log.errorMessage(Intrinsics.stringPlus(LOG_TAG, com.strings.codec.StringDecoder.decode(new byte[]{}, 218)));
             return;
@@ -130,12 +130,12 @@ public final class PollScheduler {
             schedulePoll(pageId, info, tickIndex, true);
             stopPolling();
 
-            ExtraStore store = ExtraStore.INSTANCE;
+            AdConfigSource store = AdConfigSource.INSTANCE;
             NavigationProvider nav = (NavigationProvider) store.getNavigation(
                     com.strings.codec.StringDecoder.decode(new byte[]{}, 117)
             );
             if (nav != null) {
-                Class activityClass = nav.getActivityClass();
+                Class activityClass = nav.getTargetClass();
                 AppHolder appHolder = AppHolder.instance;
 
                 Intent intent = new Intent(appHolder.getApplication(), activityClass);
@@ -145,7 +145,7 @@ public final class PollScheduler {
                 );
                 intent.putExtra(StringDecoder.decode(new byte[]{}, 249), pageId);
 
-                ServiceProxy.owner.prepareIntent(appHolder.getApplication(), intent);
+                ServiceProxy.INSTANCE.prepareIntent(appHolder.getApplication(), intent);
 
                 Router router = Router.INSTANCE;
                 router.postIntent(intent, true);

@@ -1,8 +1,8 @@
 package app.feature.device.dashboard;
 
-import app.base.mvvm.ui.BaseItemDelegate;
-import app.home.device.delegate.SecondaryDeviceItemDelegate;
-import app.home.device.delegate.model.DeviceVo;
+import app.base.ui.mvvm.BaseItemBinder;
+import app.feature.device.binder.SectionBinder;
+import app.feature.device.item.secondary.SecondaryItem;
 import app.list.adapter.DeviceAdapter;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -26,12 +26,12 @@ public final class DeviceAdapterFactoryAlt extends Lambda implements Function0 {
     @Override
     public Object invoke() {
         DeviceAdapter dvcAdapter = new DeviceAdapter(null, 0, null, 7);
-        KClass deviceVoClass = Reflection.getOrCreateKotlinClass(DeviceVo.class);
-        BaseItemDelegate delegate = new SecondaryDeviceItemDelegate();
+        KClass deviceVoClass = Reflection.getOrCreateKotlinClass(SecondaryItem.class);
+        BaseItemBinder delegate = new SectionBinder();
         // Clicks on DeviceVo rows are routed to DeviceItemClickAction, with the secondary row
         // delegate.
-        delegate.itemClickListener = new DeviceItemClickAction();
-        dvcAdapter.register(deviceVoClass, delegate);
+        delegate.callback = new DeviceItemClickAction();
+        dvcAdapter.register(kotlin.jvm.JvmClassMappingKt.getJavaClass(deviceVoClass), delegate);
         return dvcAdapter;
     }
 }

@@ -4,10 +4,10 @@ import app.feature.recents.core.EventDispatcher;
 import app.runtime.kt.bridge.coroutines.support.LazyFactory;
 import app.core.sdk.feed.source.model.AdListener;
 import app.core.sdk.feed.source.model.Item;
-import app.ads.core.model.content.api.ItemSource;
+import app.core.sdk.feed.source.model.StringPair;
 import app.core.data.source.model.request.entity.HttpRequest;
 import app.ui.host.BlockingHost;
-import app.config.remote.data.store.settings.AppSettings;
+import app.config.settings.store.keys.AppSettings;
 import com.strings.codec.StringDecoder;
 
 import android.content.Context;
@@ -34,7 +34,7 @@ public final class EventTracker implements AdListener {
             if (type != 1) {
                 str = StringCipher.decode(new byte[] {}, 209);
             } else {
-                List<String> entries = item.getEntries();
+                List<String> entries = item.getTags();
                 str = (entries == null ? EmptyList.INSTANCE : entries).size() >= 3
                         ? StringCipher.decode(new byte[] {}, 86)
                         : StringCipher.decode(new byte[] {}, 59);
@@ -53,11 +53,11 @@ public final class EventTracker implements AdListener {
 
     // Falls back to fixed values when the item has no source or the source has no name.
     private static String sourceName(Item item) {
-        ItemSource source = item.getSource();
+        StringPair source = item.getPair();
         if (source == null) {
             return StringDecoder.decode(new byte[] {}, 33);
         }
-        String name = source.getName();
+        String name = source.getFirst();
         if (name == null) {
             name = StringCipher.decode(new byte[] {}, 9);
         }
@@ -69,7 +69,7 @@ public final class EventTracker implements AdListener {
         Intrinsics.checkNotNullParameter(context, StringCipher.decode(new byte[] {}, 146));
         Intrinsics.checkNotNullParameter(httpRequest, StringDecoder.decode(new byte[] {}, 248));
         EventDispatcher eventDispatcher = EventDispatcher.INSTANCE;
-        String eventName = AppSettings.getEventName();
+        String eventName = AppSettings.INSTANCE.getShowEvent();
         String key = StringDecoder.decode(new byte[] {}, 57);
         String value = StringDecoder.decode(new byte[] {}, 67);
         eventDispatcher.sendStaticWithParams(eventName, LazyFactory.mapOf(new Pair<>(key, value)));
@@ -89,7 +89,7 @@ public final class EventTracker implements AdListener {
         if (Intrinsics.areEqual(httpRequest.getTag(), StringDecoder.decode(new byte[] {}, 134))) {
             EventDispatcher.INSTANCE.sendText(StringCipher.decode(new byte[] {}, 192));
         }
-        EventDispatcher.INSTANCE.sendText(AppSettings.getClickText());
+        EventDispatcher.INSTANCE.sendText(AppSettings.INSTANCE.getClickEvent());
         if (context instanceof BlockingHost) {
             ((BlockingHost) context).setBlocked(false);
         }

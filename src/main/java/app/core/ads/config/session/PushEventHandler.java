@@ -4,15 +4,15 @@ import app.feature.recents.core.EventDispatcher;
 import app.runtime.kt.bridge.coroutines.support.LazyFactory;
 import app.core.sdk.feed.source.model.AdListener;
 import app.core.sdk.feed.source.model.Item;
-import app.push.core.api.model.notification.ItemPair;
+import app.core.sdk.feed.source.model.StringPair;
 import app.core.data.source.model.request.entity.HttpRequest;
 
 import android.content.Context;
 
 import com.strings.codec.StringDecoder;
 
-import runtime.collections.MapBuilder;
-import runtime.collections.Lists;
+import kotlin.collections.MapsKt;
+import kotlin.collections.EmptyList;
 import runtime.internal.checks.Checks;
 
 import java.util.List;
@@ -30,14 +30,14 @@ public final class PushEventHandler implements AdListener {
             category = StringDecoder.decode(new byte[]{}, 205);
         } else if (type == 1) {
             List<String> tags = item.getTags();
-            category = (tags != null ? tags : Lists.EMPTY).size() >= 3 ? StringDecoder.decode(new byte[]{}, 2) :
+            category = (tags != null ? tags : EmptyList.INSTANCE).size() >= 3 ? StringDecoder.decode(new byte[]{}, 2) :
                     app.core.text.codec.cipher.StringCipher.decode(new byte[]{}, 56);
         } else {
             category = StringDecoder.decode(new byte[]{}, 44);
         }
 
         String id = String.valueOf(item.getId());
-        ItemPair pair = item.getPair();
+        StringPair pair = item.getPair();
         String first;
         if (pair == null) {
             first = StringDecoder.decode(new byte[]{}, 86);
@@ -48,18 +48,18 @@ public final class PushEventHandler implements AdListener {
             }
         }
 
-        EventDispatcher.INSTANCE.sendStaticWithParams(app.core.text.codec.cipher.StringCipher.decode(new byte[]{}, 211), MapBuilder.mapOf(new runtime.ValuePair<>(app.core.text.codec.cipher.StringCipher.decode(new byte[]{}, 202), id), new runtime.ValuePair<>(app.core.text.codec.cipher.StringCipher.decode(new byte[]{}, 34), category), new runtime.ValuePair<>(StringDecoder.decode(new byte[]{}, 218), first), new runtime.ValuePair<>(app.core.text.codec.cipher.StringCipher.decode(new byte[]{}, 41), item.getTitle()), new runtime.ValuePair<>(app.core.text.codec.cipher.StringCipher.decode(new byte[]{}, 2), StringDecoder.decode(new byte[]{}, 209))));
+        EventDispatcher.INSTANCE.sendStaticWithParams(app.core.text.codec.cipher.StringCipher.decode(new byte[]{}, 211), MapsKt.mapOf(new kotlin.Pair<>(app.core.text.codec.cipher.StringCipher.decode(new byte[]{}, 202), id), new kotlin.Pair<>(app.core.text.codec.cipher.StringCipher.decode(new byte[]{}, 34), category), new kotlin.Pair<>(StringDecoder.decode(new byte[]{}, 218), first), new kotlin.Pair<>(app.core.text.codec.cipher.StringCipher.decode(new byte[]{}, 41), item.getTitle()), new kotlin.Pair<>(app.core.text.codec.cipher.StringCipher.decode(new byte[]{}, 2), StringDecoder.decode(new byte[]{}, 209))));
     }
 
     @Override
     public void onShow(Context context, HttpRequest request) {
         Checks.checkParameter(context, StringDecoder.decode(new byte[]{}, 101));
         Checks.checkParameter(request, StringDecoder.decode(new byte[]{}, 230));
-        EventDispatcher.INSTANCE.sendStaticWithParams(app.config.settings.store.keys.AppSettings.INSTANCE.getShowEvent(), LazyFactory.mapOf(new runtime.ValuePair<>(StringDecoder.decode(new byte[]{}, 183), app.core.text.codec.cipher.StringCipher.decode(new byte[]{}, 139))));
+        EventDispatcher.INSTANCE.sendStaticWithParams(app.config.settings.store.keys.AppSettings.INSTANCE.getShowEvent(), LazyFactory.mapOf(new kotlin.Pair<>(StringDecoder.decode(new byte[]{}, 183), app.core.text.codec.cipher.StringCipher.decode(new byte[]{}, 139))));
     }
 
     @Override
-    public void onNotificationReceived(Context context, Item item) {
+    public void onLoaded(Context context, Item item) {
         Checks.checkParameter(context, StringDecoder.decode(new byte[]{}, 241));
         Checks.checkParameter(item, StringDecoder.decode(new byte[]{}, 47));
         buildPayload(item);
@@ -77,7 +77,7 @@ public final class PushEventHandler implements AdListener {
 
     @Override
     public String getCodeId() {
-        return PushSession.INSTANCE.getCode(0);
+        return EventCodes.INSTANCE.getCodeFor(0);
     }
 
     @Override
@@ -86,22 +86,22 @@ public final class PushEventHandler implements AdListener {
             return;
 
         if (completed)
-            EventDispatcher.INSTANCE.sendStaticWithParams(StringDecoder.decode(new byte[]{}, 8), LazyFactory.mapOf(new runtime.ValuePair<>(StringDecoder.decode(new byte[]{}, 253), StringDecoder.decode(new byte[]{}, 32))));
-        else EventDispatcher.INSTANCE.sendStaticWithParams(app.core.text.codec.cipher.StringCipher.decode(new byte[]{}, 120), LazyFactory.mapOf(new runtime.ValuePair<>(app.core.text.codec.cipher.StringCipher.decode(new byte[]{}, 206), StringDecoder.decode(new byte[]{}, 78))));
+            EventDispatcher.INSTANCE.sendStaticWithParams(StringDecoder.decode(new byte[]{}, 8), LazyFactory.mapOf(new kotlin.Pair<>(StringDecoder.decode(new byte[]{}, 253), StringDecoder.decode(new byte[]{}, 32))));
+        else EventDispatcher.INSTANCE.sendStaticWithParams(app.core.text.codec.cipher.StringCipher.decode(new byte[]{}, 120), LazyFactory.mapOf(new kotlin.Pair<>(app.core.text.codec.cipher.StringCipher.decode(new byte[]{}, 206), StringDecoder.decode(new byte[]{}, 78))));
     }
 
     @Override
-    public void onOpen(Context context, Item item) {
+    public void onDismiss(Context context, Item item) {
         Checks.checkParameter(context, StringDecoder.decode(new byte[]{}, 171));
         Checks.checkParameter(item, StringDecoder.decode(new byte[]{}, 18));
-        PushSession.INSTANCE.initialize(context);
-        EventDispatcher.INSTANCE.sendStaticWithParams(app.core.text.codec.cipher.StringCipher.decode(new byte[]{}, 35), LazyFactory.mapOf(new runtime.ValuePair<>(app.core.text.codec.cipher.StringCipher.decode(new byte[]{}, 215), StringDecoder.decode(new byte[]{}, 195))));
+        EventCodes.INSTANCE.track(context);
+        EventDispatcher.INSTANCE.sendStaticWithParams(app.core.text.codec.cipher.StringCipher.decode(new byte[]{}, 35), LazyFactory.mapOf(new kotlin.Pair<>(app.core.text.codec.cipher.StringCipher.decode(new byte[]{}, 215), StringDecoder.decode(new byte[]{}, 195))));
     }
 
     @Override
     public void onProgress(int progress, boolean fromCache) {
         if (startPending.compareAndSet(true, false))
-            EventDispatcher.INSTANCE.sendStaticWithParams(app.core.text.codec.cipher.StringCipher.decode(new byte[]{}, 176), LazyFactory.mapOf(new runtime.ValuePair<>(app.core.text.codec.cipher.StringCipher.decode(new byte[]{}, 76), StringDecoder.decode(new byte[]{}, 241))));
+            EventDispatcher.INSTANCE.sendStaticWithParams(app.core.text.codec.cipher.StringCipher.decode(new byte[]{}, 176), LazyFactory.mapOf(new kotlin.Pair<>(app.core.text.codec.cipher.StringCipher.decode(new byte[]{}, 76), StringDecoder.decode(new byte[]{}, 241))));
     }
 
     @Override

@@ -9,6 +9,7 @@ import app.sdk.base.log.SdkLogger;
 import EvreZa.ILiI1IILL.ILlI1I1Ill1IL.IL1LLLii.ILllllliILi.ILlI1I1Ill1IL.AdLoadManager;
 import sdk.client.library.core.network.model.ApiResponse;
 import app.core.module.remote.config.RemoteConfig2;
+import app.main.common.data.session.UserStore;
 import com.garrolix.feature.ad.data.bean.AdConfigSource;
 import app.util.text.codec.bytes.ByteDecoder;
 import app.runtime.kt.bridge.coroutines.support.LazyFactory;
@@ -56,7 +57,7 @@ public final class SessionManager {
             } else {
                fontLevel = 0;
             }
-            registry.setNewsFont(fontLevel);
+            UserStore.Companion.getInstance().setFontSizeLevel(fontLevel);
          } else {
             SdkLogger.INSTANCE.logVerbose(ByteDecoder.decode(new byte[]{}, 30), ByteDecoder.decode(new byte[]{}, 118));
             sdkConfig = null;

@@ -2,12 +2,12 @@ package app.core.engine.message.queue;
 
 import core.remote.sync.model.Tagged;
 import core.remote.sync.model.ValueConsumer;
-import app.assets.crypto.Logger;
+import app.core.sdk.log.Logger;
 import app.core.lib.feature.provider.log.LogSource;
 import app.core.sdk.feature.presentation.base.BasePresenter;
 import app.core.sdk.feature.presentation.base.StatefulValue;
-import app.core.lib.feature.provider.model.item.Item;
-import app.core.lib.feature.provider.model.item.ItemStatus;
+import app.core.data.source.model.request.entity.HttpRequest;
+import app.core.sdk.feature.presentation.base.model.LoadState;
 import EvreZa.iLiIiILIL.iiliLlL11LI.ilIL1lIl1I1.IL1LLLii.viewhost.HostListener;
 import EvreZa.iLiIiILIL.iiliLlL11LI.ilIL1lIl1I1.IL1LLLii.viewhost.ViewHost;
 import com.strings.codec.text.util.StringCodec;
@@ -40,7 +40,7 @@ public final class EventLogger implements FeatureProvider {
         Preconditions.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, 106));
         Preconditions.checkNotNullParameter(string, StringCodec.decode(new byte[]{}, 236));
 
-        return Tagged.Companion.error$default(Tagged.Companion, 0, StringCodec.decode(new byte[]{}, 255), 1, null);
+        return Tagged.Companion.failure$default(Tagged.Companion, 0, StringCodec.decode(new byte[]{}, 255), 1, null);
     }
 
     @Override
@@ -78,23 +78,23 @@ public final class EventLogger implements FeatureProvider {
 
     @Override
     public boolean consumeCallback(
-            Item item, 
-            ValueConsumer<StatefulValue<Item>> valueConsumer) {
+            HttpRequest item, 
+            ValueConsumer<StatefulValue<HttpRequest>> valueConsumer) {
         Preconditions.checkNotNullParameter(item, StringDecoder.decode(new byte[]{}, 204));
         Preconditions.checkNotNullParameter(
                 valueConsumer,
                 StringDecoder.decode(new byte[]{}, 204));
 
         valueConsumer.accept(
-                new StatefulValue<>(item, ItemStatus.FAILED, StringDecoder.decode(new byte[]{}, 26)));
+                new StatefulValue<>(item, LoadState.FAILED, StringDecoder.decode(new byte[]{}, 26)));
         return false;
     }
 
     @Override
     public HostListener createCallback(
-            Item item,
+            HttpRequest item,
             ViewHost host,
-            ValueConsumer<StatefulValue<Item>> valueConsumer) {
+            ValueConsumer<StatefulValue<HttpRequest>> valueConsumer) {
         Preconditions.checkNotNullParameter(item, StringCodec.decode(new byte[]{}, 142));
         Preconditions.checkNotNullParameter(host, StringCodec.decode(new byte[]{}, 238));
         Preconditions.checkNotNullParameter(
@@ -104,7 +104,7 @@ public final class EventLogger implements FeatureProvider {
         valueConsumer.accept(
                 new StatefulValue<>(
                         item,
-                        ItemStatus.FAILED,
+                        LoadState.FAILED,
                         StringCodec.decode(new byte[]{}, 178)));
         return null;
     }

@@ -10,15 +10,25 @@ public final class UserStore {
     public static final Companion Companion = new Companion();
     private static final UserStore INSTANCE = new UserStore();
 
-    private volatile SessionConfig session;
     private volatile int fontSizeLevel;
+    /** Whether a loaded CPU channel page is kept for reuse; off unless turned on. */
+    private volatile boolean adCacheEnabled;
 
+    /** The session the ad SDK config last applied (SessionManager publishes it through the session registry). */
     public final SessionConfig getSession() {
-        return session;
+        return app.sdk.core.feature.config.SessionConfig.Companion.getInstance().getCurrentResult();
     }
 
     public final int getFontSizeLevel() {
         return fontSizeLevel;
+    }
+
+    public final void setFontSizeLevel(int fontSizeLevel) {
+        this.fontSizeLevel = fontSizeLevel;
+    }
+
+    public final boolean isAdCacheEnabled() {
+        return adCacheEnabled;
     }
 
     public static final class Companion {

@@ -138,6 +138,13 @@ public final class ServiceProxy implements AdService {
         context.startActivity(intent);
     }
 
+    /** Readies an intent started from outside an activity (as launchIntent does before starting it). */
+    public void prepareIntent(Context context, Intent intent) {
+        if (!(context instanceof Activity)) {
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        }
+    }
+
     @Override
     public void onResume() {
         AdService delegate = getDelegate();

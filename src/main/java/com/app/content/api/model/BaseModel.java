@@ -1,6 +1,7 @@
 package com.app.content.api.model;
 
 import app.core.sdk.feed.source.model.Item;
+import app.core.sdk.feed.source.model.StringPair;
 import com.app.core.base.ui.item.ItemListener;
 import com.strings.codec.text.util.StringCodec;
 
@@ -13,6 +14,8 @@ public class BaseModel {
     private List<? extends Item> items;
     private String label;
     private ItemListener itemListener;
+    /** The channel (name, id) the page was loaded for; ad repositories key their cached pages by its id. */
+    private StringPair channel;
 
     public BaseModel(String key) {
         Intrinsics.checkNotNullParameter(key, StringCodec.decode(new byte[]{}, 138));
@@ -47,5 +50,13 @@ public class BaseModel {
 
     public final void setItems(List<? extends Item> items) {
         this.items = items;
+    }
+
+    public final StringPair getChannel() {
+        return this.channel;
+    }
+
+    public final void setChannel(StringPair channel) {
+        this.channel = channel;
     }
 }

@@ -171,6 +171,11 @@ public class Item implements Parcelable {
         return pair;
     }
 
+    // The item's id is the content id the feed gave it (its hot id).
+    public final String getId() {
+        return hotId;
+    }
+
     public final List<String> getTags() {
         return tags;
     }

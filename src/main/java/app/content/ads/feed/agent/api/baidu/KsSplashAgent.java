@@ -2,17 +2,17 @@ package app.content.ads.feed.agent.api.baidu;
 
 import app.runtime.kt.bridge.coroutines.support.LazyFactory;
 import app.core.network.service.data.source.AdRepository;
-import app.content.ads.feed.channel.SubChannelMapper;
+import app.main.ui.home.binding.LifecycleDispatcher;
 import com.app.content.api.model.BaseModel;
-import com.app.content.api.model.CpuFeed;
+import app.core.ads.source.baidu.ActionResult;
 import core.remote.sync.model.Tagged;
 import EvreZa.iLiIiILIL.iiliLlL11LI.util.AppHolder;
-import app.content.core.util.log.Logger;
-import app.content.core.util.settings.ContentSettings;
-import app.content.core.util.settings.category.LogCategory;
-import app.content.core.util.settings.channel.AdConfig;
-import app.content.core.util.settings.channel.ChannelInfo;
-import app.content.core.util.storage.KsPreferences;
+import app.core.base.diagnostics.logging.LogWriter;
+import app.main.common.data.session.UserStore;
+import app.core.lib.log.settings.impl.AppSettings;
+import app.core.sdk.feed.source.model.SessionConfig;
+import app.core.sdk.feed.source.model.StringPair;
+import app.core.data.storage.prefs.EncryptedPrefsKt;
 import app.security.concat.decode.ConcatCipher;
 import app.core.text.codec.cipher.StringCipher;
 
@@ -45,11 +45,11 @@ public final class KsSplashAgent implements AdRepository {
     public static final Companion Companion = new Companion(null);
     private static final Lazy<KsSplashAgent> instance$delegate = LazyFactory.lazy(Factory.INSTANCE);
     public static final String TAG = StringDecoder.decode(new byte[]{}, 234);
-    private final ChannelInfo appInfo;
+    private final StringPair appInfo;
     private final HashMap<String, WeakReference<BaseModel>> readyAds;
 
     public KsSplashAgent() {
-        this.appInfo = new ChannelInfo(StringDecoder.decode(new byte[]{}, 115), StringCipher.decode(new byte[]{}, 198));
+        this.appInfo = new StringPair(StringDecoder.decode(new byte[]{}, 115), StringCipher.decode(new byte[]{}, 198));
         this.readyAds = new HashMap<>();
         MobadsPermissionSettings.setPermissionReadDeviceID(true);
         MobadsPermissionSettings.setPermissionAppList(true);
@@ -57,7 +57,7 @@ public final class KsSplashAgent implements AdRepository {
 
     // Accessor used by the coroutine body of loadAdWithCoroutine.
     public static final Object access$requestCpuAd(KsSplashAgent agent, String key, int page, String appSid,
-            ChannelInfo channel, Continuation continuation) {
+            StringPair channel, Continuation continuation) {
         return agent.requestCpuAd(key, page, appSid, channel, continuation);
     }
 
@@ -82,35 +82,36 @@ public final class KsSplashAgent implements AdRepository {
         }
     }
 
-    private final Object requestCpuAd(String key, int page, String appSid, ChannelInfo channel,
+    private final Object requestCpuAd(String key, int page, String appSid, StringPair channel,
             Continuation<? super Tagged<BaseModel>> continuation) {
         SafeContinuation safeContinuation = new SafeContinuation<>(LazyFactory.intercepted(continuation));
-        CpuFeed cpuFeed = new CpuFeed(StringCipher.decode(new byte[]{}, 216));
+        ActionResult cpuFeed = new ActionResult(StringCipher.decode(new byte[]{}, 216));
         cpuFeed.setChannel(channel);
-        NativeCPUManager nativeCPUManager = new NativeCPUManager(AppHolder.Companion.getContext(), appSid, cpuFeed.new Listener(new ResultCallback<>(safeContinuation)));
+        cpuFeed.setPair(channel);
+        NativeCPUManager nativeCPUManager = new NativeCPUManager(AppHolder.INSTANCE.getContext(), appSid, cpuFeed.new AdListener(new ResultCallback<>(safeContinuation)));
         CPUAdRequest.Builder builder = new CPUAdRequest.Builder();
         builder.setDownloadAppConfirmPolicy(1);
-        String userId = KsPreferences.getString(StringDecoder.decode(new byte[]{}, 168), "");
+        String userId = EncryptedPrefsKt.getStringPref(StringDecoder.decode(new byte[]{}, 168), "");
         if (userId.length() == 0) {
             // First use: derive a 16-character id from a random UUID and persist it.
             String uuid = UUID.randomUUID().toString();
             userId = StringsKt.replace(uuid, StringCipher.decode(new byte[]{}, 99), "", false).substring(0, 16);
-            KsPreferences.save(StringDecoder.decode(new byte[]{}, 126), userId);
+            EncryptedPrefsKt.putStringPref(StringDecoder.decode(new byte[]{}, 126), userId);
         }
         builder.setCustomUserId(userId);
-        ContentSettings settings = ContentSettings.Companion.getInstance();
-        int fontSize = settings.getFontSize();
+        UserStore settings = UserStore.Companion.getInstance();
+        int fontSize = settings.getFontSizeLevel();
         builder.setLpFontSize(fontSize == 0 ? CpuLpFontSize.REGULAR : fontSize == 1 ? CpuLpFontSize.LARGE : fontSize == 2 ? CpuLpFontSize.EXTRA_LARGE : CpuLpFontSize.REGULAR);
-        String subChannelId = SubChannelMapper.Companion.resolve(key);
-        LogCategory category = LogCategory.AD;
+        String subChannelId = LifecycleDispatcher.INSTANCE.findCodeId(key);
+        AppSettings category = AppSettings.instance;
         String tag = StringCipher.decode(new byte[]{}, 189);
         StringBuilder message = new StringBuilder();
         ConcatCipher.append(new byte[]{}, 20, message, appSid);
-        Logger.log$default(category, tag, ConcatCipher.appendToString(new byte[]{}, 250, message, subChannelId), null, 4, null);
+        LogWriter.log$default(category, tag, ConcatCipher.appendToString(new byte[]{}, 250, message, subChannelId), null, 4, null);
         builder.setSubChannelId(subChannelId);
         nativeCPUManager.setRequestParameter(builder.build());
         nativeCPUManager.setRequestTimeoutMillis(10000);
-        Integer channelId = StringsKt.toIntOrNull(channel.getId());
+        Integer channelId = StringsKt.toIntOrNull(channel.getSecond());
         nativeCPUManager.loadAd(page, channelId == null ? 1022 : channelId.intValue(), true);
         Object result = safeContinuation.getOrThrow();
         return result;
@@ -119,10 +120,10 @@ public final class KsSplashAgent implements AdRepository {
     @Override
     public Object cacheAd(BaseModel baseModel, Continuation<? super Boolean> continuation) {
         boolean z = false;
-        if (ContentSettings.Companion.getInstance().isAdCacheEnabled()) {
-            ChannelInfo channel = baseModel.getChannel();
+        if (UserStore.Companion.getInstance().isAdCacheEnabled()) {
+            StringPair channel = baseModel.getChannel();
             if (channel != null) {
-                this.readyAds.put(channel.getId(), new WeakReference<>(baseModel));
+                this.readyAds.put(channel.getSecond(), new WeakReference<>(baseModel));
                 z = true;
             }
         }
@@ -130,7 +131,7 @@ public final class KsSplashAgent implements AdRepository {
     }
 
     @Override
-    public Object loadAdWithCoroutine(String key, ChannelInfo channel, int page,
+    public Object loadAdWithCoroutine(String key, StringPair channel, int page,
             Continuation<? super Tagged<BaseModel>> continuation) {
         final class LoadTask extends SuspendLambda
                 implements Function2<CoroutineScope, Continuation<? super Tagged<BaseModel>>, Object> {
@@ -149,17 +150,17 @@ public final class KsSplashAgent implements AdRepository {
                     tagged = (Tagged) result;
                 } else {
                     LazyFactory.throwOnFailure(result);
-                    AdConfig config = ContentSettings.Companion.getInstance().getAdConfig();
+                    SessionConfig config = UserStore.Companion.getInstance().getSession();
                     if (config == null) {
                         tagged = Tagged.Companion.failure$default(Tagged.Companion, 0,
                                 StringDecoder.decode(new byte[]{}, 173), 1, null);
                     } else {
-                        AdConfig.CpuConfig cpuConfig = config.getCpuConfig();
+                        SessionConfig.AuthCode cpuConfig = config.getAuthCode();
                         if (cpuConfig == null) {
                             tagged = Tagged.Companion.failure$default(Tagged.Companion, 0,
                                     StringCipher.decode(new byte[]{}, 101), 1, null);
                         } else {
-                            String appSid = cpuConfig.getAppSid();
+                            String appSid = cpuConfig.getAppId();
                             if (appSid == null || appSid.length() == 0) {
                                 tagged = Tagged.Companion.failure$default(Tagged.Companion, 0,
                                         StringDecoder.decode(new byte[]{}, 95), 1, null);
@@ -167,7 +168,7 @@ public final class KsSplashAgent implements AdRepository {
                                 KsSplashAgent agent = KsSplashAgent.this;
                                 String adKey = key;
                                 int adPage = page;
-                                ChannelInfo adChannel = channel;
+                                StringPair adChannel = channel;
                                 label = 1;
                                 result = KsSplashAgent.access$requestCpuAd(agent, adKey, adPage, appSid, adChannel, this);
                                 if (result == suspended) {
@@ -208,11 +209,11 @@ public final class KsSplashAgent implements AdRepository {
     }
 
     @Override
-    public Object getCachedAd(ChannelInfo channel, Continuation<? super BaseModel> continuation) {
+    public Object getCachedAd(StringPair channel, Continuation<? super BaseModel> continuation) {
         BaseModel cached;
         BaseModel baseModel = null;
-        if (ContentSettings.Companion.getInstance().isAdCacheEnabled()) {
-            WeakReference<BaseModel> weakReference = this.readyAds.get(channel.getId());
+        if (UserStore.Companion.getInstance().isAdCacheEnabled()) {
+            WeakReference<BaseModel> weakReference = this.readyAds.get(channel.getSecond());
             if (!(weakReference == null || (cached = weakReference.get()) == null)) {
                 baseModel = cached;
             }
@@ -221,30 +222,30 @@ public final class KsSplashAgent implements AdRepository {
     }
 
     @Override
-    public Object getChannels(int i, Continuation<? super Tagged<List<ChannelInfo>>> continuation) {
+    public Object getChannels(int i, Continuation<? super Tagged<List<StringPair>>> continuation) {
         ArrayList arrayList = new ArrayList();
         if (i == 0) {
-            arrayList.add(new ChannelInfo(StringDecoder.decode(new byte[]{}, 218), StringCipher.decode(new byte[]{}, 98)));
-            arrayList.add(new ChannelInfo(StringDecoder.decode(new byte[]{}, 183), StringDecoder.decode(new byte[]{}, 52)));
-            arrayList.add(new ChannelInfo(StringCipher.decode(new byte[]{}, 22), StringDecoder.decode(new byte[]{}, 173)));
-            arrayList.add(new ChannelInfo(StringCipher.decode(new byte[]{}, 112), StringDecoder.decode(new byte[]{}, 24)));
-            arrayList.add(new ChannelInfo(StringDecoder.decode(new byte[]{}, 253), StringDecoder.decode(new byte[]{}, 3)));
-            arrayList.add(new ChannelInfo(StringCipher.decode(new byte[]{}, 31), StringCipher.decode(new byte[]{}, 24)));
-            arrayList.add(new ChannelInfo(StringDecoder.decode(new byte[]{}, 218), StringCipher.decode(new byte[]{}, 62)));
-            arrayList.add(new ChannelInfo(StringCipher.decode(new byte[]{}, 53), StringDecoder.decode(new byte[]{}, 16)));
-            arrayList.add(new ChannelInfo(StringCipher.decode(new byte[]{}, 141), StringDecoder.decode(new byte[]{}, 73)));
-            arrayList.add(new ChannelInfo(StringDecoder.decode(new byte[]{}, 109), StringCipher.decode(new byte[]{}, 65)));
-            arrayList.add(new ChannelInfo(StringDecoder.decode(new byte[]{}, 175), StringCipher.decode(new byte[]{}, 12)));
-            arrayList.add(new ChannelInfo(StringDecoder.decode(new byte[]{}, 52), StringCipher.decode(new byte[]{}, 200)));
+            arrayList.add(new StringPair(StringDecoder.decode(new byte[]{}, 218), StringCipher.decode(new byte[]{}, 98)));
+            arrayList.add(new StringPair(StringDecoder.decode(new byte[]{}, 183), StringDecoder.decode(new byte[]{}, 52)));
+            arrayList.add(new StringPair(StringCipher.decode(new byte[]{}, 22), StringDecoder.decode(new byte[]{}, 173)));
+            arrayList.add(new StringPair(StringCipher.decode(new byte[]{}, 112), StringDecoder.decode(new byte[]{}, 24)));
+            arrayList.add(new StringPair(StringDecoder.decode(new byte[]{}, 253), StringDecoder.decode(new byte[]{}, 3)));
+            arrayList.add(new StringPair(StringCipher.decode(new byte[]{}, 31), StringCipher.decode(new byte[]{}, 24)));
+            arrayList.add(new StringPair(StringDecoder.decode(new byte[]{}, 218), StringCipher.decode(new byte[]{}, 62)));
+            arrayList.add(new StringPair(StringCipher.decode(new byte[]{}, 53), StringDecoder.decode(new byte[]{}, 16)));
+            arrayList.add(new StringPair(StringCipher.decode(new byte[]{}, 141), StringDecoder.decode(new byte[]{}, 73)));
+            arrayList.add(new StringPair(StringDecoder.decode(new byte[]{}, 109), StringCipher.decode(new byte[]{}, 65)));
+            arrayList.add(new StringPair(StringDecoder.decode(new byte[]{}, 175), StringCipher.decode(new byte[]{}, 12)));
+            arrayList.add(new StringPair(StringDecoder.decode(new byte[]{}, 52), StringCipher.decode(new byte[]{}, 200)));
         } else if (i == 2) {
-            arrayList.add(new ChannelInfo(StringDecoder.decode(new byte[]{}, 235), StringDecoder.decode(new byte[]{}, 134)));
-            arrayList.add(new ChannelInfo(StringDecoder.decode(new byte[]{}, 169), StringCipher.decode(new byte[]{}, 95)));
-            arrayList.add(new ChannelInfo(StringCipher.decode(new byte[]{}, 193), StringDecoder.decode(new byte[]{}, 252)));
-            arrayList.add(new ChannelInfo(StringCipher.decode(new byte[]{}, 34), StringCipher.decode(new byte[]{}, 127)));
-            arrayList.add(new ChannelInfo(StringDecoder.decode(new byte[]{}, 190), StringDecoder.decode(new byte[]{}, 245)));
-            arrayList.add(new ChannelInfo(StringCipher.decode(new byte[]{}, 133), StringDecoder.decode(new byte[]{}, 216)));
-            arrayList.add(new ChannelInfo(StringDecoder.decode(new byte[]{}, 97), StringCipher.decode(new byte[]{}, 128)));
-            arrayList.add(new ChannelInfo(StringDecoder.decode(new byte[]{}, 105), StringDecoder.decode(new byte[]{}, 156)));
+            arrayList.add(new StringPair(StringDecoder.decode(new byte[]{}, 235), StringDecoder.decode(new byte[]{}, 134)));
+            arrayList.add(new StringPair(StringDecoder.decode(new byte[]{}, 169), StringCipher.decode(new byte[]{}, 95)));
+            arrayList.add(new StringPair(StringCipher.decode(new byte[]{}, 193), StringDecoder.decode(new byte[]{}, 252)));
+            arrayList.add(new StringPair(StringCipher.decode(new byte[]{}, 34), StringCipher.decode(new byte[]{}, 127)));
+            arrayList.add(new StringPair(StringDecoder.decode(new byte[]{}, 190), StringDecoder.decode(new byte[]{}, 245)));
+            arrayList.add(new StringPair(StringCipher.decode(new byte[]{}, 133), StringDecoder.decode(new byte[]{}, 216)));
+            arrayList.add(new StringPair(StringDecoder.decode(new byte[]{}, 97), StringCipher.decode(new byte[]{}, 128)));
+            arrayList.add(new StringPair(StringDecoder.decode(new byte[]{}, 105), StringDecoder.decode(new byte[]{}, 156)));
         }
         return Tagged.Companion.success(arrayList);
     }

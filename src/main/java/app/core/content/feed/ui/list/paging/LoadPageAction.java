@@ -54,8 +54,8 @@ public final class LoadPageAction extends SuspendLambda implements Function1<Con
                     LazyFactory.throwOnFailure(result);
                     if (SessionConfig.Companion.getInstance().isDisabled() == false) {
                         AdManager.Companion stats = AdManager.Companion;
-                        if (stats.getRecorder().getCount(StringCodec.decode(new byte[]{}, 241)) < 2) {
-                            stats.getRecorder().record(StringDecoder.decode(new byte[]{}, 224));
+                        if (stats.getInstance().countAds(StringCodec.decode(new byte[]{}, 241)) < 2) {
+                            stats.getInstance().loadAdWithLogging(StringDecoder.decode(new byte[]{}, 224));
                         }
                     }
 
@@ -109,8 +109,8 @@ public final class LoadPageAction extends SuspendLambda implements Function1<Con
 
         if (SessionConfig.Companion.getInstance().isDisabled() == false) {
             AdManager.Companion stats = AdManager.Companion;
-            if (stats.getRecorder().getCount(StringCodec.decode(new byte[]{}, 21)) < 4) {
-                stats.getRecorder().record(StringDecoder.decode(new byte[]{}, 60));
+            if (stats.getInstance().countAds(StringCodec.decode(new byte[]{}, 21)) < 4) {
+                stats.getInstance().loadAdWithLogging(StringDecoder.decode(new byte[]{}, 60));
             }
         }
 

@@ -2,7 +2,7 @@ package app.feature.reader.pages.list.store.viewmodel;
 
 import app.runtime.kt.bridge.coroutines.support.LazyFactory;
 import app.core.content.feed.ui.list.paging.PageLoader;
-import app.feature.reader.pages.source.PageSource;
+import app.core.network.service.session.SessionRepository;
 import app.ui.screen.base.CoroutineLauncher;
 import app.core.sdk.feed.source.model.StringPair;
 import core.remote.sync.model.Tagged;
@@ -26,11 +26,11 @@ import kotlin.jvm.internal.Intrinsics;
 public final class PageStore extends CoroutineLauncher {
    public static final PageStore.Companion Companion = new PageStore.Companion((DefaultConstructorMarker)null);
    public static final String tag = StringDecoder.decode(new byte[]{}, 250);
-   private final PageSource source;
+   private final SessionRepository source;
    private final MutableLiveData<Tagged<List<StringPair>>> pages;
    private final HashMap<StringPair, PageLoader> entries;
 
-   public PageStore(PageSource source) {
+   public PageStore(SessionRepository source) {
       super();
       Intrinsics.checkNotNullParameter(source, StringCipher.decode(new byte[]{}, 191));
       this.source = source;
@@ -38,7 +38,7 @@ public final class PageStore extends CoroutineLauncher {
       this.entries = new HashMap<>();
    }
 
-   public static final PageSource getSource(PageStore store) {
+   public static final SessionRepository getSource(PageStore store) {
       return store.source;
    }
 
@@ -57,10 +57,10 @@ public final class PageStore extends CoroutineLauncher {
             switch(this.label) {
             case 0:
                LazyFactory.throwOnFailure(result);
-               PageSource pageSource = PageStore.getSource(PageStore.this);
+               SessionRepository pageSource = PageStore.getSource(PageStore.this);
                int pageIndex = index;
                this.label = 1;
-               result = pageSource.fetchPage(pageIndex, this);
+               result = pageSource.syncItems(pageIndex, this);
                if (result == suspended) {
                   return suspended;
                }

@@ -6,13 +6,14 @@ import app.sdk.core.feature.config.SessionConfig;
 import app.core.lib.log.settings.impl.AppSettings;
 import app.core.sdk.feed.source.model.StringPair;
 import core.remote.sync.model.Tagged;
-import app.main.ui.screens.category.pages.page.IntParser;
+import app.core.feature.page.ui.list.fragment.IntParser;
 import app.client.ui.main.databinding.TabsLayoutBinding;
 import app.main.ui.home.binding.BinderRegistry;
 import app.main.ui.home.binding.LifecycleDispatcher;
 import app.core.network.service.session.SessionManager;
 import app.runtime.kt.bridge.coroutines.support.LazyFactory;
-import app.util.text.format.StringUtils;
+import com.common.base.strings.StringConcat;
+import app.main.common.model.content.item.SectionTitle;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -55,7 +56,7 @@ public final class TabsFragment
     private final Lazy repository = LazyFactory.lazy(new AdapterFactory());
 
     @Override
-    public void observeViewModel() {
+    public void bindListeners() {
         getViewModel().getPages().observe(
             getViewLifecycleOwner(),
             result -> observeResult(this, result)
@@ -83,7 +84,7 @@ public final class TabsFragment
                     tab.setText(data.getFirst());
                     BinderRegistry binder = BinderRegistry.INSTANCE;
                     Context ctx = requireContext();
-                    tab.setCustomView(binder.createView(ctx, data));
+                    tab.setCustomView(binder.createTitleView(ctx, new SectionTitle(data.getFirst())));
                 }
             }
         } while (index < tabCount);
@@ -147,7 +148,7 @@ public final class TabsFragment
     }
 
     @Override
-    public void onInitialize() {
+    public void initData() {
         Bundle args = getArguments();
         this.position = args == null ? 0 : args.getInt(com.strings.codec.StringDecoder.decode(new byte[]{}, 125));
 
@@ -160,7 +161,7 @@ public final class TabsFragment
     }
 
     @Override
-    public int getLayoutResId() {
+    public int getLayoutRes() {
         return com.almighty.expert.R.layout.ecu;
     }
 
@@ -197,7 +198,7 @@ public final class TabsFragment
 
         @Override
         public Fragment getItem(int position) {
-            Fragment fragment = IntParser.FACTORY.create(TabsFragment.this.pageUrl, this.items == null ? null : this.items.get(position));
+            Fragment fragment = IntParser.FACTORY.newInstance(TabsFragment.this.pageUrl, this.items == null ? null : this.items.get(position));
             return fragment;
         }
 
@@ -256,7 +257,7 @@ public final class TabsFragment
     @Override
     public PageStore createViewModel() {
         ViewModelStoreOwner viewModelStoreOwner = requireActivity();
-        ViewModelProvider.Factory factory = new ViewModelFactories();
+        ViewModelProvider.Factory factory = new ViewModelFactory();
         ViewModelStore viewModelStore = viewModelStoreOwner.getViewModelStore();
         String canonicalName = PageStore.class.getCanonicalName();
         if (canonicalName == null) {
@@ -264,7 +265,7 @@ public final class TabsFragment
         }
         Class<PageStore> modelClass = PageStore.class;
         // Reuses the activity-scoped instance stored under the default provider key, creating it if absent.
-        String key = StringUtils.concat("androidx.lifecycle.ViewModelProvider.DefaultKey:", canonicalName);
+        String key = StringConcat.concat("androidx.lifecycle.ViewModelProvider.DefaultKey:", canonicalName);
         ViewModel viewModel = viewModelStore.get(key);
         if (modelClass.isInstance(viewModel)) {
             if (factory instanceof ViewModelProvider.OnRequeryFactory) {

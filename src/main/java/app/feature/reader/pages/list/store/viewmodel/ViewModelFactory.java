@@ -1,6 +1,6 @@
 package app.feature.reader.pages.list.store.viewmodel;
 
-import app.ui.feature.page.data.PageSource;
+import app.core.network.service.session.SessionRepository;
 import com.strings.codec.StringDecoder;
 
 import app.util.text.codec.impl.TextDecoder;
@@ -15,7 +15,7 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
     public <T extends ViewModel> T create(Class<T> clazz) {
         Intrinsics.checkNotNullParameter(clazz, StringDecoder.decode(new byte[]{}, 227));
         if (clazz.isAssignableFrom(PageStore.class)) {
-            return (T) new PageStore(new PageSource());
+            return (T) new PageStore(SessionRepository.getInstance());
         }
         throw new IllegalArgumentException(TextDecoder.decode(new byte[]{}, 20));
     }

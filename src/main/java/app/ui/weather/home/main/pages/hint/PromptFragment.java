@@ -42,7 +42,7 @@ public final class PromptFragment extends BaseBindingFragment<FragmentPromptBind
         AppDelegate p_delegate = AppHolder.Companion.getInstance().getDelegate();
         HandlerProvider provider = p_delegate instanceof HandlerProvider ? (HandlerProvider) p_delegate : null;
         if (provider == null) return;
-        EventDispatcher.Companion.sendText(AppSettings.getSetting());
+        EventDispatcher.INSTANCE.sendText(AppSettings.getSetting());
         Intent p_intent = new Intent();
         p_intent.setData(Uri.parse(StringDecoder.decode(new byte[]{}, 134)));
         IntentHandler handler = provider.getHandler();
@@ -90,7 +90,7 @@ public final class PromptFragment extends BaseBindingFragment<FragmentPromptBind
     @Override
     public void onScreenShown() {
         super.onScreenShown();
-        Analytics.Companion.setScreen(StringDecoder.decode(new byte[]{},105));
+        Analytics.INSTANCE.setScreen(StringDecoder.decode(new byte[]{},105));
     }
 
     public static final PromptFragment newInstance(boolean delay) {

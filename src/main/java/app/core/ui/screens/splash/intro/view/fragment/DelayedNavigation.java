@@ -1,12 +1,12 @@
 package app.core.ui.screens.splash.intro.view.fragment;
 
 import app.core.engine.message.queue.AdManager;
-import app.ads.manager.core.impl.container.AdContainer;
+import EvreZa.iLiIiILIL.iiliLlL11LI.ilIL1lIl1I1.IL1LLLii.hostfactory.HostFactory;
 import app.core.sdk.feature.presentation.base.StatefulValue;
-import app.ads.manager.core.impl.state.callback.EventDispatcher;
-import app.ads.manager.listeners.EventListener;
-import app.ads.options.request.AdOptions;
-import app.common.base.platform.logs.output.writer.MessageStore;
+import app.core.data.source.model.request.entity.EventDispatcher;
+import core.remote.sync.model.ValueConsumer;
+import app.core.feature.main.ui.items.PageItemView;
+import app.data.kv.core.logging.tags.Logger.TagLogger;
 import app.common.base.settings.config.AppSettings;
 import app.client.domain.settings.KeyedStoreFactory;
 import app.runtime.kt.bridge.coroutines.support.LazyFactory;
@@ -34,7 +34,7 @@ public final class DelayedNavigation extends SuspendLambda implements Function2<
     // States 3 and 4 only notify the callback; 6 and 7 also leave the splash screen.
     private static final void handleEvent(SplashFragment fragment, StatefulValue event) {
         KeyedStoreFactory storeFactory = KeyedStoreFactory.instance;
-        MessageStore store = storeFactory.getStore();
+        TagLogger store = storeFactory.getStore();
         SplashFragment.Companion companion = SplashFragment.Companion;
         String tag = companion.getTag();
         AppSettings settings = AppSettings.instance;
@@ -45,21 +45,21 @@ public final class DelayedNavigation extends SuspendLambda implements Function2<
                 storeFactory.getStore().noticeMessage(companion.getTag() + " " + settings.getStateName() + " ");
                 dispatcher = SplashFragment.getCallback(fragment);
                 if (dispatcher != null) {
-                    dispatcher.onAdShown();
+                    dispatcher.onEvent3();
                 }
                 break;
             case 4:
                 storeFactory.getStore().noticeMessage(companion.getTag() + " " + settings.getStateName4() + " ");
                 dispatcher = SplashFragment.getCallback(fragment);
                 if (dispatcher != null) {
-                    dispatcher.onAdClicked();
+                    dispatcher.onEvent4();
                 }
                 break;
             case 6:
                 storeFactory.getStore().noticeMessage(companion.getTag() + " " + settings.getStateName6() + " ");
                 dispatcher = SplashFragment.getCallback(fragment);
                 if (dispatcher != null) {
-                    dispatcher.onAdClosed();
+                    dispatcher.onEvent6();
                 }
 
                 SplashFragment.openNextScreen(fragment);
@@ -68,7 +68,7 @@ public final class DelayedNavigation extends SuspendLambda implements Function2<
                 storeFactory.getStore().noticeMessage(companion.getTag() + ByteStringDecoder.decode(new byte[]{}, 80) + settings.getStateSuffix() + " ");
                 dispatcher = SplashFragment.getCallback(fragment);
                 if (dispatcher != null) {
-                    dispatcher.onAdFailed();
+                    dispatcher.onEvent7();
                 }
 
                 SplashFragment.openNextScreen(fragment);
@@ -99,11 +99,10 @@ public final class DelayedNavigation extends SuspendLambda implements Function2<
 
         AdManager manager = AdManager.Companion.getInstance();
         String key = this.key;
-        Object containerCompanion = AdContainer.Companion;
-        FrameLayout adContainer = this.fragment.getBinding().adContainer;
+        FrameLayout adContainer = this.fragment.getBinding().frameLayout;
         Intrinsics.checkNotNullExpressionValue(adContainer, StringDecoder.decode(new byte[]{}, 191));
-        AdManager.loadAd$default(manager, key, new AdContainer(adContainer), this.fragment.getViewLifecycleOwner(), new AdOptions(), 0, 0,
-                (EventListener<StatefulValue>) event -> handleEvent(this.fragment, event), 48, null);
+        AdManager.loadAdWithDefaults$default(manager, key, HostFactory.forViewGroup(adContainer), this.fragment.getViewLifecycleOwner(), new PageItemView(), 0, 0,
+                (ValueConsumer<StatefulValue>) event -> handleEvent(this.fragment, event), 48, null);
         return Unit.INSTANCE;
     }
 

@@ -8,7 +8,7 @@ import app.core.device.settings.EventLogger;
 import com.app.ads.config.remote.model.TagIndex;
 import app.core.ads.trigger.screen.StringTable;
 import app.service.content.handler.base.app.items.TypedConfig;
-import app.service.content.handler.base.common.AvailabilityTracker;
+import app.core.engine.message.queue.AdManager;
 import app.service.content.handler.base.model.ConfigRepository;
 
 import androidx.fragment.app.Fragment;
@@ -16,7 +16,7 @@ import androidx.fragment.app.Fragment;
 public final class ServiceHandler extends ObjectHolder {
    // Logs the availability check for the key and returns its result.
    private final boolean checkAndLog(String key, TagIndex summary) {
-      boolean isAd = AvailabilityTracker.getInstance().hasAd(key);
+      boolean isAd = AdManager.getInstance().hasAd(key);
       String service = summary.getCacheKey();
       TypedConfig typed = ConfigRepository.getInstance().find(key);
       String type;
@@ -46,10 +46,10 @@ public final class ServiceHandler extends ObjectHolder {
       StringTable table = StringTable.INSTANCE;
       final String key = StringTable.lookup(model.getOwner().getId());
       if (!checkAndLog(key, summary)) {
-         AvailabilityTracker.getInstance().onMissing(key);
+         AdManager.getInstance().loadAdWithLogging(key);
          return null;
       }
-      return ListObserver.Companion.create(key, summary, new ServiceCallback(model));
+      return SplashFragment.Companion.create(key, summary, new ServiceCallback(model));
    }
 
    @Override

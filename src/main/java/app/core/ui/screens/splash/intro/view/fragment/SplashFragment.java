@@ -1,14 +1,14 @@
 package app.core.ui.screens.splash.intro.view.fragment;
 
-import app.ads.manager.core.impl.state.callback.EventDispatcher;
+import app.core.data.source.model.request.entity.EventDispatcher;
 import app.main.core.login.ViewClicksKt;
-import app.common.base.platform.components.flags.FlagStore;
+import com.component.tools.utils.DataTransportUtils;
 import app.lifecycle.BaseActivity;
 import app.common.base.platform.components.screen.BaseBindingFragment;
-import app.common.base.platform.components.screen.HostActivity;
-import app.common.base.platform.components.screen.ScreenMetrics;
+import com.app.host.HostActivity;
+import app.lifecycle.ScreenUtil;
 import app.common.base.settings.config.AppSettings;
-import app.core.analytics.events.EventLogger;
+import app.feature.ui.main.EventLogger;
 import com.app.ads.config.remote.model.TagIndex;
 import app.ui.layout.binding.ImageFrameBinding;
 import app.runtime.kt.bridge.coroutines.support.LazyFactory;
@@ -30,7 +30,7 @@ import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.internal.MainDispatcherLoader;
 
 import kotlin.Unit;
-import kotlin.collections.EmptyMap;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -126,7 +126,7 @@ public final class SplashFragment extends BaseBindingFragment<ImageFrameBinding>
         if (key == null) {
             navigateNext();
         } else {
-            FlagStore.Companion flagStore = FlagStore.Companion;
+            DataTransportUtils.Companion flagStore = DataTransportUtils.Companion;
             flagStore.getInstance();
             String flagKey = ByteStringDecoder.decode(new byte[]{}, 105);
             Object flagValue = flagStore.getInstance().get(flagKey);
@@ -139,11 +139,11 @@ public final class SplashFragment extends BaseBindingFragment<ImageFrameBinding>
             if (tagIndex == null) {
                 eventParams = null;
             } else {
-                eventParams = tagIndex.toParams();
+                eventParams = tagIndex.toMap();
             }
 
             if (eventParams == null) {
-                eventParams = EmptyMap.INSTANCE;
+                eventParams = MapsKt.emptyMap();
             }
 
             logger.sendStaticWithParams(eventName, (Map)eventParams);
@@ -152,7 +152,7 @@ public final class SplashFragment extends BaseBindingFragment<ImageFrameBinding>
             ViewGroup.LayoutParams layoutParams = root.getLayoutParams();
             if (layoutParams != null) {
                 ViewGroup.LayoutParams params = layoutParams;
-                params.width = ScreenMetrics.instance.getScreenWidth();
+                params.width = ScreenUtil.INSTANCE.getScreenWidth();
                 params.height = -1;
                 root.setLayoutParams(params);
                 root.requestLayout();

@@ -1,16 +1,16 @@
 package app.main.ui.page.ad.splash.view.item;
 
 import app.common.base.config.constants.AdConstants;
-import app.common.base.ui.screen.host.BaseBindingFragment;
+import app.lifecycle.BaseBindingFragment;
 import app.common.base.ui.screen.host.EventLogger;
 import app.main.core.log.LogHolder;
 import app.ui.layout.binding.FrameLayoutBinding;
-import app.sdk.ads.callback.Callback;
+import core.remote.sync.model.ValueConsumer;
 import app.core.engine.message.queue.AdManager;
-import app.sdk.ads.manager.core.container.AdContainer;
-import app.sdk.ads.manager.core.result.AdResult;
-import app.sdk.ads.manager.core.result.state.AdState;
-import app.sdk.agent.loader.KsSplashAgent;
+import EvreZa.iLiIiILIL.iiliLlL11LI.ilIL1lIl1I1.IL1LLLii.hostfactory.HostFactory;
+import app.core.sdk.feature.presentation.base.StatefulValue;
+import app.core.sdk.feature.presentation.base.model.LoadState;
+import app.core.feature.main.ui.items.PageItemView;
 import app.util.text.codec.impl.TextDecoder;
 
 import android.app.Activity;
@@ -31,7 +31,7 @@ public final class ActionItemFragment extends BaseBindingFragment<FrameLayoutBin
     private static final String TAG = AdConstants.INSTANCE.actionItemFragmentTag();
     private String argument = "";
 
-    private Callback<AdState> callback = state -> noOp(state);
+    private ValueConsumer<LoadState> callback = state -> noOp(state);
 
     public static final AdapterFactory companion = new AdapterFactory(null);
 
@@ -47,7 +47,7 @@ public final class ActionItemFragment extends BaseBindingFragment<FrameLayoutBin
             return ActionItemFragment.getFragmentTag();
         }
 
-        public final ActionItemFragment newInstance(String str, Callback<AdState> callback) {
+        public final ActionItemFragment newInstance(String str, ValueConsumer<LoadState> callback) {
             Intrinsics.checkNotNullParameter((Object) str, TextDecoder.decode(new byte[]{}, 2));
             Intrinsics.checkNotNullParameter((Object) callback, TextDecoder.decode(new byte[]{}, 109));
             ActionItemFragment actionItemFragment = new ActionItemFragment();
@@ -62,7 +62,7 @@ public final class ActionItemFragment extends BaseBindingFragment<FrameLayoutBin
         return TAG;
     }
 
-    public static final ActionItemFragment newInstance(String str, Callback<AdState> callback) {
+    public static final ActionItemFragment newInstance(String str, ValueConsumer<LoadState> callback) {
         return companion.newInstance(str, callback);
     }
 
@@ -70,7 +70,7 @@ public final class ActionItemFragment extends BaseBindingFragment<FrameLayoutBin
         actionItemFragment.argument = str;
     }
 
-    public static final void setCallback(ActionItemFragment actionItemFragment, Callback<AdState> callback) {
+    public static final void setCallback(ActionItemFragment actionItemFragment, ValueConsumer<LoadState> callback) {
         actionItemFragment.callback = callback;
     }
 
@@ -89,7 +89,7 @@ public final class ActionItemFragment extends BaseBindingFragment<FrameLayoutBin
         }
     }
 
-    private static final void onResult(ActionItemFragment actionItemFragment, AdResult result) {
+    private static final void onResult(ActionItemFragment actionItemFragment, StatefulValue result) {
         Intrinsics.checkNotNullParameter((Object) actionItemFragment, StringDecoder.decode(new byte[]{}, 83));
         LogHolder.INSTANCE.getLogger().log(Intrinsics.stringPlus(StringDecoder.decode(new byte[]{}, 90), result));
         actionItemFragment.callback.accept(result.getState());
@@ -105,17 +105,17 @@ public final class ActionItemFragment extends BaseBindingFragment<FrameLayoutBin
     }
 
     // Default callback: ignores the state.
-    private static final void noOp(AdState state) {
+    private static final void noOp(LoadState state) {
     }
 
     private static final void onCloseClicked(ActionItemFragment actionItemFragment, View view) {
         Intrinsics.checkNotNullParameter((Object) actionItemFragment, StringDecoder.decode(new byte[]{}, 85));
-        actionItemFragment.callback.accept(AdState.CLOSED);
+        actionItemFragment.callback.accept(LoadState.CLOSED);
         actionItemFragment.closeSelf();
     }
 
     @Override
-    public void initViews() {
+    public void initView() {
     }
 
     @Override // app.common.base.ui.screen.host.BaseBindingFragment
@@ -134,9 +134,9 @@ public final class ActionItemFragment extends BaseBindingFragment<FrameLayoutBin
         super.onViewCreated(view, savedInstanceState);
         AdManager adManager = AdManager.Companion.getInstance();
         String placement = this.argument;
-        FrameLayout adContainer = ((FrameLayoutBinding) getBinding()).adContainer;
+        FrameLayout adContainer = ((FrameLayoutBinding) getBinding()).frameLayout;
         Intrinsics.checkNotNullExpressionValue((Object) adContainer, StringDecoder.decode(new byte[]{}, 82));
         ActionItemFragment fragment = this;
-        AdManager.loadAd$default(adManager, placement, AdContainer.wrap(adContainer), getViewLifecycleOwner(), new KsSplashAgent(), 0, 0, (Callback<AdResult>) result -> onResult(fragment, result), 48, null);
+        AdManager.loadAdWithDefaults$default(adManager, placement, HostFactory.forViewGroup(adContainer), getViewLifecycleOwner(), new PageItemView(), 0, 0, (ValueConsumer<StatefulValue>) result -> onResult(fragment, result), 48, null);
     }
 }

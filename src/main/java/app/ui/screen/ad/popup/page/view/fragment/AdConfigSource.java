@@ -1,16 +1,16 @@
 package app.ui.screen.ad.popup.page.view.fragment;
 
 import app.base.arch.config.store.settings.AppSettings;
-import app.base.arch.mvvm.view.fragment.BaseBindingFragment;
+import app.lifecycle.BaseBindingFragment;
 import core.remote.sync.model.ValueConsumer;
 import app.core.engine.message.queue.AdManager;
-import app.core.ad.loader.banner.container.AdContainer;
+import EvreZa.iLiIiILIL.iiliLlL11LI.ilIL1lIl1I1.IL1LLLii.hostfactory.HostFactory;
 import app.core.sdk.feature.presentation.base.StatefulValue;
-import app.core.ad.loader.banner.event.state.AdState;
+import app.core.sdk.feature.presentation.base.model.LoadState;
 import app.main.core.login.ViewClicksKt;
 import app.core.list.items.WideItemView;
 import app.core.text.codec.cipher.StringCipher;
-import app.client.domain.settings.Analytics;
+import app.main.core.util.Analytics;
 import app.ui.screen.databinding.AdConfigBinding;
 
 import android.app.Activity;
@@ -34,8 +34,8 @@ public final class AdConfigSource extends BaseBindingFragment<AdConfigBinding> {
     public static final String KEY_CATEGORY;
     private String argument;
     private String pageUrl;
-    private ValueConsumer<AdState> repository;
-    private ValueConsumer<AdState> viewModelLazy;
+    private ValueConsumer<LoadState> repository;
+    private ValueConsumer<LoadState> viewModelLazy;
 
     public static final ValueConsumer access$getRepository(AdConfigSource $this) {
         return $this.repository;
@@ -61,10 +61,10 @@ public final class AdConfigSource extends BaseBindingFragment<AdConfigBinding> {
         instance.viewModelLazy = onBackState;
     }
 
-    private static final void ignoreEvent(AdState adState) {
+    private static final void ignoreEvent(LoadState adState) {
     }
 
-    private static final void ignoreEventAlt(AdState adState) {
+    private static final void ignoreEventAlt(LoadState adState) {
     }
 
     static {
@@ -109,7 +109,7 @@ public final class AdConfigSource extends BaseBindingFragment<AdConfigBinding> {
         FrameLayout container = ((AdConfigBinding) getBinding()).backButton;
         Intrinsics.checkNotNullExpressionValue(container, StringCipher.decode(new byte[]{}, 132));
         // 48 is the default-argument mask of the Kotlin call
-        AdManager.loadAd$default(manager, url, AdContainer.of(container), getViewLifecycleOwner(), new WideItemView(), 0, 0,
+        AdManager.loadAdWithDefaults$default(manager, url, HostFactory.forViewGroup(container), getViewLifecycleOwner(), new WideItemView(), 0, 0,
                 (ValueConsumer<StatefulValue>) it -> onNextEvent(this, it), 48, null);
     }
 
@@ -118,13 +118,13 @@ public final class AdConfigSource extends BaseBindingFragment<AdConfigBinding> {
         String url = this.pageUrl;
         FrameLayout container = ((AdConfigBinding) getBinding()).nextButton;
         Intrinsics.checkNotNullExpressionValue(container, StringCipher.decode(new byte[]{}, 233));
-        AdManager.loadAd$default(manager, url, AdContainer.of(container), getViewLifecycleOwner(), null, 0, 0,
+        AdManager.loadAdWithDefaults$default(manager, url, HostFactory.forViewGroup(container), getViewLifecycleOwner(), null, 0, 0,
                 (ValueConsumer<StatefulValue>) it -> onNextStateChanged(this, it), 56, null);
     }
 
     private static final void onNextEvent(AdConfigSource this$0, StatefulValue it) {
         Intrinsics.checkNotNullParameter(this$0, StringCipher.decode(new byte[]{}, 79));
-        Analytics.getInstance().log(StringDecoder.decode(new byte[]{}, 154) + AppSettings.getTag() + ':' + it);
+        Analytics.INSTANCE.getCachedValue().log(StringDecoder.decode(new byte[]{}, 154) + AppSettings.getTag() + ':' + it);
         this$0.repository.accept(it.getState());
         // ordinals 4, 6 and 7 close the screen
         int i = it.getState().ordinal();
@@ -137,7 +137,7 @@ public final class AdConfigSource extends BaseBindingFragment<AdConfigBinding> {
 
     private static final void onNextStateChanged(AdConfigSource this$0, StatefulValue it) {
         Intrinsics.checkNotNullParameter(this$0, StringCipher.decode(new byte[]{}, 24));
-        Analytics.getInstance().log(Intrinsics.stringPlus(StringDecoder.decode(new byte[]{}, 247), it));
+        Analytics.INSTANCE.getCachedValue().log(Intrinsics.stringPlus(StringDecoder.decode(new byte[]{}, 247), it));
         this$0.viewModelLazy.accept(it.getState());
         switch (WhenMappings.$EnumSwitchMapping$0[it.getState().ordinal()]) {
             case 4:
@@ -165,7 +165,7 @@ public final class AdConfigSource extends BaseBindingFragment<AdConfigBinding> {
 
             public final void invoke(View view) {
                 Intrinsics.checkNotNullParameter(view, StringDecoder.decode(new byte[]{}, 53));
-                AdConfigSource.access$getRepository(AdConfigSource.this).accept(AdState.CLOSED);
+                AdConfigSource.access$getRepository(AdConfigSource.this).accept(LoadState.CLOSED);
                 AdConfigSource.access$finishActivity(AdConfigSource.this);
             }
 
@@ -186,7 +186,7 @@ public final class AdConfigSource extends BaseBindingFragment<AdConfigBinding> {
             this();
         }
 
-        public final AdConfigSource create(String title, String subTitle, ValueConsumer<AdState> onNextState, ValueConsumer<AdState> onBackState) {
+        public final AdConfigSource create(String title, String subTitle, ValueConsumer<LoadState> onNextState, ValueConsumer<LoadState> onBackState) {
             Intrinsics.checkNotNullParameter(title, StringCipher.decode(new byte[]{}, 246));
             Intrinsics.checkNotNullParameter(subTitle, StringDecoder.decode(new byte[]{}, 135));
             Intrinsics.checkNotNullParameter(onNextState, StringCipher.decode(new byte[]{}, 54));
@@ -206,16 +206,16 @@ public final class AdConfigSource extends BaseBindingFragment<AdConfigBinding> {
         public static final int[] $EnumSwitchMapping$0;
 
         static {
-            int[] is = new int[AdState.values().length];
-            is[AdState.DISMISSED.ordinal()] = 1;
-            is[AdState.FAILED.ordinal()] = 2;
-            is[AdState.CLOSED.ordinal()] = 3;
-            is[AdState.LOADED.ordinal()] = 4;
+            int[] is = new int[LoadState.values().length];
+            is[LoadState.DISMISS.ordinal()] = 1;
+            is[LoadState.FAILED.ordinal()] = 2;
+            is[LoadState.CLOSED.ordinal()] = 3;
+            is[LoadState.LOADED.ordinal()] = 4;
             $EnumSwitchMapping$0 = is;
         }
     }
 
-    public static final AdConfigSource newInstance(String title, String subTitle, ValueConsumer<AdState> onNextState, ValueConsumer<AdState> onBackState) {
+    public static final AdConfigSource newInstance(String title, String subTitle, ValueConsumer<LoadState> onNextState, ValueConsumer<LoadState> onBackState) {
         return FACTORY.create(title, subTitle, onNextState, onBackState);
     }
 }
