@@ -6,7 +6,7 @@ import com.client.main.data.model.tabs.AppComponentHolder;
 import com.app.home.route.RouteRequest;
 import app.core.common.model.RouteEntry;
 import com.app.home.route.api.RouteResult;
-import com.base.core.lib.log.writer.Logger;
+import app.binding.core.common.util.logging.Logger;
 import app.lifecycle.AppHolder;
 import app.lifecycle.BaseActivity2;
 import com.base.core.settings.state.AppSettings;

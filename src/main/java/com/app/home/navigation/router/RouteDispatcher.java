@@ -12,7 +12,7 @@ import com.app.sdk.provider.content.Router;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.base.common.text.res.RouteMessages;
 import app.lifecycle.AppHolder;
-import com.base.common.util.log.core.Logger;
+import app.binding.core.common.util.logging.Logger;
 import app.support.text.codec.strings.EncodedStrings;
 
 import com.strings.codec.StringDecoder;
