@@ -13,7 +13,9 @@ def classpath(args, out):
 m2 = os.path.expanduser('~/.m2/repository/')
 cp = ':'.join([m2 + 'org/robolectric/android-all/15-robolectric-14663667-2/android-all-15-robolectric-14663667-2.jar',
                os.path.join(root, 'android-libs/target/classes'), classpath(['-pl', 'android-libs'], os.path.join(root, 'target/libs-cp.txt'))])
-kcp = ':'.join(m2 + p for p in ['org/jetbrains/kotlin/kotlin-compiler-embeddable/1.9.22/kotlin-compiler-embeddable-1.9.22.jar',
+kc = 'org/jetbrains/kotlin/kotlin-compiler-embeddable/1.9.22/kotlin-compiler-embeddable-1.9.22.jar'  # or the plain compiler jar, whichever Maven fetched
+if not os.path.exists(m2 + kc): kc = 'org/jetbrains/kotlin/kotlin-compiler/1.9.22/kotlin-compiler-1.9.22.jar'
+kcp = ':'.join(m2 + p for p in [kc,
     'org/jetbrains/kotlin/kotlin-stdlib/1.9.22/kotlin-stdlib-1.9.22.jar', 'org/jetbrains/kotlin/kotlin-script-runtime/1.9.22/kotlin-script-runtime-1.9.22.jar',
     'org/jetbrains/kotlin/kotlin-reflect/1.6.10/kotlin-reflect-1.6.10.jar', 'org/jetbrains/kotlin/kotlin-daemon-embeddable/1.9.22/kotlin-daemon-embeddable-1.9.22.jar',
     'org/jetbrains/intellij/deps/trove4j/1.0.20200330/trove4j-1.0.20200330.jar', 'org/jetbrains/annotations/13.0/annotations-13.0.jar'])

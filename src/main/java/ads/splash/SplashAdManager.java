@@ -55,4 +55,34 @@ public final class SplashAdManager {
     public String getString(String key) {
         return getSetting(key);
     }
+
+    /** The splash settings (the app's launcher activity, where the splash ad shows). */
+    public static SplashConfig getConfig() {
+        return SplashConfig.INSTANCE;
+    }
+
+    public static final class SplashConfig {
+        static final SplashConfig INSTANCE = new SplashConfig();
+
+        private SplashConfig() {
+        }
+
+        /**
+         * The launcher activity's class name relative to the app's package, as Activity.getLocalClassName gives
+         * it; empty while the host has no application or the app has no launcher activity.
+         */
+        public String getSplashActivityName() {
+            android.app.Application app = AppHost.getInstance().getApplication();
+            if (app == null) {
+                return "";
+            }
+            String pkg = app.getPackageName();
+            android.content.Intent launch = app.getPackageManager().getLaunchIntentForPackage(pkg);
+            if (launch == null || launch.getComponent() == null) {
+                return "";
+            }
+            String name = launch.getComponent().getClassName();
+            return name.startsWith(pkg + ".") ? name.substring(pkg.length() + 1) : name;
+        }
+    }
 }

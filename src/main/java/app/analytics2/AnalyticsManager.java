@@ -3,7 +3,7 @@ package app.analytics2;
 import app.assets.crypto.Logger;
 import app.assets.crypto.Prefs;
 import ads.splash.SplashAdManager;
-import app.assets.data.loader.AssetsDecryptor;
+import app.sdk.core.ads.wrapper.SdkWrapper;
 import app.text.format.impl.DecodedAppender;
 import app.util.text.codec.impl.TextDecoder;
 import app.singleton.SingletonBase;
@@ -42,7 +42,7 @@ public class AnalyticsManager extends SingletonBase {
         return (AnalyticsManager) SingletonBase.getInstance(AnalyticsManager.class);
     }
 
-    private final List<PlatformBridge> plugins = new ArrayList<PlatformBridge>();
+    private final List<ListObserver> plugins = new ArrayList<ListObserver>();
 
     private void loadClasses() {
         for (String name : initClassNames) {
@@ -58,7 +58,7 @@ public class AnalyticsManager extends SingletonBase {
             return;
         }
         try {
-            String assetDir = AssetsDecryptor.getInstance().resolveSingle(StringDecoder.decode(new byte[]{}, 130));
+            String assetDir = SdkWrapper.shared().resolveSingle(StringDecoder.decode(new byte[]{}, 130));
             Logger.info(TextDecoder.decode(new byte[]{}, 231), StringDecoder.decode(new byte[]{}, 24) + assetDir);
             String[] files = mApplication.getAssets().list(assetDir);
             if (files != null && files.length > 0) {
@@ -93,10 +93,10 @@ public class AnalyticsManager extends SingletonBase {
         if (className == null) return false;
         Logger.debug(StringDecoder.decode(new byte[]{}, 134), className);
         try {
-            Class<?> mainClazz = PlatformBridge.class;
+            Class<?> mainClazz = ListObserver.class;
             Class<?> clazz = Class.forName(className);
             if (mainClazz.isAssignableFrom(clazz)) {
-                PlatformBridge bridge = (PlatformBridge) clazz.newInstance();
+                ListObserver bridge = (ListObserver) clazz.newInstance();
                 if (bridge.init(mApplication)) {
                     plugins.add(bridge);
                 }
@@ -113,42 +113,42 @@ public class AnalyticsManager extends SingletonBase {
     }
 
     public void activityOnActivityResult(Activity activity, int requestCode, int resultCode, Intent data) {
-        for (PlatformBridge manager : plugins) {
+        for (ListObserver manager : plugins) {
             manager.onActivityResult(activity, requestCode, resultCode, data);
         }
     }
 
     public void activityOnCreate(Activity activity) {
-        for (PlatformBridge manager : plugins) {
+        for (ListObserver manager : plugins) {
             manager.onCreate(activity);
         }
         Logger.info(StringDecoder.decode(new byte[]{}, 19), TextDecoder.decode(new byte[]{}, 147));
 
-        EventManager.getInstance().onActivityCreated();
+        EventManager.getShared().resumeAll();
     }
 
     public void activityOnDestroy(Activity activity) {
-        for (PlatformBridge manager : plugins) {
+        for (ListObserver manager : plugins) {
             manager.onDestroy(activity);
         }
-        EventManager.getInstance().onActivityResumed(activity);
+        EventManager.getShared().onActivityResumed(activity);
     }
 
     public void activityOnPause(Activity activity) {
-        for (PlatformBridge manager : plugins) {
+        for (ListObserver manager : plugins) {
             manager.onPause(activity);
         }
         Logger.info(TextDecoder.decode(new byte[]{}, 195), TextDecoder.decode(new byte[]{}, 213));
-        EventManager.getInstance().stopAll();
+        EventManager.getShared().stopAll();
     }
 
     public void activityOnResume(Activity activity) {
-        for (PlatformBridge manager : plugins) {
+        for (ListObserver manager : plugins) {
             manager.onResume(activity);
         }
         Logger.info(TextDecoder.decode(new byte[]{}, 2), StringDecoder.decode(new byte[]{}, 237));
 
-        EventManager.getInstance().pauseAll();
+        EventManager.getShared().pauseAll();
     }
 
     public void applicationAttachBaseContext(Application application, Context base) {
@@ -172,7 +172,7 @@ public class AnalyticsManager extends SingletonBase {
     }
 
     public void event(String eventId, String label) {
-        for (PlatformBridge manager : plugins) {
+        for (ListObserver manager : plugins) {
             manager.event(getApplication(), eventId, label);
         }
     }
@@ -185,14 +185,14 @@ public class AnalyticsManager extends SingletonBase {
         try {
             if (attributes.size() > 0)
                 map.putAll(attributes);
-            for (PlatformBridge manager : plugins) {
+            for (ListObserver manager : plugins) {
                 manager.event(getApplication(), eventId, new HashMap<>(map));
             }
         } catch (Throwable e) {
             e.printStackTrace();
         }
 
-        EventManager.getInstance().event(eventId, map);
+        EventManager.getShared().event(eventId, map);
 
         Analytics.getInstance().recordEvent(eventId, map);
     }
@@ -206,7 +206,7 @@ public class AnalyticsManager extends SingletonBase {
 
         loadClasses();
 
-        EventManager.getInstance().init();
+        EventManager.getShared().init();
 
     }
 
@@ -232,7 +232,7 @@ public class AnalyticsManager extends SingletonBase {
      * 获取key的最新时间
      */
     public long queryEventTriggerNewTime(String key) {
-        return Analytics.getInstance().getTime(key);
+        return Analytics.getInstance().getLong(key);
     }
 
     /**
@@ -253,20 +253,20 @@ public class AnalyticsManager extends SingletonBase {
      * 付费统计
      */
     public void pay(double cashAmount, double acountAmount, int payType) {
-        for (PlatformBridge manager : plugins) {
+        for (ListObserver manager : plugins) {
             manager.pay(cashAmount, acountAmount, payType);
         }
     }
 
     public void pay(double cashAmount, String iap, int iapCount, double virtualCoinAmount, int reason) {
-        for (PlatformBridge manager : plugins) {
+        for (ListObserver manager : plugins) {
             manager.pay(cashAmount, iap, iapCount, virtualCoinAmount, reason);
         }
     }
 
     public void setActiveFlag(int flag){
         mActiveFlag = flag;
-        EventManager.getInstance().saveProgress(mActiveFlag);
+        EventManager.getShared().saveProgress(mActiveFlag);
     }
 
     public int getActiveFlag(){
@@ -275,7 +275,7 @@ public class AnalyticsManager extends SingletonBase {
             if(false == TextUtils.isEmpty(aFlag)){
 
                 int a = Integer.parseInt(aFlag);
-                EventManager.getInstance().saveProgress(a);
+                EventManager.getShared().saveProgress(a);
                 return a;
 
             }else{

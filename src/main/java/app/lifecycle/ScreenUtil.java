@@ -14,6 +14,7 @@ import runtime.jvm.internal.Preconditions;
 
 public final class ScreenUtil {
     public static final ScreenUtil INSTANCE = new ScreenUtil();
+    public static final ScreenUtil instance = INSTANCE;
     private static int px0Cache = 0;
     private static int ptpCache = 0;
     private static int screenWidthCache = 0;
@@ -45,6 +46,11 @@ public final class ScreenUtil {
     public final int getScreenWidth() {
         if (screenWidthCache == 0) screenWidthCache = getContext().getResources().getDisplayMetrics().widthPixels;
         return screenWidthCache;
+    }
+
+    /** Width for a dialog laid across the screen: the screen width in pixels. */
+    public final int getLayoutResId() {
+        return getScreenWidth();
     }
 
     public final int getCachedOffset24() {

@@ -1,5 +1,9 @@
 package app.core.bridge.model;
 
+import com.app.ads.config.remote.model.TagIndex;
+
+import java.util.Collections;
+
 /** The configuration a page handler makes its fragment from: the page's full key and its parent node. */
 public final class ConfigEntry {
     private final String name;
@@ -16,5 +20,10 @@ public final class ConfigEntry {
 
     public String getParentNode() {
         return parentNode;
+    }
+
+    /** The page's summary as the ad page handlers log it: the page key under its parent node, with no tags. */
+    public TagIndex toSummary() {
+        return new TagIndex(name, parentNode == null ? "" : parentNode, Collections.<String>emptyList(), "");
     }
 }

@@ -1,6 +1,6 @@
 package app.sdk.core.listeners;
 
-import app.sdk.core.net.signing.ScoreInfo;
+import app.net.signing.ScoreConfig;
 
 /**
  * Callback interface that receives a {@link ScoreInfo}.
@@ -12,5 +12,5 @@ public interface EventListener {
      *
      * @param scoreInfo the received score info
      */
-    void onEvent(ScoreInfo scoreInfo);
+    void onEvent(ScoreConfig scoreInfo);
 }

@@ -41,7 +41,7 @@ public interface ApiDelegate {
 
     String getUserAgent();
 
-    int getVersionCode();
+    int getVersion();
 
     void init(Context context);
 
@@ -78,7 +78,7 @@ public interface ApiDelegate {
     }
 
 
-    public final class AppNames {
+    public final class DefaultImpls {
         public static String getAppDisplayName(ApiDelegate delegate) {
             Intrinsics.checkNotNullParameter(delegate, StringDecoder.decode(new byte[]{}, 134));
             return delegate.getToken();

@@ -44,7 +44,7 @@ public final class AppComponentHolder extends ItemListFragment2 {
     }
 
     @Override
-    public ViewBinding createView(LayoutInflater inflater,
+    public ViewBinding createBinding(LayoutInflater inflater,
             ViewGroup par) {
         Intrinsics.checkNotNullParameter(inflater, ByteDecoder.decode(new byte[]{}, 100));
         InfoFragmentBinding b =
@@ -94,7 +94,7 @@ public final class AppComponentHolder extends ItemListFragment2 {
     }
 
     @Override
-    public void release() {
+    public void onCleared() {
     }
 
     public static final AppComponentHolder newInstance() {

@@ -1,23 +1,18 @@
 package app.core.monitor.device.component;
 
-import app.common.internal.kit.base.merged.LazyFactory;
+import app.runtime.kt.bridge.coroutines.support.LazyFactory;
 
 import app.device.state.sdk.status.ActionResult;
 import app.core.monitor.device.component.StatusMonitor;
 
-import androidx.lifecycle.FlowLiveDataConversions$asFlow$1;
+import androidx.lifecycle.FlowLiveDataConversions;
 import androidx.lifecycle.LiveData;
 
 import com.y.f.HCum;
 
 import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.channels.BufferOverflow;
-import kotlinx.coroutines.flow.FlowKt__ErrorsKt$catch$$inlined$unsafeFlow$1;
-import kotlinx.coroutines.flow.FlowKt__MergeKt;
-import kotlinx.coroutines.flow.FlowKt__MergeKt$mapLatest$1;
-import kotlinx.coroutines.flow.SafeFlow;
-import kotlinx.coroutines.flow.internal.ChannelFlowTransformLatest;
-import kotlinx.coroutines.flow.internal.NopCollector;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -44,16 +39,13 @@ public final class StatusCollector extends SuspendLambda implements Function2<Co
                 LazyFactory.throwOnFailure(obj);
                 LiveData<ActionResult> statusData = StatusMonitor.getStatusLiveData();
                 Intrinsics.checkNotNullParameter(statusData, "$this$asFlow");
-                FlowLiveDataConversions$asFlow$1 asFlowBlock = new FlowLiveDataConversions$asFlow$1(statusData, null);
-                SafeFlow sourceFlow = new SafeFlow<>(asFlowBlock);
+                Flow<ActionResult> sourceFlow = FlowLiveDataConversions.asFlow(statusData);
                 StatusMonitorErrorHandler errorHandler = new StatusMonitorErrorHandler(null);
-                FlowKt__ErrorsKt$catch$$inlined$unsafeFlow$1 caughtFlow = new FlowKt__ErrorsKt$catch$$inlined$unsafeFlow$1(sourceFlow, errorHandler);
+                Flow<ActionResult> caughtFlow = StatusFlows.catchErrors(sourceFlow, (kotlin.jvm.functions.Function3) errorHandler);
                 Function2<ActionResult, Continuation<? super Unit>, Object> action = StatusMonitor2.getSourceAction();
                 this.label = 1;
-                int concurrency = FlowKt__MergeKt.DEFAULT_CONCURRENCY;
-                FlowKt__MergeKt$mapLatest$1 mapLatestBlock = new FlowKt__MergeKt$mapLatest$1(action, null);
-                Object valueOrNull = LazyFactory.fuse(new ChannelFlowTransformLatest<>(mapLatestBlock, caughtFlow, null, 0, null, 28), null, 0, BufferOverflow.SUSPEND, 1, null)
-                        .collect(NopCollector.INSTANCE, this);
+                // collectLatest: mapLatest(action), fused with no buffer, collected by a no-op collector
+                Object valueOrNull = FlowKt.collectLatest(caughtFlow, action, this);
                 if (valueOrNull != suspended) {
                     valueOrNull = Unit.INSTANCE;
                 }

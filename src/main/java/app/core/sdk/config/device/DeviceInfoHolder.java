@@ -15,7 +15,7 @@ public final class DeviceInfoHolder {
     public static final Companion SHARED = new Companion(null);
     private static final Lazy<DeviceInfoHolder> lazyInstance = LazyFactory.lazy(InfoFactory.INSTANCE);
     public static final String KEY = StringDecoder.decode(new byte[]{}, 42);
-    private app.core.sdk.api.InfoProvider overrideInfo;
+    private sdk.core.client.api.ApiDelegate overrideInfo;
     private final Lazy lazyDefault = LazyFactory.lazy(OverrideInfoFactory.INSTANCE);
 
     public static final class Companion {
@@ -49,17 +49,17 @@ public final class DeviceInfoHolder {
         return lazyInstance;
     }
 
-    private final app.core.sdk.api.InfoProvider getDefaultInfo() {
-        return (app.core.sdk.api.InfoProvider) lazyDefault.getValue();
+    private final sdk.core.client.api.ApiDelegate getDefaultInfo() {
+        return (sdk.core.client.api.ApiDelegate) lazyDefault.getValue();
     }
 
-    public final void setOverrideInfo(app.core.sdk.api.InfoProvider info) {
+    public final void setOverrideInfo(sdk.core.client.api.ApiDelegate info) {
         Intrinsics.checkNotNullParameter(info, StringDecoder.decode(new byte[]{}, 13));
         overrideInfo = info;
     }
 
-    public final app.core.sdk.api.InfoProvider getActiveInfo() {
-        app.core.sdk.api.InfoProvider info = overrideInfo;
+    public final sdk.core.client.api.ApiDelegate getActiveInfo() {
+        sdk.core.client.api.ApiDelegate info = overrideInfo;
         return info == null ? getDefaultInfo() : info;
     }
 

@@ -1,7 +1,7 @@
 package app.core.sdk.config.device;
 
 import app.lifecycle.AppHolder;
-import app.pkginfo.PackageInfoHelper;
+import app.prefs.PackageUtils;
 import app.pkginfo.TimedCache;
 import app.core.sdk.config.AdConfigSource;
 import app.core.sdk.state.runtime.ReadyState;
@@ -63,7 +63,7 @@ public final class DeviceInfoImpl implements AppInfo {
 
     @Override
     public String getVersion() {
-        return String.valueOf(PackageInfoHelper.INSTANCE.getCurrentVersionCode(AppHolder.Companion.getApplication()));
+        return String.valueOf(PackageUtils.INSTANCE.getCurrentVersionCode(AppHolder.Companion.getApplication()));
     }
 
     @Override

@@ -5,9 +5,9 @@ import app.lifecycle.ScreenUtil;
 import app.feature.recents.core.EventDispatcher;
 import app.core.service.event.SessionStore;
 import app.module.settings.value.provider.ServiceProxy;
-import app.main.feature.AdStateStore.SettingsStore;
+import app.main.core.settings.SettingsStore;
 import app.main.feature.IntParser.ExitConfirmBinding;
-import app.support.kotlin.runtime.shared.bridge.LazyFactory;
+import app.runtime.kt.bridge.coroutines.support.LazyFactory;
 import app.text.builder.util.Strings;
 import app.util.text.codec.impl.TextDecoder;
 
@@ -421,7 +421,7 @@ public final class ExitConfirmDialogFragment extends BaseDialogFragment implemen
         long currentTimeMillis = System.currentTimeMillis();
         SettingsStore.InstanceHolder.getInstance().setExpiryTime(currentTimeMillis);
         SessionStore.INSTANCE.setLastExitTime(currentTimeMillis);
-        ServiceProxy.INSTANCE.recordExit();
+        ServiceProxy.INSTANCE.onStart();
         dismissAllowingStateLoss();
     }
 

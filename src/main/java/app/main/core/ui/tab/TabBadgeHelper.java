@@ -211,7 +211,7 @@ public final class TabBadgeHelper {
         } else if (Preconditions.areEqual(type, TextDecoder.decode(new byte[]{}, 116))) {
             Observable<Fragment> pageObservable;
             if (activity instanceof BaseActivity2) {
-                pageObservable = new NavigationRouter((BaseActivity2) activity, tab).loadFragment();
+                pageObservable = new NavigationRouter((BaseActivity2) activity, tab).navigate();
             } else {
                 pageObservable = Observable.error(new IllegalStateException(TextDecoder.decode(new byte[]{}, 98)));
                 Preconditions.requireValid(pageObservable, TextDecoder.decode(new byte[]{}, 87));

@@ -1,6 +1,6 @@
 package com.alibaba.android.arouter.routes;
 
-import app.calendar.plan.ui.page.detail.PlanFragment;
+import app.plan.ui.PlanFragment;
 
 import com.alibaba.android.arouter.facade.enums.RouteType;
 import com.alibaba.android.arouter.facade.model.RouteMeta;

@@ -1,20 +1,20 @@
 package com.app.content.api.model;
 
-import com.app.core.base.log.Logger;
-import com.app.core.base.ui.debug.Loggers;
+import app.core.base.diagnostics.logging.LogWriter;
+import app.core.lib.log.settings.impl.AppSettings;
 import app.core.sdk.feed.source.model.Item;
-import com.app.core.base.ui.item.ItemListener;
+import app.core.sdk.feed.source.model.StringPair;
 import app.core.sdk.feed.source.model.ViewBundle;
-import com.app.core.context.ContextHolder;
+import EvreZa.iLiIiILIL.iiliLlL11LI.util.AppHolder;
 import core.remote.sync.model.ValueConsumer;
-import com.app.feature.feed.report.AdReporter;
+import app.main.ui.home.binding.LifecycleDispatcher;
 import com.strings.codec.text.util.StringCodec;
 
 import android.content.Context;
 import android.view.View;
 
 import com.strings.codec.StringDecoder;
-import com.web.browser.WebActivity;
+import com.quararo.web.WebPageActivity;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -37,7 +37,7 @@ public final class AdInfo
         return this.key;
     }
 
-    public final void populateItems(ItemListener listener, List<FeedItem> feedItemList) {
+    public final void populateItems(StringPair listener, List<FeedItem> feedItemList) {
         Intrinsics.checkNotNullParameter(feedItemList, StringDecoder.decode(new byte[]{}, 204));
         ArrayList arrayList = new ArrayList();
         for (FeedItem feedItem : feedItemList) {
@@ -45,12 +45,12 @@ public final class AdInfo
             item.setAuthor(feedItem.getTitle());
             item.setFooter("");
             item.setSource(feedItem.getSource());
-            item.setSummary(feedItem.getSummary());
-            item.setTimestamp(feedItem.getTimestamp());
+            item.setSummary(feedItem.getContent());
+            // the feed items carry no time: the item keeps its unset timestamp
             item.setBody(feedItem.getUrl());
             item.setLanguage(StringDecoder.decode(new byte[]{}, 46));
-            item.setLink(new ItemClickHandler(item));
-            item.setClickListener(listener);
+            item.setCallback(new ItemClickHandler(item));
+            item.setPair(listener);
             List<String> tags = item.getTags();
             int type = 0;
             if ((tags == null ? 0 : tags.size()) > 0) {
@@ -60,7 +60,7 @@ public final class AdInfo
             arrayList.add(item);
         }
         setItems(arrayList);
-        setItemListener(listener);
+        setChannel(listener);
     }
 
     public final class ItemClickHandler
@@ -75,7 +75,7 @@ public final class AdInfo
             Intrinsics.checkNotNullParameter(item, StringDecoder.decode(new byte[]{}, 90));
             this.boundItem = item;
 
-            Context context = ContextHolder.INSTANCE.getContext();
+            Context context = AppHolder.INSTANCE.getContext();
 
             this.context = context;
             ItemClickHandler handler = this;
@@ -90,18 +90,18 @@ public final class AdInfo
         private static final void onLaunched(AdInfo adInfo, ItemClickHandler handler, Boolean bool) {
             Intrinsics.checkNotNullParameter(adInfo, StringCodec.decode(new byte[]{}, 23));
             Intrinsics.checkNotNullParameter(handler, StringCodec.decode(new byte[]{}, 46));
-            Logger.log$default(Loggers.DEFAULT, StringDecoder.decode(new byte[]{}, 74), Intrinsics.stringPlus(StringDecoder.decode(new byte[]{}, 120), bool), null, 4, null);
-            AdReporter.INSTANCE.reportLaunch(adInfo.getLabel(), handler.context, handler.getBoundItem());
+            LogWriter.log$default(AppSettings.instance, StringDecoder.decode(new byte[]{}, 74), Intrinsics.stringPlus(StringDecoder.decode(new byte[]{}, 120), bool), null, 4, null);
+            LifecycleDispatcher.INSTANCE.dispatchDetach(adInfo.getLabel(), handler.context, handler.getBoundItem());
         }
 
         private static final void onClick(ItemClickHandler handler, AdInfo adInfo, View view) {
             Intrinsics.checkNotNullParameter(handler, StringDecoder.decode(new byte[]{}, 103));
             Intrinsics.checkNotNullParameter(adInfo, StringCodec.decode(new byte[]{}, 202));
 
-            WebActivity.Companion launcher = WebActivity.Companion;
+            WebPageActivity.Launcher launcher = WebPageActivity.LAUNCHER;
             Context context = handler.context;
 
-            String url = handler.getBoundItem().getUrl();
+            String url = handler.getBoundItem().getBody();
             if (url == null)
                 url = "";
 
@@ -111,7 +111,7 @@ public final class AdInfo
 
             launcher.startActivity(context, url, headline, 1, bool -> onLaunched(adInfo, handler, bool));
 
-            AdReporter.INSTANCE.reportClick(adInfo.getLabel(), handler.context, handler.getBoundItem());
+            LifecycleDispatcher.INSTANCE.dispatchAttach(adInfo.getLabel(), handler.context, handler.getBoundItem());
         }
 
         @Override

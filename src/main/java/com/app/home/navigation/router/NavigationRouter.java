@@ -14,7 +14,7 @@ import app.core.text.codec.cipher.StringCipher;
 
 import com.strings.codec.StringDecoder;
 
-import sdk.action.model.ActionResult;
+import androidx.fragment.app.Fragment;
 
 import io.reactivex.rxjava3.core.Observable;
 
@@ -33,20 +33,20 @@ public final class NavigationRouter {
         this.tabItem      = item;
     }
 
-    private static ActionResult toActionResult(RouteResult result) {
+    private static Fragment toActionResult(RouteResult result) {
         return result.getResult();
     }
 
     private static RouteResult routeTriple(RouteEntry entry, NavigationRouter router, AppComponentHolder.TabItem item) {
         try {
-            return entry.navigate(router.baseActivity, new RouteRequest(item.getTabId(),
+            return entry.navigate(router.baseActivity, new RouteRequest(item.getSdkCode(),
                     item.getSdkAppid(), item.getPromoteId()));
         } catch (Throwable e) {
             throw new RuntimeException(StringCipher.decode(new byte[]{}, 180), e);
         }
     }
 
-    public Observable<ActionResult> navigate() {
+    public Observable<Fragment> navigate() {
         if (tabItem == null) {
             Logger.wtf(StringDecoder.decode(new byte[]{}, 145));
             return Observable.error(new NullPointerException(AppSettings.INSTANCE.getMessage()));

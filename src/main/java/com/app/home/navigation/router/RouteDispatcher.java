@@ -1,7 +1,7 @@
 package com.app.home.navigation.router;
 
-import com.app.sdk.config.RemoteConfigStatus;
-import com.app.sdk.config.SdkSettings;
+import app.feature.recents.core.ExclusionConfig;
+import app.feature.recents.core.CacheManager;
 import app.core.module.remote.config.RemoteConfig;
 import app.core.module.remote.config.RemoteConfig2;
 import com.garrolix.feature.ad.data.bean.AdConfigSource;
@@ -108,8 +108,8 @@ public final class RouteDispatcher {
             }
         }
 
-        if (RemoteConfigStatus.supportsTabIds(AppHolder.INSTANCE.getApplication())) {
-            RemoteConfigStatus.setLevelTwo(13);
+        if (ExclusionConfig.supportsTabIds(AppHolder.INSTANCE.getApplication())) {
+            ExclusionConfig.setLevelTwo(13);
             Logger.wtf(kotlin.jvm.internal.Intrinsics.stringPlus(EncodedStrings.decode(new byte[]{}, 217), RouteMessages.INSTANCE.getValue()));
             io.reactivex.rxjava3.core.Observable<Fragment> observable = io.reactivex.rxjava3.core.Observable.error(
                 new IllegalStateException(RouteMessages.INSTANCE.getErrorMessage())
@@ -117,8 +117,8 @@ public final class RouteDispatcher {
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(observable, EncodedStrings.decode(new byte[]{}, 154));
             return observable;
         }
-        if (RemoteConfigStatus.controlEffective()) {
-            RemoteConfigStatus.setLevelThree(13);
+        if (ExclusionConfig.controlEffective()) {
+            ExclusionConfig.setLevelThree(13);
             Logger.wtf(kotlin.jvm.internal.Intrinsics.stringPlus(StringDecoder.decode(new byte[]{}, 5), RouteMessages.INSTANCE.getDetail()));
             io.reactivex.rxjava3.core.Observable<Fragment> observable = io.reactivex.rxjava3.core.Observable.error(
                 new IllegalStateException(RouteMessages.INSTANCE.getErrorMessage())
@@ -126,8 +126,8 @@ public final class RouteDispatcher {
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(observable, EncodedStrings.decode(new byte[]{}, 236));
             return observable;
         }
-        if (RemoteConfigStatus.supportsStatusIds()) {
-            RemoteConfigStatus.setLevelOne(13);
+        if (ExclusionConfig.supportsStatusIds()) {
+            ExclusionConfig.setLevelOne(13);
             Logger.wtf(kotlin.jvm.internal.Intrinsics.stringPlus(StringDecoder.decode(new byte[]{}, 195), RouteMessages.INSTANCE.getTitle()));
             io.reactivex.rxjava3.core.Observable<Fragment> observable = io.reactivex.rxjava3.core.Observable.error(
                 new IllegalStateException(RouteMessages.INSTANCE.getErrorMessage())
@@ -154,7 +154,7 @@ public final class RouteDispatcher {
             if ((sdkAppid != null && sdkAppid.length() != 0) || kotlin.jvm.internal.Intrinsics.areEqual(request.getType(), StringDecoder.decode(new byte[]{}, 117))) {
                 Logger.info(EncodedStrings.decode(new byte[]{}, 102));
                 AdConfigSource it = new AdConfigSource();
-                it.setFirstTab(EncodedStrings.decode(new byte[]{}, 201));
+                it.setSdkType(EncodedStrings.decode(new byte[]{}, 201));
                 return dispatchRoute(it, trackResult);
             }
         }
@@ -230,7 +230,7 @@ public final class RouteDispatcher {
 
         public io.reactivex.rxjava3.core.Observable<Fragment> execute() {
             Logger.getLogger(EncodedStrings.decode(new byte[]{}, 8))
-                .debugAlt(kotlin.jvm.internal.Intrinsics.stringPlus(EncodedStrings.decode(new byte[]{}, 87), route));
+                .verboseMessage(kotlin.jvm.internal.Intrinsics.stringPlus(EncodedStrings.decode(new byte[]{}, 87), route));
 
             Object yyRouter = ARouter.getInstance()
                 .build(StringDecoder.decode(new byte[]{}, 36))
@@ -249,7 +249,7 @@ public final class RouteDispatcher {
                 route.getStyleName(),
                 route.getMinIntervalText(),
                 route.getMaxIntervalText(),
-                SdkSettings.INSTANCE.getMarkerFileName()
+                CacheManager.INSTANCE.getMarkerFileName()
             );
 
             ListObserver creator = router.createRoute(

@@ -1,6 +1,6 @@
 package app.core.sdk.impl.device.config;
 
-import app.assets.store.reader.config.ConfigLoader;
+import app.assets.crypto.ConfigLoader;
 
 import core.remote.sync.model.Tagged;
 import app.main.core.AppSession;
@@ -12,8 +12,8 @@ import com.strings.codec.StringDecoder;
 import app.text.codec.bytes.impl.ByteStringDecoder;
 
 import app.lifecycle.AppHolder;
-import app.pkginfo.MetaDataReader;
-import app.pkginfo.PackageInfoHelper;
+import app.pkginfo.AdConfigSource;
+import app.prefs.PackageUtils;
 
 import android.app.Activity;
 import android.content.Context;
@@ -27,8 +27,8 @@ public final class AppConfig implements ApiDelegate {
 
     // Looks up the primary key first and uses the fallback key only when that value is empty.
     private final String decryptOrFallback(String primaryKey, String fallbackKey, String fallbackValue) {
-        String value = MetaDataReader.INSTANCE.getMetaData(AppHolder.INSTANCE.getApplication(), primaryKey, "");
-        return value.length() == 0 ? MetaDataReader.INSTANCE.getMetaData(AppHolder.INSTANCE.getApplication(), fallbackKey, fallbackValue) : value;
+        String value = AdConfigSource.INSTANCE.getMetaData(AppHolder.INSTANCE.getApplication(), primaryKey, "");
+        return value.length() == 0 ? AdConfigSource.INSTANCE.getMetaData(AppHolder.INSTANCE.getApplication(), fallbackKey, fallbackValue) : value;
     }
 
     @Override
@@ -55,12 +55,12 @@ public final class AppConfig implements ApiDelegate {
 
     @Override
     public String getAppName() {
-        return PackageInfoHelper.INSTANCE.getCurrentAppLabel(AppHolder.INSTANCE.getApplication()).toString();
+        return PackageUtils.INSTANCE.getCurrentAppName(AppHolder.INSTANCE.getApplication()).toString();
     }
 
     @Override
     public String getAppVersion() {
-        return PackageInfoHelper.INSTANCE.getCurrentVersionName(AppHolder.INSTANCE.getApplication());
+        return PackageUtils.INSTANCE.getCurrentVersionName(AppHolder.INSTANCE.getApplication());
     }
 
     @Override

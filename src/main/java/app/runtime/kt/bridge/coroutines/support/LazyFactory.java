@@ -68,6 +68,10 @@ public final class LazyFactory {
         return LazyKt.lazy(initializer);
     }
 
+    public static <T> Lazy<T> LazyViewModelInit(Function0<? extends T> initializer) {
+        return LazyKt.lazy(initializer);
+    }
+
     public static <T> Lazy<T> createWithMode(LazyThreadSafetyMode mode, Function0<? extends T> initializer) {
         return LazyKt.lazy(mode, initializer);
     }

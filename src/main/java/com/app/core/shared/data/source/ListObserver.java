@@ -1,7 +1,7 @@
 package com.app.core.shared.data.source;
 
-import com.app.core.shared.model.AdConfigSource;
-import com.app.core.shared.model.BaseBindingFragment;
+import app.core.module.remote.config.RuleConfig;
+import app.core.module.remote.config.RemoteConfig2;
 import app.core.module.remote.config.PolicyFlags;
 import app.core.module.remote.config.ReportEntry;
 import app.core.module.remote.config.ScopedLookup;
@@ -18,22 +18,22 @@ import java.util.List;
  * the continuation. Callers must not cast the return value directly.
  */
 public interface ListObserver {
-    Object loadPage(Continuation<? super ApiResponse<AdConfigSource>> continuation);
+    Object loadPage(Continuation<? super ApiResponse<RuleConfig>> continuation);
 
     /**
      * The methods that take an ApiResponse complete with a Boolean rather than a response.
      */
-    Object savePage(ApiResponse<BaseBindingFragment> apiResponse, Continuation<? super Boolean> continuation);
+    Object savePage(ApiResponse<RemoteConfig2> apiResponse, Continuation<? super Boolean> continuation);
 
-    Object refreshPage(Continuation<? super ApiResponse<AdConfigSource>> continuation);
+    Object refreshPage(Continuation<? super ApiResponse<RuleConfig>> continuation);
 
     Object removePage(ApiResponse<PolicyFlags> apiResponse, Continuation<? super Boolean> continuation);
 
     Object listPages(Continuation<? super ApiResponse<List<TypedMessage>>> continuation);
 
-    Object countPages(Continuation<? super ApiResponse<BaseBindingFragment>> continuation);
+    Object countPages(Continuation<? super ApiResponse<RemoteConfig2>> continuation);
 
-    Object clearPages(Continuation<? super ApiResponse<BaseBindingFragment>> continuation);
+    Object clearPages(Continuation<? super ApiResponse<RemoteConfig2>> continuation);
 
     Object openPage(Continuation<? super ApiResponse<PolicyFlags>> continuation);
 
@@ -41,7 +41,7 @@ public interface ListObserver {
 
     Object resetPage(Continuation<? super ApiResponse<ReportEntry>> continuation);
 
-    Object flushPage(Continuation<? super ApiResponse<BaseBindingFragment>> continuation);
+    Object flushPage(Continuation<? super ApiResponse<RemoteConfig2>> continuation);
 
     Object updatePage(ApiResponse<ReportEntry> apiResponse, Continuation<? super Boolean> continuation);
 
@@ -56,7 +56,7 @@ public interface ListObserver {
 
     Object storeBatch(List<ScopedLookup> list, Continuation<? super ApiResponse<Object>> continuation);
 
-    Object insertEntry(ApiResponse<AdConfigSource> apiResponse, Continuation<? super Boolean> continuation);
+    Object insertEntry(ApiResponse<RuleConfig> apiResponse, Continuation<? super Boolean> continuation);
 
-    Object readEntry(Continuation<? super ApiResponse<AdConfigSource>> continuation);
+    Object readEntry(Continuation<? super ApiResponse<RuleConfig>> continuation);
 }

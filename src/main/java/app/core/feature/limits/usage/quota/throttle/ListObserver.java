@@ -5,8 +5,8 @@ import app.client.domain.settings.KeyedStoreFactory;
 import app.feature.recents.core.DeviceIdentityManager;
 import app.core.module.remote.config.RemoteConfig;
 import app.core.module.remote.config.RemoteConfig2;
-import app.core.data.remote.config.settings.AppSettings;
-import app.platform.shared.base.diagnostics.log.api.Logger;
+import com.app.ads.config.remote.model.AppSettings;
+import app.data.kv.core.logging.tags.Logger.TagLogger;
 import app.platform.shared.text.messages.RouteMessages;
 import app.util.text.codec.impl.TextDecoder;
 import app.util.support.async.helpers.factory.LazyFactory;
@@ -82,7 +82,7 @@ public final class ListObserver {
         return cookieKey;
     }
 
-    public final Logger getLogger() {
+    public final TagLogger getLogger() {
         return KeyedStoreFactory.instance.createStore();
     }
 

@@ -263,7 +263,7 @@ public final class IntParser
     @Override
     public PageStore createViewModel() {
         FragmentActivity fragmentActivity = requireActivity();
-        ViewModelProvider.Factory factory = new ViewModelFactory();
+        ViewModelProvider.Factory factory = new app.feature.reader.pages.list.store.viewmodel.ViewModelFactory();
         ViewModelStore viewModelStore = fragmentActivity.getViewModelStore();
         String canonicalName = PageStore.class.getCanonicalName();
         if (canonicalName == null) {

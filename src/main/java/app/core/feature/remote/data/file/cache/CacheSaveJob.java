@@ -2,7 +2,7 @@ package app.core.feature.remote.data.file.cache;
 
 import app.core.sdk.feed.source.model.StringPair;
 import EvreZa.iLiIiILIL.iiliLlL11LI.util.JsonUtils;
-import com.app.common.util.LocalStore;
+import EvreZa.iLiIiILIL.iiliLlL11LI.util.TextFiles;
 import com.app.content.api.model.BaseModel;
 import app.runtime.kt.bridge.coroutines.support.LazyFactory;
 import com.strings.codec.StringDecoder;
@@ -51,16 +51,16 @@ public final class CacheSaveJob extends SuspendLambda
         if (items == null || items.isEmpty()) {
             return false;
         }
-        StringPair pickerState = this.model.getPickerState();
+        StringPair pickerState = this.model.getChannel();
         if (pickerState == null) {
             return false;
         }
         String json = JsonUtils.INSTANCE.toJson(items);
         if (json != null) {
-            File cacheFile = ConfigRepository.access$getCacheFile(this.repository, pickerState.getKey());
-            LocalStore localStore = LocalStore.INSTANCE;
+            File cacheFile = ConfigRepository.access$getCacheFile(this.repository, pickerState.getSecond());
+            TextFiles localStore = TextFiles.INSTANCE;
             String path = cacheFile.getPath();
-            z = localStore.writeText(path, json);
+            z = localStore.writeFile(path, json);
         }
         return z;
     }

@@ -1,13 +1,13 @@
 package app.core.feature.remote.data.file.cache;
 
-import com.app.common.core.account.AccountManager;
+import app.sdk.core.feature.config.SessionConfig;
 import app.core.ViewLoader.network.ApiClient;
-import com.app.feature.catalog.data.api.ConfigApi;
+import app.core.feature.content.remote.api.FeedApi;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-public final class ConfigApiFactory extends Lambda<ConfigApi> implements Function0<ConfigApi> {
+public final class ConfigApiFactory extends Lambda<FeedApi> implements Function0<FeedApi> {
     public static final ConfigApiFactory INSTANCE = new ConfigApiFactory();
 
     public ConfigApiFactory() {
@@ -15,8 +15,8 @@ public final class ConfigApiFactory extends Lambda<ConfigApi> implements Functio
     }
 
     @Override
-    public final ConfigApi invoke() {
-        return (ConfigApi) ApiClient.create$default(ApiClient.INSTANCE,
-                AccountManager.Companion.getInstance().getBaseUrl(), ConfigApi.class, null, 4, null);
+    public final FeedApi invoke() {
+        return (FeedApi) ApiClient.createService$default(ApiClient.instance,
+                SessionConfig.Companion.getInstance().getBaseUrl(), FeedApi.class, null, 4, null);
     }
 }

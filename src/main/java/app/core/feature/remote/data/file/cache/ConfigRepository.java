@@ -1,27 +1,27 @@
 package app.core.feature.remote.data.file.cache;
 
 import com.app.common.AppInfoProvider;
-import core.remote.sync.model.AppInfo;
-import com.app.common.base.Resource;
-import com.app.common.core.account.AccountManager;
+import com.app.common.AppInfo;
+import core.remote.sync.model.Tagged;
+import app.main.common.data.session.UserStore;
 import app.core.sdk.feed.source.model.StringPair;
-import com.app.common.core.account.model.UserInfo;
-import com.app.common.core.account.type.LogLevel;
-import com.app.common.core.logging.Logger;
+import app.core.sdk.feed.source.model.SessionConfig;
+import app.core.lib.log.settings.impl.AppSettings;
+import app.core.base.diagnostics.logging.LogWriter;
 import EvreZa.iLiIiILIL.iiliLlL11LI.util.AppHolder;
 import EvreZa.iLiIiILIL.iiliLlL11LI.util.DigestUtil;
 import EvreZa.iLiIiILIL.iiliLlL11LI.util.FileUtils;
 import EvreZa.iLiIiILIL.iiliLlL11LI.util.JsonUtils;
-import com.app.common.util.LocalStore;
-import com.app.feature.catalog.data.api.ConfigApi;
-import com.app.feature.catalog.data.repository.ConfigSource;
-import com.app.feature.catalog.model.ApiResponse;
+import EvreZa.iLiIiILIL.iiliLlL11LI.util.TextFiles;
+import app.core.feature.content.remote.api.FeedApi;
+import app.core.network.service.data.source.AdRepository;
+import com.app.content.api.model.EnvelopeResult;
 import com.app.content.api.model.BaseModel;
-import com.app.feature.catalog.model.ConfigEntry;
+import com.app.content.api.model.FeedItem;
 import com.app.content.api.model.Envelope;
-import com.app.content.api.model.ItemAdapter;
-import com.app.feature.catalog.model.ListResponse;
-import com.app.content.api.model.ResultItem;
+import com.app.content.api.model.AdInfo;
+import com.app.content.api.model.ApiResult;
+import com.app.content.api.model.AdDefaultsHolder;
 import app.runtime.kt.bridge.coroutines.support.LazyFactory;
 import com.strings.codec.StringDecoder;
 import app.util.text.codec.impl.TextDecoder;
@@ -45,7 +45,7 @@ import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class ConfigRepository implements ConfigSource {
+public final class ConfigRepository implements AdRepository {
     public static final InstanceHolder sharedInstance = new InstanceHolder(null);
     private static final Lazy<ConfigRepository> instanceLazy = LazyFactory.lazy(ConfigRepositoryFactory.INSTANCE);
     public static final String TAG = TextDecoder.decode(new byte[]{}, 169);
@@ -69,12 +69,12 @@ public final class ConfigRepository implements ConfigSource {
         return repository.getCacheFile(str);
     }
 
-    public static final ConfigApi access$getApi(ConfigRepository repository) {
+    public static final FeedApi access$getApi(ConfigRepository repository) {
         return repository.getApi();
     }
 
-    public static final Resource access$buildResult(ConfigRepository repository, StringPair pickerState,
-            ApiResponse response) {
+    public static final Tagged access$buildResult(ConfigRepository repository, StringPair pickerState,
+            EnvelopeResult response) {
         return repository.buildResult(pickerState, response);
     }
 
@@ -82,8 +82,8 @@ public final class ConfigRepository implements ConfigSource {
         return instanceLazy;
     }
 
-    private final ConfigApi getApi() {
-        return (ConfigApi) this.apiLazy.getValue();
+    private final FeedApi getApi() {
+        return (FeedApi) this.apiLazy.getValue();
     }
 
     private final Object writeCache(BaseModel baseModel, Continuation<? super Boolean> continuation) {
@@ -97,23 +97,23 @@ public final class ConfigRepository implements ConfigSource {
         return new File(fileUtils.getTempDir(AppHolder.INSTANCE.getContext()), hashFirst);
     }
 
-    private final Resource<BaseModel> buildResult(StringPair pickerState, ApiResponse<List<ConfigEntry>> response) {
+    private final Tagged<BaseModel> buildResult(StringPair pickerState, EnvelopeResult<List<FeedItem>> response) {
         if (response == null) {
-            return Resource.Companion.error$default(Resource.Companion, 0, TextDecoder.decode(new byte[]{}, 179), 1, null);
+            return Tagged.Companion.failure$default(Tagged.Companion, 0, TextDecoder.decode(new byte[]{}, 179), 1, null);
         }
-        Envelope<List<ConfigEntry>> envelope = response.getEnvelope();
-        List<ConfigEntry> entries = envelope == null ? null : envelope.getValue();
+        Envelope<List<FeedItem>> envelope = response.getData();
+        List<FeedItem> entries = envelope == null ? null : envelope.getValue();
         if (entries == null || entries.isEmpty()) {
-            return Resource.Companion.error$default(Resource.Companion, 0, TextDecoder.decode(new byte[]{}, 33), 1, null);
+            return Tagged.Companion.failure$default(Tagged.Companion, 0, TextDecoder.decode(new byte[]{}, 33), 1, null);
         }
-        ItemAdapter itemAdapter = new ItemAdapter(StringDecoder.decode(new byte[]{}, 61));
-        itemAdapter.populateItems(pickerState, entries);
-        return Resource.Companion.success(itemAdapter);
+        AdInfo adInfo = new AdInfo(StringDecoder.decode(new byte[]{}, 61));
+        adInfo.populateItems(pickerState, entries);
+        return Tagged.Companion.success(adInfo);
     }
 
-    private final List<StringPair> toEnabledItems(List<ResultItem> list) {
+    private final List<StringPair> toEnabledItems(List<AdDefaultsHolder> list) {
         ArrayList arrayList = new ArrayList();
-        for (ResultItem resultItem : list) {
+        for (AdDefaultsHolder resultItem : list) {
             if (resultItem.isSuccess()) {
                 arrayList.add(new StringPair(resultItem.getName(), resultItem.getCode()));
             }
@@ -122,21 +122,21 @@ public final class ConfigRepository implements ConfigSource {
     }
 
     @Override
-    public Object saveCache(BaseModel baseModel, Continuation<? super Boolean> continuation) {
+    public Object cacheAd(BaseModel baseModel, Continuation<? super Boolean> continuation) {
         return writeCache(baseModel, continuation);
     }
 
     @Override
-    public Object fetchLatestConfig(String str, int i, Continuation<? super Resource<BaseModel>> continuation) {
+    public Object loadAd(String str, int i, Continuation<? super Tagged<BaseModel>> continuation) {
         final class FetchLatestJob extends SuspendLambda
-                implements Function2<CoroutineScope, Continuation<? super Resource<BaseModel>>, Object> {
+                implements Function2<CoroutineScope, Continuation<? super Tagged<BaseModel>>, Object> {
             public int label;
 
             @Override
             public final Object invokeSuspend(Object obj) {
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 int state = this.label;
-                ApiResponse<List<ConfigEntry>> response = null;
+                EnvelopeResult<List<FeedItem>> response = null;
                 if (state != 0) {
                     if (state != 1) {
                         throw new IllegalStateException(TextDecoder.decode(new byte[]{}, 27));
@@ -144,30 +144,30 @@ public final class ConfigRepository implements ConfigSource {
                     // Resumed after the request completed.
                     try {
                         LazyFactory.throwOnFailure(obj);
-                        response = (ApiResponse<List<ConfigEntry>>) obj;
+                        response = (EnvelopeResult<List<FeedItem>>) obj;
                     } catch (Throwable th) {
                         th.printStackTrace();
                     }
                 } else {
                     LazyFactory.throwOnFailure(obj);
-                    UserInfo user = AccountManager.Companion.getInstance().getCurrentUser();
+                    SessionConfig user = UserStore.Companion.getInstance().getSession();
                     if (user == null) {
-                        return Resource.Companion.error$default(Resource.Companion, 0, TextDecoder.decode(new byte[]{}, 219), 1, null);
+                        return Tagged.Companion.failure$default(Tagged.Companion, 0, TextDecoder.decode(new byte[]{}, 219), 1, null);
                     }
-                    if (!user.isEnabled(TextDecoder.decode(new byte[]{}, 126))) {
-                        return Resource.Companion.error$default(Resource.Companion, 0, StringDecoder.decode(new byte[]{}, 228), 1, null);
+                    if (!user.matchesKey(TextDecoder.decode(new byte[]{}, 126))) {
+                        return Tagged.Companion.failure$default(Tagged.Companion, 0, StringDecoder.decode(new byte[]{}, 228), 1, null);
                     }
                     AppInfo appInfo = AppInfoProvider.Companion.getInstance().getAppInfo();
                     try {
-                        Deferred<ApiResponse<List<ConfigEntry>>> deferred = ConfigRepository.access$getApi(ConfigRepository.this)
-                                .fetchLatest(appInfo.getProduct(), appInfo.getVersion(), appInfo.getPlatform(),
+                        Deferred<EnvelopeResult<List<FeedItem>>> deferred = ConfigRepository.access$getApi(ConfigRepository.this)
+                                .getFeed(appInfo.getProduct(), appInfo.getVersion(), appInfo.getPlatform(),
                                 appInfo.getChannel(), appInfo.getAppId());
                         this.label = 1;
                         obj = deferred.await(this);
                         if (obj == suspended) {
                             return suspended;
                         }
-                        response = (ApiResponse<List<ConfigEntry>>) obj;
+                        response = (EnvelopeResult<List<FeedItem>>) obj;
                     } catch (Throwable th) {
                         th.printStackTrace();
                     }
@@ -186,7 +186,7 @@ public final class ConfigRepository implements ConfigSource {
             }
 
             @Override
-            public final Object invoke(CoroutineScope scope, Continuation<? super Resource<BaseModel>> continuation) {
+            public final Object invoke(CoroutineScope scope, Continuation<? super Tagged<BaseModel>> continuation) {
                 return ((FetchLatestJob) (Object) create(scope, continuation)).invokeSuspend(Unit.INSTANCE);
             }
         }
@@ -194,17 +194,17 @@ public final class ConfigRepository implements ConfigSource {
     }
 
     @Override
-    public Object fetchSnapshot(String str, StringPair stringPair, int i,
-            Continuation<? super Resource<BaseModel>> continuation) {
+    public Object loadAdWithCoroutine(String str, StringPair stringPair, int i,
+            Continuation<? super Tagged<BaseModel>> continuation) {
         final class FetchSnapshotJob extends SuspendLambda
-                implements Function2<CoroutineScope, Continuation<? super Resource<BaseModel>>, Object> {
+                implements Function2<CoroutineScope, Continuation<? super Tagged<BaseModel>>, Object> {
             public int label;
 
             @Override
             public final Object invokeSuspend(Object obj) {
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 int state = this.label;
-                ApiResponse<List<ConfigEntry>> response = null;
+                EnvelopeResult<List<FeedItem>> response = null;
                 if (state != 0) {
                     if (state != 1) {
                         throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 205));
@@ -212,26 +212,26 @@ public final class ConfigRepository implements ConfigSource {
                     // Resumed after the request completed.
                     try {
                         LazyFactory.throwOnFailure(obj);
-                        response = (ApiResponse<List<ConfigEntry>>) obj;
+                        response = (EnvelopeResult<List<FeedItem>>) obj;
                     } catch (Throwable th) {
                         th.printStackTrace();
                     }
                 } else {
                     LazyFactory.throwOnFailure(obj);
-                    if (AccountManager.Companion.getInstance().getCurrentUser() == null) {
-                        return Resource.Companion.error$default(Resource.Companion, 0, StringDecoder.decode(new byte[]{}, 236), 1, null);
+                    if (UserStore.Companion.getInstance().getSession() == null) {
+                        return Tagged.Companion.failure$default(Tagged.Companion, 0, StringDecoder.decode(new byte[]{}, 236), 1, null);
                     }
                     try {
                         AppInfo appInfo = AppInfoProvider.Companion.getInstance().getAppInfo();
-                        Deferred<ApiResponse<List<ConfigEntry>>> deferred = ConfigRepository.access$getApi(ConfigRepository.this)
-                                .fetchSnapshot(appInfo.getProduct(), appInfo.getVersion(), stringPair.getKey(),
+                        Deferred<EnvelopeResult<List<FeedItem>>> deferred = ConfigRepository.access$getApi(ConfigRepository.this)
+                                .getMsg(appInfo.getProduct(), appInfo.getVersion(), stringPair.getSecond(),
                                 appInfo.getPlatform(), appInfo.getChannel(), appInfo.getAppId());
                         this.label = 1;
                         obj = deferred.await(this);
                         if (obj == suspended) {
                             return suspended;
                         }
-                        response = (ApiResponse<List<ConfigEntry>>) obj;
+                        response = (EnvelopeResult<List<FeedItem>>) obj;
                     } catch (Throwable th) {
                         th.printStackTrace();
                     }
@@ -249,7 +249,7 @@ public final class ConfigRepository implements ConfigSource {
             }
 
             @Override
-            public final Object invoke(CoroutineScope scope, Continuation<? super Resource<BaseModel>> continuation) {
+            public final Object invoke(CoroutineScope scope, Continuation<? super Tagged<BaseModel>> continuation) {
                 return ((FetchSnapshotJob) (Object) create(scope, continuation)).invokeSuspend(Unit.INSTANCE);
             }
         }
@@ -268,16 +268,16 @@ public final class ConfigRepository implements ConfigSource {
                 }
                 LazyFactory.throwOnFailure(obj);
                 BaseModel cachedModel = null;
-                File cacheFile = ConfigRepository.access$getCacheFile(ConfigRepository.this, stringPair.getKey());
-                LocalStore localStore = LocalStore.INSTANCE;
+                File cacheFile = ConfigRepository.access$getCacheFile(ConfigRepository.this, stringPair.getSecond());
+                TextFiles localStore = TextFiles.INSTANCE;
                 String path = cacheFile.getPath();
-                String content = localStore.readText(path);
+                String content = localStore.readFile(path);
                 if (content != null && content.length() != 0) {
                     Type type = new ItemListTypeToken().getType();
                     JsonUtils jsonUtils = JsonUtils.INSTANCE;
                     List list = (List) jsonUtils.fromJson(content, type);
                     cachedModel = new BaseModel(TextDecoder.decode(new byte[]{}, 50));
-                    cachedModel.setPickerState(stringPair);
+                    cachedModel.setChannel(stringPair);
                     cachedModel.setItems(list);
                 }
                 return cachedModel;
@@ -301,18 +301,19 @@ public final class ConfigRepository implements ConfigSource {
     }
 
     @Override
-    public Object loadEnabledItems(int i, Continuation<? super Resource<List<StringPair>>> continuation) {
-        final class LoadItemsJob extends SuspendLambda implements Function2 {
+    public Object getChannels(int i, Continuation<? super Tagged<List<StringPair>>> continuation) {
+        final class LoadItemsJob extends SuspendLambda
+                implements Function2<CoroutineScope, Continuation<? super Tagged<List<StringPair>>>, Object> {
             public int label;
 
             @Override
             public final Object invokeSuspend(Object obj) {
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 int state = this.label;
-                Resource resource;
+                Tagged resource;
                 result:
                 {
-                    ListResponse<List<ResultItem>> response = null;
+                    ApiResult<List<AdDefaultsHolder>> response = null;
                     if (state != 0) {
                         if (state != 1) {
                             throw new IllegalStateException(TextDecoder.decode(new byte[]{}, 16));
@@ -320,45 +321,45 @@ public final class ConfigRepository implements ConfigSource {
                         // Resumed after the request completed.
                         try {
                             LazyFactory.throwOnFailure(obj);
-                            response = (ListResponse<List<ResultItem>>) obj;
+                            response = (ApiResult<List<AdDefaultsHolder>>) obj;
                         } catch (Throwable th) {
                             th.printStackTrace();
                         }
                     } else {
                         LazyFactory.throwOnFailure(obj);
-                        if (AccountManager.Companion.getInstance().getCurrentUser() == null) {
-                            resource = Resource.Companion.error$default(Resource.Companion, 0, StringDecoder.decode(new byte[]{}, 87), 1, null);
+                        if (UserStore.Companion.getInstance().getSession() == null) {
+                            resource = Tagged.Companion.failure$default(Tagged.Companion, 0, StringDecoder.decode(new byte[]{}, 87), 1, null);
                             break result;
                         }
                         AppInfo appInfo = AppInfoProvider.Companion.getInstance().getAppInfo();
                         try {
-                            Deferred<ListResponse<List<ResultItem>>> deferred = ConfigRepository.access$getApi(ConfigRepository.this)
-                                    .fetchItems(appInfo.getProduct(), appInfo.getVersion(), appInfo.getPlatform(),
+                            Deferred<ApiResult<List<AdDefaultsHolder>>> deferred = ConfigRepository.access$getApi(ConfigRepository.this)
+                                    .getTab(appInfo.getProduct(), appInfo.getVersion(), appInfo.getPlatform(),
                                     appInfo.getChannel(), appInfo.getAppId());
                             this.label = 1;
                             obj = deferred.await(this);
                             if (obj == suspended) {
                                 return suspended;
                             }
-                            response = (ListResponse<List<ResultItem>>) obj;
+                            response = (ApiResult<List<AdDefaultsHolder>>) obj;
                         } catch (Throwable th) {
                             th.printStackTrace();
                         }
                     }
                     if (response == null) {
-                        resource = Resource.Companion.error$default(Resource.Companion, 0, StringDecoder.decode(new byte[]{}, 52), 1, null);
+                        resource = Tagged.Companion.failure$default(Tagged.Companion, 0, StringDecoder.decode(new byte[]{}, 52), 1, null);
                     } else {
-                        List<ResultItem> list = response.getData();
+                        List<AdDefaultsHolder> list = response.getData();
                         if (list == null || list.isEmpty()) {
-                            resource = Resource.Companion.error$default(Resource.Companion, 0, TextDecoder.decode(new byte[]{}, 116), 1, null);
+                            resource = Tagged.Companion.failure$default(Tagged.Companion, 0, TextDecoder.decode(new byte[]{}, 116), 1, null);
                         } else {
                             List enabledItems = ConfigRepository.access$toEnabledItems(ConfigRepository.this, list);
-                            resource = Resource.Companion.success(enabledItems);
+                            resource = Tagged.Companion.success(enabledItems);
                         }
                     }
                 }
                 return resource == null
-                        ? Resource.Companion.error$default(Resource.Companion, 0, TextDecoder.decode(new byte[]{}, 188), 1, null)
+                        ? Tagged.Companion.failure$default(Tagged.Companion, 0, TextDecoder.decode(new byte[]{}, 188), 1, null)
                         : resource;
             }
 
@@ -371,22 +372,18 @@ public final class ConfigRepository implements ConfigSource {
                 return (Continuation<Unit>) (Continuation) new LoadItemsJob((Continuation) continuation);
             }
 
-            public final Object invoke(CoroutineScope scope, Continuation<? super Resource<List<StringPair>>> continuation) {
-                return ((LoadItemsJob) (Object) create(scope, continuation)).invokeSuspend(Unit.INSTANCE);
-            }
-
             @Override
-            public Object invoke(Object scope, Object continuation) {
-                return invoke((CoroutineScope) scope, (Continuation) continuation);
+            public final Object invoke(CoroutineScope scope, Continuation<? super Tagged<List<StringPair>>> continuation) {
+                return ((LoadItemsJob) (Object) create(scope, continuation)).invokeSuspend(Unit.INSTANCE);
             }
         }
         return LazyFactory.withContext(Dispatchers.getIO(), new LoadItemsJob(null), continuation);
     }
 
     @Override
-    public Object loadIfEnabled(StringPair stringPair, Continuation<? super BaseModel> continuation) {
-        boolean isEnabled = AccountManager.Companion.getInstance().isEnabled();
-        Logger.log$default(LogLevel.DEFAULT, TextDecoder.decode(new byte[]{}, 6),
+    public Object getCachedAd(StringPair stringPair, Continuation<? super BaseModel> continuation) {
+        boolean isEnabled = UserStore.Companion.getInstance().isAdCacheEnabled();
+        LogWriter.log$default(AppSettings.instance, TextDecoder.decode(new byte[]{}, 6),
                 Intrinsics.stringPlus(TextDecoder.decode(new byte[]{}, 192), isEnabled), null, 4, null);
         if (isEnabled) {
             return loadCachedConfig(stringPair, continuation);

@@ -1,9 +1,9 @@
 package app.core.feature.remote.data.file.cache;
 
-import com.app.common.core.account.model.ItemEntry;
+import app.core.sdk.feed.source.model.Item;
 import com.google.gson.reflect.TypeToken;
 
 import java.util.List;
 
-public final class ItemListTypeToken extends TypeToken<List<? extends ItemEntry>> {
+public final class ItemListTypeToken extends TypeToken<List<? extends Item>> {
 }

@@ -257,7 +257,7 @@ public final class TabsFragment
     @Override
     public PageStore createViewModel() {
         ViewModelStoreOwner viewModelStoreOwner = requireActivity();
-        ViewModelProvider.Factory factory = new ViewModelFactory();
+        ViewModelProvider.Factory factory = new app.feature.reader.pages.list.store.viewmodel.ViewModelFactory();
         ViewModelStore viewModelStore = viewModelStoreOwner.getViewModelStore();
         String canonicalName = PageStore.class.getCanonicalName();
         if (canonicalName == null) {

@@ -2,14 +2,14 @@ package app.ui.dialogs.popup.handler.kinds.builtin.tag;
 
 import KEY_PARAMS.agent.KsSplashAgent;
 
-import app.core.base.kit.ui.fragment.BaseBindingFragment;
+import app.lifecycle.BaseBindingFragment;
 import app.core.base.kit.user.profile.User;
-import app.shared.runtime.helper.common.ext.CoroutineUtils;
+import app.shared.runtime.support.internal.helpers.CoroutineUtils;
+import app.common.shared.util.internal.statics.LazyFactory;
 import app.feature.common.overlay.LottieOverlay;
 import app.module.session.model.data.SessionInfo;
 import app.client.domain.settings.KeyedStoreFactory;
 import app.ui.dialogs.binding.SplashBinding;
-import com.app.web.opener.UrlLauncher;
 import app.util.value.parse.IntParser;
 
 import android.annotation.SuppressLint;
@@ -130,7 +130,7 @@ public final class SplashAnimationFragment extends BaseBindingFragment<SplashBin
     }
 
     private final void setupViews() {
-        getBinding().closeButton.setVisibility(argument.isVisible() ? 0 : 4);
+        getBinding().closeButton.setVisibility(argument.isSecure() ? 0 : 4);
         getBinding().closeButton.setOnClickListener(view -> onCloseClicked(this, view));
         getBinding().userNameText.setText(User.ksAgent.getUserName(requireActivity()));
         getBinding().animationPreview.setOnClickListener(view -> onLinkClicked(this, view));
@@ -152,8 +152,8 @@ public final class SplashAnimationFragment extends BaseBindingFragment<SplashBin
                         LottieOverlay args = argsOf(SplashAnimationFragment.this);
                         ConstraintLayout root = getBinding().rootLayout;
                         LottieAnimationView lottieView = getBinding().animationPreview;
-                        int leftSpace = CoroutineUtils.dpToPx(requireActivity(), -10);
-                        int topSpace = CoroutineUtils.dpToPx(requireActivity(), 150);
+                        int leftSpace = LazyFactory.dpToPx(requireActivity(), -10);
+                        int topSpace = LazyFactory.dpToPx(requireActivity(), 150);
                         View view = args.attachAt(root, lottieView, leftSpace,
                                 topSpace,
                                 130f);
@@ -167,8 +167,8 @@ public final class SplashAnimationFragment extends BaseBindingFragment<SplashBin
                 LottieOverlay args = argsOf(this);
                 ConstraintLayout root = getBinding().rootLayout;
                 LottieAnimationView lottieView = getBinding().animationPreview;
-                int leftSpace = CoroutineUtils.dpToPx(requireActivity(), -10);
-                int topSpace = CoroutineUtils.dpToPx(requireActivity(), 150);
+                int leftSpace = LazyFactory.dpToPx(requireActivity(), -10);
+                int topSpace = LazyFactory.dpToPx(requireActivity(), 150);
                 View view = args.attachAt(root, lottieView, leftSpace,
                         topSpace,
                         130f);
@@ -203,8 +203,8 @@ public final class SplashAnimationFragment extends BaseBindingFragment<SplashBin
         SessionInfo session = argument;
         String link = session.getOwnerName();
         if (link.length() > 0) {
-            UrlLauncher launcher = new UrlLauncher(uri -> onUriOpened(uri));
-            launcher.open(link, requireActivity());
+            com.app.web.opener.IntParser launcher = new com.app.web.opener.IntParser(uri -> onUriOpened(uri));
+            launcher.openUrl(link, requireActivity());
         }
         callCancel();
     }
@@ -261,7 +261,7 @@ public final class SplashAnimationFragment extends BaseBindingFragment<SplashBin
                 return ((DelayedOpenLambda) (Object) create(scope, completion)).invokeSuspend(Unit.INSTANCE);
             }
         }
-        Job timer = session.getPriority() > 0 ? CoroutineUtils.launch(
+        Job timer = session.getVersionNumber() > 0 ? CoroutineUtils.launch(
                 getScope(), null, null, new DelayedOpenLambda(null), 3, null
         ) : null;
         return timer;

@@ -1,0 +1,26 @@
+// Stand-in for a missing holder of hidden strings (the route dispatcher's refusal message and its log details).
+// Like the decoder stand-ins it decodes nothing: each text is the empty text its hidden bytes give here.
+package com.base.common.text.res;
+
+public final class RouteMessages {
+    public static final RouteMessages INSTANCE = new RouteMessages();
+
+    private RouteMessages() {
+    }
+
+    public String getErrorMessage() {
+        return "";
+    }
+
+    public String getValue() {
+        return "";
+    }
+
+    public String getDetail() {
+        return "";
+    }
+
+    public String getTitle() {
+        return "";
+    }
+}
