@@ -6,18 +6,15 @@ import core.ads.sdk.host.bridge.ConsentState;
 import core.ads.sdk.host.bridge.EventType;
 import ad.sdk.bridge.LifecycleBridge;
 import ad.sdk.bridge.SdkConfig;
-import core.base.app.ActivityTracker;
+import app.main.core.ActivityTracker;
 import app.main.core.AppSession;
 import app.core.base.diagnostics.logging.LogWriter;
 import app.core.engine.message.queue.AdManager;
 import EvreZa.iLiIiILIL.iiliLlL11LI.ilIL1lIl1I1.IL1LLLii.tag.TagHolder;
-import core.base.app.plugin.init.AppPlugin;
 import app.core.base.startup.plugins.InitPlugin;
 import app.sdk.ads.core.ConfigManagerImpl;
-import core.base.feature.ads.LifecycleWatcher;
-import core.base.feature.ads.callback.ResultCallback;
+import app.core.module.base.logging.RequestLogger;
 import core.base.feature.ads.switches.FeatureSwitches;
-import core.base.splash.KsSplashAgent;
 import com.strings.codec.text.util.StringCodec;
 
 import android.app.Application;
@@ -29,7 +26,9 @@ import com.strings.codec.StringDecoder;
 
 import runtime.jvm.internal.Preconditions;
 
-public final class AdSdkInitializer implements AppPlugin, KsSplashAgent {
+import static app.sdk.ads.core.ActivityTracker.getInstance;
+
+public final class AdSdkInitializer implements InitPlugin {
     public static final String TAG = StringDecoder.decode(new byte[]{}, 173);
 
     @Override
@@ -39,13 +38,14 @@ public final class AdSdkInitializer implements AppPlugin, KsSplashAgent {
         if (!must) {
             return;
         }
-        AdManager.getInstance().setConfigManager(new ConfigManagerImpl());
-        LifecycleBridge.bindContexts(app, baseContext);
+        AdManager.getInstance().setValue(new ConfigManagerImpl());
+        LifecycleBridge.attachBaseContext(app, baseContext);
     }
 
     @Override
     public int getPriority() {
-        return InitPlugin.Companion.getPriority();
+        // the default priority comes from no line of the code: the plainest value, 0 (after the other plugins)
+        return 0;
     }
 
     @Override
@@ -56,7 +56,7 @@ public final class AdSdkInitializer implements AppPlugin, KsSplashAgent {
         }
         LifecycleBridge.initOnApplicationCreate(app);
 
-        ActivityTracker.INSTANCE.getLazyInstance().getCallbacks().add(LifecycleWatcher.Companion.getInstance());
+        ActivityTracker.Companion.getInstance().getCallbacks().add(getInstance()); // the ad SDK's activity tracker
 
         // Pass the enabled flag to both writers once the bridge is initialized.
         if (LifecycleBridge.isInitialized()) {
@@ -103,9 +103,9 @@ public final class AdSdkInitializer implements AppPlugin, KsSplashAgent {
 
     private final void setupAds(Application app) {
         LogWriter.log(TagHolder.INSTANCE, StringDecoder.decode(new byte[]{}, 76), StringDecoder.decode(new byte[]{}, 30), null, 4, null);
-        AdManager3.getInstance().setADParamCallback(new ResultCallback());
+        AdManager3.getInstance().setADParamCallback(new RequestLogger());
         AppHost.getInstance().addListener(new AdEventListener());
-        LifecycleBridge.init2(app, new SdkConfig.Builder()
+        LifecycleBridge.initialize(app, new SdkConfig.Builder()
                 .withAppName()
                 .withChannel()
                 .enableDebug()

@@ -1,6 +1,7 @@
 package app.icons.mapping;
 
 import app.core.common.util.ext.number.NumberUtil;
+import app.icons.mapping.mapping.mapping.LabelFormatter;
 import app.util.text.codec.impl.TextDecoder;
 import app.weather.data.forecast.model.ActionResult;
 import app.weather.data.forecast.model.AppComponentHolder;
@@ -66,7 +67,7 @@ public final class ForecastParser {
         WindInfo wind = (WindInfo) range.getAverage();
         Objects.requireNonNull(wind);
         float speed = wind.getSpeed();
-        IconMapper mapper = IconMapper.INSTANCE;
+        LabelFormatter mapper = LabelFormatter.INSTANCE;
         hourly.setWindPower(mapper.beaufortLabel(speed));
         hourly.setWindLevel(mapper.beaufortLevel(speed));
         WindInfo wind2 = (WindInfo) range.getAverage();
@@ -292,7 +293,7 @@ public final class ForecastParser {
         WindInfo wind = (WindInfo) range.getAverage();
         Objects.requireNonNull(wind);
         float speed = wind.getSpeed();
-        IconMapper mapper = IconMapper.INSTANCE;
+        LabelFormatter mapper = LabelFormatter.INSTANCE;
         detail.setWindPower(mapper.beaufortLabel(speed));
         detail.setWindLevel(mapper.beaufortLevel(speed));
         WindInfo wind2 = (WindInfo) range.getAverage();
@@ -556,7 +557,7 @@ public final class ForecastParser {
         hourly.setCalendar(calendar);
         Calendar hourCalendar = hourly.getCalendar();
         Objects.requireNonNull(hourCalendar);
-        hourly.setHourLabel(hourCalendar.get(Calendar.HOUR_OF_DAY) + StringDecoder.decode(new byte[]{}, 226));
+        hourly.setHourly(hourCalendar.get(Calendar.HOUR_OF_DAY) + StringDecoder.decode(new byte[]{}, 226));
         String value = dateValue.getValue();
         Objects.requireNonNull(value);
         hourly.setWindCategory(value);
@@ -567,7 +568,7 @@ public final class ForecastParser {
         List<HourlyWind> winds = source.getWinds();
         Objects.requireNonNull(winds);
         WindInfo wind = winds.get(index);
-        IconMapper mapper = IconMapper.INSTANCE;
+        LabelFormatter mapper = LabelFormatter.INSTANCE;
         hourly.setWindDirection(mapper.directionLabel(wind.getDirection()));
         hourly.setWindLevel(mapper.beaufortLevel(wind.getSpeed()));
         hourly.setWindPower(mapper.beaufortLabel(wind.getSpeed()));
@@ -607,7 +608,7 @@ public final class ForecastParser {
         currentReport.setHumidity(NumberUtil.round(source.getHumidity() * 100) + "%");
         currentReport.setPrecipitation(this.tempFormat.format(Float.valueOf(source.getPrecipitation() / 1000.0F))
                 + TextDecoder.decode(new byte[]{}, 13));
-        IconMapper mapper = IconMapper.INSTANCE;
+        LabelFormatter mapper = LabelFormatter.INSTANCE;
         currentReport.setWindDirection(mapper.directionLabel(source.getWind().getDirection()));
         currentReport.setWindLevel(mapper.beaufortLevel(source.getWind().getSpeed()));
         currentReport.setWindPower(mapper.beaufortLabel(source.getWind().getSpeed()));

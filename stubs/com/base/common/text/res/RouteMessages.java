@@ -23,4 +23,21 @@ public final class RouteMessages {
     public String getTitle() {
         return "";
     }
+
+    /** The screens the link routers open, with their log title and open/show event ids (hidden texts, "" here). */
+    public enum Screen {
+        AppSettings;
+
+        public String getTitle() {
+            return "";
+        }
+
+        public String getOpenEventId() {
+            return "";
+        }
+
+        public String getShowEventId() {
+            return "";
+        }
+    }
 }

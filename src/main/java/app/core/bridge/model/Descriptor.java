@@ -5,6 +5,18 @@ package app.core.bridge.model;
  * and how its window looks (size, gravity, padding, dimming, animation, back key).
  */
 public final class Descriptor {
+    public static final Companion Companion = new Companion();
+
+    public static final class Companion {
+        private Companion() {
+        }
+
+        /** The route extra a routed page's summary is passed under: a hidden text in this tree, so "" here. */
+        public String getExtraKey() {
+            return "";
+        }
+    }
+
     private final String key;
     private final String fullKey;
     private final String handler;

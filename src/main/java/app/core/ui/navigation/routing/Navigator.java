@@ -1,10 +1,10 @@
 package app.core.ui.navigation.routing;
 
-import app.core.ViewLoader.Callback2.ads.request.HttpRequest;
-import app.core.ViewLoader.Callback2.ads.request.LoadState;
-import app.core.ViewLoader.Callback2.ads.model.StatefulValue;
-import app.core.ViewLoader.Callback2.ads.AdManager;
-import app.core.ViewLoader.function.ValueConsumer;
+import app.core.data.source.model.request.entity.HttpRequest;
+import app.core.sdk.feature.presentation.base.model.LoadState;
+import app.core.sdk.feature.presentation.base.StatefulValue;
+import app.core.engine.message.queue.AdManager;
+import core.remote.sync.model.ValueConsumer;
 import app.base.loading.LoadingHost;
 import app.core.text.codec.cipher.StringCipher;
 
@@ -27,7 +27,7 @@ public final class Navigator {
 
     private static final void deliverResult(ValueConsumer valueConsumer, StatefulValue result) {
         if (valueConsumer != null) {
-            valueConsumer.accept(result.getState2());
+            valueConsumer.accept(result.getState());
         }
     }
 
@@ -83,9 +83,9 @@ public final class Navigator {
     public final void loadAd(String str, ValueConsumer<StatefulValue<HttpRequest>> valueConsumer) {
         Preconditions.checkNotNull(str, StringCipher.decode(new byte[]{}, 156));
         if (valueConsumer != null) {
-            AdManager.Companion.getInstance().loadAd(str, valueConsumer);
+            AdManager.Companion.getInstance().loadAdWithListener(str, valueConsumer);
         } else {
-            AdManager.Companion.getInstance().preloadAd(str);
+            AdManager.Companion.getInstance().loadAdWithLogging(str);
         }
     }
 
@@ -143,7 +143,7 @@ public final class Navigator {
             if (valueConsumer != null) {
                 valueConsumer.accept(value);
             }
-            LoadState state = value.getState2();
+            LoadState state = value.getState();
             switch (state) {
                 case SHOWN: {
                     // The page is up, so the host stops showing its loading state

@@ -1,7 +1,7 @@
 package app.client.core.main.data.repository.cache;
 
 import sdk.client.library.core.network.model.ApiResponse;
-import app.client.core.main.model.CachedConfig;
+import app.core.module.remote.config.RemoteConfig2;
 import app.runtime.kt.bridge.coroutines.support.LazyFactory;
 import EvreZa.iLiIiILIL.iiliLlL11LI.util.JsonUtils;
 import app.prefs.PrefsStore;
@@ -17,10 +17,10 @@ import kotlin.jvm.functions.Function2;
 
 // Serializes the response and stores it; yields false when there is nothing to store.
 public final class CacheEmptyCheck extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Boolean>, Object> {
-    public final ApiResponse<CachedConfig> $response;
+    public final ApiResponse<RemoteConfig2> $response;
     public int label;
 
-    public CacheEmptyCheck(ApiResponse<CachedConfig> apiResponse, Continuation<? super CacheEmptyCheck> continuation) {
+    public CacheEmptyCheck(ApiResponse<RemoteConfig2> apiResponse, Continuation<? super CacheEmptyCheck> continuation) {
         super(2, (Continuation) continuation);
         this.$response = apiResponse;
     }

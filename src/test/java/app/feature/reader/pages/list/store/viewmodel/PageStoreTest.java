@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
-import android.os.SystemClock;
 
 import app.core.content.feed.ui.list.paging.PageLoader;
 import app.core.sdk.feed.source.model.StringPair;
@@ -29,8 +28,8 @@ import org.robolectric.annotation.Config;
 public class PageStoreTest {
 
     private static Tagged<List<StringPair>> awaitPages(PageStore store) throws InterruptedException {
-        long end = SystemClock.uptimeMillis() + 5000;
-        while (store.getPages().getValue() == null && SystemClock.uptimeMillis() < end) {
+        long end = System.currentTimeMillis() + 5000;
+        while (store.getPages().getValue() == null && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(10);
         }

@@ -1,14 +1,14 @@
 package app.core.feature.link.deeplink.route.handlers.activity;
 
-import app.base.kit.events.RouteMessages;
+import com.base.common.text.res.RouteMessages;
 import app.lifecycle.ScreenUtil;
 import app.core.bridge.model.ConfigEntry;
-import app.core.page.config.ContainerConfig;
+import app.core.bridge.model.Descriptor;
 import app.feature.config.holder.ObjectHolder;
 import app.client.domain.settings.KeyedStoreFactory;
 import app.feature.recents.core.EventDispatcher;
 import com.app.ads.config.remote.model.TagIndex;
-import app.router.nav.core.launcher.ArouterClient;
+import com.alibaba.android.arouter.launcher.ARouter;
 import app.util.text.codec.impl.TextDecoder;
 
 import com.strings.codec.StringDecoder;
@@ -21,12 +21,12 @@ public final class ActivityLinkRouter extends ObjectHolder {
       TagIndex tags = entry.toSummary();
       EventDispatcher dispatcher = EventDispatcher.INSTANCE;
       RouteMessages.Screen screen = RouteMessages.Screen.AppSettings;
-      dispatcher.sendStaticWithParams(screen.getOpenEventId(), tags.getExtras());
-      KeyedStoreFactory.instance.getStore().record(screen.getTitle() + StringDecoder.decode(new byte[]{}, 148) + tags.getDisplayName() + ']');
-      EventDispatcher.INSTANCE.sendStaticWithParams(screen.getShowEventId(), tags.getExtras());
+      dispatcher.sendStaticWithParams(screen.getOpenEventId(), tags.toMap());
+      KeyedStoreFactory.instance.getStore().record(screen.getTitle() + StringDecoder.decode(new byte[]{}, 148) + tags.getCacheKey() + ']');
+      EventDispatcher.INSTANCE.sendStaticWithParams(screen.getShowEventId(), tags.toMap());
       boolean embedded = entry.getLink().isEmbedded();
-      ArouterClient router = ArouterClient.getInstance();
-      Object target = router.build(TextDecoder.decode(new byte[]{}, 218)).withSerializable(ContainerConfig.Companion.getExtraKey(), tags).withBoolean(TextDecoder.decode(new byte[]{}, 218), embedded).navigation();
+      ARouter router = ARouter.getInstance();
+      Object target = router.build(TextDecoder.decode(new byte[]{}, 218)).withSerializable(Descriptor.Companion.getExtraKey(), tags).withBoolean(TextDecoder.decode(new byte[]{}, 218), embedded).navigation();
       if(!(target instanceof Fragment)) {
          target = null;
       }
@@ -40,9 +40,9 @@ public final class ActivityLinkRouter extends ObjectHolder {
    }
 
    @Override
-   public void bind(ContainerConfig config) {
+   public void bind(Descriptor config) {
       ScreenUtil screenUtil = ScreenUtil.instance;
-      config.setPadding(screenUtil.getEdgePadding(), screenUtil.getEdgePadding(), screenUtil.getEdgePadding(), screenUtil.getEdgePadding());
+      config.setPadding(screenUtil.getPtpCache(), screenUtil.getPtpCache(), screenUtil.getPtpCache(), screenUtil.getPtpCache());
       config.setReady(false);
    }
 }

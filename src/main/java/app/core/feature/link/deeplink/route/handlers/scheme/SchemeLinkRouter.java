@@ -1,11 +1,11 @@
 package app.core.feature.link.deeplink.route.handlers.scheme;
 
-import app.base.kit.tools.logging.api.Logger;
+import app.data.kv.core.logging.tags.Logger;
 import app.runtime.kt.bridge.coroutines.support.LazyFactory;
 import app.feature.auth.ui.screens.profile.fragment.AuthFragment;
 import app.core.feature.screens.home.pages.cache.PageCache;
 import app.core.bridge.model.ConfigEntry;
-import app.core.page.config.ContainerConfig;
+import app.core.bridge.model.Descriptor;
 import app.module.session.model.data.SessionInfo;
 import app.feature.config.holder.ObjectHolder;
 import app.client.domain.settings.KeyedStoreFactory;
@@ -103,8 +103,8 @@ public final class SchemeLinkRouter extends ObjectHolder {
          session.setRegion(tags.getSegment(3));
          session.setSessionToken(tags.getSegment(4));
          session.setLanguageCode(tags.getLanguageCode());
-         session.setDisplayName(tags.getDisplayName());
-         session.setExtras(tags.getExtras());
+         session.setDisplayName(tags.getCacheKey());
+         session.setExtras(tags.toMap());
          session.setVerified(entry.isVerified());
          String scaleText = entry.getLink().getScalePercent();
          Float parsedScale;
@@ -129,7 +129,7 @@ public final class SchemeLinkRouter extends ObjectHolder {
    }
 
    @Override
-   public void bind(ContainerConfig config) {
+   public void bind(Descriptor config) {
       config.setLeftOffset(0);
       config.setTopOffset(0);
       config.setRightOffset(0);

@@ -1,6 +1,6 @@
 package app.ui.dialogs.popup.handler.kinds.builtin.remote;
 
-import app.content.delivery.display.core.ContentManager;
+import app.core.engine.message.queue.AdManager;
 import app.ui.base.handler.BaseHandler;
 import app.core.bridge.model.Descriptor;
 import app.ui.base.model.PlacementConfig;
@@ -18,7 +18,7 @@ public final class RequestHandler extends BaseHandler {
     public Page createBinding(PlacementConfig config) {
         DisplaySettings settings = config.getSettings();
         String unitId = UnitIdProvider.Instance.getUnitId();
-        if (!(unitId.length() == 0) && ContentManager.Companion.getInstance().isAvailable(unitId)) {
+        if (!(unitId.length() == 0) && AdManager.Companion.getInstance().hasAd(unitId)) {
             return RemoteScreen.Companion.open(unitId, settings, new RequestCallback(config));
         }
         LogManager.Instance.getLogger().log(StringDecoder.decode(new byte[]{}, 186));
