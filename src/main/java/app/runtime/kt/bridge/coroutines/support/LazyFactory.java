@@ -170,6 +170,15 @@ public final class LazyFactory {
         return Boxing.boxBoolean(value);
     }
 
+    public static long toLongValue(Long value) {
+        return value.longValue();
+    }
+
+    // kotlinx.coroutines.rx3.await: suspends until the Single succeeds
+    public static <T> Object await(io.reactivex.rxjava3.core.SingleSource<T> single, Continuation<? super T> continuation) {
+        return kotlinx.coroutines.rx3.RxAwaitKt.await(single, continuation);
+    }
+
     // kotlin.collections / kotlin.comparisons / kotlin.io / kotlin.math / kotlin.text / kotlin.jvm
 
     public static <K, V> Map<K, V> mapOf(Pair<? extends K, ? extends V> pair) {

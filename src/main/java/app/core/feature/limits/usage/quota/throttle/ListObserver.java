@@ -9,7 +9,7 @@ import com.app.ads.config.remote.model.AppSettings;
 import app.data.kv.core.logging.tags.Logger.TagLogger;
 import app.platform.shared.text.messages.RouteMessages;
 import app.util.text.codec.impl.TextDecoder;
-import app.util.support.async.helpers.factory.LazyFactory;
+import app.runtime.kt.bridge.coroutines.support.LazyFactory;
 
 import com.strings.codec.StringDecoder;
 
