@@ -26,6 +26,8 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
         addMapper("app.binding.mapper.BindingMapper");
         addMapper("app.battery.monitor.BatteryDataBinderMapper");
         addMapper("app.battery.monitor.ChargeBindingMapper");
+        addMapper("app.main.core.databinding.DetailBindingMapper");
+        addMapper("app.features.device.databinding.DeviceTabsBinderMapper");
         addMapper("com.app.web.opener.LayoutBinderMapper");
         addMapper("com.jalnenor.LayoutBinderMapper");
         addMapper("com.app.host.BindingMapper");

@@ -799,6 +799,11 @@ public class AdSlot {
         }
     }
 
+    /** The parameters as JSON text, as the core passes a slot on. */
+    public String toText() {
+        return toString();
+    }
+
     @Override
     public String toString() {
         return new JSONObject(params).toString();

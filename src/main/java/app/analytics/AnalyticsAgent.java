@@ -67,7 +67,7 @@ public class AnalyticsAgent {
         BaseBindingFragment.getInstance().syncTime();
         //初始化数据库
         DeviceDatabase.getInstance().init(ctx);
-        SdkParams.getInstance().init();
+        SdkParams.getInstance().fetchRemoteConfig();
         //初始化设备信息
         DeviceInfo.getInstance().refresh();
         //加载上报缓存
@@ -84,7 +84,7 @@ public class AnalyticsAgent {
 
     public void reportEvent(String eventId, Map<String, Object> data) {
         try {
-            if (SdkParams.getInstance().getLaunchCount() == 0) {
+            if (SdkParams.getInstance().getCount() == 0) {
                 Logger.warn(StringDecoder.decode(new byte[]{}, 178), StringDecoder.decode(new byte[]{}, 31));
                 return;
             } else {
@@ -118,9 +118,9 @@ public class AnalyticsAgent {
         data.put(TextDecoder.decode(new byte[]{}, 162), BaseBindingFragment.getInstance().currentDate().getTime());
         data.put(TextDecoder.decode(new byte[]{}, 125), UUID.randomUUID().toString());
         data.put(TextDecoder.decode(new byte[]{}, 86), SdkParams.getInstance().
-                addToCounter(StringDecoder.decode(new byte[]{}, 125), 1));
+                incrementInt(StringDecoder.decode(new byte[]{}, 125), 1));
         data.put(StringDecoder.decode(new byte[]{}, 92), SdkParams.getInstance().
-                addToCounter(StringDecoder.decode(new byte[]{}, 18), 1));
+                incrementInt(StringDecoder.decode(new byte[]{}, 18), 1));
         data.put(TextDecoder.decode(new byte[]{}, 122), BaseBindingFragment.getInstance().synced ? 1 : 0);
         data.put(TextDecoder.decode(new byte[]{}, 134), BaseBindingFragment.getInstance().elapsedRealtime());
     }
@@ -155,7 +155,7 @@ public class AnalyticsAgent {
     }
 
     public void clearCache(String key) {
-        SdkParams.getInstance().parseAndStoreParams(key);
+        SdkParams.getInstance().mergeParams(key);
     }
 
     public void reportCustomEvent(int type, String eventId, String label) {
@@ -164,7 +164,7 @@ public class AnalyticsAgent {
     }
 
     public void flush() {
-        SdkParams.getInstance().updateLastTime();
+        SdkParams.getInstance().markSessionStart();
     }
 
 }

@@ -42,6 +42,6 @@ public class ReportScheduler {
                 //每隔一段时间就执行一次
                 DeviceDatabase.getInstance().flushRecords();
             }
-        }, SdkParams.getInstance().getSessionTimeout() * 1000, SdkParams.getInstance().getSessionTimeout() * 1000);
+        }, SdkParams.getInstance().getInterval() * 1000, SdkParams.getInstance().getInterval() * 1000);
     }
 }

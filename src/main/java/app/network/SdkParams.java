@@ -1,12 +1,12 @@
 package app.network;
 
 import app.core.base.launch.state.LaunchInfo;
-import app.core.base.util.http.HttpClient;
+import app.http.HttpClientManager;
 import app.http.HttpResponse;
-import app.http.ResponseCallback;
-import app.core.base.util.tools.LogUtil;
-import app.assets.crypto.ServerClock;
-import app.core.base.util.tools.SpUtil;
+import app.http.HttpRequester.ResponseCallback;
+import app.assets.crypto.Logger;
+import app.assets.crypto.BaseBindingFragment;
+import app.assets.crypto.Prefs;
 import app.core.module.common.config.Defaults;
 import app.device.session.SessionHolder;
 import app.core.module.common.stats.EventTracker;
@@ -19,7 +19,7 @@ import android.net.NetworkInfo;
 import android.net.wifi.WifiManager;
 import android.text.TextUtils;
 
-import com.helper.ConfigHelper;
+import com.talnotro.DeviceInfoUtils;
 import com.support.keys.KeyDecoder;
 import com.umeng.commonsdk.UMConfigure;
 
@@ -49,13 +49,13 @@ public class SdkParams {
 
     public HashMap<String, Object> buildTimeParams(String source, int elapsedSeconds) {
         HashMap<String, Object> map = new HashMap<>();
-        int files = (int) (ServerClock.getInstance().getCurrentDate().getTime() - EventTracker.getInstance().initTime);
+        int files = (int) (BaseBindingFragment.getInstance().currentDate().getTime() - EventTracker.getInstance().initTime);
         if (files < 0) {
             files = 0;
         }
         map.put(StringDecoder.decode(new byte[]{}, 181), Integer.valueOf(files));
         if (elapsedSeconds == 0) {
-            elapsedSeconds = (int) (ServerClock.getInstance().getCurrentDate().getTime() - LaunchInfo.getLaunchTime()) / 1000;
+            elapsedSeconds = (int) (BaseBindingFragment.getInstance().currentDate().getTime() - LaunchInfo.getLaunchTime()) / 1000;
         }
         // Durations above 40 seconds are reported as capped
         if (elapsedSeconds > 40) {
@@ -193,7 +193,7 @@ public class SdkParams {
             return activeNetworkInfo != null && activeNetworkInfo.isAvailable();
         } catch (Throwable th) {
             th.printStackTrace();
-            LogUtil.e(KeyDecoder.decode(new byte[]{}, 23), th.getMessage());
+            Logger.e(KeyDecoder.decode(new byte[]{}, 23), th.getMessage());
             return true;
         }
     }
@@ -215,26 +215,26 @@ public class SdkParams {
     }
 
     public int getDelay() {
-        return SpUtil.getInt(StringDecoder.decode(new byte[]{}, 6), 30);
+        return Prefs.getInt(StringDecoder.decode(new byte[]{}, 6), 30);
     }
 
     public String getKey() {
-        String stored = SpUtil.getString(StringDecoder.decode(new byte[]{}, 141), "");
+        String stored = Prefs.getString(StringDecoder.decode(new byte[]{}, 141), "");
         return TextUtils.isEmpty(stored)
-                ? ConfigHelper.getValue(StringDecoder.decode(new byte[]{}, 28), KeyDecoder.decode(new byte[]{}, 139))
+                ? DeviceInfoUtils.loadConfig(StringDecoder.decode(new byte[]{}, 28), KeyDecoder.decode(new byte[]{}, 139))
                 : stored;
     }
 
     // Returns the cached Umeng ZID, fetching and caching it when missing
     public String getUmengZid(Context context) {
-        String stored = SpUtil.getString(StringDecoder.decode(new byte[]{}, 146), "");
+        String stored = Prefs.getString(StringDecoder.decode(new byte[]{}, 146), "");
         try {
             if (TextUtils.isEmpty(stored)) {
                 stored = UMConfigure.getUmengZID(context);
                 if (TextUtils.isEmpty(stored)) {
                     return "";
                 }
-                SpUtil.putString(KeyDecoder.decode(new byte[]{}, 50), stored);
+                Prefs.putString(KeyDecoder.decode(new byte[]{}, 50), stored);
                 return stored;
             }
         } catch (Throwable th) {
@@ -245,9 +245,9 @@ public class SdkParams {
 
     public void loadParams() {
         try {
-            String stored = SpUtil.getString(StringDecoder.decode(new byte[]{}, 121), "");
+            String stored = Prefs.getString(StringDecoder.decode(new byte[]{}, 121), "");
             if (!TextUtils.isEmpty(stored)) {
-                LogUtil.d(StringDecoder.decode(new byte[]{}, 59), StringDecoder.decode(new byte[]{}, 200) + stored);
+                Logger.d(StringDecoder.decode(new byte[]{}, 59), StringDecoder.decode(new byte[]{}, 200) + stored);
                 JSONObject jSONObject = new JSONObject(stored);
                 Iterator<String> keys = jSONObject.keys();
                 while (keys.hasNext()) {
@@ -258,7 +258,7 @@ public class SdkParams {
             }
         } catch (Throwable e) {
             e.printStackTrace();
-            LogUtil.d(KeyDecoder.decode(new byte[]{}, 24), KeyDecoder.decode(new byte[]{}, 132) + e.getMessage());
+            Logger.d(KeyDecoder.decode(new byte[]{}, 24), KeyDecoder.decode(new byte[]{}, 132) + e.getMessage());
         }
     }
 
@@ -276,15 +276,15 @@ public class SdkParams {
             return sb.toString();
         } catch (Exception e) {
             e.printStackTrace();
-            LogUtil.e(StringDecoder.decode(new byte[]{}, 192), KeyDecoder.decode(new byte[]{}, 45) + e.getMessage());
+            Logger.e(StringDecoder.decode(new byte[]{}, 192), KeyDecoder.decode(new byte[]{}, 45) + e.getMessage());
             return "";
         }
     }
 
     // Adds the amount to the stored counter and returns the new value
     public int incrementInt(String str, int i) {
-        int total = SpUtil.getInt(str, 0) + i;
-        SpUtil.putInt(str, total);
+        int total = Prefs.getInt(str, 0) + i;
+        Prefs.putInt(str, total);
         return total;
     }
 
@@ -293,12 +293,12 @@ public class SdkParams {
     }
 
     public boolean isFlagSet() {
-        return SpUtil.getBoolean(StringDecoder.decode(new byte[]{}, 110), false);
+        return Prefs.getBoolean(StringDecoder.decode(new byte[]{}, 110), false);
     }
 
     public void fetchRemoteConfig() {
         KeyDecoder.decode(new byte[]{}, 119);
-        HttpClient client = HttpClient.getInstance();
+        HttpClientManager client = HttpClientManager.getInstance();
         ResponseCallback callback = new ResponseCallback() {
             @Override
             public void onResponse(HttpResponse response) {
@@ -310,48 +310,48 @@ public class SdkParams {
                         SdkParams.this.responseValue = jSONObject.optString(StringDecoder.decode(new byte[]{}, 10));
                     } catch (Exception e) {
                         e.printStackTrace();
-                        LogUtil.e(KeyDecoder.decode(new byte[]{}, 38), StringDecoder.decode(new byte[]{}, 99) + e.getMessage());
+                        Logger.e(KeyDecoder.decode(new byte[]{}, 38), StringDecoder.decode(new byte[]{}, 99) + e.getMessage());
                     }
                 } else {
-                    LogUtil.d(StringDecoder.decode(new byte[]{}, 15), KeyDecoder.decode(new byte[]{}, 88));
+                    Logger.d(StringDecoder.decode(new byte[]{}, 15), KeyDecoder.decode(new byte[]{}, 88));
                 }
             }
         };
-        client.requestAsync(KeyDecoder.decode(new byte[]{}, 216), null, callback, StringDecoder.decode(new byte[]{}, 253));
+        client.getAsync(KeyDecoder.decode(new byte[]{}, 216), null, callback, StringDecoder.decode(new byte[]{}, 253));
     }
 
     public int getCount() {
-        return SpUtil.getInt(KeyDecoder.decode(new byte[]{}, 191), 1);
+        return Prefs.getInt(KeyDecoder.decode(new byte[]{}, 191), 1);
     }
 
     // Persists the collected parameters as JSON
     public void saveParams() {
         HashMap<String, Object> map = this.params;
         if (map != null && map.size() > 0) {
-            SpUtil.putString(StringDecoder.decode(new byte[]{}, 13), new JSONObject(this.params).toString());
+            Prefs.putString(StringDecoder.decode(new byte[]{}, 13), new JSONObject(this.params).toString());
         }
     }
 
     public void saveInt(String str, int i) {
-        SpUtil.putInt(str, i);
+        Prefs.putInt(str, i);
     }
 
     public String getStoredValue() {
-        String stored = SpUtil.getString(KeyDecoder.decode(new byte[]{}, 171), "");
+        String stored = Prefs.getString(KeyDecoder.decode(new byte[]{}, 171), "");
         return TextUtils.isEmpty(stored) ? Defaults.FALLBACK_STRING : stored;
     }
 
     public int getInterval() {
-        return SpUtil.getInt(StringDecoder.decode(new byte[]{}, 164), 60);
+        return Prefs.getInt(StringDecoder.decode(new byte[]{}, 164), 60);
     }
 
     public String getConfigString() {
-        return SpUtil.getString(KeyDecoder.decode(new byte[]{}, 164), "");
+        return Prefs.getString(KeyDecoder.decode(new byte[]{}, 164), "");
     }
 
     // Merges the JSON object's entries into the parameters and saves them
     public void mergeParams(String str) {
-        LogUtil.d(KeyDecoder.decode(new byte[]{}, 30), KeyDecoder.decode(new byte[]{}, 61) + str);
+        Logger.d(KeyDecoder.decode(new byte[]{}, 30), KeyDecoder.decode(new byte[]{}, 61) + str);
         try {
             if (!TextUtils.isEmpty(str)) {
                 JSONObject jSONObject = new JSONObject(str);
@@ -360,13 +360,13 @@ public class SdkParams {
                     String next = keys.next();
                     Object obj = jSONObject.get(next);
                     this.params.put(next, obj);
-                    LogUtil.d(KeyDecoder.decode(new byte[]{}, 148), StringDecoder.decode(new byte[]{}, 230) + next + StringDecoder.decode(new byte[]{}, 210) + obj);
+                    Logger.d(KeyDecoder.decode(new byte[]{}, 148), StringDecoder.decode(new byte[]{}, 230) + next + StringDecoder.decode(new byte[]{}, 210) + obj);
                 }
             }
             saveParams();
         } catch (Throwable th) {
             th.printStackTrace();
-            LogUtil.d(KeyDecoder.decode(new byte[]{}, 161), KeyDecoder.decode(new byte[]{}, 90) + th.getMessage());
+            Logger.d(KeyDecoder.decode(new byte[]{}, 161), KeyDecoder.decode(new byte[]{}, 90) + th.getMessage());
         }
     }
 }

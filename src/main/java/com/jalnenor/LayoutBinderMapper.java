@@ -11,7 +11,7 @@ import app.main.ui.databinding.ValueSource;
 import app.main.ui.databinding.showPageItems;
 import app.main.ui.databinding.AppComponentHolder;
 import app.main.ui.databinding.AdConfigSource;
-import app.main.ui.databinding.Consumer2;
+import app.ui.layout.binding.FrameBindingImpl;
 import app.main.ui.databinding.FileLogger;
 import app.main.ui.databinding.Logger;
 import app.main.ui.databinding.FragmentManager;
@@ -237,7 +237,7 @@ public class LayoutBinderMapper extends DataBinderMapper {
                 }
                 case  LAYOUT_20: {
                     if (ByteDecoder.decode(new byte[]{}, 137).equals(tag)) {
-                        return new Consumer2(bindingComponent, view);
+                        return new FrameBindingImpl(bindingComponent, view);
                     }
                     throw new IllegalArgumentException(TextBuilder.appendMessageAt(new byte[]{}, 151, new StringBuilder(), tag));
                 }

@@ -1,7 +1,7 @@
 package com.obvara;
 
-import core.sdk.ad.manager.AdDefaultsHolder;
-import core.sdk.ad.manager.AdConfigSource;
+import ad.manager.AdDefaultsHolder;
+import ad.manager.AdSlot;
 import core.sdk.ad.manager.AdController;
 import ad.manager.AdManager3;
 import app.assets.crypto.DeviceInfo;
@@ -63,7 +63,7 @@ public final class AdManager {
         String SSPKey = TextBuilder.appendDecodedAndBuild(new byte[]{}, 126, builder, cleaned);
         Logger.log(TextDecoder.decode(new byte[]{}, 120), SSPKey);
 
-        AdConfigSource adConfig = null;
+        AdSlot adConfig = null;
         try {
             JSONObject obj = new JSONObject(cleaned);
             if (obj.has(TextDecoder.decode(new byte[]{}, 106))) {
@@ -114,7 +114,7 @@ public final class AdManager {
 
     public static int tryShowAd(String key) {
         AdDefaultsHolder adDefaultsHolder = new AdDefaultsHolder();
-        if (adDefaultsHolder.isAllowed(key)) {
+        if (adDefaultsHolder.parse(key)) {
             boolean show = AdController.getInstance().canShow(adDefaultsHolder);
             return show ? 1 : 0;
         }

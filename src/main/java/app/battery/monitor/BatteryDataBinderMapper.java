@@ -34,7 +34,7 @@ public class BatteryDataBinderMapper extends DataBinderMapper {
         result.add(new app.databinding.ids.LayoutBinderMapper());
         result.add(new app.binding.mapper.BindingMapper());
         result.add(new app.main.core.AppDataBinderMapper());
-        result.add(new extension.binding.ExtraBinderMapper());
+        result.add(new extra.binding.ExtraBinderMapper());
         return result;
     }
 

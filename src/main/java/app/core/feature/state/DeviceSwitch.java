@@ -1,7 +1,7 @@
 package app.core.feature.state;
 
 import app.api.contract.listeners.StateManager;
-import app.data.model.device.state.ServiceRegistry;
+import app.module.settings.value.provider.CachedValue;
 import app.core.common.module.service.callback.BoolCallback;
 
 import com.strings.codec.StringDecoder;
@@ -24,7 +24,7 @@ public final class DeviceSwitch implements StateManager.Listener {
     @Override
     public void onChanged(boolean z) {
 
-        BoolCallback callback = ServiceRegistry.registry.get().getCallback();
+        BoolCallback callback = CachedValue.registry.getInstance().getTransformer();
 
         if (callback != null) {
             callback.onValueChanged(z);

@@ -3,7 +3,7 @@ package app.core.feature.state;
 import app.api.contract.listeners.lockstate.LogTarget;
 import EvreZa.ILiI1IILL.ILlI1I1Ill1IL.I1LIliLliLIl.routing.CallbackRegistry;
 import app.data.model.device.state.Priority;
-import app.platform.system.runtime.support.logging.Logging;
+import app.sys.base.util.tools.logging.Logging;
 import app.util.text.codec.impl.TextDecoder;
 
 import com.strings.codec.StringDecoder;
@@ -14,7 +14,7 @@ import io.reactivex.rxjava3.functions.Consumer;
 
 public final class LogWriter implements LogTarget {
 
-    private final Logging.Logger logger;
+    private final Logging.TagLogger logger;
     private final LevelBuffer infoWriter;
     private final LevelBuffer warnWriter;
     private final CallbackRegistry<Priority> sink;

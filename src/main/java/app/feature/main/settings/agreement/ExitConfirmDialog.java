@@ -1,20 +1,20 @@
 package app.feature.main.settings.agreement;
 
 import app.feature.recents.core.EventDispatcher;
-import app.core.common.base.ExitTimeStore;
+import app.core.service.event.SessionStore;
 import app.module.settings.value.provider.ServiceProxy;
-import app.feature.app.databinding.BottomItemBinding;
+import app.feature.main.databinding.CodedLabelBinding;
 import app.main.core.databinding.DetailFragmentBinding;
-import app.feature.app.databinding.TopItemBinding;
-import app.feature.app.support.base.MyUserSessionCache;
+import app.feature.main.databinding.CardItemBinding;
+import app.main.core.settings.SettingsStore;
 import app.ui.list.BaseListAdapter;
 import app.ui.list.BindingViewHolder;
 import app.framework.base.base.base.app.common.BackgroundDrawable;
-import app.framework.base.base.base.common.LayoutIds;
+import app.lifecycle.ScreenUtil;
 import app.framework.base.base.view.BaseBindingFragment;
 import app.ui.support.adapter.common.helper.KotlinSupport;
 import app.text.codec.bytes.impl.ByteStringDecoder;
-import app.util.util.base.Strings;
+import app.text.builder.util.Strings;
 
 import android.app.Dialog;
 import android.content.Context;
@@ -76,7 +76,7 @@ public final class ExitConfirmDialog extends BaseBindingFragment implements Dial
 
         @Override
         public BottomItemViewHolder onCreateViewHolder(ViewGroup parent, int i) {
-            BottomItemBinding inflate = BottomItemBinding.inflate(getInflater(), parent, false);
+            CodedLabelBinding inflate = CodedLabelBinding.inflate(getInflater(), parent, false);
             return new BottomItemViewHolder(inflate);
         }
 
@@ -89,8 +89,8 @@ public final class ExitConfirmDialog extends BaseBindingFragment implements Dial
         }
     }
 
-    public static final class BottomItemViewHolder extends BindingViewHolder<CodedLabel, BottomItemBinding> {
-        public BottomItemViewHolder(BottomItemBinding b) {
+    public static final class BottomItemViewHolder extends BindingViewHolder<CodedLabel, CodedLabelBinding> {
+        public BottomItemViewHolder(CodedLabelBinding b) {
             super(b);
         }
 
@@ -125,7 +125,7 @@ public final class ExitConfirmDialog extends BaseBindingFragment implements Dial
 
         @Override
         public TopItemViewHolder onCreateViewHolder(ViewGroup parent, int i) {
-            TopItemBinding inflate = TopItemBinding.inflate(getInflater(), parent, false);
+            CardItemBinding inflate = CardItemBinding.inflate(getInflater(), parent, false);
             return new TopItemViewHolder(inflate);
         }
 
@@ -138,8 +138,8 @@ public final class ExitConfirmDialog extends BaseBindingFragment implements Dial
         }
     }
 
-    public static final class TopItemViewHolder extends BindingViewHolder<CardItem, TopItemBinding> {
-        public TopItemViewHolder(TopItemBinding b) {
+    public static final class TopItemViewHolder extends BindingViewHolder<CardItem, CardItemBinding> {
+        public TopItemViewHolder(CardItemBinding b) {
             super(b);
         }
 
@@ -193,7 +193,7 @@ public final class ExitConfirmDialog extends BaseBindingFragment implements Dial
         String eventName = StringDecoder.decode(new byte[]{}, 98);
         String paramKey = ByteStringDecoder.decode(new byte[]{}, 226);
         String paramValue = StringDecoder.decode(new byte[]{}, 212);
-        EventDispatcher.sendStaticWithParams(eventName, KotlinSupport.mapOf(new Pair<>(paramKey, paramValue)));
+        eventDispatcher.sendStaticWithParams(eventName, KotlinSupport.mapOf(new Pair<>(paramKey, paramValue)));
         dialog.setResult(-2);
         dialog.dismissAllowingStateLoss();
     }
@@ -218,9 +218,9 @@ public final class ExitConfirmDialog extends BaseBindingFragment implements Dial
     private final void confirmExit() {
         setResult(-1);
         long currentTimeMillis = System.currentTimeMillis();
-        MyUserSessionCache.getInstance().setExpiryTime(currentTimeMillis);
-        ExitTimeStore.INSTANCE.save(currentTimeMillis);
-        ServiceProxy.owner.onExitConfirmed();
+        SettingsStore.getInstance().setExpiryTime(currentTimeMillis);
+        SessionStore.INSTANCE.setLastExitTime(currentTimeMillis);
+        ServiceProxy.INSTANCE.onStart();
         dismissAllowingStateLoss();
     }
 
@@ -252,7 +252,7 @@ public final class ExitConfirmDialog extends BaseBindingFragment implements Dial
                 } else {
                     KotlinSupport.throwOnFailure(result);
                     DetailFragmentBinding detailFragmentBinding = ExitConfirmDialog.bindingOf(ExitConfirmDialog.this);
-                    detailFragmentBinding.confirmEffectView.play();
+                    detailFragmentBinding.animationView.playAnimation();
                     label = 1;
                     if (KotlinSupport.delay(500L, this) == suspended) {
                         return suspended;
@@ -299,10 +299,10 @@ public final class ExitConfirmDialog extends BaseBindingFragment implements Dial
 
     @Override
     public androidx.databinding.ViewDataBinding createBinding(LayoutInflater inflater, ViewGroup parent) {
-        DetailFragmentBinding detailFragmentBindingInflateAttached = DetailFragmentBinding.inflateAttached(inflater, parent, false);
+        DetailFragmentBinding detailFragmentBindingInflateAttached = DetailFragmentBinding.inflate(inflater, parent, false);
         this.binding = detailFragmentBindingInflateAttached;
         ExitConfirmDialog exitConfirmDialog = this;
-        detailFragmentBindingInflateAttached.confirmButton.setOnClickListener(view -> onConfirmClicked(exitConfirmDialog, view));
+        detailFragmentBindingInflateAttached.actionText.setOnClickListener(view -> onConfirmClicked(exitConfirmDialog, view));
         DetailFragmentBinding detailFragmentBinding = this.binding;
         detailFragmentBinding.subtitleView.setOnClickListener(view -> onCancelClicked(exitConfirmDialog, view));
         DetailFragmentBinding detailFragmentBinding2 = this.binding;
@@ -316,7 +316,7 @@ public final class ExitConfirmDialog extends BaseBindingFragment implements Dial
         String eventName = ByteStringDecoder.decode(new byte[]{}, 97);
         String paramKey = StringDecoder.decode(new byte[]{}, 172);
         String paramValue = ByteStringDecoder.decode(new byte[]{}, 224);
-        EventDispatcher.sendStaticWithParams(eventName, KotlinSupport.mapOf(new Pair<>(paramKey, paramValue)));
+        eventDispatcher.sendStaticWithParams(eventName, KotlinSupport.mapOf(new Pair<>(paramKey, paramValue)));
         DetailFragmentBinding detailFragmentBinding = this.binding;
         detailFragmentBinding.setModel(getViewModel());
         getViewModel().loadAll();
@@ -400,6 +400,6 @@ public final class ExitConfirmDialog extends BaseBindingFragment implements Dial
 
     @Override
     public int getLayoutId() {
-        return LayoutIds.INSTANCE.exitDialogLayout();
+        return ScreenUtil.instance.getLayoutResId();
     }
 }

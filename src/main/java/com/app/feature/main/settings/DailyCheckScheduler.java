@@ -2,10 +2,10 @@ package com.app.feature.main.settings;
 
 import app.feature.recents.core.DeviceIdentityManager;
 import app.core.module.remote.config.RemoteConfig2;
-import app.client.core.feature.config.extra.AppSettings;
-import app.client.core.feature.remote.model.NetworkResponse;
-import app.client.core.feature.remote.repository.ConfigRepository;
-import app.infra.diagnostics.log.output.logging.Logger;
+import com.app.ads.config.remote.model.AppSettings;
+import sdk.client.library.core.network.model.ApiResponse;
+import EvreZa.ILiI1IILL.ILlI1I1Ill1IL.IL1LLLii.ILllllliILi.ILlI1I1Ill1IL.AdLoadManager;
+import app.binding.core.common.util.logging.Logger;
 import app.infra.diagnostics.tags.source.LogTags;
 import app.platform.jobs.timing.observer.ListObserver;
 import app.core.sdk.work.task.JobWorker;
@@ -111,7 +111,7 @@ public final class DailyCheckScheduler {
         enabledState.setValue(decision);
     }
 
-    private static final void onConfigLoaded(NetworkResponse nullable) {
+    private static final void onConfigLoaded(ApiResponse nullable) {
         RemoteConfig2 value = nullable == null ? null : (RemoteConfig2) nullable.getData();
         if (value == null) {
             return;
@@ -147,8 +147,8 @@ public final class DailyCheckScheduler {
     }
 
     public final void initialize() {
-        ConfigRepository.holder.getInstance()
-                .getConfigUpdates().observeForever(DailyCheckScheduler::onConfigLoaded);
+        AdLoadManager.getInstance()
+                .getLoader().observeForever(DailyCheckScheduler::onConfigLoaded);
 
         DeviceIdentityManager.INSTANCE.getStateUpdates().observeForever(DailyCheckScheduler::onStateChanged);
 

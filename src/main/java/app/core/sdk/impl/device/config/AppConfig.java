@@ -4,7 +4,7 @@ import app.assets.crypto.ConfigLoader;
 
 import core.remote.sync.model.Tagged;
 import app.main.core.AppSession;
-import app.core.engine.message.queue.HttpConfig;
+import app.feature.core.ads.manager.AdSdkManager;
 import app.core.sdk.impl.build.version.VersionProvider;
 import app.core.sdk.config.device.DeviceInfoImpl;
 import sdk.core.client.api.ApiDelegate;
@@ -120,7 +120,7 @@ public final class AppConfig implements ApiDelegate {
 
     @Override
     public void init(Context context) {
-        HttpConfig.shared.getClient().getConfig().register(Tagged.Companion.createDefault(Tagged.DEFAULT, 0,
+        AdSdkManager.Companion.getInstance().getStateLiveData().postValue(Tagged.Companion.of$default(Tagged.DEFAULT, 0,
                 StringDecoder.decode(new byte[]{}, 63), 1, null));
         AppSession.INSTANCE.getCurrentState().setConfig(new DeviceInfoImpl());
     }

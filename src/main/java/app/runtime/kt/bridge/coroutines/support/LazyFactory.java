@@ -256,4 +256,21 @@ public final class LazyFactory {
     public static <T> Class<T> toJavaClass(KClass<T> kClass) {
         return JvmClassMappingKt.getJavaClass(kClass);
     }
+
+    public static void addObserver(androidx.lifecycle.Lifecycle lifecycle, androidx.lifecycle.LifecycleObserver observer) {
+        lifecycle.addObserver(observer);
+    }
+
+    // the empty default callbacks of DefaultLifecycleObserver, as Kotlin's DefaultImpls give them
+    public static void onCreateDefault(androidx.lifecycle.DefaultLifecycleObserver observer, androidx.lifecycle.LifecycleOwner owner) {
+    }
+
+    public static void onStartDefault(androidx.lifecycle.DefaultLifecycleObserver observer, androidx.lifecycle.LifecycleOwner owner) {
+    }
+
+    public static void onResumeDefault(androidx.lifecycle.DefaultLifecycleObserver observer, androidx.lifecycle.LifecycleOwner owner) {
+    }
+
+    public static void onPauseDefault(androidx.lifecycle.DefaultLifecycleObserver observer, androidx.lifecycle.LifecycleOwner owner) {
+    }
 }

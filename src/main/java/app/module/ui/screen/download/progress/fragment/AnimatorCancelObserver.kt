@@ -1,7 +1,7 @@
 package app.module.ui.screen.download.progress.fragment
 
-import app.animation.text.AnimationConfig
-import app.lifecycle.observer.LifecycleObserver
+import app.animation.helper.ViewAnimationHelper as AnimationConfig
+import app.observers.view.ViewLifecycleObserver as LifecycleObserver
 
 import androidx.lifecycle.LifecycleOwner
 

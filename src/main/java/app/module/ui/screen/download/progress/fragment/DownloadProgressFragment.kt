@@ -1,23 +1,23 @@
 package app.module.ui.screen.download.progress.fragment
 
-import app.animation.text.AnimationConfig
+import app.animation.helper.ViewAnimationHelper as AnimationConfig
 import app.net.endpoint.Endpoint
 import app.net.endpoint.EndpointObservable
-import app.base.core.common.log.report.Logger
+import app.binding.core.common.util.logging.Logger
 import app.lifecycle.BaseActivity
-import app.base.core.common.ui.page.BaseBindingFragment
-import app.base.core.common.ui.page.ext.showToast
+import app.lifecycle.BaseBindingFragment
+import app.coroutine.intrinsics.ToastKt
 import app.base.core.config.keys.values.AppSettingsHolder
 import app.host.main.AdHost
-import app.lifecycle.observer.addLifecycleObserver
 import app.feature.home.widget.clock.ClockWidget
 import app.module.ui.databinding.DownloadProgressBinding
-import app.module.ui.screen.download.progress.tracking.UsageTracker
+import app.core.session.tracking.usage.limits.impl.SessionTracker as UsageTracker
 import app.main.ui.screens.home.prompt.fragment.argument.ActionView
 import app.main.core.util.Analytics
 import app.core.text.codec.cipher.StringCipher
-import app.service.ads.banner.loader.AdInfo
-import app.service.ads.banner.loader.container.AdContainer
+import app.core.engine.message.queue.AdManager as AdInfo
+import EvreZa.iLiIiILIL.iiliLlL11LI.ilIL1lIl1I1.IL1LLLii.hostfactory.ViewGroupHost as AdContainer
+import app.core.ui.render.templates.banner.BannerHolder as CompactBannerHolder
 import app.service.transfer.download.DownloadStatus
 
 import android.content.DialogInterface
@@ -46,7 +46,7 @@ class DownloadProgressFragment : BaseBindingFragment<DownloadProgressBinding>() 
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        Analytics.setScreen(StringDecoder.decode(byteArrayOf(), 70))
+        Analytics.INSTANCE.setScreen(StringDecoder.decode(byteArrayOf(), 70))
 
         val downloadButton = binding.downloadButton
         downloadButton.post {
@@ -58,9 +58,9 @@ class DownloadProgressFragment : BaseBindingFragment<DownloadProgressBinding>() 
         observeState()
 
         val animationConfig = AnimationConfig()
-        animationConfig.delayMillis = 2800L
+        animationConfig.duration = 2800L
         val lifecycle = viewLifecycleOwner.lifecycle
-        lifecycle.addLifecycleObserver(AnimatorCancelObserver(animationConfig, this))
+        lifecycle.addObserver(AnimatorCancelObserver(animationConfig, this))
 
         startDownload()
     }
@@ -92,26 +92,28 @@ class DownloadProgressFragment : BaseBindingFragment<DownloadProgressBinding>() 
     override fun onViewReady() {
         super.onViewReady()
         EndpointObservable(Endpoint(R.raw.qh9))
-            .compose(playbackTransformer())
+            .compose(obtainViewModel())
             .subscribeBy {
                 binding.progressAnimation.setComposition(it)
             }
     }
 
     private fun startDownload() {
-        AdInfo.getInstance().loadBanner(
+        AdInfo.getInstance().loadAdWithDefaults(
             AppSettingsHolder.adPlacementKey(),
-            AdContainer.of(binding.container),
+            AdContainer(binding.container),
             this,
             CompactBannerHolder(),
-            onData = { data ->
+            320,
+            0,
+            { data ->
                 // only two of the loader's states are handled here
                 when (data.state.ordinal) {
                     3 -> {
-                        Analytics.setScreen(AppSettingsHolder.adLoadedEvent())
+                        Analytics.INSTANCE.setScreen(AppSettingsHolder.adLoadedEvent())
                     }
                     4 -> {
-                        Analytics.setScreen(StringCipher.decode(byteArrayOf(), 69))
+                        Analytics.INSTANCE.setScreen(StringCipher.decode(byteArrayOf(), 69))
                         (activity as? AdHost)?.setAdVisible(false)
                     }
                 }
@@ -124,9 +126,9 @@ class DownloadProgressFragment : BaseBindingFragment<DownloadProgressBinding>() 
         val popup = ActionView.create()
             .setDimEnabled(false)
             .setContentView(requireContext(), R.layout.l65)
-            .setOutsideDismiss(true)
+            .setFocusable(true)
             .setOnViewListener { view, popup ->
-                view.findViewById<View>(R.id.raw).setOnClickListener {
+                view.findViewById<View>(R.id.raw)!!.setOnClickListener {
                     onSkipClicked(popup, this, it)
                 }
             }
@@ -188,8 +190,8 @@ class DownloadProgressFragment : BaseBindingFragment<DownloadProgressBinding>() 
     }
 
     private fun onExitConfirmed(dialog: DialogInterface, which: Int) {
-        UsageTracker.setActive(false)
-        showToast(StringCipher.decode(byteArrayOf(), 177))
+        UsageTracker.INSTANCE.setActive(false)
+        ToastKt.showFragmentToastText(this, StringCipher.decode(byteArrayOf(), 177))
         val hostActivity = activity as? BaseActivity
         if (hostActivity != null) {
             hostActivity.finish()

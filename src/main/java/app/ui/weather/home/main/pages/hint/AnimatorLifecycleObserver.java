@@ -2,7 +2,7 @@ package app.ui.weather.home.main.pages.hint;
 
 import app.animation.helper.ViewAnimationHelper;
 import app.observers.view.ViewLifecycleObserver;
-import app.support.runtime.lang.functions.helpers.LazyFactory;
+import app.runtime.kt.bridge.coroutines.support.LazyFactory;
 import app.ui.weather.databinding.ResultCallback;
 
 import android.animation.ObjectAnimator;

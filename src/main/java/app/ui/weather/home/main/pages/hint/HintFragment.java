@@ -2,23 +2,23 @@ package app.ui.weather.home.main.pages.hint;
 
 import app.animation.helper.ViewAnimationHelper;
 import app.core.base.constants.events.names.EventNames;
-import app.core.base.framework.kit.storage.prefs.PreferenceStore;
+import app.core.data.storage.prefs.EncryptedPreferences;
 import app.lifecycle.BaseActivity;
-import app.core.base.framework.kit.ui.BaseBindingFragment;
+import app.lifecycle.BaseBindingFragment;
 import app.coroutine.intrinsics.ToastKt;
 import app.icons.mapping.IconResolver;
 import app.core.data.weather.model.WeatherForecast;
 import app.icons.mapping.WeatherReport;
 import app.core.data.weather.store.ValueStore;
-import app.feed.content.provider.impl.loader.FragmentProvider;
-import app.support.runtime.lang.functions.helpers.LazyFactory;
+import app.sdk.core.feature.config.DelegatingConfig;
+import app.runtime.kt.bridge.coroutines.support.LazyFactory;
 import app.util.text.codec.impl.TextDecoder;
 import app.ui.common.analytics.tracking.EventTracker;
 import app.ui.common.settings.keys.PrefKeys;
 import app.feature.home.widget.clock.ClockWidget;
 import app.ui.weather.databinding.ResultCallback;
 import app.main.ui.screens.home.prompt.fragment.argument.ActionView;
-import app.ui.weather.home.main.pages.trial.TrialManager;
+import app.core.session.tracking.usage.limits.impl.SessionTracker;
 
 import android.app.Activity;
 import android.os.Bundle;
@@ -100,7 +100,7 @@ public final class HintFragment extends BaseBindingFragment<ResultCallback> {
     }
 
     @Override
-    public void onDestroyBinding() {
+    public void onCleared() {
     }
 
     @Override
@@ -158,7 +158,7 @@ public final class HintFragment extends BaseBindingFragment<ResultCallback> {
                 implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
             @Override
             public final Object invokeSuspend(Object result) {
-                HintFragment.accessViewModel(HintFragment.this).observeData();
+                HintFragment.accessViewModel(HintFragment.this).onStart();
                 return Unit.INSTANCE;
             }
 
@@ -183,7 +183,7 @@ public final class HintFragment extends BaseBindingFragment<ResultCallback> {
         animationHelper.duration = 2800L;
         Lifecycle lifecycle = getViewLifecycleOwner().getLifecycle();
         LazyFactory.addObserver(lifecycle, new AnimatorLifecycleObserver(animationHelper, this));
-        Fragment HomeFragment = FragmentProvider.getInstance().getFragment(0, StringDecoder.decode(new byte[]{}, 113));
+        Fragment HomeFragment = DelegatingConfig.getInstance().loadItem(0, StringDecoder.decode(new byte[]{}, 113));
         if (HomeFragment != null) {
             FragmentManager childFragmentManager = getChildFragmentManager();
             FragmentTransaction transaction = childFragmentManager.beginTransaction();
@@ -209,7 +209,7 @@ public final class HintFragment extends BaseBindingFragment<ResultCallback> {
                 View container = ((ResultCallback) HintFragment.this.getBinding()).repository;
                 container.setVisibility(View.VISIBLE);
                 IconResolver iconResolver = IconResolver.INSTANCE;
-                int iconRes = IconResolver.mapDayIcon(i.getTitle().toString());
+                int iconRes = IconResolver.mapDayIcon(i.getIconCode().toString());
                 ((ResultCallback) HintFragment.this.getBinding()).viewModelLazy.setText(i.getNote() + "~" + i.getRemark() + StringDecoder.decode(new byte[]{}, 44));
                 ((ResultCallback) HintFragment.this.getBinding()).companion.setImageResource(iconRes);
             }
@@ -266,9 +266,9 @@ public final class HintFragment extends BaseBindingFragment<ResultCallback> {
         HintFragment context = this;
         builder.setPositiveButton(StringDecoder.decode(new byte[]{}, 46), (dialog, which) -> {
 
-            TrialManager.INSTANCE.setTestMode(false);
-        ToastKt.showFragmentToast(context, StringDecoder.decode(new byte[]{}, 249));
-        PreferenceStore.getInstance().putString(PrefKeys.exitStateKey(), StringDecoder.decode(new byte[]{}, 231));
+            SessionTracker.INSTANCE.setTestMode(false);
+        ToastKt.showFragmentToastText(context, StringDecoder.decode(new byte[]{}, 249));
+        EncryptedPreferences.getInstance().putString(PrefKeys.exitStateKey(), StringDecoder.decode(new byte[]{}, 231));
         FragmentActivity fragmentActivity = context.getActivity();
         Activity activity = (BaseActivity) (!(fragmentActivity instanceof BaseActivity) ? null : fragmentActivity);
         if (activity != null) {
