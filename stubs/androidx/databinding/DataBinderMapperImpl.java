@@ -20,6 +20,7 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
         addMapper("app.feature.main.DataBinderMapperImpl2");
         addMapper("app.feature.main.databinding.BindingMapper");
         addMapper("app.module.main.DataBinderMapperImpl2");
+        addMapper("app.core.feature.main.databinding.FeedBindingMapper");
         addMapper("app.modules.main.core.KsSplashAgent");
         addMapper("app.binding.generated.main.AppDataBinderMapper");
         addMapper("app.binding.BindingMapper");
@@ -34,6 +35,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
         addMapper("app.sdk.ads.core.BindingMapper");
         addMapper("app.databinding.layout.LayoutDataBinderMapper");
         addMapper("app.module.feature.databinder.AppDataBinderMapper");
-        addMapper("app.core.feature.main.databinding.FeedBindingMapper");
+        addMapper("app.module.mine.databinding.MineBindingMapper");
     }
 }

@@ -1,6 +1,6 @@
 package com.ads;
 
-import app.module.core.data.config.ConfigStore;
+import app.core.feature.link.deeplink.DeepLinkResolver;
 import com.quararo.common.provider.config.ProviderType;
 import app.feature.recents.core.EventDispatcher;
 import app.runtime.kt.bridge.coroutines.support.LazyFactory;
@@ -123,7 +123,7 @@ public final class DeepLinkActivity extends BaseActivity2 {
         }
 
         Anon anon = new Anon();
-        ConfigStore.holder.getInstance().resolve(path, query, anon);
+        DeepLinkResolver.holder.getInstance().resolve(path, query, anon);
     }
 
     @Override

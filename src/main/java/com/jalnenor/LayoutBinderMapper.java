@@ -6,11 +6,11 @@ import app.main.ui.databinding.getRepository;
 import app.main.ui.databinding.createViewModel;
 import app.main.ui.databinding.FileVerifier;
 import app.main.ui.databinding.CoroutineUtils;
-import app.main.ui.databinding.AdDefaultsHolder;
+import app.ui.view.binding.AdDefaultsHolder;
 import app.main.ui.databinding.ValueSource;
 import app.main.ui.databinding.showPageItems;
 import app.main.ui.databinding.AppComponentHolder;
-import app.main.ui.databinding.AdConfigSource;
+import app.ui.view.binding.AdConfigSource;
 import app.ui.layout.binding.FrameBindingImpl;
 import app.main.ui.databinding.FileLogger;
 import app.main.ui.databinding.Logger;
@@ -135,7 +135,7 @@ public class LayoutBinderMapper extends DataBinderMapper {
                 }
                 case  LAYOUT_3: {
                     if (ByteDecoder.decode(new byte[]{}, 84).equals(tag)) {
-                        return new app.main.ui.databinding.IntParser(bindingComponent, view);
+                        return new app.ui.timer.screens.binding.IntParser(bindingComponent, view);
                     }
                     throw new IllegalArgumentException(TextBuilder.appendMessage(new byte[]{}, 148, new StringBuilder(), tag));
                 }

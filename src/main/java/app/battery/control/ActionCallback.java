@@ -2,20 +2,19 @@ package app.battery.control;
 
 import com.strings.codec.StringDecoder;
 
-import arch.lifecycle.live.Entry;
-import arch.lifecycle.live.ListObserver;
+import androidx.lifecycle.Observer;
 import runtime.jvm.functions.ClickListener;
 import runtime.jvm.internal.Preconditions;
 
-public final class ActionCallback implements ListObserver {
+public final class ActionCallback implements Observer {
 
     public final ClickListener target;
 
     @Override
     public final void onChanged(Object it) {
         ClickListener onChanged = target;
-        Entry entry = (Entry) it;
-        int initMarker = SaveModeScreen.initMarker;
+        Object entry = it;
+        int initMarker = ControlFragment.INITIAL_INDEX;
         Preconditions.checkNotNullParameter(onChanged, StringDecoder.decode(new byte[]{}, 175));
         onChanged.invoke(entry);
     }

@@ -8,6 +8,8 @@ import kotlinx.coroutines.withContext
 
 object CacheStore {
 
+    fun getDefault(): RxCacheStore = RxCacheStore(this)
+
     private val cacheDatabaseProvider: () -> AppDatabase = {
         val encodedName = byteArrayOf()
         val builder = Room.databaseBuilder(

@@ -56,3 +56,17 @@ class CacheDao(private val tasks: TaskDao) {
         val GSON = Gson()
     }
 }
+
+/**
+ * Rx access to int counters, kept in the state column of a row (SessionTracker's daily counter): the row's
+ * total is stamped at its first write and kept (TaskDao.upsert), its timestamp at each write.
+ */
+class RxCacheStore(private val store: CacheStore) {
+    fun getRecord(key: String): Maybe<DownloadTask> = Maybe.fromCallable<DownloadTask> { store.tasks().findByUrl(key) }
+
+    fun getInt(key: String, defaultValue: Int): Single<Int> =
+        Single.fromCallable { store.tasks().findByUrl(key)?.state ?: defaultValue }
+
+    fun putInt(key: String, value: Int): Single<DownloadTask> =
+        Single.fromCallable { store.tasks().upsert(DownloadTask(key, value.toString(), value, 0L, 0L, 0L)) }
+}

@@ -4,8 +4,6 @@ import app.common.ui.layout.LayoutBinderMapper;
 import app.main.feature.databinding.ContentCardBinding;
 import app.main.feature.databinding.ThumbnailCardBinding;
 import app.main.feature.databinding.ProfileHeaderBinding;
-import app.feature.main.databinding.AppComponentHolder;
-import app.feature.main.databinding.AdConfigSource;
 import app.feature.main.databinding.FileLogger;
 import app.feature.main.databinding.Logger;
 import app.feature.main.databinding.Preconditions;
@@ -130,7 +128,7 @@ public class DataBinderMapperImpl2 extends DataBinderMapper {
           }
           case 7: {
             if (StringDecoder.decode(new byte[]{}, 200).equals(tag_Object)) {
-                return new AdConfigSource(bindingComponent_DataBindingComponent, view_View);
+                return new app.core.list.binding.CompactBinding(bindingComponent_DataBindingComponent, view_View);
             }
             throw new IllegalArgumentException(app.util.strings.builder.TextBuilder.buildMessage(new byte[]{}, 167, new StringBuilder(), tag_Object));
           }
@@ -148,7 +146,7 @@ public class DataBinderMapperImpl2 extends DataBinderMapper {
           }
           case 10: {
             if (app.util.text.codec.impl.TextDecoder.decode(new byte[]{}, 250).equals(tag_Object)) {
-                return new AppComponentHolder(bindingComponent_DataBindingComponent, view_View);
+                return new app.core.list.binding.AdInfo(bindingComponent_DataBindingComponent, view_View);
             }
             throw new IllegalArgumentException(app.util.strings.builder.TextBuilder.buildMessage(new byte[]{}, 72, new StringBuilder(), tag_Object));
           }

@@ -9,7 +9,6 @@ import app.main.core.databinding.LayoutBinding5;
 import app.main.core.databinding.LayoutBinding6;
 import app.main.core.databinding.LayoutBinding7;
 import app.main.core.databinding.LayoutBinding9;
-import app.main.core.databinding.LayoutBinding10;
 import app.main.core.databinding.LayoutBinding11;
 import app.main.core.databinding.LayoutBinding12;
 import app.main.core.databinding.LayoutBinding13;
@@ -286,7 +285,7 @@ public class DataBinderMapperImpl2 extends androidx.databinding.DataBinderMapper
 
           if(com.strings.codec.StringDecoder.decode(new byte[]{  }, 253).equals(tag)) {
 
-              return new LayoutBinding10(bindingComponent, view);
+              return new core.ui.widget.binding.ToolbarBinding(bindingComponent, view);
 
             }
 

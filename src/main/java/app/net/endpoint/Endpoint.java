@@ -52,6 +52,11 @@ public final class Endpoint
         this((mask & 1) != 0 ? 0 : port, (mask & 2) != 0 ? "" : host, (mask & 4) != 0 ? "" : path, (mask & 8) != 0 ? "" : query);
     }
 
+    public Endpoint(int port)
+    {
+        this(port, (String)null, (String)null, (String)null, 14, (DefaultConstructorMarker)null);
+    }
+
     public Endpoint()
     {
         this(0, (String)null, (String)null, (String)null, 15, (DefaultConstructorMarker)null);

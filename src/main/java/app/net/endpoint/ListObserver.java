@@ -1,10 +1,10 @@
 package app.net.endpoint;
 
-import app.data.stream.Payload;
-import app.data.stream.ScheduleSelector;
-import app.data.stream.SubscriptionSet;
-import app.data.stream.ValueCallback;
-import app.net.repository.Repository;
+import com.airbnb.lottie.LottieComposition;
+import com.airbnb.lottie.LottieCompositionFactory;
+import com.airbnb.lottie.LottieListener;
+import com.airbnb.lottie.LottieTask;
+import app.lifecycle.AppHolder;
 import app.util.text.codec.impl.TextDecoder;
 
 import com.strings.codec.StringDecoder;
@@ -15,7 +15,7 @@ import io.reactivex.rxjava3.core.Observer;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ListObserver extends Observable<Payload>
+public final class ListObserver extends Observable<LottieComposition>
 {
     private final Endpoint endpoint;
 
@@ -32,7 +32,7 @@ public final class ListObserver extends Observable<Payload>
     }
 
     @Override
-    public void subscribeActual(Observer<? super Payload> observer)
+    public void subscribeActual(Observer<? super LottieComposition> observer)
     {
         Intrinsics.checkNotNullParameter(observer, StringDecoder.decode(new byte[]{}, 87));
         SubscriptionDisposable disposable = new SubscriptionDisposable(observer);
@@ -42,19 +42,19 @@ public final class ListObserver extends Observable<Payload>
 
     public final class SubscriptionDisposable extends MainThreadDisposable implements Runnable
     {
-        private final Observer<? super Payload> downstream;
-        private final ValueCallback<Payload> observer;
-        private SubscriptionSet<Payload> upstream;
+        private final Observer<? super LottieComposition> downstream;
+        private final LottieListener<LottieComposition> observer;
+        private LottieTask<LottieComposition> upstream;
 
-        public SubscriptionDisposable(Observer<? super Payload> downstream)
+        public SubscriptionDisposable(Observer<? super LottieComposition> downstream)
         {
             super();
             Intrinsics.checkNotNullParameter(ListObserver.this, StringDecoder.decode(new byte[]{}, 38));
             Intrinsics.checkNotNullParameter(downstream, StringDecoder.decode(new byte[]{}, 134));
             this.downstream = downstream;
-            this.observer = new ValueCallback<Payload>() {
+            this.observer = new LottieListener<LottieComposition>() {
                 @Override
-                public void accept(Payload it)
+                public void onResult(LottieComposition it)
                 {
                     if (it == null)
                     {
@@ -70,10 +70,10 @@ public final class ListObserver extends Observable<Payload>
                             SubscriptionDisposable.this.getDownstream().onComplete();
                         }
 
-                        SubscriptionSet source = getUpstream(SubscriptionDisposable.this);
+                        LottieTask source = getUpstream(SubscriptionDisposable.this);
                         if (source != null)
                         {
-                            source.remove(this);
+                            source.removeListener(this);
                         }
                     }
                 }
@@ -81,17 +81,17 @@ public final class ListObserver extends Observable<Payload>
             };
         }
 
-        public static final SubscriptionSet getUpstream(ListObserver.SubscriptionDisposable disposable)
+        public static final LottieTask getUpstream(ListObserver.SubscriptionDisposable disposable)
         {
             return disposable.upstream;
         }
 
-        public final Observer<? super Payload> getDownstream()
+        public final Observer<? super LottieComposition> getDownstream()
         {
             return this.downstream;
         }
 
-        public final ValueCallback<Payload> getObserver()
+        public final LottieListener<LottieComposition> getObserver()
         {
             return this.observer;
         }
@@ -99,10 +99,10 @@ public final class ListObserver extends Observable<Payload>
         @Override
         public void onDispose()
         {
-            SubscriptionSet<Payload> current = this.upstream;
+            LottieTask<LottieComposition> current = this.upstream;
             if (current != null)
             {
-                current.remove(this.observer);
+                current.removeListener(this.observer);
             }
         }
 
@@ -111,9 +111,9 @@ public final class ListObserver extends Observable<Payload>
         {
             // A non-zero port selects the source by port, otherwise by host
             (getEndpoint(ListObserver.this).getPort() != 0
-                    ? ScheduleSelector.forPort(Repository.Companion.getInstance(), getEndpoint(ListObserver.this).getPort())
-                    : ScheduleSelector.forHost(Repository.Companion.getInstance(), getEndpoint(ListObserver.this).getHost()))
-                    .subscribe(this.observer);
+                    ? LottieCompositionFactory.fromRawRes(AppHolder.INSTANCE.getApplication(), getEndpoint(ListObserver.this).getPort())
+                    : LottieCompositionFactory.fromUrl(AppHolder.INSTANCE.getApplication(), getEndpoint(ListObserver.this).getHost()))
+                    .addListener(this.observer);
         }
     }
 }

@@ -1,6 +1,6 @@
 package app.timeout.refresh;
 
-import app.binding.logging.core.output.sink.Logger;
+import app.binding.core.common.util.logging.Logger;
 import app.runtime.kt.bridge.coroutines.support.LazyFactory;
 import app.security.device.SecurityGuard;
 import app.feature.recents.core.DeviceIdentityManager;
@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Suspend lambda that runs the device identity check.
  */
-public final class CheckTimeoutContinuation extends SuspendLambda implements Function2 {
+public final class CheckTimeoutContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public int label;
 

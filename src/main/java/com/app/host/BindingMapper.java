@@ -10,23 +10,23 @@ import com.strings.codec.StringDecoder;
 
 import app.util.text.codec.impl.TextDecoder;
 
-import support.binding.EventLogger;
-import support.binding.Lazy;
-import support.binding.IntParser;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-public class BindingMapper extends Lazy {
+public class BindingMapper extends DataBinderMapper {
 
   private static final SparseIntArray tagRequiredIds = new SparseIntArray(0);
   @Override
-  public List<Lazy> collectDependencies() {
-    ArrayList<Lazy> result = new ArrayList<Lazy>(5);
-    result.add(new support.binding.library.adapters.AdapterBinderMapper());
+  public List<DataBinderMapper> collectDependencies() {
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(5);
+    result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new common.feature.ui.binding.main.MainBinderMapper());
-    result.add(new common.feature.ui.binding.extra.ExtraBinderMapper());
+    result.add(new extra.binding.ExtraBinderMapper());
     result.add(new app.databinding.ids.LayoutBinderMapper());
     result.add(new AppDataBinderMapper());
     return result;
@@ -38,7 +38,7 @@ public class BindingMapper extends Lazy {
   }
 
   @Override
-  public EventLogger getDataBinder(IntParser component, View view, int layoutId) {
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
     if (tagRequiredIds.get(layoutId) > 0 && view.getTag() == null) {
       throw new RuntimeException(TextDecoder.decode(new byte[]{}, 69));
     }
@@ -55,7 +55,7 @@ public class BindingMapper extends Lazy {
   }
 
   @Override
-  public EventLogger getDataBinder(IntParser component, View[] views, int layoutId) {
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
     if (views == null || views.length == 0) {
       return null;
     }

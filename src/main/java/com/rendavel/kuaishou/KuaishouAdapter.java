@@ -398,9 +398,9 @@ public class KuaishouAdapter extends BaseAdAdapter
 					e.printStackTrace();
 				}
 				HashMap<String, String> map = new HashMap<>();
-				map.put("thirdUserId", DeviceInfoUtils.getUserId());
+				map.put("thirdUserId", DeviceInfoUtils.getResolvedId());
 				map.put("extraData", object.toString());
-				Logger.info("SHLogUtil", DeviceInfoUtils.getUserId() + "+++" + object.toString());
+				Logger.info("SHLogUtil", DeviceInfoUtils.getResolvedId() + "+++" + object.toString());
 				KsScene scene = new KsScene.Builder(parseLong).rewardCallbackExtraData(map).build();
 				KsAdSDK.getLoadManager().loadRewardVideoAd(scene, new RewardVideoLoadListener(ksVideoAgent, adSlot));
 				break;

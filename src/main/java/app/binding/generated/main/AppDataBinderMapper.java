@@ -61,7 +61,7 @@ public class AppDataBinderMapper extends DataBinderMapper {
             switch(localizedLayoutId) {
                 case 1: {
                     if (StringDecoder.decode(new byte[]{}, 93).equals(tag)) {
-                        return new app.binding.generated.main.databinding.ListObserver(component, view);
+                        return new app.ui.timer.screens.binding.TimerListBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException(app.text.concat.helper.MessageBuilder.buildMessage(new byte[]{}, 117, new StringBuilder(), tag));
                 }

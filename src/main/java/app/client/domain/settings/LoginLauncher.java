@@ -1,11 +1,11 @@
 package app.client.domain.settings;
 
 import app.module.session.handler.CallbackHandler;
-import app.navigation.ViewLoader.callback.ValueConsumer;
-import app.navigation.ViewLoader.result.model.base.RouteResult;
-import app.navigation.ViewLoader.result.model.base.state.RoutePayload;
-import app.navigation.ViewLoader.result.model.base.state.State;
-import app.navigation.core.route.manager.RouteManager;
+import core.remote.sync.model.ValueConsumer;
+import app.core.sdk.feature.presentation.base.StatefulValue;
+import app.core.data.source.model.request.entity.HttpRequest;
+import app.core.sdk.feature.presentation.base.model.LoadState;
+import app.core.ui.navigation.routing.Navigator;
 import app.util.text.codec.impl.TextDecoder;
 
 import android.content.Context;
@@ -39,9 +39,9 @@ public final class LoginLauncher {
         launcher.launch(context, args, force, requestKey, callback);
     }
 
-    private static final void handleResult(String requestKey, ValueConsumer callback, RouteResult result) {
+    private static final void handleResult(String requestKey, ValueConsumer callback, StatefulValue result) {
         Intrinsics.checkNotNullParameter(requestKey, StringDecoder.decode(new byte[]{}, 93));
-        State state = result.getState2();
+        LoadState state = result.getState();
         switch(WhenMappings.$EnumSwitchMapping$0[state.ordinal()]) {
             case 1:
                 CallbackHandler.INSTANCE.onCallback(requestKey);
@@ -56,20 +56,20 @@ public final class LoginLauncher {
 
     }
 
-    public final void launch(Context context, PageActivity.PageArgs args, boolean force, String requestKey, ValueConsumer<RouteResult<RoutePayload>> callback) {
+    public final void launch(Context context, PageActivity.PageArgs args, boolean force, String requestKey, ValueConsumer<StatefulValue<HttpRequest>> callback) {
         Intrinsics.checkNotNullParameter(context, TextDecoder.decode(new byte[]{}, 212));
         Intrinsics.checkNotNullParameter(args, TextDecoder.decode(new byte[]{}, 103));
         Intrinsics.checkNotNullParameter(requestKey, TextDecoder.decode(new byte[]{}, 251));
-        RouteManager.INSTANCE.launchDestination(context, args, force, result -> handleResult(requestKey, callback, result));
+        Navigator.instance.launchDestination(context, args, force, result -> handleResult(requestKey, callback, result));
     }
 
-    // Maps State ordinals to the switch cases in handleResult.
+    // Maps LoadState ordinals to the switch cases in handleResult.
     public static final class WhenMappings {
         public static final int[] $EnumSwitchMapping$0;
 
         static {
-            int[] mapping = new int[State.values().length];
-            mapping[State.SUCCESS.ordinal()] = 1;
+            int[] mapping = new int[LoadState.values().length];
+            mapping[LoadState.SHOWN.ordinal()] = 1;
             $EnumSwitchMapping$0 = mapping;
         }
     }

@@ -1,17 +1,17 @@
 package app.feature.device.dashboard;
 
-import app.base.ui.mvvm.BaseItemDelegate;
-import app.feature.device.adapter.DeviceItemDelegate;
-import app.feature.device.adapter.item.DeviceItem;
-import app.list.multitype.MultiTypeAdapter;
+import app.base.ui.mvvm.BaseItemBinder;
+import app.features.device.adapter.battery.BatteryItemBinder;
+import app.features.device.adapter.battery.BatteryItem;
+import app.list.adapter.DeviceAdapter;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
 
 /**
- * Supplies the device-list adapter: each call builds a new adapter that renders DeviceItem through
- * DeviceItemDelegate with ItemBinder.
+ * Supplies the device-list adapter: each call builds a new adapter that renders BatteryItem rows through
+ * BatteryItemBinder with ItemBinder.
  */
 public final class DeviceAdapterProvider extends Lambda implements Function0 {
 
@@ -26,11 +26,11 @@ public final class DeviceAdapterProvider extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        MultiTypeAdapter adapter = new MultiTypeAdapter(null, 0, null, 7);
-        KClass itemClass = Reflection.getOrCreateKotlinClass(DeviceItem.class);
-        BaseItemDelegate delegate = new DeviceItemDelegate();
-        delegate.binder = new ItemBinder();
-        adapter.register(itemClass, delegate);
+        DeviceAdapter adapter = new DeviceAdapter(null, 0, null, 7);
+        KClass itemClass = Reflection.getOrCreateKotlinClass(BatteryItem.class);
+        BaseItemBinder delegate = new BatteryItemBinder();
+        delegate.callback = new ItemBinder();
+        adapter.register(kotlin.jvm.JvmClassMappingKt.getJavaClass(itemClass), delegate);
         return adapter;
     }
 }

@@ -8,15 +8,16 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import app.base.ui.mvvm.BaseFragment;
 import app.base.ui.mvvm.BaseViewModel;
 import app.runtime.kt.bridge.coroutines.support.LazyFactory;
-import app.feature.device.databinding.DeviceDashboardBinding;
+import app.features.device.databinding.FragmentCpuBinding;
 import app.feature.device.viewmodel.DeviceTabVm;
-import app.list.multitype.MultiTypeAdapter;
+import app.list.adapter.DeviceAdapter;
 import app.util.strings.builder.TextBuilder;
-import app.tools.log.core.Logger;
+import app.data.kv.core.logging.tags.Logger;
 import kotlin.Lazy;
 
 /**
- * Shows a device list and a status list, each with its own lazily built adapter, driven by a
+ * CPU page of the device-info tabs: shows a device list and a status list, each with its own lazily
+ * built adapter; CpuInfoBinder fills the headers and the device list from the DeviceInfo in the
  * DeviceTabVm scoped to the host activity.
  */
 public final class DeviceDashboardFragment extends BaseFragment {
@@ -30,7 +31,7 @@ public final class DeviceDashboardFragment extends BaseFragment {
 
     static {
         INITIAL_STATE = 0;
-        new Logger().tag("DeviceDashBoardFragment");
+        Logger.tag("DeviceDashBoardFragment");
     }
 
     @Override
@@ -38,8 +39,8 @@ public final class DeviceDashboardFragment extends BaseFragment {
         return com.almighty.expert.R.layout.s22;
     }
 
-    public final MultiTypeAdapter getAdapter() {
-        return (MultiTypeAdapter) this.adapter.getValue();
+    public final DeviceAdapter getAdapter() {
+        return (DeviceAdapter) this.adapter.getValue();
     }
 
     /**
@@ -48,23 +49,23 @@ public final class DeviceDashboardFragment extends BaseFragment {
      */
     @Override
     public void setupRecyclerViews() {
-        ((DeviceDashboardBinding) getBinding()).deviceRecyclerView
+        ((FragmentCpuBinding) getBinding()).deviceRecyclerView
                 .setLayoutManager(new LinearLayoutManager(
-                        ((DeviceDashboardBinding) getBinding())
+                        ((FragmentCpuBinding) getBinding())
                                 .deviceRecyclerView.getContext()));
 
         // 状态列表：单列
-        ((DeviceDashboardBinding) getBinding()).statusRecyclerView
+        ((FragmentCpuBinding) getBinding()).statusRecyclerView
                 .setLayoutManager(new LinearLayoutManager(
-                        ((DeviceDashboardBinding) getBinding())
+                        ((FragmentCpuBinding) getBinding())
                                 .statusRecyclerView.getContext()));
 
-        ((DeviceDashboardBinding) getBinding()).deviceRecyclerView
+        ((FragmentCpuBinding) getBinding()).deviceRecyclerView
                 .setAdapter(getAdapter());
-        ((DeviceDashboardBinding) getBinding()).statusRecyclerView
-                .setAdapter((MultiTypeAdapter) this.statusAdapter.getValue());
-        ((DeviceTabVm) obtainViewModel()).getDashboardState()
-                .observe(this, new DashboardStateObserver(this));
+        ((FragmentCpuBinding) getBinding()).statusRecyclerView
+                .setAdapter((DeviceAdapter) this.statusAdapter.getValue());
+        ((DeviceTabVm) getViewModel()).getDeviceInfo()
+                .observe(this, new CpuInfoBinder(this));
     }
 
     // Same lookup as ViewModelProvider(requireActivity(), NewInstanceFactory()).get(DeviceTabVm.class)
@@ -102,7 +103,7 @@ public final class DeviceDashboardFragment extends BaseFragment {
         return (DeviceTabVm) viewModel;
     }
 
-    public final String valueOrDash(String value) {
+    public final String formatValue(String value) {
         // Both null and "" show as "--".
         return (value == null || value.length() == 0) ? "--" : value;
     }

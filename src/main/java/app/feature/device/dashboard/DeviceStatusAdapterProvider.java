@@ -1,9 +1,9 @@
 package app.feature.device.dashboard;
 
-import app.base.ui.mvvm.BaseItemDelegate;
-import app.feature.device.adapter.DeviceItemDelegate;
-import app.feature.device.adapter.item.DeviceItem;
-import app.list.multitype.MultiTypeAdapter;
+import app.base.ui.mvvm.BaseItemBinder;
+import app.features.device.adapter.battery.BatteryItemBinder;
+import app.features.device.adapter.battery.BatteryItem;
+import app.list.adapter.DeviceAdapter;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
@@ -26,11 +26,11 @@ public final class DeviceStatusAdapterProvider extends Lambda implements Functio
 
     @Override
     public final Object invoke() {
-        MultiTypeAdapter adapter = new MultiTypeAdapter(null, 0, null, 7);
-        KClass itemClass = Reflection.getOrCreateKotlinClass(DeviceItem.class);
-        BaseItemDelegate delegate = new DeviceItemDelegate();
-        delegate.binder = new ViewBinderFour();
-        adapter.register(itemClass, delegate);
+        DeviceAdapter adapter = new DeviceAdapter(null, 0, null, 7);
+        KClass itemClass = Reflection.getOrCreateKotlinClass(BatteryItem.class);
+        BaseItemBinder delegate = new BatteryItemBinder();
+        delegate.callback = new ViewBinderFour();
+        adapter.register(kotlin.jvm.JvmClassMappingKt.getJavaClass(itemClass), delegate);
         return adapter;
     }
 }

@@ -89,7 +89,7 @@ public class ActionResult extends DataBinderMapper {
                 }
                 case LAYOUT_TYPE_3: {
                     if (adsdk.kit.text.codec.bytes.ByteTextDecoder.decodeText(new byte[]{}, 18).equals(tag)) {
-                        return new app.feature.ui.main.databinding.IntParser(params, view);
+                        return new app.ui.timer.screens.binding.IntParser(params, view);
                     }
 				throw new IllegalArgumentException(app.util.strings.builder.TextBuilder.appendDecoded(new byte[]{}, 120, new StringBuilder(), tag));
                 }

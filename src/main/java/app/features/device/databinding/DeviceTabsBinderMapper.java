@@ -8,12 +8,16 @@ import androidx.databinding.ViewDataBinding;
 
 import com.almighty.expert.R;
 
-/** Data-binding mapper of the device-info tab pages in this package: the battery page to {@link FragmentBatteryBinding}. */
+/** Data-binding mapper of the device-info tab pages in this package: the battery page to {@link FragmentBatteryBinding}, the CPU page to
+ * {@link FragmentCpuBinding}. */
 public class DeviceTabsBinderMapper extends DataBinderMapper {
     @Override
     public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
         if (layoutId == R.layout.dash_battery_page) {
             return new FragmentBatteryBinding(component, view);
+        }
+        if (layoutId == R.layout.s22) {
+            return new FragmentCpuBinding(component, view);
         }
         return null;
     }

@@ -116,7 +116,7 @@ public class FeedBinding extends FeedBindingBase {
             if ((dirtyFlags & 0xdL) != 0) {
                 LiveData titleData = null;
                 if (currentViewModel != null) {
-                    titleData = currentViewModel.getTitle();
+                    titleData = currentViewModel.getBannerText();
                 }
                 updateLiveDataRegistration(0, titleData);
                 if (titleData != null) {
@@ -126,7 +126,7 @@ public class FeedBinding extends FeedBindingBase {
             if ((dirtyFlags & 0xeL) != 0) {
                 LiveData subtitleData = null;
                 if (currentViewModel != null) {
-                    subtitleData = currentViewModel.getSubtitle();
+                    subtitleData = currentViewModel.getTermsText();
                 }
                 updateLiveDataRegistration(1, subtitleData);
                 if (subtitleData != null) {

@@ -2,7 +2,6 @@ package app.main.core.login;
 
 import app.feature.recents.core.DeviceIdentityManager;
 import EvreZa.ILiI1IILL.ILlI1I1Ill1IL.IL1LLLii.ILllllliILi.ILlI1I1Ill1IL.AdLoadManager;
-import app.ads.sdk.core.loader.result.LoadResult;
 import app.client.core.feature.session.SessionController;
 import app.main.account.common.LoginResult;
 import core.remote.sync.model.ValueConsumer;
@@ -33,7 +32,8 @@ import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KProperty;
 
-import lifecycle.scope.LifecycleScopes;
+import androidx.lifecycle.LifecycleOwnerKt;
+import sdk.client.library.core.network.model.ApiResponse;
 
 public final class AuthGuard {
    @org.jetbrains.annotations.NotNull
@@ -54,7 +54,7 @@ public final class AuthGuard {
       if (SplashAgent.Companion.getInstance().getSession().getUserId() == null) {
          Logger.INSTANCE.logVerbose(StringDecoder.decode(new byte[]{},113), TextDecoder.decode(new byte[]{},114));
          return false;
-      } else if (AdLoadManager.getInstance().getSession() == null) {
+      } else if (AdLoadManager.getInstance().getLatestResponse() == null) {
          Logger.INSTANCE.logVerbose(StringDecoder.decode(new byte[]{},141), TextDecoder.decode(new byte[]{},198));
          return false;
       } else {
@@ -102,7 +102,7 @@ public final class AuthGuard {
    }
 
    public final long getRetryDelay() {
-      return !ActIds.INSTANCE.isActEnable(AppHolder.getApplication()) ? 0L : (SettingsStore.Companion.getInstance().getLastUpdateTime() < 1000L ? 7000L : 3000L);
+      return !ActIds.INSTANCE.isActEnable(AppHolder.INSTANCE.getApplication()) ? 0L : (SettingsStore.Companion.getInstance().getLastUpdateTime() < 1000L ? 7000L : 3000L);
    }
 
    public final void requireLogin(@org.jetbrains.annotations.NotNull FragmentActivity activity, @org.jetbrains.annotations.NotNull ValueConsumer<java.lang.Boolean> callback) {
@@ -111,7 +111,7 @@ public final class AuthGuard {
       if (!performCheckWithDefaults(this, StringDecoder.decode(new byte[]{},147), false, 2, null)) {
          SplashAgent.Companion.getInstance().getSession().login(activity, result -> onLoginResult$lambda$1(this, result));
          AdLoadManager.getInstance().getLoader().load(activity, result -> onNetworkResult$lambda$0(this, result));
-         this.pendingJob = KotlinSupport.launchJob(LifecycleScopes.getLifecycleScope(activity), null, null, new AuthGuard.RequireLoginTask(this, null), 3, null);
+         this.pendingJob = KotlinSupport.launchJob(LifecycleOwnerKt.getLifecycleScope(activity), null, null, new AuthGuard.RequireLoginTask(this, null), 3, null);
          TextDecoder.decode(new byte[]{},93);
          DeviceIdentityManager identityManager = DeviceIdentityManager.INSTANCE;
          DeviceIdentityManager.init();
@@ -126,7 +126,7 @@ public final class AuthGuard {
       return guard.performCheckInternal(source, forceExecute);
    }
 
-   private static final void onNetworkResult$lambda$0(AuthGuard guard, LoadResult result) {
+   private static final void onNetworkResult$lambda$0(AuthGuard guard, ApiResponse result) {
       if (result != null) {
          performCheckWithDefaults(guard, TextDecoder.decode(new byte[]{},72), false, 2, null);
       }
@@ -202,7 +202,7 @@ public final class AuthGuard {
 
       @org.jetbrains.annotations.Nullable
       public final Object invoke(@org.jetbrains.annotations.NotNull CoroutineScope scope, @org.jetbrains.annotations.Nullable Continuation<? super Unit> completion) {
-         return ((RequireLoginTask)this.create(scope, completion)).invokeSuspend(Unit.INSTANCE);
+         return ((RequireLoginTask)(Continuation)this.create(scope, completion)).invokeSuspend(Unit.INSTANCE);
       }
    }
 }

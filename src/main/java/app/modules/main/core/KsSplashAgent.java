@@ -3,23 +3,14 @@ package app.modules.main.core;
 import app.util.strings.builder.TextBuilder;
 import app.util.text.codec.bytes.ByteDecoder;
 import app.modules.main.core.databinding.CmoBinding;
-import app.modules.main.core.databinding.CptBinding;
-import app.modules.main.core.databinding.Da0Binding;
 import app.modules.main.core.databinding.E4fBinding;
-import app.modules.main.core.databinding.EcuBinding;
-import app.modules.main.core.databinding.F3uBinding;
 import app.modules.main.core.databinding.GBinding;
 import app.modules.main.core.databinding.I23Binding;
-import app.modules.main.core.databinding.I7gBinding;
-import app.modules.main.core.databinding.IhdBinding;
 import app.modules.main.core.databinding.IntParser;
 import app.modules.main.core.databinding.ListObserver;
 import app.modules.main.core.databinding.RqvBinding;
-import app.modules.main.core.databinding.SruBinding;
-import app.modules.main.core.databinding.TouBinding;
 import app.modules.main.core.databinding.Uw8Binding;
 import app.modules.main.core.databinding.W20Binding;
-import app.modules.main.core.databinding.X0bBinding;
 import app.main.core.AppDataBinderMapper;
 
 import androidx.databinding.DataBinderMapper;
@@ -112,7 +103,7 @@ public class KsSplashAgent extends DataBinderMapper {
                             StringBuilder builder = new StringBuilder();
                             throw new IllegalArgumentException(TextBuilder.buildTagMessage(new byte[]{}, 228, builder, tag));
                         }
-                        return new SruBinding(mapper, view);
+                        return new app.core.feature.main.databinding.WebPageBinding(mapper, view);
                     }
                 case LAYOUT_TYPE_3:
                     {
@@ -128,7 +119,7 @@ public class KsSplashAgent extends DataBinderMapper {
                             StringBuilder builder = new StringBuilder();
                             throw new IllegalArgumentException(TextBuilder.buildMessage(new byte[]{}, 17, builder, tag));
                         }
-                        return new IhdBinding(mapper, view);
+                        return new app.ui.feature.page.binding.PageItemBinding(mapper, view);
                     }
                 case LAYOUT_TYPE_5:
                     {
@@ -168,7 +159,7 @@ public class KsSplashAgent extends DataBinderMapper {
                             StringBuilder builder = new StringBuilder();
                             throw new IllegalArgumentException(TextBuilder.buildMessage(new byte[]{}, 239, builder, tag));
                         }
-                        return new Da0Binding(mapper, view);
+                        return new app.client.feature.search.databinding.ResultListBinding(mapper, view);
                     }
                 case LAYOUT_TYPE_10:
                     {
@@ -176,7 +167,7 @@ public class KsSplashAgent extends DataBinderMapper {
                             StringBuilder builder = new StringBuilder();
                             throw new IllegalArgumentException(TextBuilder.buildMessage(new byte[]{}, 111, builder, tag));
                         }
-                        return new EcuBinding(mapper, view);
+                        return new app.client.ui.main.databinding.ViewPagerTabsBindingImpl(mapper, view);
                     }
                 case LAYOUT_TYPE_11:
                     {
@@ -184,7 +175,7 @@ public class KsSplashAgent extends DataBinderMapper {
                             StringBuilder builder = new StringBuilder();
                             throw new IllegalArgumentException(TextBuilder.buildMessage(new byte[]{}, 242, builder, tag));
                         }
-                        return new CptBinding(mapper, view);
+                        return new app.core.feature.page.databinding.ListBinding(mapper, view);
                     }
                 case LAYOUT_TYPE_12:
                     {
@@ -200,7 +191,7 @@ public class KsSplashAgent extends DataBinderMapper {
                             StringBuilder builder = new StringBuilder();
                             throw new IllegalArgumentException(TextBuilder.buildMessage(new byte[]{}, 104, builder, tag));
                         }
-                        return new F3uBinding(mapper, view);
+                        return new app.client.ui.main.databinding.TextCardBinding(mapper, view);
                     }
                 case LAYOUT_TYPE_14:
                     {
@@ -208,7 +199,7 @@ public class KsSplashAgent extends DataBinderMapper {
                             StringBuilder builder = new StringBuilder();
                             throw new IllegalArgumentException(TextBuilder.buildTagMessage(new byte[]{}, 145, builder, tag));
                         }
-                        return new X0bBinding(mapper, view);
+                        return new app.main.ui.home.databinding.FeedItemBinding(mapper, view);
                     }
                 case LAYOUT_TYPE_15:
                     {
@@ -216,7 +207,7 @@ public class KsSplashAgent extends DataBinderMapper {
                             StringBuilder builder = new StringBuilder();
                             throw new IllegalArgumentException(TextBuilder.buildMessage(new byte[]{}, 9, builder, tag));
                         }
-                        return new I7gBinding(mapper, view);
+                        return new app.client.ui.main.databinding.ItemHeaderBindingImpl(mapper, view);
                     }
                 case LAYOUT_TYPE_16:
                     {
@@ -232,7 +223,7 @@ public class KsSplashAgent extends DataBinderMapper {
                             StringBuilder builder = new StringBuilder();
                             throw new IllegalArgumentException(TextBuilder.buildTagMessage(new byte[]{}, 86, builder, tag));
                         }
-                        return new TouBinding(mapper, view);
+                        return new app.client.ui.main.databinding.ImageCardBinding(mapper, view);
                     }
                 case LAYOUT_TYPE_18:
                     {

@@ -77,6 +77,12 @@ public interface ApiDelegate {
         return java.util.Locale.getDefault().getLanguage();
     }
 
+    default void applyActType(int actType) {
+    }
+
+    default void onAdConfigLoaded() {
+    }
+
 
     public final class DefaultImpls {
         public static String getAppDisplayName(ApiDelegate delegate) {

@@ -13,9 +13,14 @@ abstract class ResultDialog : AppCompatDialogFragment() {
     private val results: PublishSubject<Int> = PublishSubject.create()
     private var resultCode = 0
 
-    /** Shows the dialog and emits its result code once it is dismissed. */
-    fun showForResult(manager: FragmentManager, tag: String?): Observable<Int> =
-        results.take(1).doOnSubscribe { show(manager, tag) }
+    /**
+     * Shows the dialog at once (as the app's own ResultDialogFragment does; some callers never subscribe) and
+     * emits its result code once it is dismissed.
+     */
+    fun showForResult(manager: FragmentManager, tag: String?): Observable<Int> {
+        show(manager, tag)
+        return results.take(1)
+    }
 
     /** Ends the dialog with [code]. */
     protected fun finishWith(code: Int) {

@@ -6,12 +6,11 @@ import androidx.databinding.ObservableField
 import androidx.lifecycle.viewModelScope
 
 import app.main.core.AppSession
-import app.common.lib.base.ext.findRouterHost
-import app.common.lib.base.ext.showToastText
+import app.coroutine.intrinsics.ToastKt
 import app.mvvm.lifecycle.BaseViewModel
 import app.module.settings.value.provider.ServiceProxy
 import app.feature.recents.core.CacheManager
-import EvreZa.ILiI1IILL.ILlI1I1Ill1IL.IL1LLLii.ILllllliILi.ILlI1I1Ill1IL.SessionStore
+import EvreZa.ILiI1IILL.ILlI1I1Ill1IL.IL1LLLii.ILllllliILi.ILlI1I1Ill1IL.AdLoadManager
 import com.text.cipher.TextCipher
 
 import io.reactivex.rxjava3.kotlin.subscribeBy
@@ -25,9 +24,9 @@ class LauncherViewModel : BaseViewModel() {
 
     fun launchInScope() {
         viewModelScope.launch {
-            val adLoad = SessionStore.getInstance()
-            adLoad.load(true)
-            context.showToastText(TextCipher.decode(byteArrayOf(), 47))
+            val adLoad = AdLoadManager.getInstance()
+            withContext(Dispatchers.IO) { adLoad.fetch() }
+            ToastKt.showToastText(context, TextCipher.decode(byteArrayOf(), 47))
         }
     }
 
@@ -36,29 +35,29 @@ class LauncherViewModel : BaseViewModel() {
     }
 
     fun onViewClicked(view: View) {
-        view.context.findRouterHost()?.let { activity ->
+        ToastKt.findRouterHost(view.context, null)?.let { activity ->
             val listObserver = AssetBrowserFragment.create()
-            listObserver.show(activity.supportFragmentManager, TextCipher.decode(byteArrayOf(), 44))
+            listObserver.showForResult(activity.supportFragmentManager, TextCipher.decode(byteArrayOf(), 44))
                 .subscribeBy { }
         }
     }
 
     fun resetState() {
-        ServiceProxy.onPause()
+        ServiceProxy.INSTANCE.onPause()
     }
 
     suspend fun setReadyState() {
         withContext(Dispatchers.IO) {
-            val mayRun = CacheManager.shouldRun()
+            val mayRun = CacheManager.INSTANCE.shouldRun()
             getReadyFlag().set(mayRun)
         }
     }
 
     fun syncSettings() {
         val ready = readyFlag.get() ?: false
-        if (CacheManager.shouldRun() != ready){
-            CacheManager.ensureMarker(ready)
+        if (CacheManager.INSTANCE.shouldRun() != ready){
+            CacheManager.INSTANCE.ensureMarker(ready)
         }
-        AppSession.getInstance().setEnabled(ready)
+        AppSession.getInstance().setDebug(ready)
     }
 }

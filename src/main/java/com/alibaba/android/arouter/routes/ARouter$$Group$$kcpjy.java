@@ -10,7 +10,7 @@ import app.feature.device.dashboard.DeviceDashBoardFragment4;
 import app.feature.device.dashboard.DeviceDashBoardFragmentSecond;
 import app.feature.device.dashboard.DeviceDashBoardFragmentThird;
 import app.feature.device.dashboard.DeviceDashboardFragment;
-import app.device.dashboard.ui.DeviceFragment;
+import app.feature.device.dashboard.DeviceFragment;
 import app.feature.device.dashboard.DeviceInfoFragment;
 import app.feature.device.dashboard.DeviceItemHandler;
 import app.feature.device.dashboard.DeviceListFragment;

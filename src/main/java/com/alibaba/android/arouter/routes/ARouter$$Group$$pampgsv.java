@@ -1,6 +1,6 @@
 package com.alibaba.android.arouter.routes;
 
-import app.ui.feed.status.tip.ad.AdConfigSource;
+import app.feature.feed.ui.status.tip.AdConfigSource;
 
 import com.alibaba.android.arouter.facade.enums.RouteType;
 import com.alibaba.android.arouter.facade.model.RouteMeta;

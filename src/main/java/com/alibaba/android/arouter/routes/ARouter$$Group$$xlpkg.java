@@ -1,7 +1,7 @@
 package com.alibaba.android.arouter.routes;
 
 import com.strings.codec.StringDecoder;
-import app.feature.home.status.feed.tip.BaseBindingFragment;
+import app.ui.weather.home.main.pages.hint.HintFragment;
 
 import com.alibaba.android.arouter.facade.enums.RouteType;
 import com.alibaba.android.arouter.facade.model.RouteMeta;
@@ -14,6 +14,6 @@ import java.util.Map;
 public class ARouter$$Group$$xlpkg implements IRouteGroup {
   @Override
   public void loadInto(Map<String, RouteMeta> atlas) {
-    atlas.put(StringDecoder.decode(new byte[]{}, 72), RouteMeta.build(RouteType.FRAGMENT, BaseBindingFragment.class, TextDecoder.decode(new byte[]{}, 1), TextDecoder.decode(new byte[]{}, 34), null, -1, -2147483648));
+    atlas.put(StringDecoder.decode(new byte[]{}, 72), RouteMeta.build(RouteType.FRAGMENT, HintFragment.class, TextDecoder.decode(new byte[]{}, 1), TextDecoder.decode(new byte[]{}, 34), null, -1, -2147483648));
   }
 }

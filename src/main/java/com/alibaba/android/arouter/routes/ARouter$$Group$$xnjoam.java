@@ -1,6 +1,6 @@
 package com.alibaba.android.arouter.routes;
 
-import app.ui.main.pages.list.ListObserver;
+import app.main.feature.tools.clean.home.page.guide.dialog.ListObserver;
 import com.strings.codec.StringDecoder;
 
 import com.alibaba.android.arouter.facade.enums.RouteType;

@@ -1,6 +1,6 @@
 package com.alibaba.android.arouter.routes;
 
-import app.calendar.plan.ui.page.countdown.KsSplashAgent;
+import app.plan.countdown.fragment.CountdownFragment;
 import com.strings.codec.StringDecoder;
 
 import com.alibaba.android.arouter.facade.enums.RouteType;
@@ -13,6 +13,6 @@ import java.util.Map;
 public class FragmentRouteGroupFour implements IRouteGroup {
   @Override
   public void loadInto(Map<String, RouteMeta> atlas) {
-    atlas.put(StringDecoder.decode(new byte[]{}, 45), RouteMeta.build(RouteType.FRAGMENT, KsSplashAgent.class, StringDecoder.decode(new byte[]{}, 36), StringDecoder.decode(new byte[]{}, 25), null, -1, Integer.MIN_VALUE));
+    atlas.put(StringDecoder.decode(new byte[]{}, 45), RouteMeta.build(RouteType.FRAGMENT, CountdownFragment.class, StringDecoder.decode(new byte[]{}, 36), StringDecoder.decode(new byte[]{}, 25), null, -1, Integer.MIN_VALUE));
   }
 }

@@ -1,6 +1,6 @@
 package com.alibaba.android.arouter.routes;
 
-import app.calendar.splash.KsSplashAgent;
+import app.feature.ui.splash.SplashAdFragment;
 
 import com.alibaba.android.arouter.facade.enums.RouteType;
 import com.alibaba.android.arouter.facade.model.RouteMeta;
@@ -12,6 +12,6 @@ import java.util.Map;
 public class FragmentRouteGroupTwo implements IRouteGroup {
   @Override
   public void loadInto(Map<String, RouteMeta> atlas) {
-    atlas.put(com.strings.codec.StringDecoder.decode(new byte[]{}, 119), RouteMeta.build(RouteType.FRAGMENT, KsSplashAgent.class, com.strings.codec.StringDecoder.decode(new byte[]{}, 157), com.strings.codec.StringDecoder.decode(new byte[]{}, 30), null, -1, Integer.MIN_VALUE));
+    atlas.put(com.strings.codec.StringDecoder.decode(new byte[]{}, 119), RouteMeta.build(RouteType.FRAGMENT, SplashAdFragment.class, com.strings.codec.StringDecoder.decode(new byte[]{}, 157), com.strings.codec.StringDecoder.decode(new byte[]{}, 30), null, -1, Integer.MIN_VALUE));
   }
 }

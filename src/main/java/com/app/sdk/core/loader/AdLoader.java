@@ -2,14 +2,14 @@ package com.app.sdk.core.loader;
 
 import sdk.core.client.api.ApiDelegate;
 import com.app.sdk.core.AppState;
-import com.app.sdk.core.StatsReporter;
-import com.app.sdk.core.data.ConfigData;
+import app.feature.ui.main.EventLogger;
+import app.core.module.remote.config.RemoteConfig2;
 import com.app.ads.config.remote.model.UserSettings;
 import sdk.client.library.core.network.model.ApiResponse;
 import EvreZa.ILiI1IILL.ILlI1I1Ill1IL.IL1LLLii.ILllllliILi.ILlI1I1Ill1IL.AdLoadManager;
 import app.assets.crypto.Logger;
-import com.base.lib.core.storage.kv.PreferenceStore;
-import com.common.base.util.lang.ext.ParamsHelper;
+import app.prefs.PrefsStore;
+import app.runtime.kt.bridge.coroutines.support.LazyFactory;
 import com.strings.codec.StringDecoder;
 import com.strings.codec.text.util.StringCodec;
 
@@ -31,7 +31,7 @@ public final class AdLoader {
 
     private static final void handleAdResponse(ApiDelegate apiDelegate, ApiResponse response) {
         if (Intrinsics.areEqual(response != null ? Boolean.valueOf(response.isSuccess()) : null, Boolean.TRUE) && started.compareAndSet(false, true)) {
-            ConfigData data = (ConfigData) response.getData();
+            RemoteConfig2 data = (RemoteConfig2) response.getData();
             UserSettings adConfig = data == null ? null : data.getAdConfig();
             String zoneEnable;
             if (adConfig == null) {
@@ -42,12 +42,12 @@ public final class AdLoader {
                     zoneEnable = StringCodec.decode(new byte[0], 162);
                 }
             }
-            ConfigData data2 = (ConfigData) response.getData();
+            RemoteConfig2 data2 = (RemoteConfig2) response.getData();
             UserSettings adConfig2 = data2 == null ? null : data2.getAdConfig();
             String zoneActType = adConfig2 == null ? null : adConfig2.getZoneActType();
             Integer actType = zoneActType != null ? StringsKt.toIntOrNull(zoneActType) : null;
             int intValue = actType == null ? 0 : actType.intValue();
-            PreferenceStore store = PreferenceStore.INSTANCE;
+            PrefsStore store = PrefsStore.INSTANCE;
             store.putString(StringCodec.decode(new byte[0], 0), zoneEnable);
             store.putString(StringDecoder.decode(new byte[0], 61), String.valueOf(intValue));
             Logger.debug(StringDecoder.decode(new byte[0], 44), StringDecoder.decode(new byte[0], 11));
@@ -72,16 +72,16 @@ public final class AdLoader {
             Logger.debug(StringDecoder.decode(new byte[0], 126), StringCodec.decode(new byte[0], 88));
         }
         if (!AppState.INSTANCE.getSettings().isReportDisabled()) {
-            StatsReporter.sendStaticWithParams(StringCodec.decode(new byte[0], 56), ParamsHelper.paramsOf(new Pair<>(StringDecoder.decode(new byte[0], 9), Intrinsics.areEqual(str, StringDecoder.decode(new byte[0], 109)) ? StringCodec.decode(new byte[0], 99) : StringDecoder.decode(new byte[0], 222))));
+            EventLogger.sendStaticWithParams(StringCodec.decode(new byte[0], 56), LazyFactory.mapOf(new Pair<>(StringDecoder.decode(new byte[0], 9), Intrinsics.areEqual(str, StringDecoder.decode(new byte[0], 109)) ? StringCodec.decode(new byte[0], 99) : StringDecoder.decode(new byte[0], 222))));
         }
         apiDelegate.onAdConfigLoaded();
     }
 
     public final void loadAd(ApiDelegate apiDelegate) {
         Logger.debug(StringDecoder.decode(new byte[0], 148), StringCodec.decode(new byte[0], 38));
-        PreferenceStore store = PreferenceStore.INSTANCE;
-        String savedZoneEnable = store.getString(StringDecoder.decode(new byte[0], 230));
-        String savedActType = store.getString(StringDecoder.decode(new byte[0], 76));
+        PrefsStore store = PrefsStore.INSTANCE;
+        String savedZoneEnable = store.getString(StringDecoder.decode(new byte[0], 230), "");
+        String savedActType = store.getString(StringDecoder.decode(new byte[0], 76), "");
         if (savedZoneEnable.length() == 0) {
             // nothing cached yet: fetch the config remotely
             AdLoadManager.getInstance().getLoader().load((Observer<ApiResponse>) response -> handleAdResponse(apiDelegate, response));

@@ -1,7 +1,7 @@
 package app.core.session.tracking.usage.limits.impl;
 
 import app.cache.store.CacheStore;
-import app.util.ktx.common.internal.helpers.LazyFactory;
+import app.runtime.kt.bridge.coroutines.support.LazyFactory;
 
 import com.strings.codec.StringDecoder;
 

@@ -1,7 +1,7 @@
 package app.core.session.tracking.usage.limits.impl;
 
 import app.lifecycle.AppHolder;
-import app.client.domain.settings.KeyedStoreFactory;
+import app.core.config.storage.KeyedStoreFactory;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;

@@ -1,19 +1,19 @@
 package app.core.session.tracking.usage.limits.impl;
 
 import app.cache.store.CacheStore;
-import app.common.base.data.db.store.UsageRecord;
+import app.cache.store.DownloadTask;
 import app.common.base.text.res.AppStrings;
-import app.core.config.remote.DatabaseStore;
-import app.core.config.remote.model.AppSettings;
+import app.feature.recents.core.DeviceIdentityManager;
+import app.core.module.remote.config.RemoteConfig2;
 import app.core.module.remote.config.RemoteConfig;
-import app.core.config.remote.model.extra.ExtraConfig;
+import com.app.ads.config.remote.model.AppSettings;
 import app.core.config.storage.Callback;
 import app.core.log.analytics.LogManager;
-import app.client.domain.settings.KeyedStoreFactory;
-import app.data.cache.store.prefs.UsagePreferences;
-import app.data.observe.list.timer.ListObserver;
+import app.core.config.storage.KeyedStoreFactory;
+import app.main.core.settings.SettingsStore;
+import app.platform.jobs.timing.observer.ListObserver;
 import app.core.text.codec.cipher.StringCipher;
-import app.util.ktx.common.internal.helpers.LazyFactory;
+import app.runtime.kt.bridge.coroutines.support.LazyFactory;
 
 import android.content.Context;
 import android.content.Intent;
@@ -64,29 +64,29 @@ public final class SessionTracker {
 
    private static final void emitVersionName(final SingleEmitter emitter) {
       if (!emitter.isDisposed()) {
-         emitter.onSuccess(UsagePreferences.getInstance().isLocked());
+         emitter.onSuccess(SettingsStore.getInstance().isLocked());
       }
    }
 
    private static final void emitSessionId(final SingleEmitter emitter) {
       if (!emitter.isDisposed()) {
-         emitter.onSuccess(UsagePreferences.getInstance().getCacheSize());
+         emitter.onSuccess(SettingsStore.getInstance().getCacheSize());
       }
    }
 
    private static final void emitLastUsed(final SingleEmitter emitter) {
       if (!emitter.isDisposed()) {
-         emitter.onSuccess(UsagePreferences.getInstance().isMuted());
+         emitter.onSuccess(SettingsStore.getInstance().isMuted());
       }
    }
 
    private static final void emitCount(final SingleEmitter emitter) {
       if (!emitter.isDisposed()) {
-         emitter.onSuccess(UsagePreferences.getInstance().getCount());
+         emitter.onSuccess(SettingsStore.getInstance().getRetryCount());
       }
    }
 
-   private static final Boolean evaluateLimit(final int trialLength, final UsageRecord record) {
+   private static final Boolean evaluateLimit(final int trialLength, final DownloadTask record) {
       long lastTimeStamp = record.getTimestamp();
       int count = record.getTotalBytes() != 0L ? record.getState() : 0;
       if (count <= trialLength) {
@@ -161,8 +161,8 @@ public final class SessionTracker {
    }
 
    public final Observable<Boolean> observeLimitReached() {
-      AppSettings settings = RemoteConfig.INSTANCE.getConfig();
-      ExtraConfig extra;
+      RemoteConfig2 settings = RemoteConfig.INSTANCE.getConfig();
+      AppSettings extra;
       if (settings == null) {
          extra = null;
       } else {
@@ -172,7 +172,7 @@ public final class SessionTracker {
       int limit = extra == null ? 50 : extra.lotteStyleCtr();
       Observable observable = CacheStore.INSTANCE.getDefault()
               .getRecord(appVersion)
-              .defaultIfEmpty(new UsageRecord("", null, 0, 0L, 0L, 0L, 62, null))
+              .defaultIfEmpty(new DownloadTask("", null, 0, 0L, 0L, 0L, 62, null))
               .map(record -> evaluateLimit(limit, record))
               .toObservable()
               .onErrorReturnItem(Boolean.FALSE);
@@ -189,7 +189,7 @@ public final class SessionTracker {
 
    public final void resetStartTime(boolean clear) {
       long time = clear ? 0L : System.currentTimeMillis();
-      UsagePreferences.getInstance().setCacheSize(time);
+      SettingsStore.getInstance().setCacheSize(time);
    }
 
    public final Single<Long> observeSessionId() {
@@ -204,12 +204,12 @@ public final class SessionTracker {
 
    public final void resetTimestamp(boolean clear) {
       long time = clear ? 0L : System.currentTimeMillis();
-      UsagePreferences.getInstance().setLastOpenTime(time);
+      SettingsStore.getInstance().setLastOpenTime(time);
    }
 
-   public final Observable<ExtraConfig> observeUser() {
-      AppSettings settings = RemoteConfig.INSTANCE.getConfig();
-      ExtraConfig extra;
+   public final Observable<AppSettings> observeUser() {
+      RemoteConfig2 settings = RemoteConfig.INSTANCE.getConfig();
+      AppSettings extra;
       if (settings != null) {
          extra = settings.getExtraConfig();
       } else {
@@ -217,7 +217,7 @@ public final class SessionTracker {
       }
 
       if (extra == null) {
-         Observable<ExtraConfig> observable = Observable.error(new NullPointerException(AppStrings.INSTANCE.getNullMessage()));
+         Observable<AppSettings> observable = Observable.error(new NullPointerException(AppStrings.INSTANCE.getNullMessage()));
          return observable;
       } else {
          Observable observable = Observable.just(extra);
@@ -226,8 +226,8 @@ public final class SessionTracker {
    }
 
    public final boolean isEnabled() {
-      AppSettings settings = RemoteConfig.INSTANCE.getConfig();
-      ExtraConfig extra;
+      RemoteConfig2 settings = RemoteConfig.INSTANCE.getConfig();
+      AppSettings extra;
       if (settings == null) {
          extra = null;
       } else {
@@ -254,8 +254,8 @@ public final class SessionTracker {
    }
 
    public final Observable<Boolean> observeTrialExpired() {
-      AppSettings settings = RemoteConfig.INSTANCE.getConfig();
-      ExtraConfig extra;
+      RemoteConfig2 settings = RemoteConfig.INSTANCE.getConfig();
+      AppSettings extra;
       if (settings == null) {
          extra = null;
       } else {
@@ -271,7 +271,7 @@ public final class SessionTracker {
 
       if (limit > 0L) {
          long trialLength = limit;
-         Observable observable = DatabaseStore.INSTANCE.lastOpen()
+         Observable observable = DeviceIdentityManager.instance.getLastTimestamp()
                  .map(lastOpen -> checkElapsed(trialLength, lastOpen))
                  .onErrorReturnItem(Boolean.TRUE)
                  .toObservable();
@@ -315,8 +315,8 @@ public final class SessionTracker {
    }
 
    public final boolean checkTrial() {
-      AppSettings settings = RemoteConfig.INSTANCE.getConfig();
-      ExtraConfig extra;
+      RemoteConfig2 settings = RemoteConfig.INSTANCE.getConfig();
+      AppSettings extra;
       if (settings == null) {
          extra = null;
       } else {
@@ -327,8 +327,8 @@ public final class SessionTracker {
    }
 
    public final boolean isSubscribed() {
-      AppSettings settings = RemoteConfig.INSTANCE.getConfig();
-      ExtraConfig extra;
+      RemoteConfig2 settings = RemoteConfig.INSTANCE.getConfig();
+      AppSettings extra;
       if (settings == null) {
          extra = null;
       } else {
@@ -343,7 +343,7 @@ public final class SessionTracker {
       }
 
       if (trialLength > 0L) {
-         long elapsed = Math.abs(ListObserver.Companion.getObserver().getElapsedMillis()) / 1000L;
+         long elapsed = Math.abs(ListObserver.lazyInstance.companion().getElapsedMillis()) / 1000L;
          LogManager.INSTANCE.getAnalytics().log(AppStrings.INSTANCE.getTag() + StringDecoder.decode(new byte[]{}, 237) + trialLength + StringCipher.decode(new byte[]{}, 20) + elapsed + "]");
          return elapsed > trialLength;
       } else {

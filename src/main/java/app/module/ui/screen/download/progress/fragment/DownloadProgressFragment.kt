@@ -2,7 +2,7 @@ package app.module.ui.screen.download.progress.fragment
 
 import app.animation.helper.ViewAnimationHelper as AnimationConfig
 import app.net.endpoint.Endpoint
-import app.net.endpoint.EndpointObservable
+import app.net.endpoint.ListObserver as EndpointObservable
 import app.binding.core.common.util.logging.Logger
 import app.lifecycle.BaseActivity
 import app.lifecycle.BaseBindingFragment

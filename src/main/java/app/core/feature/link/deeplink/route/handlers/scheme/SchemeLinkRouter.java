@@ -98,11 +98,11 @@ public final class SchemeLinkRouter extends ObjectHolder {
       } else {
          boolean embedded = entry.getLink().isEmbedded();
          SessionInfo session = new SessionInfo(code, embedded, entry.getSource(), entry.getPayload());
-         session.setUserName(tags.getSegment(1));
-         session.setBaseUrl(tags.getSegment(2));
-         session.setRegion(tags.getSegment(3));
-         session.setSessionToken(tags.getSegment(4));
-         session.setLanguageCode(tags.getLanguageCode());
+         session.setUserName(tags.valueAt(1));
+         session.setBaseUrl(tags.valueAt(2));
+         session.setDeviceId(tags.valueAt(3));
+         session.setSessionToken(tags.valueAt(4));
+         session.setLanguageCode(tags.getPrefix());
          session.setDisplayName(tags.getCacheKey());
          session.setExtras(tags.toMap());
          session.setVerified(entry.isVerified());
@@ -122,7 +122,7 @@ public final class SchemeLinkRouter extends ObjectHolder {
          }
 
          session.setScale(scale / 100.0F);
-         session.setActive(session.isActiveByDefault());
+         session.setActive(session.isSecure());
          AuthFragment.Companion companion = AuthFragment.Companion;
          return companion.newInstance(session);
       }
@@ -130,13 +130,9 @@ public final class SchemeLinkRouter extends ObjectHolder {
 
    @Override
    public void bind(Descriptor config) {
-      config.setLeftOffset(0);
-      config.setTopOffset(0);
-      config.setRightOffset(0);
-      config.setBottomOffset(0);
-      config.setFillWidth(true);
+      config.setPadding(0, 0, 0, 0);
+      config.setFullScreen(true);
       config.setReady(false);
-      config.setFillHeight(true);
       config.setGravity(17);
    }
 }

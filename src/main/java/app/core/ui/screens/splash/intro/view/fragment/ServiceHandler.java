@@ -44,7 +44,7 @@ public final class ServiceHandler extends ObjectHolder {
    public Fragment createBinding(ConfigEntry model) {
       final TagIndex summary = model.toSummary();
       StringTable table = StringTable.INSTANCE;
-      final String key = StringTable.lookup(model.getOwner().getId());
+      final String key = StringTable.lookup(model.getName());
       if (!checkAndLog(key, summary)) {
          AdManager.getInstance().loadAdWithLogging(key);
          return null;
@@ -54,8 +54,8 @@ public final class ServiceHandler extends ObjectHolder {
 
    @Override
    public void bind(Descriptor model) {
-      model.setEnabled(true);
-      model.setHidden(false);
+      model.setModal(true);
+      model.setAnimated(false);
       model.setReady(false);
    }
 }
