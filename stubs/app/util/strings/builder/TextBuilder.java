@@ -320,4 +320,8 @@ public final class TextBuilder {
     public static String makeKey(String prefix, String name) {
         return prefix + name;
     }
+
+    public static String placeholders(Object value, String tail) {
+        return String.valueOf(value) + tail;
+    }
 }

@@ -14,22 +14,22 @@ import androidx.viewbinding.ViewBinding;
 import com.strings.codec.StringDecoder;
 
 import app.lifecycle.AppHolder;
-import app.common.base.core.util.json.JsonHelper;
+import EvreZa.iLiIiILIL.iiliLlL11LI.util.JsonUtils;
 import app.feature.data.info.AppInfo;
-import app.feature.data.score.model.ScoreConfig;
-import app.feature.data.score.model.ScoreItem;
+import app.net.signing.ScoreConfig;
+import app.net.signing.KeyScorePair;
 import app.feature.settings.session.state.SessionState;
 import EvreZa.ILiI1IILL.ILlI1I1Ill1IL.IL1LLLii.ILllllliILi.ILlI1I1Ill1IL.AdLoadManager;
-import app.platform.shared.core.config.AppConfig;
+import app.core.module.remote.config.RemoteConfig2;
 import app.core.module.remote.config.RemoteConfig;
 import app.core.module.remote.config.RuleConfig;
-import app.platform.shared.core.config.extra.ExtraConfig;
+import com.app.ads.config.remote.model.AppSettings;
 import app.platform.shared.core.databinding.DebugBinding;
 import app.core.module.feature.format.ItemListFragment2;
 import com.app.feature.main.settings.SettingsStore;
 import app.config.core.resources.ResourceReader;
 import app.util.text.codec.impl.TextDecoder;
-import app.time.sync.server.clock.provider.TimeProvider;
+import app.core.data.time.sync.ListObserver;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -50,8 +50,8 @@ public final class DebugFragment extends ItemListFragment2 {
         }
 
         @Override
-        public Object resolve(@NonNull AppConfig config, @Nullable ExtraConfig settings, @NonNull Continuation<? super CharSequence> $completion) {
-            long l = TimeProvider.getInstance().now()
+        public Object resolve(@NonNull RemoteConfig2 config, @Nullable AppSettings settings, @NonNull Continuation<? super CharSequence> $completion) {
+            long l = ListObserver.getInstance().getServerTime()
                     - SessionState.getTag() * 1000;
             String s;
             if (l >= 0L) {
@@ -73,7 +73,7 @@ public final class DebugFragment extends ItemListFragment2 {
         }
 
         @Override
-        public Object resolve(@NonNull AppConfig config, @Nullable ExtraConfig settings, @NonNull Continuation<? super CharSequence> $completion) {
+        public Object resolve(@NonNull RemoteConfig2 config, @Nullable AppSettings settings, @NonNull Continuation<? super CharSequence> $completion) {
             return SessionState.getTag() + "";
         }
     }
@@ -84,7 +84,7 @@ public final class DebugFragment extends ItemListFragment2 {
         }
 
         @Override
-        public Object resolve(@NonNull AppConfig config, @Nullable ExtraConfig settings, @NonNull Continuation<? super CharSequence> $completion) {
+        public Object resolve(@NonNull RemoteConfig2 config, @Nullable AppSettings settings, @NonNull Continuation<? super CharSequence> $completion) {
             return AppInfo.getSummary();
         }
     }
@@ -94,7 +94,7 @@ public final class DebugFragment extends ItemListFragment2 {
             super(TextDecoder.decode(new byte[]{}, 79));
         }
         @Override
-        public Object resolve(@NonNull AppConfig config, @Nullable ExtraConfig settings, @NonNull Continuation<? super CharSequence> $completion) {
+        public Object resolve(@NonNull RemoteConfig2 config, @Nullable AppSettings settings, @NonNull Continuation<? super CharSequence> $completion) {
             ScoreConfig scoreConfig = SessionState.getHasOnlineCfg();
             boolean isWhiteUser = scoreConfig != null && scoreConfig.isWhiteUser();
             return String.valueOf(isWhiteUser);
@@ -107,7 +107,7 @@ public final class DebugFragment extends ItemListFragment2 {
         }
 
         @Override
-        public Object resolve(@NonNull AppConfig config, @Nullable ExtraConfig settings, @NonNull Continuation<? super CharSequence> $completion) {
+        public Object resolve(@NonNull RemoteConfig2 config, @Nullable AppSettings settings, @NonNull Continuation<? super CharSequence> $completion) {
             Object result = SessionState.getDeviceInfo();
             String output = String.valueOf(result);
             return output;
@@ -119,7 +119,7 @@ public final class DebugFragment extends ItemListFragment2 {
             super(StringDecoder.decode(new byte[]{}, 88));
         }
         @Override
-        public Object resolve(@NonNull AppConfig config, @Nullable ExtraConfig settings, @NonNull Continuation<? super CharSequence> $completion) {
+        public Object resolve(@NonNull RemoteConfig2 config, @Nullable AppSettings settings, @NonNull Continuation<? super CharSequence> $completion) {
             RuleConfig ruleConfig = AdLoadManager.getInstance().getRuleConfig();
             String flag = ruleConfig == null ? null : ruleConfig.getEnable();
             return Intrinsics.stringPlus(Intrinsics.areEqual(flag, TextDecoder.decode(new byte[]{}, 39))
@@ -134,13 +134,13 @@ public final class DebugFragment extends ItemListFragment2 {
             super(StringDecoder.decode(new byte[]{}, 62));
         }
         @Override
-        public Object resolve(@NonNull AppConfig config, @Nullable ExtraConfig settings, @NonNull Continuation<? super CharSequence> $completion) {
+        public Object resolve(@NonNull RemoteConfig2 config, @Nullable AppSettings settings, @NonNull Continuation<? super CharSequence> $completion) {
             RuleConfig res = AdLoadManager.getInstance().getRuleConfig();
             String flagEnable = res == null ? null : res.getEnable();
             if (flagEnable != null) {
                 return TextDecoder.decode(new byte[]{}, 249);
             }else{
-                int flagInt = ResourceReader.getIntResource(AppHolder.instance.getApplication(), TextDecoder.decode(new byte[]{}, 118));
+                int flagInt = ResourceReader.INSTANCE.getIntResource(AppHolder.instance.getApplication(), TextDecoder.decode(new byte[]{}, 118));
                 return flagInt==0 ? StringDecoder.decode(new byte[]{}, 84) : TextDecoder.decode(new byte[]{}, 183);
             }
         }
@@ -152,12 +152,12 @@ public final class DebugFragment extends ItemListFragment2 {
         }
 
         @Override
-        public Object resolve(@NonNull AppConfig config, @Nullable ExtraConfig settings, @NonNull Continuation<? super CharSequence> $completion) {
-            JsonHelper jsonHelper = JsonHelper.INSTANCE;
+        public Object resolve(@NonNull RemoteConfig2 config, @Nullable AppSettings settings, @NonNull Continuation<? super CharSequence> $completion) {
+            JsonUtils jsonHelper = JsonUtils.INSTANCE;
             ScoreConfig scoreConfig = SessionState.getHasOnlineCfg();
             Object o = "";
             if (scoreConfig != null) {
-                List<ScoreItem> list = scoreConfig.getItems();
+                List<KeyScorePair> list = scoreConfig.getDangerList();
                 if (list != null) {
                     o = list;
                 }
@@ -172,12 +172,12 @@ public final class DebugFragment extends ItemListFragment2 {
         }
 
         @Override
-        public Object resolve(@NonNull AppConfig config, @Nullable ExtraConfig settings, @NonNull Continuation<? super CharSequence> $completion) {
-            JsonHelper jsonHelper = JsonHelper.INSTANCE;
+        public Object resolve(@NonNull RemoteConfig2 config, @Nullable AppSettings settings, @NonNull Continuation<? super CharSequence> $completion) {
+            JsonUtils jsonHelper = JsonUtils.INSTANCE;
             RuleConfig ruleConfig = AdLoadManager.getInstance().getRuleConfig();
             Object o = "";
             if (ruleConfig != null) {
-                List<String> list = ruleConfig.getRules();
+                List<String> list = ruleConfig.getRuleOutList();
                 if (list != null) {
                     o = list;
                 }
@@ -191,8 +191,8 @@ public final class DebugFragment extends ItemListFragment2 {
             super(StringDecoder.decode(new byte[]{}, 252));
         }
         @Override
-        public Object resolve(@NonNull AppConfig config, @Nullable ExtraConfig settings, @NonNull Continuation<? super CharSequence> $completion) {
-            long delayResult = TimeProvider.getInstance().now();
+        public Object resolve(@NonNull RemoteConfig2 config, @Nullable AppSettings settings, @NonNull Continuation<? super CharSequence> $completion) {
+            long delayResult = ListObserver.getInstance().getServerTime();
             delayResult = TimeUnit.MILLISECONDS.toSeconds(delayResult);
             // 当前时间（秒）是否已到达过期时间
             delayResult = delayResult >= SessionState.getTag() ? 1 : 0;
@@ -201,9 +201,9 @@ public final class DebugFragment extends ItemListFragment2 {
     }
 
     public abstract static class ActionResult<F> extends LazyItem {
-        public abstract Object resolve(@NonNull AppConfig config, @Nullable F settings, @NonNull Continuation<? super CharSequence> $completion);
+        public abstract Object resolve(@NonNull RemoteConfig2 config, @Nullable F settings, @NonNull Continuation<? super CharSequence> $completion);
         
-        public abstract F extract(@NonNull AppConfig config);
+        public abstract F extract(@NonNull RemoteConfig2 config);
 
         public ActionResult(@NonNull CharSequence title) {
             super(title);
@@ -221,7 +221,7 @@ public final class DebugFragment extends ItemListFragment2 {
         }
     }
 
-    public abstract static class StringRow extends ActionResult<ExtraConfig> {
+    public abstract static class StringRow extends ActionResult<AppSettings> {
         public StringRow(@NonNull CharSequence title) {
             super(title);
             Intrinsics.checkNotNullParameter(title, StringDecoder.decode(new byte[]{}, 74));
@@ -229,7 +229,7 @@ public final class DebugFragment extends ItemListFragment2 {
 
         @Override
         @NonNull
-        public ExtraConfig extract(@NonNull AppConfig config) {
+        public AppSettings extract(@NonNull RemoteConfig2 config) {
             Intrinsics.checkNotNullParameter(config, TextDecoder.decode(new byte[]{}, 243));
             return config.getExtraConfig();
         }
@@ -245,7 +245,7 @@ public final class DebugFragment extends ItemListFragment2 {
 
     @NonNull
     @Override
-    public ViewBinding createView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container) {
+    public ViewBinding createBinding(@NonNull LayoutInflater inflater, @Nullable ViewGroup container) {
         Intrinsics.checkNotNullParameter(inflater, StringDecoder.decode(new byte[]{}, 53));
         DebugBinding inflate = DebugBinding.inflate(inflater, container, false);
         Intrinsics.checkNotNullExpressionValue(inflate, StringDecoder.decode(new byte[]{}, 93));
@@ -271,7 +271,7 @@ public final class DebugFragment extends ItemListFragment2 {
     }
 
     @Override
-    public void clearViewCache() {}
+    public void onCleared() {}
 
     public final void setupView() {
         View view = getBinding().guardView;

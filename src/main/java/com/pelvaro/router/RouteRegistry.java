@@ -1,16 +1,16 @@
 package com.pelvaro.router;
 
-import com.alibaba.android.arouter.routes.ARouter$$Group$$atoq;
-import com.alibaba.android.arouter.routes.ARouter$$Group$$bpji;
-import com.alibaba.android.arouter.routes.ARouter$$Group$$brur;
-import com.alibaba.android.arouter.routes.ARouter$$Group$$caygtae;
-import com.alibaba.android.arouter.routes.ARouter$$Group$$dbnkig;
-import com.alibaba.android.arouter.routes.ARouter$$Group$$fduvp;
-import com.alibaba.android.arouter.routes.ARouter$$Group$$fxyxd;
-import com.alibaba.android.arouter.routes.ARouter$$Group$$giumox;
-import com.alibaba.android.arouter.routes.ARouter$$Group$$gpaxizr;
-import com.alibaba.android.arouter.routes.ARouter$$Group$$gqdnswr;
-import com.alibaba.android.arouter.routes.ARouter$$Group$$ilihn;
+import com.alibaba.android.arouter.routes.FragmentRouteGroupFive;
+import com.alibaba.android.arouter.routes.FragmentRouteGroupFour;
+import com.alibaba.android.arouter.routes.FragmentRouteGroupOne;
+import com.alibaba.android.arouter.routes.FragmentRouteGroupSix;
+import com.alibaba.android.arouter.routes.FragmentRouteGroupThree;
+import com.alibaba.android.arouter.routes.FragmentRouteGroupTwo;
+import com.alibaba.android.arouter.routes.HostRouteGroup;
+import com.alibaba.android.arouter.routes.MainRouteGroup;
+import com.alibaba.android.arouter.routes.ProviderRouteGroup;
+import com.alibaba.android.arouter.routes.ProviderRouteGroupTwo;
+import com.alibaba.android.arouter.routes.SingleFragmentRouteGroup;
 import com.alibaba.android.arouter.routes.ARouter$$Group$$jbscjbv;
 import com.alibaba.android.arouter.routes.ARouter$$Group$$jdhq;
 import com.alibaba.android.arouter.routes.ARouter$$Group$$juvbne;
@@ -81,6 +81,8 @@ import com.alibaba.android.arouter.routes.ARouter$$Root$$uubwwz;
 import com.alibaba.android.arouter.routes.ARouter$$Root$$veltkjk;
 import com.alibaba.android.arouter.routes.ARouter$$Root$$yryb;
 
+// The eleven groups whose ARouter$$Group$$ files are gone stand here under the names the tree gives them
+// (FragmentRouteGroup*, HostRouteGroup, MainRouteGroup, ProviderRouteGroup*, SingleFragmentRouteGroup); which name each had is hidden.
 public class RouteRegistry {
     public Class[] clzz = new Class[]{
         ARouter$$Group$$jdhq.class,
@@ -90,13 +92,13 @@ public class RouteRegistry {
         ARouter$$Group$$seez.class,
         ARouter$$Group$$ktkjya.class,
         ARouter$$Providers$$ekhar.class,
-        ARouter$$Group$$gpaxizr.class,
+        ProviderRouteGroup.class,
         ARouter$$Root$$cobsac.class,
-        ARouter$$Group$$atoq.class,
+        FragmentRouteGroupFive.class,
         ARouter$$Root$$buurak.class,
         ARouter$$Group$$zkpcs.class,
         ARouter$$Group$$snpr.class,
-        ARouter$$Group$$dbnkig.class,
+        FragmentRouteGroupThree.class,
         ARouter$$Group$$mepezay.class,
         ARouter$$Group$$yebw.class,
         ARouter$$Root$$llxke.class,
@@ -104,13 +106,13 @@ public class RouteRegistry {
         ARouter$$Root$$qhhgki.class,
         ARouter$$Group$$pampgsv.class,
         ARouter$$Group$$rqtfid.class,
-        ARouter$$Group$$brur.class,
+        FragmentRouteGroupOne.class,
         ARouter$$Root$$bwzebo.class,
         ARouter$$Providers$$yfqh.class,
         ARouter$$Providers$$cjoa.class,
         ARouter$$Root$$yryb.class,
         ARouter$$Group$$xnjoam.class,
-        ARouter$$Group$$fxyxd.class,
+        HostRouteGroup.class,
         ARouter$$Providers$$wgzj.class,
         ARouter$$Root$$nikb.class,
         ARouter$$Providers$$fhskcem.class,
@@ -126,9 +128,9 @@ public class RouteRegistry {
         ARouter$$Group$$uuhaa.class,
         ARouter$$Providers$$tibfba.class,
         ARouter$$Providers$$mljfpv.class,
-        ARouter$$Group$$gqdnswr.class,
+        ProviderRouteGroupTwo.class,
         ARouter$$Group$$juvbne.class,
-        ARouter$$Group$$bpji.class,
+        FragmentRouteGroupFour.class,
         ARouter$$Providers$$qvprdv.class,
         ARouter$$Group$$rnuyq.class,
         ARouter$$Providers$$oiodtt.class,
@@ -140,7 +142,7 @@ public class RouteRegistry {
         ARouter$$Providers$$kdpe.class,
         ARouter$$Group$$xlpkg.class,
         ARouter$$Root$$ufrazm.class,
-        ARouter$$Group$$caygtae.class,
+        FragmentRouteGroupSix.class,
         ARouter$$Root$$fiteh.class,
         ARouter$$Providers$$awxwyam.class,
         ARouter$$Root$$iilyfqj.class,
@@ -155,12 +157,12 @@ public class RouteRegistry {
         ARouter$$Group$$znhndh.class,
         ARouter$$Providers$$snxy.class,
         ARouter$$Group$$jbscjbv.class,
-        ARouter$$Group$$ilihn.class,
-        ARouter$$Group$$giumox.class,
+        SingleFragmentRouteGroup.class,
+        MainRouteGroup.class,
         ARouter$$Group$$vqoeb.class,
         ARouter$$Providers$$icwa.class,
         ARouter$$Providers$$akpmc.class,
-        ARouter$$Group$$fduvp.class,
+        FragmentRouteGroupTwo.class,
         ARouter$$Root$$mpbrfqr.class,
         ARouter$$Providers$$cbzozf.class
     };

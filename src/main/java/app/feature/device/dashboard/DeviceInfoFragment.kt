@@ -10,16 +10,16 @@ import com.common.ui.base.BaseFragment
 import com.common.ui.pager.tab.TabItem
 import com.common.ui.pager.tab.TabPagerAdapter
 import com.common.ui.route.RouteObservable
-import com.core.lib.util.ext.delegate.LazyFactory
+import app.runtime.kt.bridge.coroutines.support.LazyFactory
 import com.device.data.bean.CodecInfo
 import com.device.data.bean.SensorInfo
 import com.device.data.media.CameraUtil
 import com.device.data.media.MediaCodecUtil
 import com.device.data.util.DeviceInfoUtil
 import com.device.info.databinding.DeviceInfoBinding
-import com.device.info.model.DeviceInfo
-import com.device.info.vm.DeviceTabVm
-import com.device.info.vm.DeviceVm
+import app.features.device.model.DeviceInfo
+import app.feature.device.viewmodel.DeviceTabVm
+import app.device.ui.vm.DeviceVm
 
 class DeviceInfoFragment : BaseFragment<DeviceInfoBinding, DeviceVm>() {
 
@@ -27,13 +27,13 @@ class DeviceInfoFragment : BaseFragment<DeviceInfoBinding, DeviceVm>() {
      * Scoped to the activity, so every fragment in it that asks for DeviceTabVm gets this same
      * instance and its deviceInfo.
      */
-    private val viewModel: DeviceTabVm by LazyFactory.lazyValue {
+    private val viewModel: DeviceTabVm by LazyFactory.lazy {
         ViewModelProvider(requireActivity(), ViewModelProvider.NewInstanceFactory()).get(DeviceTabVm::class.java)
     }
 
-    private val lazyList by LazyFactory.lazyValue(ArrayListFactory)
+    private val lazyList by LazyFactory.lazy(ArrayListFactory)
 
-    private val pagerAdapter by LazyFactory.lazyValue {
+    private val pagerAdapter by LazyFactory.lazy {
         TabPagerAdapter(
             requireActivity().supportFragmentManager
         )
@@ -69,7 +69,7 @@ class DeviceInfoFragment : BaseFragment<DeviceInfoBinding, DeviceVm>() {
             // Codecs without a MIME type are skipped, and only the first type is kept.
             if (info.supportedTypes.isNotEmpty()) {
                 codecs.add(CodecInfo(info.name, info.supportedTypes[0]))
-                LazyFactory.log(MediaCodecUtil, "MediaCodeUtil--------${info.name}  ${info.supportedTypes[0]}} ")
+                MediaCodecUtil.log("MediaCodeUtil--------${info.name}  ${info.supportedTypes[0]}} ")
             }
         }
         // Published before the pager is attached, so pages reading DeviceTabVm find the data

@@ -1,8 +1,9 @@
 package app.feed.status.tip;
 
-import app.base.ui.fragment.BaseFragment;
+import app.feature.feed.ui.status.tip.AdConfigSource;
+import app.ui.common.base.BaseFragment;
 import app.data.battery.model.BatteryState;
-import app.feed.status.screen.binding.TipLayoutBinding;
+import app.ui.databinding.ListItemBinding;
 
 import com.strings.codec.StringDecoder;
 
@@ -21,7 +22,7 @@ public final class HintConsumer implements Consumer2 {
         Preconditions.checkParameterNotNull(adConfigSource, StringDecoder.decode(new byte[]{}, 174));
         Preconditions.checkNotNull(batteryState, StringDecoder.decode(new byte[]{}, 71));
         String decode = batteryState.level < 40 ? StringDecoder.decode(new byte[]{}, 252) : StringDecoder.decode(new byte[]{}, 68);
-        ((TipLayoutBinding) adConfigSource.getBinding()).text.setText(decode);
+        ((ListItemBinding) adConfigSource.getBinding()).text.setText(decode);
     }
 
     public HintConsumer(AdConfigSource adConfigSource) {

@@ -1,6 +1,7 @@
 package app.feed.status.tip;
 
-import app.base.ui.fragment.BaseFragment;
+import app.feature.feed.ui.status.tip.AdConfigSource;
+import app.ui.common.base.BaseFragment;
 import app.pages.selection.state.SelectionState;
 import app.util.text.codec.impl.TextDecoder;
 
@@ -19,7 +20,7 @@ public final class ResultConsumer implements Consumer {
         Preconditions.checkParameterNotNull(adConfigSource, TextDecoder.decode(new byte[]{}, 85));
         if (num != null && num.intValue() == -1) {
             SelectionState selectionState = (SelectionState) adConfigSource.getState();
-            selectionState.selectionListener.onSelect(((SelectionState) adConfigSource.getState()).selectionListener.getSelection());
+            selectionState.selection.setValue(((SelectionState) adConfigSource.getState()).selection.getValue());
         }
     }
 

@@ -37,6 +37,9 @@ public class FeedBindingMapper extends DataBinderMapper {
         if (layoutId == R.layout.uikit_splash) {
             return new app.main.core.databinding.ItemImageBinding(component, view);
         }
+        if (layoutId == R.layout.uikit_card_list) {
+            return new app.ui.layout.binding.CardListBindingImpl(component, view);
+        }
         if (layoutId == R.layout.item_text_row) {
             return new app.core.ui.screens.databinding.TextRowBinding(component, view);
         }

@@ -4,7 +4,8 @@ import app.runtime.kt.bridge.coroutines.support.LazyFactory;
 import app.main.core.settings2.Callback2;
 import app.main.core.settings2.SettingState;
 import app.main.core.login.AuthGuard;
-import app.main.core.login.ConsentGate;
+import app.main.core.startup.AppComponentHolder;
+import app.ui.app.dialog.consent.ActionHost;
 import app.main.core.login.PermissionHelper;
 import app.feature.recents.core.EventDispatcher;
 import app.platform.common.events.time.Clock;
@@ -60,7 +61,7 @@ public final class ActionBuilder extends BaseViewModel {
         return ((Boolean)this.featureEnabled.getValue()).booleanValue();
     }
 
-    public final void animateElapsed(@NotNull ConsentView consentView, long remainingMillis, long totalMillis) {
+    public final void animateElapsed(@NotNull ActionHost consentView, long remainingMillis, long totalMillis) {
         Intrinsics.checkNotNullParameter(consentView, StringDecoder.decode(new byte[]{}, 82));
         if (remainingMillis > 0) {
             if (totalMillis <= 0) {
@@ -114,7 +115,7 @@ public final class ActionBuilder extends BaseViewModel {
         return this.elapsedMillis;
     }
 
-    public final List<SettingState> buildActions(Fragment fragmentPalette, ConsentView view) {
+    public final List<SettingState> buildActions(Fragment fragmentPalette, ActionHost view) {
         Intrinsics.checkNotNullParameter(fragmentPalette, StringDecoder.decode(new byte[]{}, 106));
         Intrinsics.checkNotNullParameter(view, ByteDecoder.decode(new byte[]{}, 221));
 
@@ -129,7 +130,7 @@ public final class ActionBuilder extends BaseViewModel {
         actions.add(new SettingState(ByteDecoder.decode(new byte[]{}, 123), 500L, true,
                 callback -> setupLocateAction(view, callback)));
 
-        long temp = AuthGuard.Companion.getInstance().elapsedMillis();
+        long temp = AuthGuard.Companion.getInstance().getRetryDelay();
         actions.add(new SettingState(ByteDecoder.decode(new byte[]{}, 95), temp, true,
                 callback -> setupPermissionAction(fragmentPalette, view, callback)));
 
@@ -155,30 +156,30 @@ public final class ActionBuilder extends BaseViewModel {
     // Handlers
     // =========================
 
-    private static final void setupSaveAction(ConsentView view, Callback2 callback) {
+    private static final void setupSaveAction(ActionHost view, Callback2 callback) {
         Intrinsics.checkNotNullParameter(view, ByteDecoder.decode(new byte[]{}, 42));
-        ConsentGate.Companion.getInstance().requestConsent(view.getActivity2(), value -> onSaveResult(callback, value));
+        AppComponentHolder.Companion.getInstance().show(view.getActivity2(), value -> onSaveResult(callback, value));
     }
 
 
-    private static final void setupToggleAction(ConsentView view, Callback2 callback) {
+    private static final void setupToggleAction(ActionHost view, Callback2 callback) {
         Intrinsics.checkNotNullParameter(view, StringDecoder.decode(new byte[]{}, 96));
         view.setGrantCallback(result -> onToggleResult(callback, result));
     }
 
-    private static final void setupLocateAction(ConsentView view, Callback2 callback) {
+    private static final void setupLocateAction(ActionHost view, Callback2 callback) {
 
         Intrinsics.checkNotNullParameter(view, StringDecoder.decode(new byte[]{}, 115));
 
         PermissionHelper.INSTANCE
-                .requestWithThrottle(
+                .requestIfAllowedOrNull(
                         view.getActivity2(),
                         hasPermission -> onRequestResult(callback, hasPermission)
                 );
     }
 
 
-    private static final void setupPermissionAction(Fragment fragmentPalette, final ConsentView view, final Callback2 callback) {
+    private static final void setupPermissionAction(Fragment fragmentPalette, final ActionHost view, final Callback2 callback) {
         Intrinsics.checkNotNullParameter(fragmentPalette, ByteDecoder.decode(new byte[]{}, 76));
         Intrinsics.checkNotNullParameter(view, StringDecoder.decode(new byte[]{}, 254));
         final AtomicInteger counter = new AtomicInteger(2);
@@ -200,7 +201,7 @@ public final class ActionBuilder extends BaseViewModel {
     }
 
 
-    private static final void setupLogAction(ConsentView view, Callback2 callback) {
+    private static final void setupLogAction(ActionHost view, Callback2 callback) {
         Intrinsics.checkNotNullParameter(view, StringDecoder.decode(new byte[]{}, 107));
 
         EventDispatcher.INSTANCE.sendStaticWithParams(
@@ -208,10 +209,10 @@ public final class ActionBuilder extends BaseViewModel {
                 LazyFactory.mapOf(new Pair(ByteDecoder.decode(new byte[]{}, 8), ByteDecoder.decode(new byte[]{}, 143)))
         );
 
-        view.setCountdownCallback(value -> onCountdownResult(callback, value));
+        view.setResultCallback(value -> onCountdownResult(callback, value));
     }
 
-    private static final void setupSpecialAccessAction(ActionBuilder actionPalette, ConsentView view, Callback2 callback) {
+    private static final void setupSpecialAccessAction(ActionBuilder actionPalette, ActionHost view, Callback2 callback) {
         Intrinsics.checkNotNullParameter(actionPalette, ByteDecoder.decode(new byte[]{}, 139));
         Intrinsics.checkNotNullParameter(view, ByteDecoder.decode(new byte[]{}, 255));
         if (Intrinsics.areEqual(actionPalette.getLabel(), ByteDecoder.decode(new byte[]{}, 7))) {
@@ -223,9 +224,9 @@ public final class ActionBuilder extends BaseViewModel {
         }
     }
 
-    private static final void setupConfirmAction(ConsentView view, Callback2 callback) {
+    private static final void setupConfirmAction(ActionHost view, Callback2 callback) {
         Intrinsics.checkNotNullParameter(view, StringDecoder.decode(new byte[]{}, 249));
-        PermissionHelper.INSTANCE.requestIfGranted(view.getActivity2(),
+        PermissionHelper.INSTANCE.checkAndOpenSettings(view.getActivity2(),
                 value -> ActionBuilder.onConfirmResult(view, callback, value),
                 value -> ActionBuilder.completeTrueBis(callback, value));
     }
@@ -234,7 +235,7 @@ public final class ActionBuilder extends BaseViewModel {
         Intrinsics.checkNotNullParameter(actionPalette, StringDecoder.decode(new byte[]{}, 220));
         long currentTime = Clock.INSTANCE.nowMillis();
         if (actionPalette.isFeatureEnabled()) {
-            PermissionHelper.INSTANCE.elapsedRealtime(androidx.lifecycle.ViewModelKt.getViewModelScope(actionPalette),
+            PermissionHelper.INSTANCE.launchWithTimeout(androidx.lifecycle.ViewModelKt.getViewModelScope(actionPalette),
                     currentTime, value -> ActionBuilder.onPermissionResult(callback, value));
         } else {
             PermissionHelper.INSTANCE.scheduleTimeout(currentTime,
@@ -242,7 +243,7 @@ public final class ActionBuilder extends BaseViewModel {
         }
     }
 
-    private static final void setupDismissAction(ConsentView view, Callback2 callback) {
+    private static final void setupDismissAction(ActionHost view, Callback2 callback) {
         Intrinsics.checkNotNullParameter(view, ByteDecoder.decode(new byte[]{}, 45));
         view.setDismissCallback(value -> ActionBuilder.onDeniedResult(callback, value));
     }
@@ -251,7 +252,7 @@ public final class ActionBuilder extends BaseViewModel {
     // Callback helpers
     // =========================
 
-    private static final void onAnimationTick(ActionBuilder actionPalette, ConsentView view, ValueAnimator animator) {
+    private static final void onAnimationTick(ActionBuilder actionPalette, ActionHost view, ValueAnimator animator) {
         Intrinsics.checkNotNullParameter(actionPalette, ByteDecoder.decode(new byte[]{}, 11));
         Intrinsics.checkNotNullParameter(view, StringDecoder.decode(new byte[]{}, 77));
         Object animatedValue = animator.getAnimatedValue();
@@ -286,7 +287,7 @@ public final class ActionBuilder extends BaseViewModel {
             callback.accept(true);
     }
 
-    private static final void onConfirmResult(ConsentView view, Callback2 callback, Boolean value) {
+    private static final void onConfirmResult(ActionHost view, Callback2 callback, Boolean value) {
         Intrinsics.checkNotNullParameter(view, ByteDecoder.decode(new byte[]{}, 247));
         view.setConfirmCallback(result -> ActionBuilder.completeTrueAlt(callback, result));
     }

@@ -8,7 +8,7 @@ import EvreZa.ILiI1IILL.ILlI1I1Ill1IL.I1LIliLliLIl.routing.HandlerProvider;
 import app.runtime.kt.bridge.coroutines.support.LazyFactory;
 import app.lifecycle.AppDelegate;
 import app.lifecycle.AppHolder;
-import app.platform.base.base.model.Lazy;
+import kotlin.Lazy;
 import app.util.text.codec.impl.TextDecoder;
 import app.ui.app.consent.DialogContent;
 import app.main.core.login.PermissionHelper;
@@ -62,7 +62,7 @@ public interface ActionHost {
         public static int resolveRequestCode(ActionHost actionHost) {
             HandlerProvider handlerProvider;
             PermissionHelper.INSTANCE.getTracker().log(TextDecoder.decode(new byte[0], 230));
-            AppDelegate delegate = AppHolder.INSTANCE.current().getDelegate();
+            AppDelegate delegate = AppHolder.INSTANCE.getInstance().getDelegate();
             if (delegate instanceof HandlerProvider) {
                 handlerProvider = (HandlerProvider) delegate;
             } else {
@@ -71,7 +71,7 @@ public interface ActionHost {
             if (handlerProvider == null) {
                 return -1;
             }
-            return handlerProvider.getHandler().resolve(actionHost.getActivity2(), null);
+            return handlerProvider.getHandler().handleIntent(actionHost.getActivity2(), null);
         }
 
         public static void rejectConsent(ActionHost actionHost, ValueConsumer<Boolean> valueConsumer) {
@@ -102,14 +102,14 @@ public interface ActionHost {
             final Ref.IntRef result = new Ref.IntRef();
             result.element = -1;
             if (allowed) {
-                AppDelegate delegate = AppHolder.INSTANCE.current().getDelegate();
+                AppDelegate delegate = AppHolder.INSTANCE.getInstance().getDelegate();
                 if (delegate instanceof HandlerProvider) {
                     handlerProvider = (HandlerProvider) delegate;
                 } else {
                     handlerProvider = null;
                 }
                 if (handlerProvider != null) {
-                    result.element = handlerProvider.getHandler().request(actionHost.getActivity2(), null);
+                    result.element = handlerProvider.getHandler().handleFallback(actionHost.getActivity2(), null);
                 }
             } else {
                 PermissionHelper.INSTANCE.getTracker().log(StringDecoder.decode(new byte[0], 247));

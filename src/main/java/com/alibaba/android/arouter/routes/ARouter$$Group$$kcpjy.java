@@ -12,7 +12,7 @@ import app.feature.device.dashboard.DeviceDashBoardFragmentThird;
 import app.feature.device.dashboard.DeviceDashboardFragment;
 import app.feature.device.dashboard.DeviceFragment;
 import app.feature.device.dashboard.DeviceInfoFragment;
-import app.feature.device.dashboard.DeviceItemHandler;
+import app.feature.device.dashboard.AppComponentHolder;
 import app.feature.device.dashboard.DeviceListFragment;
 import app.feature.device.dashboard.DeviceListFragment2;
 import app.device.dashboard.ui.DeviceSettingsFragment;
@@ -32,7 +32,7 @@ public class ARouter$$Group$$kcpjy implements IRouteGroup {
     // Route paths and groups are kept encoded and decoded while the group loads.
     atlas.put(ByteDecoder.decode(new byte[]{}, 241), RouteMeta.build(RouteType.FRAGMENT, DeviceBatteryFragment.class, StringDecoder.decode(new byte[]{}, 171), StringDecoder.decode(new byte[]{}, 94), null, -1, -2147483648));
     atlas.put(ByteDecoder.decode(new byte[]{}, 29), RouteMeta.build(RouteType.FRAGMENT, DeviceListFragment2.class, StringDecoder.decode(new byte[]{}, 132), ByteDecoder.decode(new byte[]{}, 99), null, -1, -2147483648));
-    atlas.put(StringDecoder.decode(new byte[]{}, 245), RouteMeta.build(RouteType.FRAGMENT, DeviceItemHandler.class, StringDecoder.decode(new byte[]{}, 8), ByteDecoder.decode(new byte[]{}, 50), null, -1, -2147483648));
+    atlas.put(StringDecoder.decode(new byte[]{}, 245), RouteMeta.build(RouteType.FRAGMENT, AppComponentHolder.class, StringDecoder.decode(new byte[]{}, 8), ByteDecoder.decode(new byte[]{}, 50), null, -1, -2147483648));
     atlas.put(ByteDecoder.decode(new byte[]{}, 129), RouteMeta.build(RouteType.FRAGMENT, DeviceDashboardFragment.class, ByteDecoder.decode(new byte[]{}, 216), ByteDecoder.decode(new byte[]{}, 68), null, -1, -2147483648));
     atlas.put(StringDecoder.decode(new byte[]{}, 51), RouteMeta.build(RouteType.FRAGMENT, DeviceDashBoardFragment4.class, ByteDecoder.decode(new byte[]{}, 152), StringDecoder.decode(new byte[]{}, 185), null, -1, -2147483648));
     atlas.put(ByteDecoder.decode(new byte[]{}, 145), RouteMeta.build(RouteType.FRAGMENT, DeviceDashBoardFragmentThird.class, StringDecoder.decode(new byte[]{}, 189), StringDecoder.decode(new byte[]{}, 105), null, -1, -2147483648));

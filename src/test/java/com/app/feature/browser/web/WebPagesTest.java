@@ -1,10 +1,12 @@
 package com.app.feature.browser.web;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.view.View;
 import android.webkit.WebView;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -21,6 +23,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.util.ReflectionHelpers;
 
 /**
  * The in-app web pages: the web container activity takes its RouteRequest from the timed cache, the toolbar fragment
@@ -79,5 +82,19 @@ public class WebPagesTest {
 
         assertEquals(1, shadowOf(webView).getGoBackInvocations());
         assertTrue(!activity.isFinishing());
+    }
+
+    @Test
+    public void scrollReportIsNeverSetUpAsThePageSetUpStopsAtARouter() {
+        TimedCache.Companion.getInstance().put("", request());
+        AppCompatActivity activity = host();
+        AdDefaultsHolder page = new AdDefaultsHolder();
+
+        assertThrows(InitException.class, () ->
+                activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow());
+
+        // the listener that reports a scroll past two thirds of the screen is set after the page's ARouter lookup
+        Object listeners = ReflectionHelpers.callInstanceMethod(View.class, page.getBinding().webView, "getListenerInfo");
+        assertNull(ReflectionHelpers.getField(listeners, "mOnScrollChangeListener"));
     }
 }

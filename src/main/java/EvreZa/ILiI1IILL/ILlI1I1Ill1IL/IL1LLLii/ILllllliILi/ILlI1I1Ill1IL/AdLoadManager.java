@@ -10,6 +10,7 @@ import androidx.lifecycle.Observer;
 
 import app.core.module.remote.config.RemoteConfig;
 import app.core.module.remote.config.RemoteConfig2;
+import app.core.module.remote.config.RuleConfig;
 import app.net.signing.RequestSigner;
 import app.network.client.ServiceFactory;
 import app.sdk.core.remote.api.ApiService;
@@ -27,6 +28,7 @@ public final class AdLoadManager {
     public static final Companion Companion = new Companion();
     private static final AdLoadManager instance = new AdLoadManager();
     private final ConfigLoader loader = new ConfigLoader();
+    private volatile RuleConfig ruleConfig;
 
     private AdLoadManager() {
     }
@@ -37,6 +39,15 @@ public final class AdLoadManager {
 
     public static Companion getCompanion() {
         return Companion;
+    }
+
+    /** The ad rule config (enable flag and rule-out list) last received, or null before any; the debug screen shows it. */
+    public final RuleConfig getRuleConfig() {
+        return this.ruleConfig;
+    }
+
+    public final void setRuleConfig(RuleConfig ruleConfig) {
+        this.ruleConfig = ruleConfig;
     }
 
     public final ConfigLoader getLoader() {

@@ -2,7 +2,9 @@ package EvreZa.ILiI1IILL.ILlI1I1Ill1IL.IL1LLLii.ILllllliILi.ILlI1I1Ill1IL
 
 import app.core.module.remote.config.RemoteConfig
 import app.core.module.remote.config.RemoteConfig2
+import app.core.module.remote.config.ReportEntry
 import app.core.module.remote.config.ScopedLookup
+import app.platform.common.infra.di.registry.ComponentRegistry
 import app.net.signing.RequestSigner
 import app.network.client.ServiceFactory
 import app.sdk.core.remote.api.ApiService
@@ -20,6 +22,9 @@ class SessionStore private constructor() {
 
     /** The app config last loaded from the server, or null. */
     fun getConfig(): RemoteConfig2? = RemoteConfig.instance.getConfig()
+
+    /** The device's active status as the server last answered it (HourlyRefreshTask), or null. */
+    fun getActionType(): ReportEntry? = ComponentRegistry.getInstance().store.current
 
     /** Uploads [events] on the IO dispatcher; completes with the server's answer (an error answer if the call fails). */
     suspend fun load(events: List<ScopedLookup>): ApiResponse<Any> = withContext(Dispatchers.IO) { upload(events) }

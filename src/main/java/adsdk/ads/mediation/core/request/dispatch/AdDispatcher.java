@@ -1,8 +1,8 @@
 package adsdk.ads.mediation.core.request.dispatch;
 
 import core.remote.sync.model.ValueMapper;
-import adsdk.ads.common.support.filter.model.ad.AdInfo;
-import adsdk.ads.common.support.filter.registry.FilterRegistry;
+import app.core.lib.ads.config.model.request.RequestEntry;
+import app.core.engine.message.queue.HttpConfig;
 import EvreZa.iLiIiILIL.iiliLlL11LI.ilIL1lIl1I1.IL1LLLii.tag.TagHolder;
 import app.core.base.diagnostics.logging.LogWriter;
 import app.ads.display.impl.tag.ConcurrentQueue;
@@ -75,7 +75,7 @@ public final class AdDispatcher {
 
     // True when no registered filter matches the loader's ad data.
     private final boolean passesFilters(AdLoader adLoader) {
-        Iterator<ValueMapper<AdInfo, Boolean>> it = FilterRegistry.getInstance().getFilters().iterator();
+        Iterator<ValueMapper<RequestEntry, Boolean>> it = HttpConfig.getInstance().getFilters().iterator();
         Object next;
         while (true) {
             if (it.hasNext()) {
@@ -83,7 +83,7 @@ public final class AdDispatcher {
                 Boolean bool = (Boolean) ((ValueMapper) next).apply(adLoader.getAdData());
                 Intrinsics.checkNotNullExpressionValue(bool, StringDecoder.decode(new byte[]{}, 97));
                 if (bool.booleanValue()) {
-                    LogWriter.info$default(TagHolder.INSTANCE, StringDecoder.decode(new byte[]{}, 236), StringDecoder.decode(new byte[]{}, 37) + adLoader.getAdData() + "]", null, 4, null);
+                    LogWriter.infoDefault(TagHolder.INSTANCE, StringDecoder.decode(new byte[]{}, 236), StringDecoder.decode(new byte[]{}, 37) + adLoader.getAdData() + "]", null, 4, null);
                 }
                 if (bool.booleanValue()) {
                     break;

@@ -2,7 +2,7 @@ package app.client.main.core.work.sync;
 
 import app.core.module.remote.config.RemoteConfig2;
 import app.client.main.core.log.LogTags;
-import app.client.main.core.network.repo.config.ConfigRepository;
+import EvreZa.ILiI1IILL.ILlI1I1Ill1IL.IL1LLLii.ILllllliILi.ILlI1I1Ill1IL.AdLoadManager;
 import sdk.client.library.core.network.model.ApiResponse;
 import app.platform.common.infra.di.registry.ComponentRegistry;
 import app.platform.common.infra.logging.Logger;
@@ -31,7 +31,7 @@ public final class PollingWorker extends BaseWorker {
    private final boolean isIdle() {
       ApiResponse<RemoteConfig2> checked;
       check: {
-         ApiResponse<RemoteConfig2> response = ConfigRepository.getInstance().getConfigResponse();
+         ApiResponse<RemoteConfig2> response = AdLoadManager.getInstance().getLatestResponse();
          if(response != null) {
             checked = response;
             if(!checked.isError()) {

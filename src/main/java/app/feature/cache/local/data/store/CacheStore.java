@@ -14,7 +14,7 @@ import android.text.TextUtils;
 
 import com.strings.codec.StringDecoder;
 
-import vendor.sdk.agent.KsSplashAgent;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
@@ -47,7 +47,7 @@ public class CacheStore {
     private SqlDatabase getDatabase() {
         if (database != null)
             return database;
-        KsSplashAgent helper = new CacheOpenHelper(this.context, this.databaseName, schemaVersion).getHelper();
+        SupportSQLiteOpenHelper helper = new CacheOpenHelper(this.context, this.databaseName, schemaVersion).getHelper();
         database = new SqlDatabase(helper, DbConfig.DEFAULT_LOGGER, Schedulers.io(), DbConfig.DEFAULT_TRANSFORMER);
         return database;
     }

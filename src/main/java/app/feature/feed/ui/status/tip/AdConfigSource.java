@@ -15,10 +15,11 @@ import androidx.lifecycle.ViewModelProvider;
 import app.text.codec.bytes.impl.ByteStringDecoder;
 
 import app.system.settings.SystemSettings;
-import app.feature.feed.ui.databinding.BindingLayout;
+import app.ui.databinding.ListItemBinding;
+import app.feed.status.tip.HintConsumer;
+import app.feed.status.tip.ResultConsumer;
 import app.feed.status.StatusCodes;
 import app.pages.selection.state.SelectionState;
-import app.ui.common.base.AspectRatio;
 import app.ui.common.base.BaseFragment;
 import app.ui.dialog.base.ResultDialogFragment;
 import app.ui.common.helper.UiHelper;
@@ -31,6 +32,7 @@ import kotlin.jvm.internal.Lambda;
 
 public final class AdConfigSource extends BaseFragment {
 
+    public static final int cachedChannelFlag = 0;
     public ActivityResultLauncher<Intent> launcher;
     public final Function1<ActivityResult, Unit> resultCallback;
 
@@ -66,7 +68,7 @@ public final class AdConfigSource extends BaseFragment {
 
     public final boolean canWriteSettings() {
         SystemSettings settings = SystemSettings.INSTANCE;
-        Context context = ((BindingLayout) getBinding()).statusView.getContext();
+        Context context = ((ListItemBinding) getBinding()).statusView.getContext();
         Intrinsics.checkNotNullExpressionValue(context,
                 ByteStringDecoder.decode(new byte[]{}, 34));
         return SystemSettings.hasWriteSettingsPermission(context);
@@ -74,7 +76,7 @@ public final class AdConfigSource extends BaseFragment {
 
     @Override
     public void bindViews() {
-        TextView statusView = ((BindingLayout) getBinding()).statusView;
+        TextView statusView = ((ListItemBinding) getBinding()).statusView;
         Intrinsics.checkNotNullExpressionValue(statusView,
                 ByteStringDecoder.decode(new byte[]{}, 46));
         final class LaunchClickListener extends Lambda implements Function1 {
@@ -92,7 +94,7 @@ public final class AdConfigSource extends BaseFragment {
                     showPermissionDialog();
                 } else {
                     SystemSettings settings = SystemSettings.INSTANCE;
-                    Context context = ((BindingLayout) getBinding()).statusView.getContext();
+                    Context context = ((ListItemBinding) getBinding()).statusView.getContext();
                     Intrinsics.checkNotNullExpressionValue(context,
                             ByteStringDecoder.decode(new byte[]{}, 164));
                     ActivityResultLauncher<Intent> launcher = AdConfigSource.this.launcher;
@@ -111,11 +113,11 @@ public final class AdConfigSource extends BaseFragment {
         }
 
         UiHelper.setClickListener(statusView, new LaunchClickListener());
-        ((SelectionState) getSelectionState()).hintLiveData.observe(this, new HintConsumer(this));
+        ((SelectionState) getSelectionState()).selection.observe(this, new HintConsumer(this));
     }
 
     @Override
-    public AspectRatio getAspectRatio() {
+    public ViewModel getAspectRatio() {
         ViewModel viewModel = new ViewModelProvider(requireActivity()).get(SelectionState.class);
         Intrinsics.checkNotNullExpressionValue(viewModel,
                 StringDecoder.decode(new byte[]{}, 154));

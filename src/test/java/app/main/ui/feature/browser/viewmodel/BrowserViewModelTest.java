@@ -1,6 +1,9 @@
 package app.main.ui.feature.browser.viewmodel;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertThrows;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.webkit.WebView;
 
@@ -26,5 +29,24 @@ public class BrowserViewModelTest {
         assertEquals(140, webView.getSettings().getTextZoom());
         viewModel.setTextZoom(webView, 0);
         assertEquals(100, webView.getSettings().getTextZoom());
+    }
+
+    @Test
+    public void progressOfThePageIsPublishedWhileItsOtherStepsLogFirstThroughALogWriter() {
+        BrowserViewModel viewModel = new BrowserViewModel();
+        WebView webView = new WebView(RuntimeEnvironment.getApplication());
+        viewModel.configureClients(webView);
+
+        shadowOf(webView).getWebChromeClient().onProgressChanged(webView, 40);
+        assertEquals(Integer.valueOf(40), viewModel.getProgress().getValue());
+
+        // page start, error, title and the ad slot each log first through a LogWriter (hidden property key)
+        Throwable stop = assertThrows(Throwable.class,
+                () -> shadowOf(webView).getWebViewClient().onPageStarted(webView, "http://127.0.0.1/", null));
+        while (stop.getCause() != null) {
+            stop = stop.getCause();
+        }
+        assertEquals("key can't be empty", stop.getMessage());
+        assertNull(viewModel.getLoading().getValue());
     }
 }

@@ -24,6 +24,9 @@ import core.ui.render.item.view.renderer.ItemRenderer;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import java.util.Map;
+
+import app.core.feature.screens.home.pages.cache.MenuItem2;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -71,6 +74,16 @@ public final class ProfileViewModel extends ViewModel {
     /** The tool item the page runs; its note gives the page's texts. */
     public final NoteStore getNoteStore() {
         return noteStore;
+    }
+
+    /** The tool card being run, when the page's tool item is one (the guide dialogs show its note); else null. */
+    public final MenuItem2 getSelectedItem() {
+        return noteStore instanceof MenuItem2 ? (MenuItem2) noteStore : null;
+    }
+
+    /** The analytics parameters of the page being run; none are kept here. */
+    public final Map<String, String> getEventParams() {
+        return Collections.emptyMap();
     }
 
     /**

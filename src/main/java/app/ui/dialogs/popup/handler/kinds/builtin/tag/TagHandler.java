@@ -7,7 +7,7 @@ import app.ui.base.model.PlacementConfig;
 import app.ui.base.params.screen.ScreenParams;
 import app.ui.base.service.LogManager;
 import app.ui.data.remote.config.ConfigRepository;
-import app.core.module.remote.config.RemoteConfig;
+import app.ui.data.remote.config.model.RemoteConfig;
 import app.ui.data.remote.config.model.DisplaySettings;
 import app.ui.data.remote.config.model.TagEntry;
 import app.ui.data.remote.config.model.TagSection;

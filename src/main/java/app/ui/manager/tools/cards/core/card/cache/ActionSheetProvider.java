@@ -5,7 +5,7 @@ import app.core.feature.screens.home.pages.cache.MenuItem2;
 import app.feature.home.tools.list.model.entity.ItemGroup;
 import app.feature.home.tools.list.model.entity.Note;
 import app.feature.home.tools.list.model.entity.Task;
-import app.expert.home.feature.function.menu.page.result.splash.KsSplashAgent;
+import app.feature.main.task.dialog.reward.detail.view.popup.KsSplashAgent;
 import app.util.text.codec.bytes.ByteDecoder;
 
 import com.almighty.expert.R;
@@ -58,7 +58,7 @@ public final class ActionSheetProvider extends MenuItem2 {
     @Override
     public androidx.fragment.app.Fragment makeTimedAction(TriConsumer<androidx.fragment.app.Fragment, Boolean, Boolean> callback) {
         ActionSheetProvider provider = this;
-        return KsSplashAgent.Companion.newInstance((page, flag, selectedType) -> onResult(provider, callback, page, flag, selectedType));
+        return KsSplashAgent.FACTORY.newInstance((page, flag, selectedType) -> onResult(provider, callback, page, flag, selectedType));
     }
 
     @Override

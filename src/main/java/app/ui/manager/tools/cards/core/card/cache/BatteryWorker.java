@@ -1,15 +1,16 @@
 package app.ui.manager.tools.cards.core.card.cache;
 
-import app.common.device.battery.BatteryMonitor;
-import app.common.ui.listener.ResultCallback;
+import app.battery.util.BatteryInfoKt;
+import app.lifecycle.AppHolder;
+import core.remote.sync.model.TriConsumer;
 import app.core.data.record.ItemStateStore;
-import app.core.feature.home.tool.item.impl.BaseFunctionItem;
+import app.core.feature.screens.home.pages.cache.MenuItem2;
 import app.core.feature.home.tool.item.model.BatteryDao;
 import app.core.feature.home.tool.item.model.BatteryRecord;
-import app.core.feature.home.tool.item.model.ItemInfo;
-import app.core.feature.home.tool.item.model.OptimizeStep;
-import app.core.feature.home.tool.item.model.StepGroup;
-import app.core.feature.home.tool.item.ui.page.battery.result.BatteryResultFactory;
+import app.feature.home.tools.list.model.entity.Note;
+import app.feature.home.tools.list.model.entity.Task;
+import app.feature.home.tools.list.model.entity.ItemGroup;
+import app.feature.main.task.dialog.reward.detail.view.popup.KsSplashAgent;
 import app.util.text.codec.impl.TextDecoder;
 import app.shared.platform.kit.util.support.RuntimeSupport;
 
@@ -36,7 +37,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-public final class BatteryWorker extends BaseFunctionItem {
+public final class BatteryWorker extends MenuItem2 {
     private final Lazy lazyInstance;
     private final Lazy lazyDao;
 
@@ -47,8 +48,8 @@ public final class BatteryWorker extends BaseFunctionItem {
         lazyInstance = RuntimeSupport.lazy(DatabaseProvider.INSTANCE);
     }
 
-    private static final void forwardResult(ResultCallback callback, Fragment page, Boolean b, Integer integer) {
-        callback.onResult(page, b, Boolean.FALSE);
+    private static final void forwardResult(TriConsumer callback, Fragment page, Boolean b, Integer integer) {
+        callback.accept(page, b, Boolean.FALSE);
     }
 
     private final AppDatabase getDatabase() {
@@ -68,7 +69,7 @@ public final class BatteryWorker extends BaseFunctionItem {
     }
 
     @Override
-    public Object check(Object o, Continuation<? super Boolean> continuation) {
+    public Object isSupported(Object o, Continuation<? super Boolean> continuation) {
         Object object;
         int intValue;
         BatteryWorker owner;
@@ -114,7 +115,7 @@ public final class BatteryWorker extends BaseFunctionItem {
             ItemStateStore.Companion.getInstance().markOptimized(TextDecoder.decode(new byte[]{}, 3));
             return Boolean.FALSE;
         }
-        owner.getInfo().setValue(String.valueOf(intValue));
+        owner.getNote().setTag(String.valueOf(intValue));
         BatteryDao dao = owner.getBatteryDao();
         checkContinuation.owner = null;
         checkContinuation.label = 2;
@@ -125,24 +126,24 @@ public final class BatteryWorker extends BaseFunctionItem {
     }
 
     @Override
-    public ItemInfo createInfo() {
-        ItemInfo itemInfo = new ItemInfo(8, TextDecoder.decode(new byte[]{}, 140), TextDecoder.decode(new byte[]{}, 126),
+    public Note createNote() {
+        Note itemInfo = new Note(8, TextDecoder.decode(new byte[]{}, 140), TextDecoder.decode(new byte[]{}, 126),
                 "", TextDecoder.decode(new byte[]{}, 3),
                 TextDecoder.decode(new byte[]{}, 223),
                 TextDecoder.decode(new byte[]{}, 7),
                 TextDecoder.decode(new byte[]{}, 10),
                 StringDecoder.decode(new byte[]{}, 101), false,
                 512, null);
-        itemInfo.setSortOrder(23);
+        itemInfo.setIndex(23);
         itemInfo.setSubtitle("");
-        itemInfo.setActionText(TextDecoder.decode(new byte[]{}, 96));
+        itemInfo.setHint(TextDecoder.decode(new byte[]{}, 96));
         return itemInfo;
     }
 
     // Stores the current level, removes records older than the interval and
     // returns the highest stored level minus the current one, or -1.
     public final Object computeBatteryDrop(Continuation<? super Integer> continuation) {
-        int currentLevel = BatteryMonitor.INSTANCE.getBatteryInfo().getLevel();
+        int currentLevel = BatteryInfoKt.getBatteryLevel(AppHolder.INSTANCE.getApplication());
         final long now = System.currentTimeMillis();
         final long cutoff = now - intervalMillis;
         return RuntimeSupport.withContext(Dispatchers.getIO(),
@@ -150,25 +151,25 @@ public final class BatteryWorker extends BaseFunctionItem {
     }
 
     @Override
-    public int getLargeIconRes() {
+    public int getBadge() {
         return com.almighty.expert.R.drawable.rsz;
     }
 
     @Override
-    public int getIconRes() {
+    public int getIcon() {
         return com.almighty.expert.R.drawable.o1e;
     }
 
     @Override
-    public Fragment createResultPage(ResultCallback<Fragment, Boolean, Boolean> callback) {
-        return BatteryResultFactory.create(
+    public Fragment makeTimedAction(TriConsumer<Fragment, Boolean, Boolean> callback) {
+        return KsSplashAgent.FACTORY.newInstance(
                 (page, b, integer) -> forwardResult(callback, page, b, integer)
         );
     }
 
     @Override
-    public StepGroup createSteps() {
-        List<OptimizeStep> iParms = new ArrayList<>();
+    public ItemGroup getGroup() {
+        List<Task> iParms = new ArrayList<>();
 
         class ClearRecordsTask extends SuspendLambda implements Function1<Continuation<? super Boolean>, Object> {
 
@@ -214,21 +215,21 @@ public final class BatteryWorker extends BaseFunctionItem {
             }
         }
 
-        iParms.add(new OptimizeStep(TextDecoder.decode(new byte[]{}, 227), new ClearRecordsTask(null)));
+        iParms.add(new Task(TextDecoder.decode(new byte[]{}, 227), new ClearRecordsTask(null)));
 
         iParms.add(
-                new OptimizeStep(
+                new Task(
                         StringDecoder.decode(
                                 new byte[]{}, 124),
                         new SettleDelayTask(null)));
 
         iParms.add(
-                new OptimizeStep(
+                new Task(
                         TextDecoder.decode(
                                 new byte[]{}, 60),
                         new DelayTask(null)));
 
-        return new StepGroup(
+        return new ItemGroup(
                 TextDecoder.decode(
                         new byte[]{}, 231),
                 "",
@@ -341,7 +342,7 @@ public final class BatteryWorker extends BaseFunctionItem {
         public final Object invokeSuspend(Object obj) {
             result = obj;
             label |= Integer.MIN_VALUE;
-            return check(null, this);
+            return isSupported(null, this);
         }
     }
 

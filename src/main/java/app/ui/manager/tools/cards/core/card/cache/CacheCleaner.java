@@ -1,7 +1,7 @@
 package app.ui.manager.tools.cards.core.card.cache;
 
 import com.app.core.util.Logger;
-import app.base.ui.event.Callback;
+import core.remote.sync.model.TriConsumer;
 import app.lifecycle.AppHolder;
 import app.pkginfo.FileUtils;
 import app.pkginfo.PackageInfoHelper;
@@ -9,13 +9,13 @@ import app.pkginfo.AdInfo;
 import app.runtime.kt.bridge.coroutines.support.LazyFactory;
 import app.text.build.impl.DecodedTextBuilder;
 import app.util.text.codec.impl.TextDecoder;
-import app.ui.manager.data.AppRepository;
-import app.ui.manager.tools.cards.core.card.ManagerTool;
-import app.ui.manager.tools.cards.core.model.ActionItem;
+import app.main.core.util.MediaFiles;
+import app.core.feature.screens.home.pages.cache.MenuItem2;
+import app.feature.home.tools.list.model.entity.Task;
 import app.feature.home.tools.list.model.entity.AppEntry;
 import app.feature.home.tools.list.model.entity.ItemGroup;
 import app.feature.home.tools.list.model.entity.Note;
-import app.ui.manager.tools.cards.core.view.widget.common.factory.Lifecycles;
+import app.main.feature.tools.clean.home.page.guide.dialog.ListObserver;
 
 import android.graphics.Color;
 
@@ -40,7 +40,7 @@ import java.util.Collection;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 
-public final class CacheCleaner extends ManagerTool {
+public final class CacheCleaner extends MenuItem2 {
     public static final String tag = StringDecoder.decode(new byte[] {}, 125);
 
     public static final Companion companion = new Companion(null);
@@ -50,7 +50,7 @@ public final class CacheCleaner extends ManagerTool {
     private final AtomicReference<List<AppEntry>> pages = new AtomicReference<>();
 
     @Override
-    public Object load(Object item, Continuation<? super Boolean> continuation) {
+    public Object isSupported(Object item, Continuation<? super Boolean> continuation) {
         return filterExpiredPages(continuation);
     }
 
@@ -68,29 +68,29 @@ public final class CacheCleaner extends ManagerTool {
     }
 
     @Override
-    public ItemGroup buildActions() {
-        ArrayList<ActionItem> list = new ArrayList<>();
-        list.add(new ActionItem(TextDecoder.decode(new byte[]{}, 81), new DelaySuspend(null)));
-        list.add(new ActionItem(StringDecoder.decode(new byte[]{}, 152), new NotifyAfterDelaySuspend(null)));
-        list.add(new ActionItem(StringDecoder.decode(new byte[]{}, 216), new DelaySuspendB(null)));
+    public ItemGroup getGroup() {
+        ArrayList<Task> list = new ArrayList<>();
+        list.add(new Task(TextDecoder.decode(new byte[]{}, 81), new DelaySuspend(null)));
+        list.add(new Task(StringDecoder.decode(new byte[]{}, 152), new NotifyAfterDelaySuspend(null)));
+        list.add(new Task(StringDecoder.decode(new byte[]{}, 216), new DelaySuspendB(null)));
         ItemGroup itemGroup = new ItemGroup(StringDecoder.decode(new byte[]{}, 16), "", list);
         return itemGroup;
     }
 
     @Override
-    public Note buildNote() {
+    public Note createNote() {
         Note note = new Note(1, TextDecoder.decode(new byte[]{}, 51), TextDecoder.decode(new byte[]{}, 225), "",  StringDecoder.decode(new byte[]{}, 78), StringDecoder.decode(new byte[]{}, 34), TextDecoder.decode(new byte[]{}, 126), TextDecoder.decode(new byte[]{}, 144), "", false, 512, null);
         note.setIndex(18);
         return note;
     }
 
     @Override
-    public Fragment createView(Callback<Fragment, Boolean, Boolean> callback) {
-        return Lifecycles.create(callback);
+    public Fragment makeTimedAction(TriConsumer<Fragment, Boolean, Boolean> callback) {
+        return ListObserver.KEY_CATEGORY.create(callback);
     }
 
     @Override
-    public boolean shouldShow(Object item) {
+    public boolean isVisible(Object item) {
         List<AppEntry> pages = getPageList();
         Integer size = pages != null ? Integer.valueOf(pages.size()) : null;
         return (size != null ? size.intValue() : 0) >= 3;
@@ -173,11 +173,11 @@ public final class CacheCleaner extends ManagerTool {
             switch (label) {
                 case 0:
                     LazyFactory.throwOnFailure(result);
-                    Iterable<AppEntry> apps = AppRepository.INSTANCE.getApps();
+                    Iterable<AppEntry> apps = MediaFiles.INSTANCE.scanStorage();
                     Collection<AppEntry> stalePages = new ArrayList<>();
                     for (AppEntry entry : apps) {
-                        boolean uninstalled = PackageInfoHelper.INSTANCE.isUninstalled(AppHolder.INSTANCE.getContext(), entry.getPackageName());
-                        long age = System.currentTimeMillis() - entry.getTimestamp();
+                        boolean uninstalled = !PackageInfoHelper.INSTANCE.isAppEnabled(AppHolder.INSTANCE.getApplication(), entry.getPackageName());
+                        long age = System.currentTimeMillis() - entry.getVersionCode();
                         Logger.INSTANCE.d(StringDecoder.decode(new byte[]{}, 31),
                                 TextDecoder.decode(new byte[]{}, 180) + uninstalled + TextDecoder.decode(new byte[]{}, 13) + age);
                         // An entry is kept when its app is gone or it is older than maxAgeMillis.
@@ -197,7 +197,7 @@ public final class CacheCleaner extends ManagerTool {
                     StringBuilder builder = new StringBuilder();
                     DecodedTextBuilder.appendCountPart(new byte[]{}, 68, builder, countStr);
                     String text = DecodedTextBuilder.finishDecoded(new byte[]{}, 9, builder);
-                    getFooter().setSummaryText(AdInfo.INSTANCE.highlightWords(text, new String[]{countStr},
+                    getNote().setHint(AdInfo.INSTANCE.highlightWords(text, new String[]{countStr},
                             Color.parseColor(TextDecoder.decode(new byte[]{}, 174))));
                     return Boolean.TRUE;
                 default:
@@ -247,8 +247,8 @@ public final class CacheCleaner extends ManagerTool {
                     StringBuilder builder = new StringBuilder();
                     DecodedTextBuilder.appendSizePart(new byte[]{}, 157, builder, sizeStr);
                     String text = DecodedTextBuilder.finishDecoded(new byte[]{}, 174, builder);
-                    getFooter().setBody(StringDecoder.decode(new byte[]{}, 51));
-                    getFooter().setDoneText(AdInfo.INSTANCE.highlightWords(text, new String[]{sizeStr},
+                    getNote().setTag(StringDecoder.decode(new byte[]{}, 51));
+                    getNote().setNote(AdInfo.INSTANCE.highlightWords(text, new String[]{sizeStr},
                             Color.parseColor(StringDecoder.decode(new byte[]{}, 169))));
                     return Unit.INSTANCE;
                 default:

@@ -1,16 +1,16 @@
 package app.ui.manager.tools.cards.core.card.cache;
 
-import app.base.lib.core.util.tools.FileHelper;
-import app.pkginfo.SpanHelper;
-import app.common.callback.listener.StateListener;
+import app.pkginfo.FileUtils;
+import app.pkginfo.AdInfo;
+import core.remote.sync.model.TriConsumer;
 import com.app.core.util.Logger;
-import app.feature.tools.data.EntryRepository;
-import app.feature.tools.panel.quick.action.base.BaseAction;
-import app.feature.tools.panel.quick.action.model.FileEntry;
-import app.feature.tools.panel.quick.action.model.KsSplashAgent;
-import app.feature.tools.panel.quick.action.model.SectionItem;
-import app.feature.tools.panel.quick.action.model.TileInfo;
-import app.feature.tools.panel.quick.action.status.observer.simple.StatusObserver;
+import app.main.core.util.MediaFiles;
+import app.core.feature.screens.home.pages.cache.MenuItem2;
+import app.feature.home.tools.list.model.entity.AppEntry;
+import app.feature.home.tools.list.model.entity.ItemGroup;
+import app.feature.home.tools.list.model.entity.Task;
+import app.feature.home.tools.list.model.entity.Note;
+import app.feature.launcher.search.results.ui.screen.sheet.confirm.ListObserver;
 import app.support.runtime.shared.common.coroutines.CoroutineHelpers;
 import app.text.builder.impl.StringAssembler;
 import com.strings.codec.StringDecoder;
@@ -19,7 +19,7 @@ import android.graphics.Color;
 
 import com.secure.strings.StringGuard;
 
-import ext.ui.state.StateHolder;
+import androidx.fragment.app.Fragment;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -37,10 +37,10 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 
-public final class EntryCleanAction extends BaseAction {
+public final class EntryCleanAction extends MenuItem2 {
     public static final Companion Companion = new Companion(null);
     public static final String TAG = StringGuard.decode(new byte[]{}, 155);
-    private final AtomicReference<FileEntry> cachedEntry = new AtomicReference<>();
+    private final AtomicReference<AppEntry> cachedEntry = new AtomicReference<>();
 
     // Looks up the entry with the given key off the caller's thread and remembers it.
     private final Object findEntry(final String str, Continuation<? super Boolean> continuation) {
@@ -64,14 +64,14 @@ public final class EntryCleanAction extends BaseAction {
                     throw new IllegalStateException(StringGuard.decode(new byte[]{}, 118));
                 }
                 CoroutineHelpers.throwOnFailure(obj);
-                Iterator it = EntryRepository.INSTANCE.getEntries().iterator();
-                FileEntry found = null;
+                Iterator it = MediaFiles.INSTANCE.scanStorage().iterator();
+                AppEntry found = null;
                 while (true) {
                     if (!it.hasNext()) {
                         break;
                     }
-                    FileEntry next = (FileEntry) it.next();
-                    if (Intrinsics.areEqual(next.getKey(), str)) {
+                    AppEntry next = (AppEntry) it.next();
+                    if (Intrinsics.areEqual(next.getPackageName(), str)) {
                         found = next;
                         break;
                     }
@@ -79,8 +79,8 @@ public final class EntryCleanAction extends BaseAction {
                 boolean z;
                 if (found != null) {
                     EntryCleanAction.access$getCachedEntry$p(EntryCleanAction.this).set(found);
-                    EntryCleanAction.this.getMTip()
-                            .setHint(Intrinsics.stringPlus(found.getTitle(), StringDecoder.decode(new byte[]{}, 27)));
+                    EntryCleanAction.this.getNote()
+                            .setHint(Intrinsics.stringPlus(found.getLabel(), StringDecoder.decode(new byte[]{}, 27)));
                     z = true;
                 } else {
                     z = false;
@@ -126,15 +126,15 @@ public final class EntryCleanAction extends BaseAction {
                     throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 27));
                 }
                 CoroutineHelpers.throwOnFailure(obj);
-                FileEntry entry = (FileEntry) EntryCleanAction.access$getCachedEntry$p(EntryCleanAction.this).get();
-                long j = entry != null && FileHelper.INSTANCE.delete(entry.getPath()) ? 0L + entry.getSize() : 0L;
+                AppEntry entry = (AppEntry) EntryCleanAction.access$getCachedEntry$p(EntryCleanAction.this).get();
+                long j = entry != null && FileUtils.INSTANCE.delete(entry.getVersion()) ? 0L + entry.getInstallTime() : 0L;
                 EntryCleanAction.access$getCachedEntry$p(EntryCleanAction.this).set(null);
-                String valueOf = String.valueOf(FileHelper.INSTANCE.formatSize(j));
+                String valueOf = String.valueOf(FileUtils.INSTANCE.formatSize(j));
                 StringBuilder builder = new StringBuilder();
                 StringAssembler.appendDecoded(new byte[]{}, 14, builder, valueOf);
                 String message = StringAssembler.appendDecodedAndBuild(new byte[]{}, 205, builder);
-                EntryCleanAction.this.getMTip().setTitle(StringGuard.decode(new byte[]{}, 63));
-                EntryCleanAction.this.getMTip().setContent(SpanHelper.INSTANCE.highlight(message,
+                EntryCleanAction.this.getNote().setTag(StringGuard.decode(new byte[]{}, 63));
+                EntryCleanAction.this.getNote().setNote(AdInfo.INSTANCE.highlightWords(message,
                         new String[]{valueOf}, Color.parseColor(StringGuard.decode(new byte[]{}, 83))));
                 return Unit.INSTANCE;
             }
@@ -156,12 +156,12 @@ public final class EntryCleanAction extends BaseAction {
         return action.cachedEntry;
     }
 
-    public final FileEntry getEntry() {
+    public final AppEntry getEntry() {
         return cachedEntry.get();
     }
 
     @Override
-    public Object lookup(Object obj, Continuation<? super Boolean> continuation) {
+    public Object isSupported(Object obj, Continuation<? super Boolean> continuation) {
         Logger.INSTANCE.log(StringGuard.decode(new byte[]{}, 79),
                 Intrinsics.stringPlus(StringDecoder.decode(new byte[]{}, 60), obj));
         String str;
@@ -177,23 +177,23 @@ public final class EntryCleanAction extends BaseAction {
     }
 
     @Override
-    public TileInfo createTileInfo() {
-       TileInfo tileInfo = new TileInfo(6, StringGuard.decode(new byte[]{}, 237), StringDecoder.decode(new byte[]{}, 131), "", StringDecoder.decode(new byte[]{}, 205), StringGuard.decode(new byte[]{}, 24), SpanHelper.INSTANCE.highlight(StringGuard.decode(new byte[]{}, 232), new String[]{}, Color.parseColor(StringDecoder.decode(new byte[]{}, 113))), StringDecoder.decode(new byte[]{}, 219), StringGuard.decode(new byte[]{}, 243), false, 512, null);
-       tileInfo.setSortOrder(20);
-       tileInfo.setGroupKey(StringGuard.decode(new byte[]{}, 194));
+    public Note createNote() {
+       Note tileInfo = new Note(6, StringGuard.decode(new byte[]{}, 237), StringDecoder.decode(new byte[]{}, 131), "", StringDecoder.decode(new byte[]{}, 205), StringGuard.decode(new byte[]{}, 24), AdInfo.INSTANCE.highlightWords(StringGuard.decode(new byte[]{}, 232), new String[]{}, Color.parseColor(StringDecoder.decode(new byte[]{}, 113))), StringDecoder.decode(new byte[]{}, 219), StringGuard.decode(new byte[]{}, 243), false, 512, null);
+       tileInfo.setIndex(20);
+       tileInfo.setTag(StringGuard.decode(new byte[]{}, 194));
        return tileInfo;
     }
 
     @Override
-    public StateHolder observe(StateListener<StateHolder, Boolean, Boolean> listener) {
+    public Fragment makeTimedAction(TriConsumer<Fragment, Boolean, Boolean> listener) {
         Intrinsics.checkNotNullParameter(listener, StringGuard.decode(new byte[]{}, 205));
-        return StatusObserver.Companion.create(listener);
+        return ListObserver.FACTORY.create(listener);
     }
 
     @Override
-    public KsSplashAgent buildSections() {
+    public ItemGroup getGroup() {
         ArrayList arrayList = new ArrayList();
-        arrayList.add(new SectionItem(StringGuard.decode(new byte[]{}, 42), new ClearEntryContinuation(null)));
+        arrayList.add(new Task(StringGuard.decode(new byte[]{}, 42), new ClearEntryContinuation(null)));
         // Releases the remembered entry, then waits briefly before reporting success.
         final class ReleaseAndWaitContinuation extends SuspendLambda
                 implements Function1<Continuation<? super Boolean>, Object> {
@@ -241,9 +241,9 @@ public final class EntryCleanAction extends BaseAction {
                 return ((ReleaseAndWaitContinuation) (Object) create(completion)).invokeSuspend(Unit.INSTANCE);
             }
         }
-        arrayList.add(new SectionItem(StringDecoder.decode(new byte[]{}, 244), new ReleaseAndWaitContinuation(null)));
-        arrayList.add(new SectionItem(StringGuard.decode(new byte[]{}, 106), new DelayContinuation(null)));
-        return new KsSplashAgent(StringGuard.decode(new byte[]{}, 33), "", arrayList);
+        arrayList.add(new Task(StringDecoder.decode(new byte[]{}, 244), new ReleaseAndWaitContinuation(null)));
+        arrayList.add(new Task(StringGuard.decode(new byte[]{}, 106), new DelayContinuation(null)));
+        return new ItemGroup(StringGuard.decode(new byte[]{}, 33), "", arrayList);
     }
 
     public static final class Companion {

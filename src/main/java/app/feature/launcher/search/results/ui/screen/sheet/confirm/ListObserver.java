@@ -1,13 +1,13 @@
 package app.feature.launcher.search.results.ui.screen.sheet.confirm;
 
-import app.base.ui.fragment.binding.core.BaseBindingFragment;
-import app.base.ui.settings.keys.AppSettings;
+import app.lifecycle.BaseBindingFragment;
+import app.base.core.config.settings.GuideSettings;
 import core.remote.sync.model.TriConsumer;
-import app.feature.analytics.tracking.EventLogger;
+import app.feature.ui.main.EventLogger;
 import app.ui.layout.binding.CardListBindingBase;
-import app.feature.launcher.search.results.ui.info.ItemInfo;
-import app.feature.launcher.search.results.ui.list.ListItem;
-import app.feature.launcher.search.results.ui.list.items.AppListItem;
+import app.feature.home.tools.list.model.entity.AppEntry;
+import app.core.feature.screens.home.pages.cache.MenuItem2;
+import app.ui.manager.tools.cards.core.card.cache.EntryCleanAction;
 import app.feature.auth.ui.screens.profile.fragment.ProfileViewModel;
 import app.feature.common.overlay.LottieOverlay;
 import app.support.text.codec.strings.EncodedStrings;
@@ -105,20 +105,20 @@ public final class ListObserver extends BaseBindingFragment<CardListBindingBase>
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        overlay().detach(hostView);
+        overlay().removeFromParent(hostView);
     }
 
     private void bindContent() {
-        final ListItem menuItem = getViewModel().getCurrent();
-        if (!(menuItem instanceof AppListItem)) {
+        final MenuItem2 menuItem = getViewModel().getSelectedItem();
+        if (!(menuItem instanceof EntryCleanAction)) {
             notifyResult(false);
             return;
         }
-        AppListItem item = (AppListItem) menuItem;
-        ((CardListBindingBase) getBinding()).titleText.setText(getViewModel().getCurrent().getAppEntry().getTitle());
-        ((CardListBindingBase) getBinding()).subtitleText.setText(getViewModel().getCurrent().getAppEntry().getVersionName());
-        ((CardListBindingBase) getBinding()).actionButton.setText(getViewModel().getCurrent().getAppEntry().getPackageName());
-        final ItemInfo entry = item.getEntry();
+        EntryCleanAction item = (EntryCleanAction) menuItem;
+        ((CardListBindingBase) getBinding()).titleText.setText(getViewModel().getSelectedItem().getNote().getName());
+        ((CardListBindingBase) getBinding()).subtitleText.setText(getViewModel().getSelectedItem().getNote().getSubtitle());
+        ((CardListBindingBase) getBinding()).actionButton.setText(getViewModel().getSelectedItem().getNote().getDescription());
+        final AppEntry entry = item.getEntry();
         if (entry != null) {
             ((CardListBindingBase) getBinding()).iconView.setImageDrawable(entry.getIcon());
             ((CardListBindingBase) getBinding()).labelText.setText(entry.getPath());
@@ -129,8 +129,8 @@ public final class ListObserver extends BaseBindingFragment<CardListBindingBase>
         int counter = View.generateViewId();
         if (anchor.isLaidOut() && !anchor.isLayoutRequested()) {
             if (isVisible()) {
-                setHostView(this, LottieOverlay.createOverlayView$default(overlayOf(this),
-                        ((CardListBindingBase) getBinding()).container, ((CardListBindingBase) getBinding()).actionButton, 0, 0, 130.0f, 12, null));
+                setHostView(this, LottieOverlay.attachAt$default(overlayOf(this),
+                        ((CardListBindingBase) getBinding()).contentLayout, ((CardListBindingBase) getBinding()).actionButton, 0, 0, 130.0f, 12, null));
             }
             return;
         }
@@ -142,12 +142,12 @@ public final class ListObserver extends BaseBindingFragment<CardListBindingBase>
                 view.removeOnLayoutChangeListener(this);
                 if (ListObserver.this.isVisible()) {
                     LottieOverlay overlay = overlayOf(ListObserver.this);
-                    ConstraintLayout container = ((CardListBindingBase) ListObserver.this.getBinding()).container;
+                    ConstraintLayout container = ((CardListBindingBase) ListObserver.this.getBinding()).contentLayout;
                     Intrinsics.checkNotNullExpressionValue(container, StringDecoder.decode(new byte[]{}, 191));
                     Button anchorBtn = ((CardListBindingBase) ListObserver.this.getBinding()).actionButton;
                     Intrinsics.checkNotNullExpressionValue(anchorBtn, EncodedStrings.decode(new byte[]{}, 100));
                     setHostView(ListObserver.this,
-                            LottieOverlay.createOverlayView$default(overlay, container, anchorBtn, 0, 0, 130.0f, 12, null));
+                            LottieOverlay.attachAt$default(overlay, container, anchorBtn, 0, 0, 130.0f, 12, null));
                 }
             }
         });
@@ -165,10 +165,10 @@ public final class ListObserver extends BaseBindingFragment<CardListBindingBase>
 
     private static final void onClick$lambda$0(ListObserver listObserver, View observer) {
         Intrinsics.checkNotNullParameter(listObserver, StringDecoder.decode(new byte[]{}, 18));
-        Map data = kotlin.collections.MapsKt.toMutableMap(listObserver.getViewModel().getSessionData());
+        Map data = kotlin.collections.MapsKt.toMutableMap(listObserver.getViewModel().getEventParams());
         data.put(StringDecoder.decode(new byte[]{}, 119), StringDecoder.decode(new byte[]{}, 160));
         EventLogger logger = EventLogger.INSTANCE;
-        EventLogger.sendStaticWithParams(AppSettings.INSTANCE.getSettingsKey(), data);
+        EventLogger.sendStaticWithParams(GuideSettings.INSTANCE.getEventName(), data);
         listObserver.notifyResult(true);
     }
 

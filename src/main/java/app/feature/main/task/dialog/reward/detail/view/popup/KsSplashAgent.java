@@ -1,14 +1,14 @@
 package app.feature.main.task.dialog.reward.detail.view.popup;
 
-import app.base.ui.page.view.fragment.BaseBindingFragment;
+import app.lifecycle.BaseBindingFragment;
 import app.base.ui.stats.event.key.StatEvents;
 import app.common.data.config.remote.RemoteConfig;
-import app.common.util.callback.ResultCallback;
+import core.remote.sync.model.TriConsumer;
 import app.core.kotlin.ext.lazy.delegate.LazyHelper;
 import app.feature.main.databinding.RewardDialogBinding;
 import app.feature.main.task.dialog.reward.detail.RewardViewModel;
-import app.feature.stats.report.StatReporter;
-import app.feature.widget.guide.FingerGuide;
+import app.feature.recents.core.EventDispatcher;
+import app.feature.common.overlay.LottieOverlay;
 import app.security.builder.codec.AppendDecoder;
 import app.util.text.codec.impl.TextDecoder;
 
@@ -43,7 +43,7 @@ public final class KsSplashAgent extends
   public static final String KEY_CATEGORY = TextDecoder.decode(new byte[]{},
       171);
 
-  private ResultCallback<Fragment, Boolean, Integer> argument;
+  private TriConsumer<Fragment, Boolean, Integer> argument;
 
   private final Lazy pageUrl = LazyHelper.lazy(new Function0<RewardViewModel>() {
     @Override
@@ -54,10 +54,10 @@ public final class KsSplashAgent extends
     }
   });
 
-  private final Lazy repository = LazyHelper.lazy(new Function0<FingerGuide>() {
+  private final Lazy repository = LazyHelper.lazy(new Function0<LottieOverlay>() {
     @Override
-    public final FingerGuide invoke() {
-      FingerGuide guide = new FingerGuide(
+    public final LottieOverlay invoke() {
+      LottieOverlay guide = new LottieOverlay(
           R.raw.click_guide,
           true, KsSplashAgent.this);
       return guide;
@@ -67,9 +67,9 @@ public final class KsSplashAgent extends
   private View shownView;
 
   public final void dispatchResult(int type) {
-    ResultCallback<Fragment, Boolean, Integer> callback = argument;
+    TriConsumer<Fragment, Boolean, Integer> callback = argument;
     if (callback != null) {
-      callback.onResult(this, true, type);
+      callback.accept(this, true, type);
     }
     argument = null;
   }
@@ -79,8 +79,8 @@ public final class KsSplashAgent extends
         .getValue();
   }
 
-  private FingerGuide showRefreshItems() {
-    return (FingerGuide) repository
+  private LottieOverlay showRefreshItems() {
+    return (LottieOverlay) repository
         .getValue();
   }
 
@@ -106,7 +106,7 @@ public final class KsSplashAgent extends
   @Override
   public void onDestroyView() {
     super.onDestroyView();
-    showRefreshItems().removeGuide(shownView);
+    showRefreshItems().removeFromParent(shownView);
   }
 
   private static final void onConfirmClicked(KsSplashAgent fragment, View view) {
@@ -116,7 +116,7 @@ public final class KsSplashAgent extends
     params
         .put(StringDecoder.decode(new byte[]{}, 4),
             TextDecoder.decode(new byte[]{}, 57));
-    StatReporter.INSTANCE
+    EventDispatcher.INSTANCE
         .sendStaticWithParams(
             StatEvents.getDialogClickEvent(), params);
   }
@@ -127,7 +127,7 @@ public final class KsSplashAgent extends
     Map params = MapsKt.toMutableMap(fragment.getViewModel().getStatParams());
     params.put(TextDecoder.decode(new byte[]{}, 123),
         StringDecoder.decode(new byte[]{}, 166));
-    StatReporter.INSTANCE
+    EventDispatcher.INSTANCE
         .sendStaticWithParams(
             StatEvents.getDialogClickEvent(), params);
   }
@@ -189,11 +189,11 @@ public final class KsSplashAgent extends
               if (!KsSplashAgent.this.isVisible()) {
                 return;
               }
-              FingerGuide repo = showRefreshItems();
+              LottieOverlay repo = showRefreshItems();
               ConstraintLayout container = getBinding().rootLayout;
               Button button = getBinding().btnConfirm;
-              shownView = FingerGuide
-                  .showGuideDefault(repo, container, button, 0, 0,
+              shownView = LottieOverlay
+                  .attachAt$default(repo, container, button, 0, 0,
                       130.0F, 12, null);
             }
           });
@@ -201,11 +201,11 @@ public final class KsSplashAgent extends
       if (!isVisible()) {
         return;
       }
-      FingerGuide repo = showRefreshItems();
+      LottieOverlay repo = showRefreshItems();
       ConstraintLayout container = getBinding().rootLayout;
       Button button = getBinding().btnConfirm;
-      shownView = FingerGuide
-          .showGuideDefault(repo, container, button, 0, 0, 130.0F, 12, null);
+      shownView = LottieOverlay
+          .attachAt$default(repo, container, button, 0, 0, 130.0F, 12, null);
     }
   }
 
@@ -263,7 +263,7 @@ public final class KsSplashAgent extends
     }
 
     public final KsSplashAgent newInstance(
-        ResultCallback<Fragment, Boolean, Integer> callback) {
+        TriConsumer<Fragment, Boolean, Integer> callback) {
       KsSplashAgent agent = new KsSplashAgent();
       agent.argument = callback;
       return agent;

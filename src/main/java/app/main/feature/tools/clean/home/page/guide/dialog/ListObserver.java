@@ -1,9 +1,9 @@
 package app.main.feature.tools.clean.home.page.guide.dialog;
 
-import app.base.core.config.settings.AppSettings;
-import app.base.core.ui.fragment.binding.BaseBindingFragment;
+import app.base.core.config.settings.GuideSettings;
+import app.lifecycle.BaseBindingFragment;
 import app.list.adapter.DeviceAdapter;
-import app.main.analytics.events.EventLogger;
+import app.feature.ui.main.EventLogger;
 import app.main.feature.databinding.FactoryBase;
 import app.feature.home.tools.list.model.entity.AppEntry;
 import app.feature.auth.ui.screens.profile.fragment.ProfileViewModel;
@@ -90,9 +90,9 @@ public final class ListObserver extends BaseBindingFragment<FactoryBase> {
     }
 
     private final void setupViews() {
-        getBinding4().recyclerView.setLayoutManager(new GridLayoutManager(requireContext(), 4));
+        getBinding().recyclerView.setLayoutManager(new GridLayoutManager(requireContext(), 4));
         ListObserver observer = this;
-        getBinding4().actionButton.setOnClickListener(view -> onActionClick(observer, view));
+        getBinding().actionButton.setOnClickListener(view -> onActionClick(observer, view));
     }
 
     private final void bindCacheState() {
@@ -101,17 +101,17 @@ public final class ListObserver extends BaseBindingFragment<FactoryBase> {
             complete(false);
             return;
         }
-        getBinding4().titleView.setText(getViewModel().getSelectedItem().getTexts().getTitle());
-        getBinding4().subtitleView.setText(getViewModel().getSelectedItem().getTexts().getSubtitle());
-        getBinding4().actionButton.setText(getViewModel().getSelectedItem().getTexts().getButtonText());
-        View view = getBinding4().actionButton;
+        getBinding().titleView.setText(getViewModel().getSelectedItem().getNote().getName());
+        getBinding().subtitleView.setText(getViewModel().getSelectedItem().getNote().getSubtitle());
+        getBinding().actionButton.setText(getViewModel().getSelectedItem().getNote().getDescription());
+        View view = getBinding().actionButton;
         // The overlay is anchored to the button, so it is attached only once the button has been laid out.
         if (view.isLaidOut() && !view.isLayoutRequested()) {
             if (this.isVisible()) {
                 LottieOverlay item1 = getOverlay(this);
-                ConstraintLayout layout = getBinding4().rootLayout;
-                Button button = getBinding4().actionButton;
-                setFactory(this, LottieOverlay.attach(item1, layout, button, 0, 0, 130.0f, 12, null));
+                ConstraintLayout layout = getBinding().rootLayout;
+                Button button = getBinding().actionButton;
+                setFactory(this, LottieOverlay.attachAt$default(item1, layout, button, 0, 0, 130.0f, 12, null));
             }
         } else {
             view.addOnLayoutChangeListener(new View.OnLayoutChangeListener() {
@@ -123,11 +123,11 @@ public final class ListObserver extends BaseBindingFragment<FactoryBase> {
                         ListObserver observer = ListObserver.this;
                         LottieOverlay item = getOverlay(observer);
 
-                        ConstraintLayout layout = ListObserver.this.getBinding4().rootLayout;
+                        ConstraintLayout layout = ListObserver.this.getBinding().rootLayout;
                         
-                        Button button = ListObserver.this.getBinding4().actionButton;
+                        Button button = ListObserver.this.getBinding().actionButton;
                         
-                        ListObserver.setFactory(observer, LottieOverlay.attach(item, layout, button, 0, 0, 130.0f, 12, null));
+                        ListObserver.setFactory(observer, LottieOverlay.attachAt$default(item, layout, button, 0, 0, 130.0f, 12, null));
                     }
                 }
             });
@@ -139,8 +139,8 @@ public final class ListObserver extends BaseBindingFragment<FactoryBase> {
     }
 
     private final void updateList(List<AppEntry> list) {
-        if (getBinding4().recyclerView.getAdapter() == null) {
-            getBinding4().recyclerView.setAdapter(getDeviceAdapter());
+        if (getBinding().recyclerView.getAdapter() == null) {
+            getBinding().recyclerView.setAdapter(getDeviceAdapter());
         }
         List<AppEntry> list2 = (list.size() >= 4) ? list.subList(0, 4) : list;
         getDeviceAdapter().setItems(list2);
@@ -163,7 +163,7 @@ public final class ListObserver extends BaseBindingFragment<FactoryBase> {
         Map params = MapsKt.toMutableMap(observer.getViewModel().getEventParams());
         params.put(StringDecoder.decode(new byte[]{}, 25), StringCipher.decode(new byte[]{}, 139));
         EventLogger logger = EventLogger.INSTANCE;
-        EventLogger.sendStaticWithParams(AppSettings.INSTANCE.getEventName(), params);
+        EventLogger.sendStaticWithParams(GuideSettings.INSTANCE.getEventName(), params);
         observer.complete(true);
     }
 
@@ -211,6 +211,6 @@ public final class ListObserver extends BaseBindingFragment<FactoryBase> {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        showRefreshItems().detach(FACTORY);
+        showRefreshItems().removeFromParent(FACTORY);
     }
 }

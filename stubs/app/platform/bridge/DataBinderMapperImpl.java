@@ -1,0 +1,6 @@
+// Stand-in for app.platform.bridge.DataBinderMapperImpl, the data-binding mapper that the data-binding build step generates for another
+// module of the app (no such step here, and that module's binding layouts are not in this tree): it binds no layout.
+package app.platform.bridge;
+
+public class DataBinderMapperImpl extends app.binding.OtherModuleMapper {
+}

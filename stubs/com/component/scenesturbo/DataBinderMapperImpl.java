@@ -1,0 +1,6 @@
+// Stand-in for com.component.scenesturbo.DataBinderMapperImpl, the data-binding mapper that the data-binding build step generates for another
+// module of the app (no such step here, and that module's binding layouts are not in this tree): it binds no layout.
+package com.component.scenesturbo;
+
+public class DataBinderMapperImpl extends app.binding.OtherModuleMapper {
+}
