@@ -17,6 +17,11 @@ public final class AdConfigSource {
         fragmentManager.beginTransaction().replace(containerId, fragment, tag).commitAllowingStateLoss();
     }
 
+    /** Takes the given child screen out of its host. */
+    public final void removeFragment(FragmentManager fragmentManager, Fragment fragment) {
+        fragmentManager.beginTransaction().remove(fragment).commitAllowingStateLoss();
+    }
+
     // Default-argument bridge: bit 3 of the mask leaves the tag out.
     public static void loadInto(AdConfigSource source, FragmentManager fragmentManager, Fragment fragment,
                                 int containerId, String tag, int mask, Object marker) {

@@ -4,14 +4,18 @@ import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
 
-import app.binding.RootOnlyBinding;
+import app.feature.expert.databinding.ExpertHeaderBinding;
+import app.feature.expert.databinding.FragmentExpertListBinding;
+
+import com.almighty.expert.R;
 
 /**
- * Binding of layout y46, as the mapper app.feature.binding.ViewDataBinderMapper creates it (no other class of the tree binds that layout): the code
- * binds no variable and reads no view of it through the binding, so it holds only the root.
+ * Binding of layout y46, as the mapper app.feature.binding.ViewDataBinderMapper creates it: the expert list
+ * (app.feature.ui.count.ExpertListFragment) reads its header and its list.
  */
-public class ListItemBinderImpl extends RootOnlyBinding {
+public class ListItemBinderImpl extends FragmentExpertListBinding {
     public ListItemBinderImpl(DataBindingComponent bindingComponent, View root) {
-        super(bindingComponent, root);
+        super(bindingComponent, root, new ExpertHeaderBinding(bindingComponent, root.findViewById(R.id.expert_header)),
+                root.findViewById(R.id.expert_list));
     }
 }

@@ -1,11 +1,11 @@
 package app.feature.ui.count;
 
 import app.runtime.kt.bridge.coroutines.support.LazyFactory;
-import app.core.base.ext.ViewExtKt;
-import app.core.base.fragment.BaseFragment;
+import app.common.view.click.ClickHelper;
+import app.databinding.layout.BaseBindingFragment;
 import app.feature.expert.databinding.FragmentExpertListBinding;
 import app.feature.expert.viewmodel.ExpertViewModel;
-import app.widget.recycler.TypedListAdapter;
+import app.list.adapter.DeviceAdapter;
 
 import android.view.View;
 import android.widget.ImageView;
@@ -21,12 +21,12 @@ import kotlin.jvm.functions.Function1;
 
 /** Shows the experts in a vertical list; the header's back button closes the activity. */
 public final class ExpertListFragment
-    extends BaseFragment<FragmentExpertListBinding, ExpertViewModel> {
+    extends BaseBindingFragment<FragmentExpertListBinding, ExpertViewModel> {
 
   private final Lazy adapterLazy = LazyFactory.create(AdapterFactory.INSTANCE);
 
-  private final TypedListAdapter getAdapter() {
-    return (TypedListAdapter) adapterLazy.getValue();
+  private final DeviceAdapter getAdapter() {
+    return (DeviceAdapter) adapterLazy.getValue();
   }
 
   @Override
@@ -41,11 +41,11 @@ public final class ExpertListFragment
   }
 
   @Override
-  public void setupViews() {
+  public void onBind() {
     getViewModel().loadExperts();
     getBinding().header.title.setText(TextCodec.decode(new byte[]{}, 137));
     ImageView backButton = getBinding().header.backButton;
-    ViewExtKt.setOnClick(backButton, new Function1<View, Unit>() {
+    ClickHelper.setOnClick(backButton, new Function1<View, Unit>() {
       @Override
       public Unit invoke(View view) {
         requireActivity().finish();

@@ -5,28 +5,30 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.ViewGroup
 
+import androidx.databinding.Observable
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 
 import com.strings.codec.StringDecoder
 
-import app.pkginfo.MetaDataReader
+import app.pkginfo.AdConfigSource as MetaDataReader
 import app.common.lib.base.storage.prefs.PrefStore
 import app.common.lib.base.util.android.context.findActivity
 import app.common.lib.config.keys.PrefKeys
-import app.core.module.remote.config.RemoteConfig
+import app.core.module.remote.config.RemoteConfigState as RemoteConfig
 import app.main.module.feature.account.data.AccountRepository
 import app.main.module.feature.databinding.ListBinding
+import app.core.module.feature.format.ItemListFragment2
 import app.core.module.feature.format.ItemListFragment2.Item
-import app.core.module.feature.format.ItemListFragment2.LazyItem
+import app.core.module.feature.format.LauncherViewModel
 import app.main.module.feature.remote.ConfigRepository
 import app.main.module.feature.remote.model.ConfigSnapshot
 import app.main.module.feature.remote.model.Placement
 import app.main.module.feature.routing.RouteState
 import app.main.module.feature.settings.AppSettings
 import app.main.module.sdk.bridge.SdkBridge
-import app.nav.router.core.launcher.Router
-import app.module.settings.value.provider.AdService
+import com.alibaba.android.arouter.launcher.ARouter as Router
+import app.module.settings.value.provider.AdLoadService as AdService
 import app.sdk.ads.placement.store.impl.PlacementStore
 import app.text.builder.core.BuilderOps
 import com.text.cipher.TextCipher
@@ -35,6 +37,9 @@ import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.kotlin.subscribeBy
 
 import kotlinx.coroutines.launch
+
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 import java.text.SimpleDateFormat
 import java.util.ArrayList
@@ -48,14 +53,17 @@ class DebugInfoFragment : ItemListFragment2() {
 
     override fun getRecyclerView(): RecyclerView = binding.recyclerView
 
-    override fun onCreateView(layoutInflater: LayoutInflater, viewGroup: ViewGroup?): ListBinding {
+    override fun createBinding(layoutInflater: LayoutInflater, viewGroup: ViewGroup?): ListBinding {
         val inflate = ListBinding.inflate(layoutInflater, viewGroup, false)
 
         binding = inflate
         return binding
     }
 
-    override suspend fun loadItems(): ArrayList<Item> {
+    override fun loadItems(completion: Continuation<in ArrayList<Item>>): Any? =
+        suspend { items() }.startCoroutineUninterceptedOrReturn(completion)
+
+    private suspend fun items(): ArrayList<Item> {
         return ArrayList<Item>(16).apply {
             attachItem(this, ContextItem())
             attachItem(this, BuildInfoItem())
@@ -84,20 +92,22 @@ class DebugInfoFragment : ItemListFragment2() {
         super.onActivityCreated(savedInstanceState)
 
         binding.viewModel = viewModel
-        scope().launch {
-            viewModel.start()
-            viewModel.reloadEvent().observe(this@DebugInfoFragment) {
-                viewModel.refresh()
-            }
+        getLifecycleScope().launch {
+            viewModel.setReadyState()
+            viewModel.getReadyFlag().addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback() {
+                override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
+                    viewModel.syncSettings()
+                }
+            })
         }
     }
 
-    override fun initView() {}
+    fun initView() {}
 
-    class ContextItem : LazyItem(TextCipher.decode(byteArrayOf(), 56)) {
-        override suspend fun computeSubtitle(): CharSequence? {
-            val metaData = MetaDataReader.getMetaData(
-                context,
+    class ContextItem : SuspendLazyItem(TextCipher.decode(byteArrayOf(), 56)) {
+        override suspend fun subtitle(): CharSequence? {
+            val metaData = MetaDataReader.INSTANCE.getMetaData(
+                appContext,
                 StringDecoder.decode(byteArrayOf(), 127),
                 ""
             )
@@ -107,8 +117,8 @@ class DebugInfoFragment : ItemListFragment2() {
         }
     }
 
-    class BuildInfoItem : LazyItem(TextCipher.decode(byteArrayOf(), 184)) {
-        override suspend fun computeSubtitle(): CharSequence? {
+    class BuildInfoItem : SuspendLazyItem(TextCipher.decode(byteArrayOf(), 184)) {
+        override suspend fun subtitle(): CharSequence? {
             return RemoteConfig.getConfig().let {
                 StringDecoder.decode(byteArrayOf(), 71) + it.getVersion() +
                     StringDecoder.decode(byteArrayOf(), 21) + it.getBuild()
@@ -116,10 +126,10 @@ class DebugInfoFragment : ItemListFragment2() {
         }
     }
 
-    class VersionItem : LazyItem(TextCipher.decode(byteArrayOf(), 174)) {
-        override suspend fun computeSubtitle(): CharSequence? {
+    class VersionItem : SuspendLazyItem(TextCipher.decode(byteArrayOf(), 174)) {
+        override suspend fun subtitle(): CharSequence? {
             val packageInfo = try {
-                context.packageManager.getPackageInfo(context.packageName, 0)
+                appContext.packageManager.getPackageInfo(appContext.packageName, 0)
             } catch (e: Exception) {
                 return TextCipher.decode(byteArrayOf(), 103)
             }
@@ -142,39 +152,39 @@ class DebugInfoFragment : ItemListFragment2() {
         }
     }
 
-    class ConfigItem : LazyItem(TextCipher.decode(byteArrayOf(), 181)) {
-        override suspend fun computeSubtitle(): CharSequence? {
+    class ConfigItem : SuspendLazyItem(TextCipher.decode(byteArrayOf(), 181)) {
+        override suspend fun subtitle(): CharSequence? {
             return RemoteConfig.getMode()
         }
     }
 
-    class SessionItem : LazyItem(TextCipher.decode(byteArrayOf(), 242)) {
-        override suspend fun computeSubtitle(): CharSequence? {
+    class SessionItem : SuspendLazyItem(TextCipher.decode(byteArrayOf(), 242)) {
+        override suspend fun subtitle(): CharSequence? {
             return TextCipher.decode(byteArrayOf(), 64) + RemoteConfig.getPasscode()
         }
     }
 
-    class EnvironmentItem : LazyItem(TextCipher.decode(byteArrayOf(), 240)) {
-        override suspend fun computeSubtitle(): CharSequence? {
+    class EnvironmentItem : SuspendLazyItem(TextCipher.decode(byteArrayOf(), 240)) {
+        override suspend fun subtitle(): CharSequence? {
             return RemoteConfig.getEnvironment()
         }
     }
 
-    class StateItem : LazyItem(TextCipher.decode(byteArrayOf(), 155)) {
-        override suspend fun computeSubtitle(): CharSequence? {
+    class StateItem : SuspendLazyItem(TextCipher.decode(byteArrayOf(), 155)) {
+        override suspend fun subtitle(): CharSequence? {
             val data = RemoteConfig
             return (data.getStatus() + TextCipher.decode(byteArrayOf(), 13) + data.getSessionName() + ")")
         }
     }
 
-    class DeviceItem : LazyItem(TextCipher.decode(byteArrayOf(), 142)) {
-        override suspend fun computeSubtitle(): CharSequence? {
+    class DeviceItem : SuspendLazyItem(TextCipher.decode(byteArrayOf(), 142)) {
+        override suspend fun subtitle(): CharSequence? {
             return RemoteConfig.getDeviceInfo()
         }
     }
 
-    class ServiceItem0 : LazyItem(StringDecoder.decode(byteArrayOf(), 4)) {
-        override suspend fun computeSubtitle(): CharSequence? {
+    class ServiceItem0 : SuspendLazyItem(StringDecoder.decode(byteArrayOf(), 4)) {
+        override suspend fun subtitle(): CharSequence? {
             val result = AdService.getInstance().getLoadResult()
             return when {
                 result == null -> StringDecoder.decode(byteArrayOf(), 240)
@@ -184,7 +194,7 @@ class DebugInfoFragment : ItemListFragment2() {
         }
     }
 
-    class ItemCountItem : LazyItem(StringDecoder.decode(byteArrayOf(), 186)) {
+    class ItemCountItem : SuspendLazyItem(StringDecoder.decode(byteArrayOf(), 186)) {
 
         // Formats an interval together with a state derived from the time elapsed since the stored timestamp.
         private fun formatInterval(interval: Long, label: String): String {
@@ -204,7 +214,7 @@ class DebugInfoFragment : ItemListFragment2() {
                 }.blockingGet()
         }
 
-        override suspend fun computeSubtitle(): CharSequence? {
+        override suspend fun subtitle(): CharSequence? {
             val config = ConfigRepository.getConfig()
             val policy = config?.getPolicy()
             val sourcesText = policy?.getSources()?.joinToString { it.toString() }
@@ -304,8 +314,8 @@ class DebugInfoFragment : ItemListFragment2() {
         }
     }
 
-    class ListSizeItem : LazyItem(StringDecoder.decode(byteArrayOf(), 178)) {
-        override suspend fun computeSubtitle(): CharSequence? {
+    class ListSizeItem : SuspendLazyItem(StringDecoder.decode(byteArrayOf(), 178)) {
+        override suspend fun subtitle(): CharSequence? {
             val data = ConfigRepository.getConfig()
             val entries = data?.getEntries()
             if (entries == null || entries.isEmpty()) {
@@ -315,9 +325,9 @@ class DebugInfoFragment : ItemListFragment2() {
         }
     }
 
-    class StatusItem : LazyItem(TextCipher.decode(byteArrayOf(), 62)) {
+    class StatusItem : SuspendLazyItem(TextCipher.decode(byteArrayOf(), 62)) {
 
-        override suspend fun computeSubtitle(): CharSequence? {
+        override suspend fun subtitle(): CharSequence? {
             val builder = StringBuilder()
             val state = RemoteConfig
             val builder1 = builder
@@ -341,8 +351,8 @@ class DebugInfoFragment : ItemListFragment2() {
         }
     }
 
-    class ListSizeItem2 : LazyItem(StringDecoder.decode(byteArrayOf(), 95)) {
-        override suspend fun computeSubtitle(): CharSequence? {
+    class ListSizeItem2 : SuspendLazyItem(StringDecoder.decode(byteArrayOf(), 95)) {
+        override suspend fun subtitle(): CharSequence? {
             val settings = AppSettings
             return ("[" + (settings.getEnabledState().getValue() == true) +
                 StringDecoder.decode(byteArrayOf(), 186) + settings.getCount() +
@@ -360,14 +370,13 @@ class DebugInfoFragment : ItemListFragment2() {
             if (serviceSetting != null) {
                 val parentFragmentManager1 = fragmentActivity.supportFragmentManager
 
-                serviceSetting.showSettingPage(parentFragmentManager1, TextCipher.decode(byteArrayOf(), 103))?.subscribeBy(onNext = {
-                })
+                serviceSetting.show(parentFragmentManager1, TextCipher.decode(byteArrayOf(), 103))
             }
         }
     }
 
-    class ListSizeItem3 : LazyItem(TextCipher.decode(byteArrayOf(), 185)) {
-        override suspend fun computeSubtitle(): CharSequence? {
+    class ListSizeItem3 : SuspendLazyItem(TextCipher.decode(byteArrayOf(), 185)) {
+        override suspend fun subtitle(): CharSequence? {
             return "[" + AccountRepository.fetchAccount()?.getDisplayName() + "]"
         }
 
@@ -383,8 +392,8 @@ class DebugInfoFragment : ItemListFragment2() {
         }
     }
 
-    class RouteItem : LazyItem(TextCipher.decode(byteArrayOf(), 155)) {
-        override suspend fun computeSubtitle(): CharSequence? {
+    class RouteItem : SuspendLazyItem(TextCipher.decode(byteArrayOf(), 155)) {
+        override suspend fun subtitle(): CharSequence? {
             return StringDecoder.decode(byteArrayOf(), 223) + RouteState.getCurrentRoute() + "]"
         }
 
@@ -393,8 +402,8 @@ class DebugInfoFragment : ItemListFragment2() {
         }
     }
 
-    class VersionInfoItem : LazyItem(StringDecoder.decode(byteArrayOf(), 37)) {
-        override suspend fun computeSubtitle(): CharSequence? {
+    class VersionInfoItem : SuspendLazyItem(StringDecoder.decode(byteArrayOf(), 37)) {
+        override suspend fun subtitle(): CharSequence? {
             return (TextCipher.decode(byteArrayOf(), 58) + PlacementStore.getInstance().getSummary() + "]")
         }
 
@@ -403,9 +412,9 @@ class DebugInfoFragment : ItemListFragment2() {
         }
     }
 
-    class DateItem : LazyItem(StringDecoder.decode(byteArrayOf(), 114)) {
+    class DateItem : SuspendLazyItem(StringDecoder.decode(byteArrayOf(), 114)) {
 
-        override suspend fun computeSubtitle(): CharSequence? {
+        override suspend fun subtitle(): CharSequence? {
             val value = try {
                 val data = RemoteConfig.getTime().blockingGet()
                 val pattern = StringDecoder.decode(byteArrayOf(), 79)
@@ -419,8 +428,8 @@ class DebugInfoFragment : ItemListFragment2() {
         }
     }
 
-    class FeatureItem : LazyItem(TextCipher.decode(byteArrayOf(), 86)) {
-        override suspend fun computeSubtitle(): CharSequence? {
+    class FeatureItem : SuspendLazyItem(TextCipher.decode(byteArrayOf(), 86)) {
+        override suspend fun subtitle(): CharSequence? {
             val mode = if (SdkBridge.isInitialized()) {
                 StringDecoder.decode(byteArrayOf(), 196)
             } else {
@@ -435,7 +444,7 @@ class DebugInfoFragment : ItemListFragment2() {
         }
     }
 
-    class TimestampItem : LazyItem(StringDecoder.decode(byteArrayOf(), 44)) {
+    class TimestampItem : SuspendLazyItem(StringDecoder.decode(byteArrayOf(), 44)) {
         private val keyPrefix = TextCipher.decode(byteArrayOf(), 90)
 
         private fun loadTimestamp(placement: Placement): Single<Long> {
@@ -443,7 +452,7 @@ class DebugInfoFragment : ItemListFragment2() {
                 .getLong(PrefStore.buildKey(keyPrefix, placement.getId()), 0L)
         }
 
-        override suspend fun computeSubtitle(): CharSequence? {
+        override suspend fun subtitle(): CharSequence? {
             val itemList = ConfigRepository.getConfig()?.getPlacements()
                 ?: return StringDecoder.decode(byteArrayOf(), 124)
             if (!itemList.isEnabled()) {
@@ -478,8 +487,8 @@ class DebugInfoFragment : ItemListFragment2() {
         }
     }
 
-    class AsyncItem : LazyItem(TextCipher.decode(byteArrayOf(), 80)) {
-        override suspend fun computeSubtitle(): CharSequence? {
+    class AsyncItem : SuspendLazyItem(TextCipher.decode(byteArrayOf(), 80)) {
+        override suspend fun subtitle(): CharSequence? {
             val version = runCatching { SdkBridge.getVersion() }.getOrElse { TextCipher.decode(byteArrayOf(), 230) }
             val versionCode = runCatching { SdkBridge.getBuildNumber() }.getOrElse { TextCipher.decode(byteArrayOf(), 33) }
 

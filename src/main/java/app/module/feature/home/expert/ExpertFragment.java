@@ -1,16 +1,15 @@
 package app.module.feature.home.expert;
 
-import app.module.common.base.fragment.BaseFragment;
-import app.module.common.core.logging.Logger;
+import com.app.common.base.binding.BaseBindingFragment;
+import app.core.base.diagnostics.logging.LogWriter;
 import app.module.common.core.mds.logging.MdsLogger;
-import app.module.common.core.mds.model.MdsSession;
-import app.module.common.core.mds.viewmodel.MdsViewModelV2;
-import app.module.common.state.LoadState;
-import app.module.common.util.FragmentHelper;
+import app.sdk.core.feature.config.SessionConfig;
+import core.remote.sync.model.Tagged;
+import app.core.common.util.AdConfigSource;
 import app.module.feature.home.databinding.EventLogger;
 import app.main.module.content.ui.news.ContentFragment;
-import app.module.feature.home.expert.detail.query.QueryContentFragment;
-import app.module.feature.home.expert.detail.typed.TypedContentFragment;
+import app.core.ui.list.screens.paging.ResultListFragment;
+import app.feature.reader.pages.list.store.viewmodel.TabsFragment;
 import app.core.text.codec.cipher.StringCipher;
 
 import android.os.Bundle;
@@ -25,7 +24,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModel;
 
-public final class ExpertFragment extends BaseFragment<EventLogger, ExpertViewModel> {
+public final class ExpertFragment extends BaseBindingFragment<EventLogger, ExpertViewModel> {
 
     public static final ExpertFragment.Factory FACTORY;
 
@@ -41,7 +40,7 @@ public final class ExpertFragment extends BaseFragment<EventLogger, ExpertViewMo
 
     private static final String keyOther;
 
-    private static final void handleState(ExpertFragment this$0, LoadState state) {
+    private static final void handleState(ExpertFragment this$0, Tagged state) {
         Intrinsics.checkNotNullParameter(this$0, StringDecoder.decode(new byte[]{}, 188));
         Intrinsics.checkNotNullExpressionValue(state, StringDecoder.decode(new byte[]{}, 60));
         this$0.applyState(state);
@@ -59,7 +58,7 @@ public final class ExpertFragment extends BaseFragment<EventLogger, ExpertViewMo
         Fragment localFragment = this.content;
 
         if (localFragment != null) {
-            FragmentHelper localFragmentHelper = FragmentHelper.INSTANCE;
+            AdConfigSource localFragmentHelper = AdConfigSource.INSTANCE;
 
             FragmentManager fragmentManager = getChildFragmentManager();
             Intrinsics.checkNotNullExpressionValue(fragmentManager, StringCipher.decode(new byte[]{}, 76));
@@ -68,30 +67,30 @@ public final class ExpertFragment extends BaseFragment<EventLogger, ExpertViewMo
         this.content = null;
     }
 
-    private final void applyState(LoadState<MdsSession> state) {
+    private final void applyState(Tagged<app.core.sdk.feed.source.model.SessionConfig> state) {
         boolean success = state.isSuccess();
 
-        BaseFragment fragment = null;
+        Fragment fragment = null;
         if (success) {
-            MdsSession localMdsSession = state.getData();
+            app.core.sdk.feed.source.model.SessionConfig localMdsSession = state.getData();
             if (localMdsSession == null) {
-                Logger.log$default(MdsLogger.INSTANCE, StringDecoder.decode(new byte[]{}, 196), StringDecoder.decode(new byte[]{}, 31), null, 4, null);
-            } else if (Intrinsics.areEqual(localMdsSession.getKind(), StringDecoder.decode(new byte[]{}, 71))) {
-                fragment = ContentFragment.FACTORY.newInstance(this.type, this.query);
+                LogWriter.log$default(MdsLogger.INSTANCE, StringDecoder.decode(new byte[]{}, 196), StringDecoder.decode(new byte[]{}, 31), null, 4, null);
+            } else if (Intrinsics.areEqual(localMdsSession.getKey(), StringDecoder.decode(new byte[]{}, 71))) {
+                fragment = ContentFragment.factory.newInstance(this.type, this.query);
             } else {
                 int currentType = this.type;
-                fragment = currentType == 1 ? QueryContentFragment.FACTORY.newInstance(this.query, null) : TypedContentFragment.FACTORY.newInstance(currentType, this.query);
+                fragment = currentType == 1 ? ResultListFragment.Companion.newInstance(this.query, null) : TabsFragment.COMPANION.newInstance(currentType, this.query);
             }
         }
         if (fragment != null) {
             this.clearContent();
             this.content = fragment;
             ((EventLogger) getBinding()).placeholderView.setVisibility(8);
-            FragmentHelper localFragmentHelper = FragmentHelper.INSTANCE;
+            AdConfigSource localFragmentHelper = AdConfigSource.INSTANCE;
 
             FragmentManager fragmentManager = getChildFragmentManager();
             Intrinsics.checkNotNullExpressionValue(fragmentManager, StringCipher.decode(new byte[]{}, 1));
-            FragmentHelper.showFragment$default(localFragmentHelper, fragmentManager, fragment, com.almighty.expert.R.id.mds, null, 8, null);
+            AdConfigSource.loadInto(localFragmentHelper, fragmentManager, fragment, com.almighty.expert.R.id.mds, null, 8, null);
         } else {
             ((EventLogger) getBinding()).placeholderView.setVisibility(0);
         }
@@ -110,7 +109,7 @@ public final class ExpertFragment extends BaseFragment<EventLogger, ExpertViewMo
     }
 
     @Override
-    public void readArguments() {
+    public void initData() {
         int typeValue;
         String queryValue;
         Bundle bundle = this.getArguments();
@@ -136,7 +135,7 @@ public final class ExpertFragment extends BaseFragment<EventLogger, ExpertViewMo
     @Override
     public void bindListeners() {
         ExpertFragment self = this;
-        MdsViewModelV2.getInstance().getSessionState()
+        SessionConfig.getInstance().getPendingResults()
                 .observe(this.getViewLifecycleOwner(), state -> handleState(self, state));
     }
 

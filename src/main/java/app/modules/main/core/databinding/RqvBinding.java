@@ -4,14 +4,16 @@ import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
 
-import app.binding.RootOnlyBinding;
+import app.module.feature.home.databinding.EventLogger;
+
+import com.almighty.expert.R;
 
 /**
- * Binding of layout rqv, as the mapper app.modules.main.core.KsSplashAgent creates it (no other class of the tree binds that layout): the code
- * binds no variable and reads no view of it through the binding, so it holds only the root.
+ * Binding of layout rqv, as the mapper app.modules.main.core.KsSplashAgent creates it: the expert content host
+ * (app.module.feature.home.expert.ExpertFragment) reads its placeholder view.
  */
-public class RqvBinding extends RootOnlyBinding {
+public class RqvBinding extends EventLogger {
     public RqvBinding(DataBindingComponent bindingComponent, View root) {
-        super(bindingComponent, root);
+        super(bindingComponent, root, root.findViewById(R.id.expert_placeholder));
     }
 }
