@@ -2,27 +2,25 @@ package app.data.cache
 
 import app.util.strings.builder.TextBuilder
 import com.strings.codec.StringDecoder
-import app.data.base.lib.log.core.Logger
+import app.binding.core.common.util.logging.Logger
 import lifecycle.observe.ValueHolder
 import app.cache.store.CacheStore
+import app.cache.store.dao
 import app.cache.store.DownloadTask
-import app.data.weather.repo.remote.client.KsSplashAgent
-import app.data.weather.repo.remote.response.model.ActionResult
-import app.data.weather.repo.remote.response.model.AdConfigSource
-import app.weather.model.DailyForecast
-import app.data.weather.repo.remote.response.model.ForecastDetails
+import com.app.weather.core.data.api.WeatherServiceHolder
+import app.weather.model.ActionResult
+import app.weather.model.CoroutineUtils as ForecastDetails
 import app.weather.model.ForecastEnvelope
-import app.data.weather.repo.remote.response.model.IntParser
-import app.weather.model.ItemEnvelope
-import app.data.weather.repo.remote.response.model.Lazy
+import app.weather.model.HourlyEnvelope
+import app.weather.model.HourlyForecast
+import app.weather.model.Lazy
 import app.weather.model.PrecipitationForecast
-import app.weather.model.RealtimeForecast
-import app.data.weather.repo.remote.response.model.ResultEnvelope
-import app.data.weather.repo.remote.response.model.SummaryItem
+import app.weather.model.ResultCallback as SummaryItem
+import app.location.amap.LocationRepository
 import app.text.codec.bytes.impl.ByteStringDecoder
-import jsonkit.core.parse.GsonProvider
-import lifecycle.observe.Deferred
-import lifecycle.observe.ObservableValue
+import json.shared.holder.GsonProvider
+import androidx.lifecycle.MutableLiveData as Deferred
+import androidx.lifecycle.LiveData as ObservableValue
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.ObservableSource
@@ -32,10 +30,10 @@ import io.reactivex.rxjava3.schedulers.Schedulers
 
 object CacheRepository {
 
-    private val database get() = KsSplashAgent.service()
+    private val database get() = WeatherServiceHolder.INSTANCE.service
     private val pagesRelay = Deferred<ValueHolder<PrecipitationForecast>>(ValueHolder.NamedHolder(StringDecoder.decode(byteArrayOf(), 166)))
     private val detailsRelay = Deferred<ValueHolder<ForecastDetails>>(ValueHolder.NamedHolder(StringDecoder.decode(byteArrayOf(), 187)))
-    private val listRelay = Deferred<ValueHolder<ResultEnvelope>>(ValueHolder.NamedHolder(ByteStringDecoder.decode(byteArrayOf(), 229)))
+    private val listRelay = Deferred<ValueHolder<HourlyForecast<*>>>(ValueHolder.NamedHolder(ByteStringDecoder.decode(byteArrayOf(), 229)))
     private val summaryRelay = Deferred<ValueHolder<SummaryItem>>(ValueHolder.NamedHolder(StringDecoder.decode(byteArrayOf(), 35)))
     private const val cacheMaxAgeMs = 2 * 60 * 60 * 1000L
 
@@ -43,7 +41,7 @@ object CacheRepository {
 
     fun summaryStream(): ObservableValue<ValueHolder<SummaryItem>> = summaryRelay
 
-    fun listStream(): ObservableValue<ValueHolder<ResultEnvelope>> = listRelay
+    fun listStream(): ObservableValue<ValueHolder<HourlyForecast<*>>> = listRelay
 
     fun pagesStream(): ObservableValue<ValueHolder<PrecipitationForecast>> = pagesRelay
 
@@ -113,7 +111,7 @@ object CacheRepository {
         val builder = StringBuilder()
         TextBuilder.appendDecoded(byteArrayOf(), 144, builder, lat)
         Logger.notice(builder.append(ByteStringDecoder.decode(byteArrayOf(), 60)).append(lng).toString())
-        return database.getHourlyWeather(lat, lng)
+        return database.getRealtimeWeather(lat, lng)
             .map(::extractDetails)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
@@ -137,8 +135,8 @@ object CacheRepository {
             .doOnNext { storeSummaryInMemory(locationId, it) }
             .doOnError(::reportSummaryStoreError)
 
-    fun observeList(lat: String, lng: String, locationId: String): Observable<ResultEnvelope> =
-        database.getWeatherList(lat, lng)
+    fun observeList(lat: String, lng: String, locationId: String): Observable<HourlyForecast<*>> =
+        database.getHourlyWeather(lat, lng)
             .map(::extractItem)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
@@ -151,14 +149,14 @@ object CacheRepository {
     fun observeSummary(lat: String, lng: String, locationId: String): Observable<SummaryItem> =
         queryDetailsByKey(locationId).flatMap { loadDetailsCachedOrRemoteAlt(lat, lng, locationId, it) }
 
-    fun observeListCached(lat: String, lng: String, locationId: String): Observable<ResultEnvelope> =
+    fun observeListCached(lat: String, lng: String, locationId: String): Observable<HourlyForecast<*>> =
         queryDetailsRow(locationId).flatMap { loadListCachedOrRemote(lat, lng, locationId, it) }
 
     fun observePageCached(lat: String, lng: String, locationId: String): Observable<PrecipitationForecast> =
         queryPageRow(locationId).flatMap { loadPageCachedOrRemote(lat, lng, locationId, it) }
 
     fun prefetchAll() {
-        LocationRepository.observeLocations()
+        LocationRepository.INSTANCE.observeLocationDefault()
             .subscribeOn(Schedulers.io())
             .subscribeBy(onNext = { })
     }
@@ -170,7 +168,7 @@ object CacheRepository {
         return if (!fresh) {
             fetchDetails(lat, lng, locationId)
         } else {
-            Observable.just(GsonProvider.fromJson(row.path, ForecastDetails::class.java))
+            Observable.just(GsonProvider.provide().fromJson(row.path, ForecastDetails::class.java))
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe { markDetailsLoading(it) }
                 .doOnNext(::storeDetailsInMemory)
@@ -184,20 +182,20 @@ object CacheRepository {
         return if (!fresh) {
             fetchSummary(lat, lng, locationId)
         } else {
-            Observable.just(GsonProvider.fromJson(row.path, SummaryItem::class.java))
+            Observable.just(GsonProvider.provide().fromJson(row.path, SummaryItem::class.java))
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnNext(::storeSummaryItem)
                 .doOnError(::reportSummaryLoadError)
         }
     }
 
-    private fun loadListCachedOrRemote(lat: String, lng: String, locationId: String, row: DownloadTask): ObservableSource<ResultEnvelope> {
+    private fun loadListCachedOrRemote(lat: String, lng: String, locationId: String, row: DownloadTask): ObservableSource<HourlyForecast<*>> {
         val fresh = !row.url.isNullOrEmpty() && !row.path.isNullOrEmpty() &&
             (System.currentTimeMillis() - row.timestamp) < cacheMaxAgeMs
         return if (!fresh) {
             observeList(lat, lng, locationId)
         } else {
-            Observable.just(GsonProvider.fromJson(row.path, ResultEnvelope::class.java))
+            Observable.just(GsonProvider.provide().fromJson(row.path, HourlyForecast::class.java))
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe { markListLoading(it) }
                 .doOnNext(::storeListInMemory)
@@ -211,7 +209,7 @@ object CacheRepository {
         return if (!fresh) {
             fetchPage(lat, lng, locationId)
         } else {
-            Observable.just(GsonProvider.fromJson(row.path, PrecipitationForecast::class.java))
+            Observable.just(GsonProvider.provide().fromJson(row.path, PrecipitationForecast::class.java))
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe { markPagesLoading(it) }
                 .doOnNext(::storePageInMemory)
@@ -238,12 +236,12 @@ object CacheRepository {
         refreshSummary(locationId)
     }
 
-    private fun storeItemInMemory(locationId: String, item: ResultEnvelope) {
+    private fun storeItemInMemory(locationId: String, item: HourlyForecast<*>) {
         listRelay.setValue(ValueHolder.NonNullHolder(item))
         refreshList(locationId)
     }
 
-    private fun storeListInMemory(item: ResultEnvelope) {
+    private fun storeListInMemory(item: HourlyForecast<*>) {
         listRelay.setValue(ValueHolder.NonNullHolder(item))
     }
 
@@ -260,7 +258,7 @@ object CacheRepository {
     }
 
     private fun markListLoading(disposable: Disposable) {
-        listRelay.postValue(ValueHolder.NullableHolder<ResultEnvelope>())
+        listRelay.postValue(ValueHolder.NullableHolder<HourlyForecast<*>>())
     }
 
     private fun markPagesLoading(disposable: Disposable) {
@@ -299,33 +297,33 @@ object CacheRepository {
         pagesRelay.setValue(ValueHolder.NamedHolder(ByteStringDecoder.decode(byteArrayOf(), 135)))
     }
 
-    private fun extractDetails(envelope: ActionResult): ForecastDetails {
-        if (envelope.type != ByteStringDecoder.decode(byteArrayOf(), 28) ||
-            (envelope.value as RealtimeForecast?)?.realtime?.state != StringDecoder.decode(byteArrayOf(), 209))
+    private fun extractDetails(envelope: ActionResult<ForecastDetails>): ForecastDetails {
+        if (envelope.status != ByteStringDecoder.decode(byteArrayOf(), 28) ||
+            envelope.result?.realtime?.status != StringDecoder.decode(byteArrayOf(), 209))
             throw RuntimeException()
-        return (envelope.value as RealtimeForecast?)!!.realtime as ForecastDetails
+        return envelope.result!!.realtime as ForecastDetails
     }
 
-    private fun extractSummary(envelope: Lazy): SummaryItem {
-        if (envelope.type != StringDecoder.decode(byteArrayOf(), 114) ||
-            (envelope.value as DailyForecast?)?.value?.kind != StringDecoder.decode(byteArrayOf(), 196))
+    private fun extractSummary(envelope: Lazy<SummaryItem>): SummaryItem {
+        if (envelope.status != StringDecoder.decode(byteArrayOf(), 114) ||
+            envelope.result?.daily?.status != StringDecoder.decode(byteArrayOf(), 196))
             throw RuntimeException()
-        return (envelope.value as DailyForecast?)!!.value as SummaryItem
+        return envelope.result!!.daily as SummaryItem
     }
 
-    private fun extractItem(envelope: ForecastEnvelope): ResultEnvelope {
-        if (envelope.type != ByteStringDecoder.decode(byteArrayOf(), 155) ||
-            (envelope.value as ItemEnvelope?)?.item?.status != ByteStringDecoder.decode(byteArrayOf(), 188))
+    private fun extractItem(envelope: HourlyEnvelope<HourlyForecast<*>>): HourlyForecast<*> {
+        if (envelope.status != ByteStringDecoder.decode(byteArrayOf(), 155) ||
+            (envelope.result?.hourly as? Map<*, *>)?.get("status") != ByteStringDecoder.decode(byteArrayOf(), 188))
             throw RuntimeException()
-        return (envelope.value as ItemEnvelope?)!!.item as ResultEnvelope
+        return envelope.result as HourlyForecast<*>
     }
 
-    private fun extractPage(envelope: IntParser): PrecipitationForecast {
-        if (envelope.type != StringDecoder.decode(byteArrayOf(), 202) ||
-            (envelope.value as AdConfigSource?)?.forecast?.source != StringDecoder.decode(byteArrayOf(), 95))
+    private fun extractPage(envelope: ForecastEnvelope<PrecipitationForecast>): PrecipitationForecast {
+        if (envelope.status != StringDecoder.decode(byteArrayOf(), 202) ||
+            envelope.result?.minutely?.status != StringDecoder.decode(byteArrayOf(), 95))
             throw RuntimeException()
-        val forecast = (envelope.value as AdConfigSource?)!!.forecast
-        forecast?.extra = envelope.extra
+        val forecast = envelope.result!!.minutely
+        forecast?.description = envelope.result!!.keypoint
         return forecast as PrecipitationForecast
     }
 }

@@ -1,7 +1,7 @@
 package app.client.domain.settings;
 
-import app.client.data.remote.config.ConfigProfile;
 import app.core.module.remote.config.RemoteConfig;
+import app.core.module.remote.config.RemoteConfig2;
 import com.app.ads.config.remote.model.AdConfig;
 import com.app.ads.config.remote.model.AppSettings;
 import EvreZa.ILiI1IILL.ILlI1I1Ill1IL.IL1LLLii.ILllllliILi.ILlI1I1Ill1IL.SessionStore;
@@ -14,7 +14,8 @@ import app.core.engine.message.queue.HttpConfig;
 import app.core.engine.message.queue.MessageQueue;
 import app.core.data.source.model.request.entity.RankedValue;
 import app.core.data.source.model.request.entity.RecordFilter;
-import app.sdk.ads.core.cache.model.entry.TypedEntry;
+import app.core.data.source.model.request.entity.TypedValue2;
+import app.binding.core.common.util.logging.Logger;
 import app.core.data.storage.prefs.EncryptedPrefsKt;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -43,7 +44,7 @@ public final class SettingsHelper {
     public final long getTimeoutMillis() {
         TimeUnit unit = TimeUnit.SECONDS;
         long seconds = fallbackTimeoutSeconds;
-        ConfigProfile config = RemoteConfig.instance.getProfile();
+        RemoteConfig2 config = RemoteConfig.instance.getProfile();
         AppSettings extraConfig;
         AdConfig adConfig;
         String value = null;
@@ -65,12 +66,12 @@ public final class SettingsHelper {
     }
 
     public final void storeValue(String str) {
-        TypedEntry entry = HttpConfig.Companion.getInstance().findByKey(str);
+        TypedValue2 entry = HttpConfig.Companion.getInstance().findByKey(str);
         if (entry == null) {
             return;
         }
 
-        TypedEntry value = MessageQueue.holder.getInstance().findEntryByType(entry.getType());
+        TypedValue2 value = MessageQueue.holder.getInstance().findEntryByType(entry.getType());
         if (value == null) {
             return;
         }
@@ -84,7 +85,7 @@ public final class SettingsHelper {
     public final boolean hasEntries() {
         List<RankedValue> list = MessageQueue.holder.getInstance().getEntriesByType(StringCipher.decode(new byte[] {}, 0x6B));
         String adCountLog = Intrinsics.stringPlus(StringDecoder.decode(new byte[]{}, 101), list.size());
-        Logger.currentLogger.getTagLogger().noticeMessage(adCountLog);
+        Logger.currentLogger().noticeMessage(adCountLog);
         return !list.isEmpty();
     }
 
@@ -95,10 +96,10 @@ public final class SettingsHelper {
         for (RankedValue entry : all) {
             String type = entry.getValue().getType();
             RecordFilter filter = HttpConfig.Companion.getInstance().getFilter();
-            Boolean matchesType = filter == null ? null : Boolean.valueOf(filter.matchesType(type));
+            Boolean matchesType = filter == null ? null : Boolean.valueOf(filter.isGroupOneType(type));
             boolean accept = Intrinsics.areEqual(matchesType, Boolean.TRUE);
             if (!accept && filter != null) {
-                accept = Intrinsics.areEqual(filter.matchesTypeValue(type), Boolean.TRUE);
+                accept = Intrinsics.areEqual(filter.isGroupTwoType(type), Boolean.TRUE);
             }
             if (accept) {
                 arrayList.add(entry);
@@ -138,7 +139,7 @@ public final class SettingsHelper {
         List<RankedValue> key3 = MessageQueue.holder.getInstance().getEntriesByType(StringDecoder.decode(new byte[] {}, 0x79));
         boolean active = !key2.isEmpty() || !key1.isEmpty() || !key3.isEmpty();
 
-        Logger.currentLogger.getTagLogger().noticeMessage(
+        Logger.currentLogger().noticeMessage(
                 StringCipher.decode(new byte[] {}, 0xD8) +
                         (key1.size() + key2.size()) +
                         StringCipher.decode(new byte[] {}, 0x5A) +
@@ -148,27 +149,27 @@ public final class SettingsHelper {
     }
 
     public final void refreshEntry(String str) {
-        TypedEntry entry = HttpConfig.Companion.getInstance().findByKey(str);
-        TypedEntry value;
+        TypedValue2 entry = HttpConfig.Companion.getInstance().findByKey(str);
+        TypedValue2 value;
         if (entry == null) {
-            Logger.currentLogger.getTagLogger().errorMessage(StringCipher.decode(new byte[] {}, 0xBC));
+            Logger.currentLogger().errorMessage(StringCipher.decode(new byte[] {}, 0xBC));
             value = null;
         } else {
             value = MessageQueue.holder.getInstance().findEntryByType(entry.getType());
         }
 
         if (value == null) {
-            Logger.currentLogger.getTagLogger().errorMessage(StringDecoder.decode(new byte[] {}, 0x37));
+            Logger.currentLogger().errorMessage(StringDecoder.decode(new byte[] {}, 0x37));
             return;
         }
         boolean contains = AdManager.Companion.getInstance().contains(value.getName());
-        Logger.currentLogger.getTagLogger().noticeMessage(StringDecoder.decode(new byte[] {}, 0x75) + contains + StringDecoder.decode(new byte[] {}, 0xAC) + value);
+        Logger.currentLogger().noticeMessage(StringDecoder.decode(new byte[] {}, 0x75) + contains + StringDecoder.decode(new byte[] {}, 0xAC) + value);
     }
 
     public final long getRefreshIntervalMillis() {
         TimeUnit unit = TimeUnit.SECONDS;
         long seconds = defaultTimeoutSeconds;
-        ConfigProfile config = SessionStore.getInstance().getConfig();
+        RemoteConfig2 config = SessionStore.getInstance().getConfig();
         AppSettings extraConfig;
         AdConfig adConfig;
         String value = null;
@@ -193,7 +194,7 @@ public final class SettingsHelper {
         List<RankedValue> key1 = MessageQueue.holder.getInstance().getEntriesByType(StringCipher.decode(new byte[] {}, 0x2D));
         List<RankedValue> key2 = MessageQueue.holder.getInstance().getEntriesByType(StringDecoder.decode(new byte[] {}, 0x4C));
         String adCountLog = Intrinsics.stringPlus(StringCipher.decode(new byte[] {}, 0xD5), key1.size() + key2.size());
-        Logger.currentLogger.getTagLogger().noticeMessage(adCountLog);
+        Logger.currentLogger().noticeMessage(adCountLog);
         return !key2.isEmpty() || !key1.isEmpty();
     }
 
@@ -204,28 +205,28 @@ public final class SettingsHelper {
     public final String getActiveEntryName() {
         RankedValue entry = findLargestEntry();
         if (entry == null) {
-            Logger.currentLogger.getTagLogger().errorMessage(StringDecoder.decode(new byte[] {}, 0x6B));
+            Logger.currentLogger().errorMessage(StringDecoder.decode(new byte[] {}, 0x6B));
             return "";
         }
 
         String str;
         RecordFilter filter = HttpConfig.Companion.getInstance().getFilter();
-        Boolean matchesEntry = filter == null ? null : Boolean.valueOf(filter.isAllowed(entry.getValue()));
+        Boolean matchesEntry = filter == null ? null : Boolean.valueOf(filter.isGroupOne(entry.getValue()));
         if (Intrinsics.areEqual(matchesEntry, Boolean.TRUE)) {
             str = StringCipher.decode(new byte[] {}, 0x95);
         } else {
             RecordFilter fallbackFilter = HttpConfig.Companion.getInstance().getFilter();
-            Boolean fallbackMatch = fallbackFilter != null ? Boolean.valueOf(fallbackFilter.matchesFallback(entry.getValue())) : null;
+            Boolean fallbackMatch = fallbackFilter != null ? Boolean.valueOf(fallbackFilter.isGroupTwo(entry.getValue())) : null;
             if (Intrinsics.areEqual(fallbackMatch, Boolean.TRUE)) {
                 str = StringCipher.decode(new byte[] {}, 0xD8);
             } else {
-                Logger.currentLogger.getTagLogger().errorMessage(StringDecoder.decode(new byte[] {}, 0xE8));
+                Logger.currentLogger().errorMessage(StringDecoder.decode(new byte[] {}, 0xE8));
                 str = "";
             }
         }
 
         if (!AdManager.Companion.getInstance().hasAd(str)) {
-            Logger.currentLogger.getTagLogger().errorMessage(StringDecoder.decode(new byte[] {}, 0x9C));
+            Logger.currentLogger().errorMessage(StringDecoder.decode(new byte[] {}, 0x9C));
             return "";
         }
         return str;
@@ -234,7 +235,7 @@ public final class SettingsHelper {
     public final boolean hasStoredEntries() {
         List<RankedValue> key = MessageQueue.holder.getInstance().getEntriesByType(StringDecoder.decode(new byte[] {}, 0x75));
         String adCountLog = Intrinsics.stringPlus(StringCipher.decode(new byte[] {}, 0x3B), key.size());
-        Logger.currentLogger.getTagLogger().noticeMessage(adCountLog);
+        Logger.currentLogger().noticeMessage(adCountLog);
         return !key.isEmpty();
     }
 }

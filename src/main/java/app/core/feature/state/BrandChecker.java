@@ -4,13 +4,13 @@ import app.api.contract.base.NotificationBase;
 import app.build.flags.device.BuildFlags;
 import app.data.model.config.CacheState;
 import app.data.model.config.DeviceInfo;
-import app.data.model.config.EventReporter;
+import app.feature.recents.core.EventDispatcher;
 import app.core.module.remote.config.RemoteConfig;
 import app.core.module.remote.config.RemoteConfig2;
 import com.app.ads.config.remote.model.UserSettings;
 import app.module.settings.value.provider.IntPair;
-import app.data.model.device.state.ServiceRegistry;
-import app.features.notify.log.AppLogger;
+import app.module.settings.value.provider.CachedValue;
+import app.feature.home.widget.util.AppLogger;
 import app.platform.system.runtime.options.notification.NotificationOptions;
 import app.platform.system.runtime.support.rom.RomVendorDetector;
 import app.util.text.codec.impl.TextDecoder;
@@ -184,7 +184,7 @@ public final class BrandChecker extends NotificationBase {
     @Override
     public void onVisibilityChanged(boolean z) {
 
-        AppLogger.instance.logWarn(
+        AppLogger.instance.logWarning(
                 TextDecoder.decode(new byte[]{
                 }, 43),
                 Intrinsics.stringPlus(
@@ -196,7 +196,7 @@ public final class BrandChecker extends NotificationBase {
 
         if (!z) {
 
-            EventReporter.INSTANCE.sendStaticWithParams(
+            EventDispatcher.INSTANCE.sendStaticWithParams(
                     StringDecoder.decode(new byte[]{
                     }, 191),
                     MapFactory.mapOf(
@@ -210,7 +210,7 @@ public final class BrandChecker extends NotificationBase {
             );
         } else {
 
-            EventReporter.INSTANCE.sendStaticWithParams(
+            EventDispatcher.INSTANCE.sendStaticWithParams(
                     StringDecoder.decode(new byte[]{
                     }, 133),
                     MapFactory.mapOf(
@@ -235,13 +235,13 @@ public final class BrandChecker extends NotificationBase {
 
         RemoteConfig2 config = RemoteConfig.instance.getConfig();
 
-        if (config != null && config.isEnabled()) {
+        if (config != null && config.isLoaded()) {
 
-            UserSettings userSettings = config.getUserSettings();
+            UserSettings userSettings = config.getAdConfig();
 
             boolean hasPasscode = userSettings != null ? userSettings.hasPasscode() : false;
 
-            AppLogger.instance.logWarn(
+            AppLogger.instance.logWarning(
                     StringDecoder.decode(new byte[]{
                     }, 201),
                     Intrinsics.stringPlus(
@@ -254,7 +254,7 @@ public final class BrandChecker extends NotificationBase {
             return hasPasscode;
         }
 
-        AppLogger.instance.logWarn(
+        AppLogger.instance.logWarning(
                 TextDecoder.decode(new byte[]{
                 }, 192),
                 TextDecoder.decode(new byte[]{
@@ -277,7 +277,7 @@ public final class BrandChecker extends NotificationBase {
     @Override
     public int getImportance() {
 
-        IntPair intPair = ServiceRegistry.registry.get().getIntPair();
+        IntPair intPair = CachedValue.registry.getInstance().getHostPair();
 
         if (intPair == null) {
             return 0;
@@ -318,7 +318,7 @@ public final class BrandChecker extends NotificationBase {
 
         try {
 
-            EventReporter.INSTANCE.sendText(
+            EventDispatcher.INSTANCE.sendText(
                     TextDecoder.decode(new byte[]{
                     }, 70)
             );

@@ -6,16 +6,20 @@ import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import app.base.mvvm.ui.BaseFragment;
-import app.base.mvvm.ui.BaseViewModel;
-import app.common.text.util.Texts;
-import app.home.device.databinding.DeviceListBinding;
-import app.home.device.vm.DeviceTabVm;
+import app.base.ui.mvvm.BaseFragment;
+import app.device.data.bean.DeviceEntry;
+import app.base.ui.mvvm.BaseViewModel;
+import app.util.strings.builder.TextBuilder;
+import app.feature.device.databinding.DeviceDashboardBinding;
+import app.feature.device.viewmodel.DeviceTabVm;
 import app.kit.core.ext.lang.delegate.LazyDelegates;
 import app.list.adapter.DeviceAdapter;
-import app.util.log.tag.TagLogger;
+import app.data.kv.core.logging.tags.Logger;
 import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
+
+import java.util.ArrayList;
+import java.util.List;
 
 /**
  * Device list fragment. Its DeviceTabVm comes from the activity's store, so fragments of one
@@ -25,7 +29,7 @@ public final class AppComponentHolder extends BaseFragment {
     public static final int defaultCode = 0;
 
     static {
-        new TagLogger().tag("DeviceDashBoardFragment");
+        Logger.tag("DeviceDashBoardFragment");
     }
 
     /**
@@ -37,11 +41,18 @@ public final class AppComponentHolder extends BaseFragment {
     }
 
     /**
-     * Despite its name, this yields the DeviceAdapter from DeviceAdapterFactory. It is built on
-     * first access and then reused.
+     * Despite its name, this yields the dashboard's MultiTypeAdapter from DeviceAdapterFactory; the
+     * DeviceAdapter the list shows is deviceAdapterDelegate's. Each is built on first access and then reused.
      */
     public final Lazy deviceTabVmDelegate = LazyDelegates.lazy(DeviceAdapterFactory.INSTANCE);
     public final Lazy deviceAdapterDelegate = LazyDelegates.lazy(DeviceAdapterFactoryAlt.INSTANCE);
+    /** The devices the list shows, in list order (DeviceListObserver refills it). */
+    public final List<DeviceEntry> selectedItems = new ArrayList<>();
+
+    /** Brings the list back to the row at the given position. */
+    public final void selectTab(int position) {
+        ((DeviceDashboardBinding) getBinding()).recyclerView.scrollToPosition(position);
+    }
 
     /**
      * {@inheritDoc}
@@ -49,8 +60,8 @@ public final class AppComponentHolder extends BaseFragment {
     @Override
     public void initView() {
         // The cast holds only while getLayoutId returns fragment_device_list.
-        RecyclerView recyclerView = ((DeviceListBinding) getBinding()).recyclerView;
-        recyclerView.setLayoutManager(new LinearLayoutManager(((DeviceListBinding) getBinding()).recyclerView.getContext()));
+        RecyclerView recyclerView = ((DeviceDashboardBinding) getBinding()).recyclerView;
+        recyclerView.setLayoutManager(new LinearLayoutManager(((DeviceDashboardBinding) getBinding()).recyclerView.getContext()));
         recyclerView.setAdapter(getDeviceAdapter());
 
         ((DeviceTabVm) getViewModel()).getDeviceList().observe(this, new DeviceListObserver(this));
@@ -74,7 +85,7 @@ public final class AppComponentHolder extends BaseFragment {
         Class<DeviceTabVm> modelClass = DeviceTabVm.class;
         // Default ViewModelProvider key, so ViewModelProvider on the activity returns this same
         // instance.
-        String key = Texts.concat("androidx.lifecycle.ViewModelProvider.DefaultKey:",
+        String key = TextBuilder.concat("androidx.lifecycle.ViewModelProvider.DefaultKey:",
                 canonicalName);
         // Reuse the stored view model, or create one and replace the old entry
         ViewModel viewModel = viewModelStore.get(key);
@@ -102,9 +113,10 @@ public final class AppComponentHolder extends BaseFragment {
     }
 
     /**
-     * Same adapter instance on every call for this fragment, since the Lazy computes it once.
+     * DeviceAdapterFactoryAlt's DeviceAdapter; the same instance on every call for this fragment, since
+     * the Lazy computes it once.
      */
     public final DeviceAdapter getDeviceAdapter() {
-        return (DeviceAdapter) deviceTabVmDelegate.getValue();
+        return (DeviceAdapter) deviceAdapterDelegate.getValue();
     }
 }

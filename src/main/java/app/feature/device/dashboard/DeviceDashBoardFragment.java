@@ -5,14 +5,14 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import com.almighty.expert.R;
 import com.app.device.databinding.FragmentDeviceDashboardBinding;
-import com.app.device.item.DeviceInfoBinder;
-import com.app.device.item.info.Timestamp;
-import com.app.device.vm.DeviceTabVm;
-import com.base.mvvm.ui.BaseFragment;
-import com.base.mvvm.ui.BaseItemBinder;
-import com.base.mvvm.ui.BaseViewModel;
-import com.common.core.util.lang.delegate.LazyUtils;
-import com.util.log.core.Logger;
+import app.features.device.adapter.battery.BatteryItemBinder;
+import app.features.device.adapter.battery.BatteryItem;
+import app.feature.device.viewmodel.DeviceTabVm;
+import app.base.ui.mvvm.BaseFragment;
+import app.base.ui.mvvm.BaseItemBinder;
+import app.base.ui.mvvm.BaseViewModel;
+import app.runtime.kt.bridge.coroutines.support.LazyFactory;
+import app.log.core.internal.impl.logging.Logger;
 import kotlin.Lazy;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
@@ -27,35 +27,35 @@ public final class DeviceDashBoardFragment extends BaseFragment {
 
     /**
      * Built on first access, so each list keeps one adapter per fragment instance. All three bind
-     * Timestamp items through DeviceInfoBinder and differ only in their click listener.
+     * BatteryItem rows through BatteryItemBinder and differ only in their click listener.
      */
-    public final Lazy deviceTabAdapterLazy = LazyUtils.lazyOf(() -> {
+    public final Lazy deviceTabAdapterLazy = LazyFactory.lazyOf(() -> {
         MultiTypeAdapter adapter = new MultiTypeAdapter();
-        KClass itemClass = Reflection.getOrCreateKotlinClass(Timestamp.class);
-        BaseItemBinder binder = new DeviceInfoBinder();
-        binder.onItemClickListener = new FirstListClickListener();
-        adapter.register(itemClass, binder);
+        KClass itemClass = Reflection.getOrCreateKotlinClass(BatteryItem.class);
+        BaseItemBinder binder = new BatteryItemBinder();
+        binder.callback = new DeviceItemBinder();
+        adapter.register(kotlin.jvm.JvmClassMappingKt.getJavaClass(itemClass), binder);
         return adapter;
     });
-    public final Lazy deviceAdapterLazy = LazyUtils.lazyOf(() -> {
+    public final Lazy deviceAdapterLazy = LazyFactory.lazyOf(() -> {
         MultiTypeAdapter adapter = new MultiTypeAdapter();
-        KClass itemClass = Reflection.getOrCreateKotlinClass(Timestamp.class);
-        BaseItemBinder binder = new DeviceInfoBinder();
-        binder.onItemClickListener = new SecondListClickListener();
-        adapter.register(itemClass, binder);
+        KClass itemClass = Reflection.getOrCreateKotlinClass(BatteryItem.class);
+        BaseItemBinder binder = new BatteryItemBinder();
+        binder.callback = new DeviceItemBinder();
+        adapter.register(kotlin.jvm.JvmClassMappingKt.getJavaClass(itemClass), binder);
         return adapter;
     });
-    public final Lazy deviceTabLazy = LazyUtils.lazyOf(() -> {
+    public final Lazy deviceTabLazy = LazyFactory.lazyOf(() -> {
         MultiTypeAdapter adapter = new MultiTypeAdapter();
-        KClass itemClass = Reflection.getOrCreateKotlinClass(Timestamp.class);
-        BaseItemBinder binder = new DeviceInfoBinder();
-        binder.onItemClickListener = new ThirdListClickListener();
-        adapter.register(itemClass, binder);
+        KClass itemClass = Reflection.getOrCreateKotlinClass(BatteryItem.class);
+        BaseItemBinder binder = new BatteryItemBinder();
+        binder.callback = new DeviceItemBinder();
+        adapter.register(kotlin.jvm.JvmClassMappingKt.getJavaClass(itemClass), binder);
         return adapter;
     });
 
     static {
-        new Logger().withTag("DeviceDashBoardFragment");
+        Logger.withTag("DeviceDashBoardFragment");
     }
 
 

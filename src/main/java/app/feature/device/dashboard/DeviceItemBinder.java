@@ -1,13 +1,13 @@
 package app.feature.device.dashboard;
 
 import android.view.View;
-import com.app.device.item.info.Timestamp;
-import com.base.mvvm.ui.BaseItemBinder;
+import app.common.mvvm.base.listener.OnItemClickListener;
+import app.features.device.adapter.battery.BatteryItem;
 
-public final class DeviceItemBinder implements BaseItemBinder.OnItemClickListener {
+public final class DeviceItemBinder implements OnItemClickListener {
   @Override
   public void onItemClick(View view, int i, Object obj) {
-    // Items must be Timestamp; any other type throws ClassCastException on click.
-    Timestamp timestamp = (Timestamp) obj;
+    // Items must be BatteryItem rows; any other type throws ClassCastException on click.
+    BatteryItem timestamp = (BatteryItem) obj;
   }
 }

@@ -2,12 +2,12 @@ package app.feature.device.dashboard;
 
 import android.view.View;
 import com.app.device.item.menu.DeviceMenuItem;
-import com.base.mvvm.ui.BaseItemBinder;
+import app.common.mvvm.base.listener.OnItemClickListener;
 
 /**
  * Forwards clicks to the host fragment by adapter position only.
  */
-public final class DeviceItemClickListener implements BaseItemBinder.OnItemClickListener {
+public final class DeviceItemClickListener implements OnItemClickListener {
 
     public final DeviceMenuFragment host;
 

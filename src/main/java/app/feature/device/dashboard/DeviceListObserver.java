@@ -3,7 +3,7 @@ package app.feature.device.dashboard;
 import androidx.lifecycle.Observer;
 
 import app.device.data.bean.DeviceEntry;
-import app.device.ui.list.model.DeviceRowItem;
+import app.feature.device.item.secondary.SecondaryItem;
 import app.device.ui.state.DeviceListState;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -16,17 +16,17 @@ import java.util.List;
  * Rebuilds the device rows and selection whenever the observed list state changes.
  */
 public final class DeviceListObserver implements Observer {
-    public final DeviceItemHandler owner;
+    public final AppComponentHolder owner;
 
-    public DeviceListObserver(DeviceItemHandler deviceItemHandler) {
+    public DeviceListObserver(AppComponentHolder deviceItemHandler) {
         this.owner = deviceItemHandler;
     }
 
     @Override
     public final void onChanged(Object obj) {
-        DeviceItemHandler handler = owner;
+        AppComponentHolder handler = owner;
         DeviceListState state = (DeviceListState) obj;
-        int requestCode = DeviceItemHandler.REQUEST_CODE;
+        int requestCode = AppComponentHolder.defaultCode;
         Intrinsics.checkNotNullParameter(handler, "this$0");
         ArrayList arrayList = new ArrayList();
         List<DeviceEntry> devices = state == null ? null : state.devices;
@@ -41,11 +41,11 @@ public final class DeviceListObserver implements Observer {
             for (DeviceEntry entry : devices) {
                 // Each row shows the device name followed by the last word of its summary.
                 List<String> split = StringsKt.split(entry.summary, new String[]{" "}, false, 0);
-                arrayList.add(new DeviceRowItem(entry.name + " - " + split.get(split.size() - 1), entry.value, entry.status));
+                arrayList.add(new SecondaryItem(entry.name + " - " + split.get(split.size() - 1), entry.value, entry.status, 0));
                 handler.selectedItems.add(entry);
             }
-            handler.getAdapter().setItems(arrayList);
-            handler.getAdapter().notifyDataSetChanged();
+            handler.getDeviceAdapter().setItems(arrayList);
+            handler.getDeviceAdapter().notifyDataSetChanged();
             // Each refresh returns to the first tab.
             handler.selectTab(0);
         }

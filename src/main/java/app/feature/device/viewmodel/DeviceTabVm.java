@@ -13,6 +13,13 @@ public final class DeviceTabVm extends BaseViewModel {
     /** Dashboard states (app.feature.device.data.DeviceDashboard) for the dashboard page's rows. */
     private final MutableLiveData<Object> items = new MutableLiveData<>();
 
+    /** Device list states (app.device.ui.state.DeviceListState) for the device list page (AppComponentHolder). */
+    private final MutableLiveData<Object> deviceList = new MutableLiveData<>();
+
+    public MutableLiveData<Object> getDeviceList() {
+        return deviceList;
+    }
+
     public MutableLiveData<Object> getItems() {
         return items;
     }

@@ -9,7 +9,8 @@ import androidx.databinding.ViewDataBinding;
 import com.almighty.expert.R;
 
 /** Data-binding mapper of the device-info tab pages in this package: the battery page to {@link FragmentBatteryBinding}, the CPU page to
- * {@link FragmentCpuBinding}, the tab host to {@link com.device.info.databinding.DeviceInfoBinding}. */
+ * {@link FragmentCpuBinding}, the three-list page to {@link com.app.device.databinding.FragmentDeviceDashboardBinding}, the device list page
+ * (fragment_device_list) to {@link app.feature.device.databinding.DeviceDashboardBinding}, the tab host to {@link com.device.info.databinding.DeviceInfoBinding}. */
 public class DeviceTabsBinderMapper extends DataBinderMapper {
     @Override
     public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
@@ -18,6 +19,12 @@ public class DeviceTabsBinderMapper extends DataBinderMapper {
         }
         if (layoutId == R.layout.s22) {
             return new FragmentCpuBinding(component, view);
+        }
+        if (layoutId == R.layout.fxd) {
+            return new com.app.device.databinding.FragmentDeviceDashboardBinding(component, view);
+        }
+        if (layoutId == R.layout.fragment_device_list) {
+            return new app.feature.device.databinding.DeviceDashboardBinding(component, view);
         }
         if (layoutId == R.layout.fragment_device_info) {
             return new com.device.info.databinding.DeviceInfoBinding(component, view);

@@ -14,9 +14,9 @@ import com.component.tools.utils.SpanStringHelper;
 import com.strings.codec.StringDecoder;
 
 import runtime.jvm.internal.Preconditions;
-import core.random.RandomSource;
-import core.range.AdDefaultsHolder;
-import core.range.NumberRange;
+import kotlin.random.Random;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
 
 import reactive.functions.Consumer2;
 
@@ -41,7 +41,7 @@ public final class VisibilityConsumer implements Consumer2 {
         Preconditions.checkNotNull(recyclerView, TextDecoder.decode(new byte[]{}, 106));
         recyclerView.setVisibility(!booleanValue ? 0 : 8);
         if (booleanValue) {
-            StatusCodes.code = AdDefaultsHolder.resolve(new NumberRange(8, 19), RandomSource.DEFAULT);
+            StatusCodes.code = RangesKt.random(new IntRange(8, 19), Random.Default);
             SpannableString string2SpannableStringForSize = SpanStringHelper.INSTANCE.string2SpannableStringForSize(TextBuilder.decode(new byte[]{}, 130, new StringBuilder().append(TextDecoder.decode(new byte[]{}, 164)).append(StatusCodes.code)), new String[]{String.valueOf(StatusCodes.code)}, Color.parseColor(TextDecoder.decode(new byte[]{}, 173)), 18, true);
             ((LottieListLayoutBinding) positionDialogFragment.getBinding()).description.setText(string2SpannableStringForSize);
             return;

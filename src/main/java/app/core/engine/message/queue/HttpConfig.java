@@ -8,6 +8,8 @@ import core.remote.sync.model.ValueMapper;
 import app.core.lib.ads.config.model.ObserverHolder;
 import app.core.sdk.feature.presentation.base.StatefulValue;
 import app.core.data.source.model.request.entity.HttpRequest;
+import app.core.data.source.model.request.entity.RecordFilter;
+import app.core.data.source.model.request.entity.TypedValue2;
 import app.core.lib.ads.config.model.request.RequestEntry;
 import app.core.lib.ads.config.model.request.RequestRegistry;
 
@@ -34,6 +36,7 @@ public final class HttpConfig {
     private boolean fallbackEnabled;
     private boolean preloadEnabled;
     private boolean strictMode;
+    private RecordFilter filter;
     private final Deferred<Tagged<RequestRegistry> > paramsByKey = new Deferred<>();
     private final Deferred<Tagged<ObserverHolder> > observers = new Deferred<>();
     private final List<String> types = new ArrayList<>();
@@ -190,6 +193,20 @@ public final class HttpConfig {
 
     public Deferred<Tagged<RequestRegistry> > getParamsByKey() {
         return paramsByKey;
+    }
+
+    /** The configured ad slots (id, type, key) that preloading and the ad loaders look up; null until set. */
+    public TypedValue2 findByKey( final String key ) {
+        return filter == null ? null : filter.findItem( key, RecordFilter.FIELD_NAME );
+    }
+
+    public RecordFilter getFilter() {
+        return filter;
+    }
+
+    public HttpConfig setFilter( final RecordFilter filter ) {
+        this.filter = filter;
+        return this;
     }
 
     public boolean isStrictMode() {

@@ -1,6 +1,7 @@
 package app.core.engine.message.queue;
 
 import app.core.data.source.model.request.entity.RankedValue;
+import app.core.data.source.model.request.entity.TypedValue2;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -82,6 +83,17 @@ public final class MessageQueue {
             }
         }
         return highest;
+    }
+
+    /** The value of the highest-ranked queued entry of one type; null when none. */
+    public final synchronized TypedValue2 findEntryByType(String type) {
+        RankedValue highest = null;
+        for (RankedValue entry : getEntriesByType(type)) {
+            if (highest == null || entry.getRank() > highest.getRank()) {
+                highest = entry;
+            }
+        }
+        return highest == null ? null : highest.getValue();
     }
 
     /** The type of {@link #holder} as CacheCleaner names it. */

@@ -1,18 +1,19 @@
 package app.core.module.base.logging;
 
 import app.core.sdk.feature.presentation.base.ListItem;
-import app.ads.common.sdk.core.item.request.AdRequest;
-import app.ads.common.sdk.core.item.request.ShowRequest;
-import app.ads.common.sdk.core.log.LogLevel;
+import app.core.data.source.model.request.entity.TypedValue2;
+import adsdk.core.common.model.ad.data.item.AdItem;
+import adsdk.core.display.screen.state.AdContainer;
+import sdk.module.platform.support.common.level.LogLevel;
 import app.ads.common.sdk.core.stats.AdStats;
-import app.ads.common.sdk.logging.AdLogger;
+import app.core.base.diagnostics.logging.LogWriter;
 import app.ads.common.util.RatioUtils;
-import app.ads.ui.core.base.listener.AdListener;
+import adsdk.core.display.screen.loader.callback.RenderListener;
 import app.ads.ui.core.base.registry.AdRegistry;
 import adsdk.core.display.screen.loader.view.BaseAdView;
-import app.ads.ui.core.image.RemoteImageView;
+import app.feature.ui.view.widget.UrlImageView;
 import app.ads.ui.core.type.AdTypes;
-import app.data.core.config.AdConfigSource;
+import ad.manager.AdSlot;
 import app.data.core.config.AdDataManager;
 import app.data.core.model.AdData;
 import app.data.core.model.InteractionConfig;
@@ -29,6 +30,9 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+
 import androidx.media2.common.FileMediaItem;
 import androidx.media2.common.MediaMetadata;
 import androidx.media2.common.UriMediaItem;
@@ -36,13 +40,11 @@ import androidx.media2.player.MediaPlayer;
 
 import com.strings.codec.StringDecoder;
 
-import stdlib.collections.CollectionHelpers;
-import stdlib.random.RandomSource;
+import kotlin.collections.CollectionsKt;
+import kotlin.random.Random;
 
 import support.collection.CompactMap;
 import support.concurrent.future.PendingResult;
-import support.lifecycle.LifecycleHandle;
-import support.lifecycle.LifecycleSource;
 import support.media.player.PrepareFuture;
 import support.media.player.SetMediaItemFuture;
 import support.media.widget.PlayerView;
@@ -56,34 +58,34 @@ import java.util.concurrent.Executors;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 public final class MediaAdView extends BaseAdView {
-    private final AdConfigSource configSource;
-    private final AdRequest request;
+    private final AdSlot configSource;
+    private final TypedValue2 request;
     private final int slotIndex;
     private final AtomicBoolean started;
     private final String logTag;
     private final int priority;
     private SoftReference<ListItem> cachedItem;
 
-    public MediaAdView(AdRequest req, AdConfigSource config) {
+    public MediaAdView(TypedValue2 req, AdSlot config) {
         super();
         this.request = req;
         this.configSource = config;
         this.logTag = TextDecoder.decode(new byte[]{}, 240) + req.getName() + ']';
-        this.slotIndex = config.getSlotIndex();
-        this.priority = config.getPriority();
+        this.slotIndex = config.getAdIndex();
+        this.priority = config.getEcpmValue();
         this.started = new AtomicBoolean(false);
     }
 
-    public final AdRequest getRequest() {
+    public final TypedValue2 getRequest() {
         return this.request;
     }
 
-    public final AdConfigSource getAdConfig() {
+    public final AdSlot getAdConfig() {
         return this.configSource;
     }
 
     public final boolean isVideoType() {
-        return this.configSource.getMediaKind() == 1;
+        return this.configSource.getLayoutType() == 1;
     }
 
     @Override
@@ -97,7 +99,7 @@ public final class MediaAdView extends BaseAdView {
     }
 
     public final void setFlag(boolean flag) {
-        this.configSource.setFlag(flag ? 1 : 0);
+        this.configSource.setBindState(flag ? 1 : 0);
     }
 
     public final int getPriority() {
@@ -109,34 +111,34 @@ public final class MediaAdView extends BaseAdView {
     }
 
     @Override
-    public int getPosition() {
+    public int getColumnCount() {
         int n = 0;
         SoftReference<ListItem> softReference = this.cachedItem;
         if (softReference != null) {
             ListItem listItem = softReference.get();
             if (listItem != null) {
-                n = listItem.getItemPosition();
+                n = listItem.getKey();
             }
         }
         return n;
     }
 
     @Override
-    public int getSlotIndexOrZero() {
+    public int getRowCount() {
         int n = 0;
         SoftReference<ListItem> softReference = this.cachedItem;
         if (softReference != null) {
             ListItem listItem = softReference.get();
             if (listItem != null) {
-                n = listItem.getSlotIndex();
+                n = listItem.getSlot();
             }
         }
         return n;
     }
 
     @Override
-    public ListItem loadAd(Context activity, String mediaId, LifecycleSource lifecycleOwner,
-                           AdListener adListener) {
+    public ListItem createListItem(Context activity, String mediaId, LifecycleOwner lifecycleOwner,
+                           RenderListener adListener) {
         ListItem existing = null;
         SoftReference<ListItem> softReference = this.cachedItem;
         if (softReference != null) {
@@ -152,50 +154,50 @@ public final class MediaAdView extends BaseAdView {
         if (data == null) {
             throw sneakyThrow(new Exception(TextDecoder.decode(new byte[]{}, 41)));
         }
-        this.configSource.setMediaId(mediaId);
+        this.configSource.setTag(mediaId);
         ListItem item = buildListItem(activity, data, lifecycleOwner, adListener);
         this.cachedItem = new SoftReference<>(item);
         return item;
     }
 
     @Override
-    public boolean startLoad() {
+    public boolean startLayout() {
         if (this.started.compareAndSet(false, true)) {
-            AdLogger.log$default(LogLevel.DEBUG, this.logTag, StringDecoder.decode(new byte[]{}, 81), null, 4, null);
-            this.configSource.markStarted();
-            this.configSource.markRequested();
+            LogWriter.log$default(LogLevel.DEBUG, this.logTag, StringDecoder.decode(new byte[]{}, 81), null, 4, null);
+            this.configSource.prepareOpen();
+            this.configSource.markOpened();
             AdRegistry.Companion
                     .getInstance()
-                    .register(this.request.getId(), this);
+                    .register(this.request.getValue(), this);
 
             AdStats
                     .getInstance()
-                    .record(this.configSource.getSlotIndex());
+                    .record(this.configSource.getAdIndex());
         }
         return true;
     }
 
     @Override
-    public boolean show(ShowRequest data, ListItem item, AdListener adListener) {
+    public boolean renderMixAd(AdItem data, AdContainer item, RenderListener adListener) {
         boolean isForce = AdTypes.INSTANCE.isForceType(this.request.getType());
-        AdLogger.log$default(LogLevel.DEBUG, this.logTag, TextDecoder.decode(new byte[]{}, 235) + data.getSceneId() + TextDecoder.decode(new byte[]{}, 26) + isForce, null, 4, null);
+        LogWriter.log$default(LogLevel.DEBUG, this.logTag, TextDecoder.decode(new byte[]{}, 235) + data.getSceneId() + TextDecoder.decode(new byte[]{}, 26) + isForce, null, 4, null);
         if (isForce) {
             AdDataManager
                     .getInstance()
                     .setListener(this.configSource, adListener);
-            return buildAndShow(data, item, adListener);
+            return renderAd(data, item, adListener);
         }
         AdDataManager
                 .getInstance()
                 .show(data.getSceneId(), this.configSource, item, adListener);
         AdStats
                 .getInstance()
-                .record(this.configSource.getSlotIndex());
+                .record(this.configSource.getAdIndex());
         return true;
     }
 
-    private final ListItem buildListItem(Context activity, AdData data, LifecycleSource lifecycleOwner, AdListener adListener) {
-        int position = this.configSource.getSlotIndex();
+    private final ListItem buildListItem(Context activity, AdData data, LifecycleOwner lifecycleOwner, RenderListener adListener) {
+        int position = this.configSource.getAdIndex();
 
         String price = data.getPrice();
         if (price == null) {
@@ -209,7 +211,7 @@ public final class MediaAdView extends BaseAdView {
         String id = str11 == null ? StringDecoder.decode(new byte[]{}, 83) : str11;
         List<String> imageUrls = data.getImageUrls();
 
-        String video = imageUrls == null ? null : CollectionHelpers.randomOrNull(imageUrls, RandomSource.Default);
+        String video = imageUrls == null ? null : CollectionsKt.randomOrNull(imageUrls, Random.Default);
         if (video == null) {
             video = data.getContent();
         }
@@ -251,7 +253,7 @@ public final class MediaAdView extends BaseAdView {
         }
         View adView = data.getAdView();
         if (adView == null) {
-            AdLogger.log$default(LogLevel.DEBUG, this.logTag, TextDecoder.decode(new byte[]{}, 37), null, 4, null);
+            LogWriter.log$default(LogLevel.DEBUG, this.logTag, TextDecoder.decode(new byte[]{}, 37), null, 4, null);
             if (mediaType == 3) {
                 PlayerView videoView = new PlayerView(activity);
                 adView = videoView;
@@ -259,8 +261,7 @@ public final class MediaAdView extends BaseAdView {
                 CompactMap keyTypes = MediaMetadata.iIllLII1LL;
                 if (keyTypes.containsKey("android.media.metadata.TITLE")
                         && ((Integer) keyTypes.get("android.media.metadata.TITLE")).intValue() != 1) {
-                    String message = TextFormat.concat("The ",
-                            "android.media.metadata.TITLE", " key cannot be used to put a String");
+                    String message = "The " + "android.media.metadata.TITLE" + " key cannot be used to put a String";
                     throw new IllegalArgumentException(message);
                 }
                 bundle.putCharSequence("android.media.metadata.TITLE", "Video");
@@ -302,13 +303,13 @@ public final class MediaAdView extends BaseAdView {
                 }
                 prepareResult.addListener(new OnPreparedTask(player), Executors.newSingleThreadExecutor());
                 if (lifecycleOwner != null) {
-                    LifecycleHandle lifecycle = lifecycleOwner.getLifecycle();
+                    Lifecycle lifecycle = lifecycleOwner.getLifecycle();
                     if (lifecycle != null) {
                         lifecycle.addObserver(new PlayerLifecycleObserver(player));
                     }
                 }
             } else {
-                RemoteImageView imageView = new RemoteImageView(activity);
+                UrlImageView imageView = new UrlImageView(activity);
                 adView = imageView;
                 imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
                 imageView.setImageUrl(cover);
@@ -323,35 +324,35 @@ public final class MediaAdView extends BaseAdView {
         parsed = (it == null) ? null : CoroutineUtils.toFloatOrNull(it);
         float secondaryRatio = (parsed == null) ? 0 : parsed.floatValue();
 
-        listItem.setPrimaryRatio(
+        listItem.setIndex(
                 RatioUtils.INSTANCE.toRatio(primaryRatio));
-        listItem.setSecondaryRatio(
+        listItem.setColumnSpan(
                 RatioUtils.INSTANCE.toRatio(secondaryRatio));
         LogLevel level = LogLevel.DEBUG;
         String str12 = this.logTag;
         StringBuilder sb = new StringBuilder();
         TextFormat.appendDecoded(new byte[]{}, 116, sb, mediaType);
-        AdLogger.log$default(level, str12, sb.append(StringDecoder.decode(new byte[]{}, 6)).append(primaryRatio).append(TextDecoder.decode(new byte[]{}, 0)).append(secondaryRatio).toString(), null, 4, null);
-        String str1 = this.getAdConfig().getDefaultFloor();
+        LogWriter.log$default(level, str12, sb.append(StringDecoder.decode(new byte[]{}, 6)).append(primaryRatio).append(TextDecoder.decode(new byte[]{}, 0)).append(secondaryRatio).toString(), null, 4, null);
+        String str1 = this.getAdConfig().getParam(AdSlot.KEY_PRICE);
         String showDebugDefaultFloor;
         if (str1 == null) {
             showDebugDefaultFloor = "";
         } else {
             showDebugDefaultFloor = str1.toLowerCase(Locale.ROOT);
         }
-        listItem.setDefaultFloor(showDebugDefaultFloor);
-        listItem.setOnRegisterViews((corner, child) -> {
+        listItem.setNote(showDebugDefaultFloor);
+        listItem.setGroupedViews((corner, child) -> {
             registerViews(listItem, data, corner, child);
         });
-        listItem.setOnItemClick((v) -> {
+        listItem.setClickListener((v) -> {
             notifyClick(adListener, v);
         });
         return listItem;
     }
 
-    private static void notifyClick(AdListener listener, View view) {
+    private static void notifyClick(RenderListener listener, View view) {
         if (listener != null) {
-            AdListener.onClicked$default(listener, null, 1, null);
+            RenderListener.onClicked$default(listener, null, 1, null);
         }
     }
 
@@ -394,14 +395,14 @@ public final class MediaAdView extends BaseAdView {
     }
 
     @Override
-    public void destroy() {
-        super.destroy();
+    public void reset() {
+        super.reset();
         AdDataManager
             .getInstance()
-            .setListener(this.configSource, (AdListener) null);
+            .setListener(this.configSource, (RenderListener) null);
         if (AdTypes.INSTANCE.isForceType(this.request.getType())) {
             this.cachedItem = null;
-            AdLogger.log$default(LogLevel.DEBUG, this.logTag, TextDecoder.decode(new byte[]{}, 38) + this.started.get(), null, 4, null);
+            LogWriter.log$default(LogLevel.DEBUG, this.logTag, TextDecoder.decode(new byte[]{}, 38) + this.started.get(), null, 4, null);
             if (this.started.get()) {
                 AdDataManager
                         .getInstance()

@@ -10,11 +10,11 @@ import androidx.viewbinding.ViewBinding;
 
 import app.util.text.codec.impl.TextDecoder;
 import app.common.util.text.StringBuilders;
-import app.data.storage.keys.common.PreferenceKeys;
-import app.data.storage.prefs.core.impl.Preferences;
-import app.feature.main.ui.TimeProvider;
-import app.feature.main.ui.config.ConfigRepository;
-import app.core.module.remote.config.RemoteConfig2;
+import app.common.lib.config.keys.PrefKeys;
+import app.common.lib.base.storage.prefs.PrefStore;
+import app.core.module.remote.config.RemoteConfigState;
+import app.main.module.feature.remote.ConfigRepository;
+import app.feature.main.ui.config.models.DebugConfig;
 import app.feature.main.ui.config.models.CountConfig;
 import app.feature.main.ui.config.models.ExtraConfig;
 import app.feature.main.ui.config.models.GroupEntry;
@@ -23,8 +23,8 @@ import app.feature.main.ui.config.models.ListEntry;
 import app.feature.main.ui.config.models.SourceConfig;
 import app.feature.main.ui.config.models.SummaryConfig;
 import app.feature.main.ui.config.models.TypeConfig;
-import app.feature.main.ui.databinding.ListBinding;
-import app.runtime.coroutines.rx.bridge.internal.RxAwait;
+import app.core.sdk.impl.databinding.ItemListBinding;
+import app.runtime.kt.bridge.coroutines.support.LazyFactory;
 
 import com.strings.codec.StringDecoder;
 
@@ -38,9 +38,9 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ListFragment extends BaseListFragment {
+public final class ListFragment extends ItemListFragment2 {
     public static final ListFragment.Companion Companion = new ListFragment.Companion();
-    private ListBinding recyclerView;
+    private ItemListBinding recyclerView;
 
     @Override
     public RecyclerView getRecyclerView() {
@@ -48,36 +48,36 @@ public final class ListFragment extends BaseListFragment {
     }
 
     @Override
-    public ViewBinding onCreateView(LayoutInflater inflater, ViewGroup group) {
-        ListBinding binding = ListBinding.create(inflater, group, false);
+    public ViewBinding createBinding(LayoutInflater inflater, ViewGroup group) {
+        ItemListBinding binding = ItemListBinding.inflate(inflater, group, false);
         recyclerView = binding;
         return binding;
     }
 
     @Override
-    public Object createFormatters(Continuation<? super ArrayList<BaseListFragment.InfoItem>> continuation) {
-        ArrayList<BaseListFragment.InfoItem> list = new ArrayList<>(16);
-        addFormatter(list, new ListFragment.DelayedFormatter());
-        addFormatter(list, new SummaryFormatter());
-        addFormatter(list, new ListFragment.ChildFormatter());
-        addFormatter(list, new ListFragment.ListSizeFormatter());
-        addFormatter(list, new ListFragment.CountFormatter());
-        addFormatter(list, new ListFragment.NameFormatter());
-        addFormatter(list, new ListFragment.MapFormatter());
-        addFormatter(list, new ObjectFormatter());
-        addFormatter(list, new TypedFormatter());
-        addFormatter(list, new ListFragment.DetailFormatter());
-        addFormatter(list, new ListFragment.ItemFormatter());
-        addFormatter(list, new ListFragment.IdFormatter());
-        addFormatter(list, new TagFormatter());
-        addFormatter(list, new SourceFormatter());
+    public Object loadItems(Continuation<? super ArrayList<ItemListFragment2.Item>> continuation) {
+        ArrayList<ItemListFragment2.Item> list = new ArrayList<>(16);
+        attachItem(list, new ListFragment.DelayedFormatter());
+        attachItem(list, new SummaryFormatter());
+        attachItem(list, new ListFragment.ChildFormatter());
+        attachItem(list, new ListFragment.ListSizeFormatter());
+        attachItem(list, new ListFragment.CountFormatter());
+        attachItem(list, new ListFragment.NameFormatter());
+        attachItem(list, new ListFragment.MapFormatter());
+        attachItem(list, new ObjectFormatter());
+        attachItem(list, new TypedFormatter());
+        attachItem(list, new ListFragment.DetailFormatter());
+        attachItem(list, new ListFragment.ItemFormatter());
+        attachItem(list, new ListFragment.IdFormatter());
+        attachItem(list, new TagFormatter());
+        attachItem(list, new SourceFormatter());
         return list;
     }
 
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        this.recyclerView.clearViews(StringDecoder.decode(new byte[]{}, 238));
+        this.recyclerView.setTitle(StringDecoder.decode(new byte[]{}, 238));
     }
 
     public static final ListFragment newInstance() {
@@ -85,7 +85,7 @@ public final class ListFragment extends BaseListFragment {
     }
 
     @Override
-    public void clearViews() {}
+    public void onItemsLoaded() {}
 
     public static final class Companion {
         private Companion() {}
@@ -114,13 +114,13 @@ public final class ListFragment extends BaseListFragment {
         }
     }
 
-    public abstract static class BaseFormatter<F> extends BaseListFragment.InfoFormatter {
+    public abstract static class BaseFormatter<F> extends ItemListFragment2.LazyItem {
         public BaseFormatter(CharSequence sequence) {
             super(sequence);
         }
 
         public static Object formatSuspending(ListFragment.BaseFormatter formatter, Continuation continuation) {
-            RemoteConfig2 config = ConfigRepository.INSTANCE.getProfile();
+            DebugConfig config = ConfigRepository.INSTANCE.getProfile();
             if (config == null) {
                 return TextDecoder.decode(new byte[]{}, 175);
             }
@@ -131,14 +131,14 @@ public final class ListFragment extends BaseListFragment {
             return formatter.formatItem(config, item, continuation);
         }
 
-        public abstract F resolveItem(RemoteConfig2 config);
+        public abstract F resolveItem(DebugConfig config);
 
         @Override
-        public Object format(Continuation<? super CharSequence> continuation) {
+        public Object computeSubtitle(Continuation<? super CharSequence> continuation) {
             return formatSuspending(this, continuation);
         }
 
-        public abstract Object formatItem(RemoteConfig2 config, F item, Continuation<? super CharSequence> continuation);
+        public abstract Object formatItem(DebugConfig config, F item, Continuation<? super CharSequence> continuation);
     }
 
     public abstract static class ConfigFormatter extends ListFragment.BaseFormatter<ExtraConfig> {
@@ -147,7 +147,7 @@ public final class ListFragment extends BaseListFragment {
         }
 
         @Override
-        public ExtraConfig resolveItem(RemoteConfig2 config) {
+        public ExtraConfig resolveItem(DebugConfig config) {
             return config.getExtraConfig();
         }
     }
@@ -192,13 +192,13 @@ public final class ListFragment extends BaseListFragment {
                 if (label != 1) {
                     throw new IllegalStateException(TextDecoder.decode(new byte[]{}, 7));
                 }
-                RxAwait.throwOnFailure(result);
+                LazyFactory.throwOnFailure(result);
             } else {
-                RxAwait.throwOnFailure(result);
-                Single single = TimeProvider.INSTANCE.getTimestamp()
+                LazyFactory.throwOnFailure(result);
+                Single single = RemoteConfigState.INSTANCE.getTime()
                         .map(time -> buildDelayText(delaySec, okTime, time));
                 state.label = 1;
-                result = RxAwait.await(single, state);
+                result = LazyFactory.await(single, state);
                 if (result == suspended) {
                     return suspended;
                 }
@@ -226,7 +226,7 @@ public final class ListFragment extends BaseListFragment {
         }
 
         @Override
-        public Object formatItem(RemoteConfig2 config, ExtraConfig item, Continuation<? super CharSequence> continuation) {
+        public Object formatItem(DebugConfig config, ExtraConfig item, Continuation<? super CharSequence> continuation) {
             // Suspend state: locals are kept in the slots across each awaited delay call.
             final class FormatState extends ContinuationImpl {
                 public Object slot3;
@@ -278,7 +278,7 @@ public final class ListFragment extends BaseListFragment {
                                 switch (state.label) {
                                     case 0:
                                         {
-                                            RxAwait.throwOnFailure(result);
+                                            LazyFactory.throwOnFailure(result);
                                             long interval = item.getFirstInterval();
                                             String label = StringDecoder.decode(new byte[]{}, 230);
                                             state.slot0 = this;
@@ -294,20 +294,20 @@ public final class ListFragment extends BaseListFragment {
                                     case 1:
                                         item = (ExtraConfig) state.slot1;
                                         formatter = (ListFragment.DelayedFormatter) state.slot0;
-                                        RxAwait.throwOnFailure(result);
+                                        LazyFactory.throwOnFailure(result);
                                         break;
                                     case 2:
                                         first = (String) state.slot2;
                                         savedItem = (ExtraConfig) state.slot1;
                                         formatter = (ListFragment.DelayedFormatter) state.slot0;
-                                        RxAwait.throwOnFailure(result);
+                                        LazyFactory.throwOnFailure(result);
                                         break l6;
                                     case 3:
                                         second = (String) state.slot3;
                                         first = (String) state.slot2;
                                         savedItem = (ExtraConfig) state.slot1;
                                         formatter = (ListFragment.DelayedFormatter) state.slot0;
-                                        RxAwait.throwOnFailure(result);
+                                        LazyFactory.throwOnFailure(result);
                                         break l5;
                                     case 4:
                                         third = (String) state.slot4;
@@ -315,7 +315,7 @@ public final class ListFragment extends BaseListFragment {
                                         first = (String) state.slot2;
                                         savedItem = (ExtraConfig) state.slot1;
                                         formatter = (ListFragment.DelayedFormatter) state.slot0;
-                                        RxAwait.throwOnFailure(result);
+                                        LazyFactory.throwOnFailure(result);
                                         break l4;
                                     case 5:
                                         fourth = (String) state.slot5;
@@ -324,7 +324,7 @@ public final class ListFragment extends BaseListFragment {
                                         first = (String) state.slot2;
                                         savedItem = (ExtraConfig) state.slot1;
                                         formatter = (ListFragment.DelayedFormatter) state.slot0;
-                                        RxAwait.throwOnFailure(result);
+                                        LazyFactory.throwOnFailure(result);
                                         break l3;
                                     case 6:
                                         fifth = (String) state.slot4;
@@ -332,7 +332,7 @@ public final class ListFragment extends BaseListFragment {
                                         third = (String) state.slot2;
                                         second = (String) state.slot1;
                                         first = (String) state.slot0;
-                                        RxAwait.throwOnFailure(result);
+                                        LazyFactory.throwOnFailure(result);
                                         break l2;
                                     default:
                                         throw new IllegalStateException(TextDecoder.decode(new byte[]{}, 105));
@@ -423,7 +423,7 @@ public final class ListFragment extends BaseListFragment {
         }
 
         @Override
-        public Object formatItem(RemoteConfig2 config, ExtraConfig item, Continuation<? super CharSequence> continuation) {
+        public Object formatItem(DebugConfig config, ExtraConfig item, Continuation<? super CharSequence> continuation) {
             final class FormatState extends ContinuationImpl {
                 public int label;
                 public int savedLimit;
@@ -463,17 +463,17 @@ public final class ListFragment extends BaseListFragment {
                 }
                 limit = state.savedLimit;
                 ExtraConfig savedItem = (ExtraConfig) state.savedItem;
-                RxAwait.throwOnFailure(result);
+                LazyFactory.throwOnFailure(result);
                 item = savedItem;
             } else {
-                RxAwait.throwOnFailure(result);
+                LazyFactory.throwOnFailure(result);
                 limit = item.getObjectLimit();
-                Single single = Preferences.Store.getIntWithDefaults(Preferences.INSTANCE.getStore(),
-                        PreferenceKeys.INSTANCE.getObjectCountKey(), 0, 2, null);
+                Single single = PrefStore.INSTANCE.getStore()
+                        .getInt(PrefKeys.INSTANCE.secondaryCounterKey());
                 state.savedItem = item;
                 state.savedLimit = limit;
                 state.label = 1;
-                result = RxAwait.await(single, state);
+                result = LazyFactory.await(single, state);
                 if (result == suspended) {
                     return suspended;
                 }
@@ -492,12 +492,12 @@ public final class ListFragment extends BaseListFragment {
         }
 
         @Override
-        public Object formatItem(RemoteConfig2 config, SummaryConfig item, Continuation<? super CharSequence> continuation) {
+        public Object formatItem(DebugConfig config, SummaryConfig item, Continuation<? super CharSequence> continuation) {
             return item + TextDecoder.decode(new byte[]{}, 251) + item.getValue() + "]";
         }
 
         @Override
-        public SummaryConfig resolveItem(RemoteConfig2 config) {
+        public SummaryConfig resolveItem(DebugConfig config) {
             return config.getSummaryConfig();
         }
     }
@@ -508,7 +508,7 @@ public final class ListFragment extends BaseListFragment {
         }
 
         @Override
-        public Object formatItem(RemoteConfig2 config, TypeConfig item, Continuation<? super CharSequence> continuation) {
+        public Object formatItem(DebugConfig config, TypeConfig item, Continuation<? super CharSequence> continuation) {
             StringBuilder builder = new StringBuilder()
                     .append(TextDecoder.decode(new byte[]{}, 241));
             TypeConfig.Slot firstSlot = item.getFirstSlot();
@@ -525,7 +525,7 @@ public final class ListFragment extends BaseListFragment {
         }
 
         @Override
-        public TypeConfig resolveItem(RemoteConfig2 config) {
+        public TypeConfig resolveItem(DebugConfig config) {
             return config.getTypeConfig();
         }
     }
@@ -536,7 +536,7 @@ public final class ListFragment extends BaseListFragment {
         }
 
         @Override
-        public Object formatItem(RemoteConfig2 config, ListConfig item, Continuation<? super CharSequence> continuation) {
+        public Object formatItem(DebugConfig config, ListConfig item, Continuation<? super CharSequence> continuation) {
             List<ListEntry> list = item.getEntries();
             int count;
             if (list == null) {
@@ -548,7 +548,7 @@ public final class ListFragment extends BaseListFragment {
         }
 
         @Override
-        public ListConfig resolveItem(RemoteConfig2 config) {
+        public ListConfig resolveItem(DebugConfig config) {
             return config.getListConfig();
         }
     }
@@ -559,7 +559,7 @@ public final class ListFragment extends BaseListFragment {
         }
 
         @Override
-        public Object formatItem(RemoteConfig2 config, ExtraConfig item, Continuation<? super CharSequence> continuation) {
+        public Object formatItem(DebugConfig config, ExtraConfig item, Continuation<? super CharSequence> continuation) {
             final class FormatState extends ContinuationImpl {
                 public int label;
                 public Object savedText;
@@ -599,22 +599,22 @@ public final class ListFragment extends BaseListFragment {
                 }
                 entriesText = (String) state.savedText;
                 ExtraConfig savedItem = (ExtraConfig) state.savedItem;
-                RxAwait.throwOnFailure(result);
+                LazyFactory.throwOnFailure(result);
                 item = savedItem;
             } else {
-                RxAwait.throwOnFailure(result);
+                LazyFactory.throwOnFailure(result);
                 List<ExtraConfig.Entry> entries = item.getTypedEntries();
                 if (entries == null) {
                     entriesText = null;
                 } else {
                     entriesText = ListFragment.Companion.formatList(ListFragment.Companion, entries);
                 }
-                Single single = Preferences.Store.getIntWithDefaults(Preferences.INSTANCE.getStore(),
-                        PreferenceKeys.INSTANCE.getTypedCountKey(), 0, 2, null);
+                Single single = PrefStore.INSTANCE.getStore()
+                        .getInt(PrefKeys.INSTANCE.primaryCounterKey());
                 state.savedItem = item;
                 state.savedText = entriesText;
                 state.label = 1;
-                result = RxAwait.await(single, state);
+                result = LazyFactory.await(single, state);
                 if (result == suspended) {
                     return suspended;
                 }
@@ -636,12 +636,12 @@ public final class ListFragment extends BaseListFragment {
         }
 
         @Override
-        public Object formatItem(RemoteConfig2 config, CountConfig item, Continuation<? super CharSequence> continuation) {
+        public Object formatItem(DebugConfig config, CountConfig item, Continuation<? super CharSequence> continuation) {
             return "{" + item + "}";
         }
 
         @Override
-        public CountConfig resolveItem(RemoteConfig2 config) {
+        public CountConfig resolveItem(DebugConfig config) {
             return config.getCountConfig();
         }
     }
@@ -652,7 +652,7 @@ public final class ListFragment extends BaseListFragment {
         }
 
         @Override
-        public Object formatItem(RemoteConfig2 config, ExtraConfig item, Continuation<? super CharSequence> continuation) {
+        public Object formatItem(DebugConfig config, ExtraConfig item, Continuation<? super CharSequence> continuation) {
             String primaryText = item.getPrimaryText();
             String secondaryText = item.getSecondaryText();
             StringBuilder builder = new StringBuilder();
@@ -669,7 +669,7 @@ public final class ListFragment extends BaseListFragment {
         }
 
         @Override
-        public Object formatItem(RemoteConfig2 config, ExtraConfig item, Continuation<? super CharSequence> continuation) {
+        public Object formatItem(DebugConfig config, ExtraConfig item, Continuation<? super CharSequence> continuation) {
             final class FormatState extends ContinuationImpl {
                 public int label;
                 public int savedLimit;
@@ -709,17 +709,17 @@ public final class ListFragment extends BaseListFragment {
                 }
                 limit = state.savedLimit;
                 ExtraConfig savedItem = (ExtraConfig) state.savedItem;
-                RxAwait.throwOnFailure(result);
+                LazyFactory.throwOnFailure(result);
                 item = savedItem;
             } else {
-                RxAwait.throwOnFailure(result);
+                LazyFactory.throwOnFailure(result);
                 limit = item.getDetailLimit();
-                Single single = Preferences.Store.getIntWithDefaults(Preferences.INSTANCE.getStore(),
-                        PreferenceKeys.INSTANCE.getDetailCountKey(), 0, 2, null);
+                Single single = PrefStore.INSTANCE.getStore()
+                        .getInt(PrefKeys.INSTANCE.tertiaryCounterKey());
                 state.savedItem = item;
                 state.savedLimit = limit;
                 state.label = 1;
-                result = RxAwait.await(single, state);
+                result = LazyFactory.await(single, state);
                 if (result == suspended) {
                     return suspended;
                 }
@@ -752,7 +752,7 @@ public final class ListFragment extends BaseListFragment {
             super(StringDecoder.decode(new byte[]{}, 80));
         }
 
-        public Object formatItem(RemoteConfig2 config, List<GroupEntry> list,
+        public Object formatItem(DebugConfig config, List<GroupEntry> list,
                 Continuation<? super CharSequence> continuation) {
             if (list == null || list.isEmpty()) {
                 return StringDecoder.decode(new byte[]{}, 184);
@@ -782,12 +782,12 @@ public final class ListFragment extends BaseListFragment {
         }
 
         @Override
-        public Object formatItem(RemoteConfig2 config, Object item, Continuation continuation) {
+        public Object formatItem(DebugConfig config, Object item, Continuation continuation) {
             return formatItem(config, (List) item, continuation);
         }
 
         @Override
-        public List<GroupEntry> resolveItem(RemoteConfig2 config) {
+        public List<GroupEntry> resolveItem(DebugConfig config) {
             return config.getGroupEntries();
         }
     }
@@ -798,7 +798,7 @@ public final class ListFragment extends BaseListFragment {
         }
 
         @Override
-        public Object formatItem(RemoteConfig2 config, ExtraConfig item, Continuation<? super CharSequence> continuation) {
+        public Object formatItem(DebugConfig config, ExtraConfig item, Continuation<? super CharSequence> continuation) {
             final class FormatState extends ContinuationImpl {
                 public Object savedCount;
                 public Object result;
@@ -847,16 +847,16 @@ public final class ListFragment extends BaseListFragment {
                         itemText = (String) state.savedText;
                         entriesText = (String) state.savedEntriesText;
                         resolvedItem = (ExtraConfig) state.savedItem;
-                        RxAwait.throwOnFailure(result);
+                        LazyFactory.throwOnFailure(result);
                         break l2;
                     }
                     itemText = (String) state.savedText;
                     entriesText = (String) state.savedEntriesText;
                     ExtraConfig savedItem = (ExtraConfig) state.savedItem;
-                    RxAwait.throwOnFailure(result);
+                    LazyFactory.throwOnFailure(result);
                     item = savedItem;
                 } else {
-                    RxAwait.throwOnFailure(result);
+                    LazyFactory.throwOnFailure(result);
                     List<ExtraConfig.Entry> entries = item.getItemEntries();
                     if (entries == null) {
                         entriesText = null;
@@ -864,26 +864,26 @@ public final class ListFragment extends BaseListFragment {
                         entriesText = ListFragment.Companion.formatList(ListFragment.Companion, entries);
                     }
                     itemText = item.getItemText();
-                    Single single = Preferences.Store.getIntWithDefaults(Preferences.INSTANCE.getStore(),
-                            PreferenceKeys.INSTANCE.getItemCountKey(), 0, 2, null);
+                    Single single = PrefStore.INSTANCE.getStore()
+                            .getInt(PrefKeys.INSTANCE.itemCounterKey());
                     state.savedItem = item;
                     state.savedEntriesText = entriesText;
                     state.savedText = itemText;
                     state.label = 1;
-                    result = RxAwait.await(single, state);
+                    result = LazyFactory.await(single, state);
                     if (result == suspended) {
                         return suspended;
                     }
                 }
                 firstCount = (Integer) result;
-                Single single = Preferences.INSTANCE.getStore()
-                        .getInt(PreferenceKeys.INSTANCE.getItemTotalKey(), 0);
+                Single single = PrefStore.INSTANCE.getStore()
+                        .getInt(PrefKeys.INSTANCE.itemTotalKey());
                 state.savedItem = item;
                 state.savedEntriesText = entriesText;
                 state.savedText = itemText;
                 state.savedCount = firstCount;
                 state.label = 2;
-                result = RxAwait.await(single, state);
+                result = LazyFactory.await(single, state);
                 if (result == suspended) {
                     return suspended;
                 }
@@ -910,7 +910,7 @@ public final class ListFragment extends BaseListFragment {
         }
 
         @Override
-        public Object formatItem(RemoteConfig2 config, ExtraConfig item, Continuation<? super CharSequence> continuation) {
+        public Object formatItem(DebugConfig config, ExtraConfig item, Continuation<? super CharSequence> continuation) {
             final class FormatState extends ContinuationImpl {
                 public int label;
                 public Object savedText;
@@ -950,22 +950,22 @@ public final class ListFragment extends BaseListFragment {
                 }
                 entriesText = (String) state.savedText;
                 ExtraConfig savedItem = (ExtraConfig) state.savedItem;
-                RxAwait.throwOnFailure(result);
+                LazyFactory.throwOnFailure(result);
                 item = savedItem;
             } else {
-                RxAwait.throwOnFailure(result);
+                LazyFactory.throwOnFailure(result);
                 List<ExtraConfig.Entry> entries = item.getIdEntries();
                 if (entries == null) {
                     entriesText = null;
                 } else {
                     entriesText = ListFragment.Companion.formatList(ListFragment.Companion, entries);
                 }
-                Single single = Preferences.Store.getIntWithDefaults(Preferences.INSTANCE.getStore(),
-                        PreferenceKeys.INSTANCE.getIdCountKey(), 0, 2, null);
+                Single single = PrefStore.INSTANCE.getStore()
+                        .getInt(PrefKeys.INSTANCE.idCounterKey());
                 state.savedItem = item;
                 state.savedText = entriesText;
                 state.label = 1;
-                result = RxAwait.await(single, state);
+                result = LazyFactory.await(single, state);
                 if (result == suspended) {
                     return suspended;
                 }
@@ -985,7 +985,7 @@ public final class ListFragment extends BaseListFragment {
         }
 
         @Override
-        public Object formatItem(RemoteConfig2 config, ExtraConfig item, Continuation<? super CharSequence> continuation) {
+        public Object formatItem(DebugConfig config, ExtraConfig item, Continuation<? super CharSequence> continuation) {
             List<ExtraConfig.Entry> entries = item.getTagEntries();
             String entriesText = entries == null ? null : ListFragment.Companion.formatList(ListFragment.Companion, entries);
             return StringDecoder.decode(new byte[]{}, 7) + item.getTagValue()
@@ -999,7 +999,7 @@ public final class ListFragment extends BaseListFragment {
         }
 
         @Override
-        public Object formatItem(RemoteConfig2 config, ExtraConfig item, Continuation<? super CharSequence> continuation) {
+        public Object formatItem(DebugConfig config, ExtraConfig item, Continuation<? super CharSequence> continuation) {
             SourceConfig source = config.getSourceConfig();
             String sourcesText;
             List<String> sources;

@@ -33,6 +33,7 @@ public final class SessionConfig {
     private boolean enabled;
     private boolean visible;
     private long timeoutMs;
+    private int id = -1;
     private boolean active;
     private int mode;
     private int maxRetries;
@@ -56,6 +57,10 @@ public final class SessionConfig {
 
     public static final Lazy getLazyInstance() {
         return lazyInstance;
+    }
+
+    public final int getId() {
+        return this.id;
     }
 
     public final long getTimeoutMs() {

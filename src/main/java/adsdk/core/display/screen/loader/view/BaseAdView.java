@@ -1,8 +1,8 @@
 package adsdk.core.display.screen.loader.view;
 
-import adsdk.core.common.model.ad.data.ItemLayout;
+import app.core.sdk.feature.presentation.base.ListItem;
 import adsdk.core.common.model.ad.data.item.AdItem;
-import adsdk.core.common.model.ad.render.AdRenderer;
+import core.ui.render.item.view.renderer.ItemRenderer;
 import app.feature.ui.view.widget.AspectFitLayout;
 import adsdk.core.display.screen.loader.callback.RenderListener;
 import adsdk.core.display.screen.state.AdContainer;
@@ -18,10 +18,10 @@ import com.strings.codec.StringDecoder;
 import runtime.jvm.internal.ConstructorMarker;
 import runtime.jvm.internal.Preconditions;
 
-import widgets.content.Payload;
+import androidx.lifecycle.LifecycleOwner;
 import widgets.renderer.impl.ActionHost;
 import widgets.renderer.impl.AlternateRenderer;
-import widgets.renderer.impl.DefaultRenderer;
+import app.core.common.handler.DefaultEventHandler;
 
 public abstract class BaseAdView {
 
@@ -29,19 +29,19 @@ public abstract class BaseAdView {
     public static final String TAG = StringDecoder.decode(new byte[]{}, 134);
 
     // Wraps the renderer's view in an AspectFitLayout that takes over the view's padding.
-    private final View attachContentView(Context context, AdRenderer renderer, ItemLayout itemLayout) {
+    private final View attachContentView(Context context, ItemRenderer renderer, ListItem itemLayout) {
         AspectFitLayout aspectFitLayout = new AspectFitLayout(context);
         BaseAdView self = this;
         renderer.awaitLayout(aspectFitLayout, ready -> attachContentView$lambda$0(self, ready));
-        View view = renderer.createContentView(context, aspectFitLayout, itemLayout);
+        View view = renderer.createView(context, aspectFitLayout, itemLayout);
         aspectFitLayout.setPadding(view.getPaddingStart(), view.getPaddingTop(), view.getPaddingEnd(), view.getPaddingBottom());
         view.setPadding(0, 0, 0, 0);
         aspectFitLayout.setContent(view, itemLayout.getIndex(), itemLayout.getColumnSpan(), itemLayout.getSlot());
         return aspectFitLayout;
     }
 
-    private final AdRenderer createRenderer(AdItem item, ItemLayout itemLayout) {
-        AdRenderer renderer;
+    private final ItemRenderer createRenderer(AdItem item, ListItem itemLayout) {
+        ItemRenderer renderer;
         if (AdTypes.Companion.isCustomType(getType())) {
             renderer = item.getOwner();
             if (renderer == null) {
@@ -55,13 +55,13 @@ public abstract class BaseAdView {
         } else {
             renderer = item.getOrigin();
             if (renderer == null) {
-                renderer = new DefaultRenderer();
+                renderer = new DefaultEventHandler();
             }
         }
         return renderer;
     }
 
-    public abstract ItemLayout createListItem(Context context, String str, Payload payload, RenderListener listener);
+    public abstract ListItem createListItem(Context context, String str, LifecycleOwner payload, RenderListener listener);
 
     public abstract int getColumnCount();
 
@@ -80,12 +80,12 @@ public abstract class BaseAdView {
             if (context == null) {
                 throw new Exception(StringDecoder.decode(new byte[]{}, 238));
             }
-            ItemLayout itemLayout = item.getPolicy();
+            ListItem itemLayout = item.getPolicy();
             if (itemLayout == null) {
                 itemLayout = createListItem(context, item.getUrlString(), item.getBody(), listener);
                 item.setPolicy(itemLayout);
             }
-            AdRenderer renderer = item.getRenderer();
+            ItemRenderer renderer = item.getRenderer();
             if (renderer == null) {
                 renderer = createRenderer(item, itemLayout);
                 item.setRenderer(renderer);
@@ -97,7 +97,7 @@ public abstract class BaseAdView {
             }
             container.attachToContainer(view, getType());
             if (view instanceof ViewGroup) {
-                renderer.bindData(context, (ViewGroup) view, itemLayout);
+                renderer.bind(context, (ViewGroup) view, itemLayout);
             }
         } catch (Exception e) {
             e.printStackTrace();

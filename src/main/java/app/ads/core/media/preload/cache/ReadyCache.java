@@ -1,6 +1,6 @@
 package app.ads.core.media.preload.cache;
 
-import app.ads.base.sdk.config.AdSettings;
+import app.core.engine.message.queue.HttpConfig;
 import EvreZa.iLiIiILIL.iiliLlL11LI.ilIL1lIl1I1.IL1LLLii.tag.TagHolder;
 import app.core.data.source.model.request.entity.HttpRequest;
 import app.core.data.source.model.request.entity.RecordFilter;
@@ -10,7 +10,7 @@ import app.ads.core.media.preload.request.PreloadTask;
 import app.ads.ui.common.helper.ViewStateHelper;
 import app.core.module.base.logging.MediaAdView;
 import app.runtime.kt.bridge.coroutines.support.LazyFactory;
-import app.mediation.core.api.AdConfigSource;
+import ad.manager.AdSlot;
 import ad.manager.AdManager2;
 import com.strings.codec.text.util.StringCodec;
 import app.text.format.impl.DecodedAppender;
@@ -38,11 +38,11 @@ public final class ReadyCache {
     private final List<TypedValue2> collectSlots(RecordFilter config, int kind) {
         List<String> values;
         if (kind == 1) {
-            values = AdSettings.Companion.getInstance().getTypes();
+            values = HttpConfig.Companion.getInstance().getTypes();
         } else if (kind != 2) {
-            values = AdSettings.Companion.getInstance().getSlotIds();
+            values = HttpConfig.Companion.getInstance().getAdStates();
         } else {
-            values = AdSettings.Companion.getInstance().getKeys();
+            values = HttpConfig.Companion.getInstance().getLabels();
         }
 
         List<TypedValue2> slots;
@@ -51,7 +51,7 @@ public final class ReadyCache {
         } else {
             slots = new ArrayList<>();
             for (String value : values) {
-                TypedValue2 slot = config.findSlot(value, kind);
+                TypedValue2 slot = config.findItem(value, kind);
                 if (slot == null) {
                     continue;
                 }
@@ -66,7 +66,7 @@ public final class ReadyCache {
     }
 
     private final int sdkReadyCount(TypedValue2 slot) {
-        return AdManager2.getInstance().isADReady(slot.getSlotId()) ? 1 : 0;
+        return AdManager2.getInstance().isADReady(slot.getName()) ? 1 : 0;
     }
 
     // Releases and drops cached views that have been closed.
@@ -78,7 +78,7 @@ public final class ReadyCache {
         Iterator<MediaAdView> it = list.iterator();
         while (it.hasNext()) {
             MediaAdView view = it.next();
-            if (view.isClosed()) {
+            if (view.getAdConfig().getStatus() == AdSlot.STATUS_CLOSED) {
                 TagHolder tagHolder = TagHolder.INSTANCE;
                 String tag = StringDecoder.decode(new byte[]{}, 136);
                 StringBuilder builder = new StringBuilder();
@@ -86,31 +86,31 @@ public final class ReadyCache {
                 LogWriter.log(tagHolder, tag,
                         builder.append(StringCodec.decode(new byte[]{}, 54)).append(view.getPriority()).toString(),
                         null, 4, null);
-                view.release();
+                view.reset();
                 it.remove();
             }
         }
     }
 
     private final int cachedCount(TypedValue2 slot) {
-        purgeClosed(slot.getKey());
-        List<MediaAdView> list = entriesFor(slot.getKey());
+        purgeClosed(slot.getValue());
+        List<MediaAdView> list = entriesFor(slot.getValue());
         return list == null ? 0 : list.size();
     }
 
     private final boolean shouldPreload(TypedValue2 slot) {
-        AdSettings.Companion settings = AdSettings.Companion;
-        boolean enabled = settings.getInstance().isEnabled();
+        HttpConfig.Companion settings = HttpConfig.Companion;
+        boolean enabled = settings.getInstance().isPreloadEnabled();
         boolean result = false;
         if (!enabled) {
             LogWriter.log(TagHolder.INSTANCE, StringDecoder.decode(new byte[]{}, 74),
-                    Intrinsics.stringPlus(StringCodec.decode(new byte[]{}, 84), slot.getKey()), null, 4, null);
+                    Intrinsics.stringPlus(StringCodec.decode(new byte[]{}, 84), slot.getValue()), null, 4, null);
         } else if (isReady(slot)) {
             LogWriter.log(TagHolder.INSTANCE, StringDecoder.decode(new byte[]{}, 124),
-                    Intrinsics.stringPlus(StringDecoder.decode(new byte[]{}, 57), slot.getKey()), null, 4, null);
-        } else if (settings.getInstance().getSlotIds().contains(slot.getSlotId())
+                    Intrinsics.stringPlus(StringDecoder.decode(new byte[]{}, 57), slot.getValue()), null, 4, null);
+        } else if (settings.getInstance().getAdStates().contains(slot.getName())
                 || settings.getInstance().getTypes().contains(slot.getType())
-                || settings.getInstance().getKeys().contains(slot.getKey())) {
+                || settings.getInstance().getLabels().contains(slot.getValue())) {
             result = true;
         }
         return result;
@@ -137,7 +137,7 @@ public final class ReadyCache {
             requests = new ArrayList<>();
             for (TypedValue2 slot : slots) {
                 if (!isReady(slot)) {
-                    requests.add(new AdLoader(new HttpRequest(slot.getSlotId(), null, null, 0L, 0, 30, null), slot,
+                    requests.add(new AdLoader(new HttpRequest(slot.getName(), null, null, 0L, 0, 30, null), slot,
                             null, 4, null));
                 }
             }
@@ -176,18 +176,18 @@ public final class ReadyCache {
 
     public final PreloadTask getRequest(String key) {
         Intrinsics.checkNotNullParameter(key, StringCodec.decode(new byte[]{}, 219));
-        RecordFilter config = AdSettings.Companion.getInstance().getConfig();
+        RecordFilter config = HttpConfig.Companion.getInstance().getFilter();
         if (config == null) {
             LogWriter.log(TagHolder.INSTANCE, StringDecoder.decode(new byte[]{}, 147),
                     StringDecoder.decode(new byte[]{}, 221), null, 4, null);
         } else {
-            TypedValue2 slot = config.findSlot(key, 2);
+            TypedValue2 slot = config.findItem(key, 2);
             if (slot == null) {
                 LogWriter.log(TagHolder.INSTANCE, StringDecoder.decode(new byte[]{}, 63),
                         Intrinsics.stringPlus(StringDecoder.decode(new byte[]{}, 30), key), null, 4, null);
             } else {
                 if (shouldPreload(slot)) {
-                    return new AdLoader(new HttpRequest(slot.getSlotId(), null, null, 0L, 0, 30, null), slot, null,
+                    return new AdLoader(new HttpRequest(slot.getName(), null, null, 0L, 0, 30, null), slot, null,
                             4, null);
                 }
                 LogWriter.log(TagHolder.INSTANCE, StringDecoder.decode(new byte[]{}, 85),
@@ -206,7 +206,7 @@ public final class ReadyCache {
         } else {
             list = new ArrayList<>();
             for (MediaAdView view : views) {
-                if (!view.isExpired()) {
+                if (view.isReady()) {
                     list.add(view);
                 }
             }
@@ -237,12 +237,12 @@ public final class ReadyCache {
     }
 
     public final List<PreloadTask> getRequests() {
-        AdSettings.Companion settings = AdSettings.Companion;
-        if (!settings.getInstance().isReady()) {
+        HttpConfig.Companion settings = HttpConfig.Companion;
+        if (settings.getInstance().getRegistry() == null) {
             LogWriter.log(TagHolder.INSTANCE, StringDecoder.decode(new byte[]{}, 231),
                     StringCodec.decode(new byte[]{}, 209), null, 4, null);
         } else {
-            RecordFilter config = settings.getInstance().getConfig();
+            RecordFilter config = settings.getInstance().getFilter();
             if (config != null) {
                 return buildRequests(config);
             }
@@ -254,18 +254,18 @@ public final class ReadyCache {
 
     public final MediaAdView prepare(TypedValue2 slot) {
         Intrinsics.checkNotNullParameter(slot, StringDecoder.decode(new byte[]{}, 112));
-        AdConfigSource readyParam = AdManager2.getInstance().getReadyParam(slot.getSlotId());
+        AdSlot readyParam = AdManager2.getInstance().getReadyParam(slot.getName());
         TagHolder tagHolder = TagHolder.INSTANCE;
         String tag = StringCodec.decode(new byte[]{}, 114);
         StringBuilder builder = new StringBuilder()
                 .append(StringDecoder.decode(new byte[]{}, 204));
-        Integer timeout = null;
+        Long timeout = null;
         LogWriter.log(tagHolder, tag,
-                builder.append(readyParam == null ? null : Integer.valueOf(readyParam.getPriority()))
+                builder.append(readyParam == null ? null : Integer.valueOf(readyParam.getEcpmValue()))
                 .append(StringCodec.decode(new byte[]{}, 109))
-                .append(readyParam == null ? (Object) null : (Object) readyParam.getTag())
+                .append(readyParam == null ? (Object) null : (Object) readyParam.getParam(AdSlot.KEY_TAG))
                 .append(StringCodec.decode(new byte[]{}, 24))
-                .append(readyParam == null ? null : Integer.valueOf(readyParam.getTimeout())).toString(), null, 4,
+                .append(readyParam == null ? null : Long.valueOf(HttpConfig.Companion.getInstance().getTimeout(slot.getName()))).toString(), null, 4,
                 null);
         MediaAdView view;
         if (readyParam != null) {
@@ -274,33 +274,33 @@ public final class ReadyCache {
             view = null;
         }
         // Without a ready ad, fall back to the best cached view for supported types.
-        MediaAdView result = view == null && ViewStateHelper.INSTANCE.isCacheable(slot.getType())
-                ? findBest(slot.getKey()) : view;
+        MediaAdView result = view == null && ViewStateHelper.INSTANCE.isEnabled(slot.getType())
+                ? findBest(slot.getValue()) : view;
         String resultTag = StringCodec.decode(new byte[]{}, 106);
         StringBuilder resultBuilder = new StringBuilder()
                 .append(StringCodec.decode(new byte[]{}, 185));
         Integer priority;
-        AdConfigSource param;
-        if (result != null && (param = result.getReadyParam()) != null) {
-            priority = param.getPriority();
+        AdSlot param;
+        if (result != null && (param = result.getAdConfig()) != null) {
+            priority = param.getEcpmValue();
         } else {
             priority = null;
         }
         StringBuilder withPriority = resultBuilder.append(priority)
                 .append(StringCodec.decode(new byte[]{}, 83));
         String paramTag;
-        AdConfigSource param1;
-        if (result != null && (param1 = result.getReadyParam()) != null) {
-            paramTag = param1.getTag();
+        AdSlot param1;
+        if (result != null && (param1 = result.getAdConfig()) != null) {
+            paramTag = param1.getParam(AdSlot.KEY_TAG);
         } else {
             paramTag = null;
         }
         StringBuilder withTag = withPriority.append((Object) paramTag)
                 .append(StringCodec.decode(new byte[]{}, 136));
         if (result != null) {
-            AdConfigSource param2 = result.getReadyParam();
+            AdSlot param2 = result.getAdConfig();
             if (param2 != null) {
-                timeout = param2.getTimeout();
+                timeout = HttpConfig.Companion.getInstance().getTimeout(slot.getName());
             }
         }
         LogWriter.log(tagHolder, resultTag, withTag.append(timeout).toString(), null, 4, null);

@@ -1,14 +1,14 @@
 package app.client.core.main.data.repository.cache;
 
-import app.account.auth.token.AccessTokenManager;
 import EvreZa.iLiIiILIL.iiliLlL11LI.util.AppHolder;
-import app.common.base.crypto.CryptoHelper;
-import app.common.base.log.writer.Logger;
+import app.core.module.remote.config.AesUtil;
+import app.core.sdk.log.Logger;
 import app.core.main.data.AdConfigSource;
-import app.core.main.data.Endpoints;
-import app.core.main.data.EventReporter;
+import app.feature.recents.core.EventDispatcher;
 import app.core.main.data.logging.LogTag;
-import app.core.main.data.model.ConfigPayload;
+import app.core.module.remote.config.ReportEntry;
+import app.core.module.remote.config.RemoteConfig;
+import app.network.client.ServiceFactory;
 import app.core.module.remote.config.DelayRank;
 import app.core.module.remote.config.ErrorMapper;
 import app.core.module.remote.config.PolicyFlags;
@@ -17,23 +17,26 @@ import app.core.module.remote.config.RuleConfig;
 import app.core.module.remote.config.ScopedLookup;
 import app.sdk.core.remote.api.ApiService;
 import app.sdk.core.remote.api.RequestSigner;
-import EvreZa.ILiI1IILL.ILlI1I1Ill1IL.IL1LLLii.ILllllliILi.ILlI1I1Ill1IL.SuspendableStore;
+import EvreZa.ILiI1IILL.ILlI1I1Ill1IL.IL1LLLii.ILllllliILi.ILlI1I1Ill1IL.SessionStore;
+import com.app.core.shared.data.source.ListObserver;
 import sdk.client.library.core.network.model.ApiResponse;
-import app.core.main.data.remote.response.PageEntry;
+import sdk.client.library.core.network.model.TypedMessage;
 import app.core.main.data.settings.FeatureSwitch;
 import app.files.io.core.FileResult;
 import app.files.io.core.reader.FileLoader;
 import app.util.text.codec.impl.TextDecoder;
 import app.stats.core.report.event.EventKeys;
 import app.cache.store.DownloadTask;
-import app.stats.core.storage.records.dao.TaskStore;
+import com.obvara.AppDatabase;
 import app.runtime.kt.bridge.coroutines.support.LazyFactory;
 
 import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 import com.strings.codec.StringDecoder;
 
 import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.Deferred;
+import retrofit2.Call;
+import retrofit2.KotlinExtensions;
 import kotlinx.coroutines.Dispatchers;
 
 import kotlin.Lazy;
@@ -50,7 +53,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-public final class CacheRepository implements SuspendableStore {
+public final class CacheRepository implements ListObserver {
    private final Lazy gsonLazy;
    private final Lazy serviceLazy;
    public static final CacheRepository.Companion Companion = new CacheRepository.Companion(null);
@@ -60,6 +63,9 @@ public final class CacheRepository implements SuspendableStore {
    private static final String cacheKey = TextDecoder.decode(new byte[]{}, 63);
    private static final String scopeKey = StringDecoder.decode(new byte[]{}, 129);
    private static final String cacheReadKey = TextDecoder.decode(new byte[]{}, 199);
+   // Keys of the advance-config and active-status copies (their own lambdas, with their keys, are missing).
+   private static final String policyKey = "cache_policy_flags";
+   private static final String statusKey = "cache_active_status";
 
    public static final boolean access$checkEnabled(CacheRepository repository) {
       return repository.checkEnabled();
@@ -89,8 +95,8 @@ public final class CacheRepository implements SuspendableStore {
 
    public CacheRepository() {
       super();
-      this.gsonLazy = LazyFactory.lazy(CacheRepository$gson$2.INSTANCE);
-      this.serviceLazy = LazyFactory.lazy(CacheRepository$apiService$2.INSTANCE);
+      this.gsonLazy = LazyFactory.lazy(() -> new Gson());
+      this.serviceLazy = LazyFactory.lazy(() -> ServiceFactory.create(ApiService.class, RemoteConfig.getServerUrl(), true, false));
    }
 
    private final boolean checkEnabled() {
@@ -99,12 +105,12 @@ public final class CacheRepository implements SuspendableStore {
 
    @Override
    public Object loadPage(Continuation<? super ApiResponse<RuleConfig>> continuation) {
-      return LazyFactory.withContext(Dispatchers.getIO(), new CacheRepository$loadPage$2(null), continuation);
+      return LazyFactory.withContext(Dispatchers.getIO(), new CacheFetchContinuation(null), continuation);
    }
 
    @Override
    public Object savePage(ApiResponse<RemoteConfig2> response, Continuation<? super Boolean> continuation) {
-      return LazyFactory.withContext(Dispatchers.getIO(), new CacheRepository$savePage$2(response, null), continuation);
+      return LazyFactory.withContext(Dispatchers.getIO(), new CacheEmptyCheck(response, null), continuation);
    }
 
    // Built locally; no request is made here.
@@ -127,12 +133,13 @@ public final class CacheRepository implements SuspendableStore {
 
    @Override
    public Object removePage(ApiResponse<PolicyFlags> page, Continuation<? super Boolean> continuation) {
-      return LazyFactory.withContext(Dispatchers.getIO(), new CacheRepository$removePage$2(page, null), continuation);
+      return LazyFactory.withContext(Dispatchers.getIO(), new PrefsResponseWrite(policyKey, page, null), continuation);
    }
 
    @Override
-   public Object listPages(Continuation<? super ApiResponse<List<PageEntry>>> continuation) {
-      final class ListPagesLambda extends SuspendLambda implements Function2 {
+   public Object listPages(Continuation<? super ApiResponse<List<TypedMessage>>> continuation) {
+      final class ListPagesLambda extends SuspendLambda
+            implements Function2<CoroutineScope, Continuation<? super ApiResponse<List<TypedMessage>>>, Object> {
          public int label;
 
          @Override
@@ -143,13 +150,13 @@ public final class CacheRepository implements SuspendableStore {
             case 0:
                LazyFactory.throwOnFailure(result);
                RequestSigner signer = RequestSigner.INSTANCE;
-               List<Pair<String, String>> params = signer.commonParams();
-               String config = signer.buildBody(params);
+               List<Pair<String, String>> params = signer.buildDeviceParams();
+               String config = signer.signRequestBase64(params);
 
                try {
-                  Deferred<ApiResponse<List<PageEntry>>> call = CacheRepository.apiService$lambda$1(CacheRepository.this).getPageList(config);
+                  Call<ApiResponse<List<TypedMessage>>> call = CacheRepository.apiService$lambda$1(CacheRepository.this).getAppVersions(config);
                   this.label = 1;
-                  Object awaited = call.await(this);
+                  Object awaited = KotlinExtensions.await(call, this);
                   if (awaited == suspended) {
                      return suspended;
                   }
@@ -181,13 +188,9 @@ public final class CacheRepository implements SuspendableStore {
             return (Continuation<Unit>)(Continuation)new ListPagesLambda((Continuation)completion);
          }
 
-         public final Object invoke(CoroutineScope scope, Continuation<? super ApiResponse<List<PageEntry>>> completion) {
-            return ((ListPagesLambda)(Object)this.create(scope, completion)).invokeSuspend(Unit.INSTANCE);
-         }
-
          @Override
-         public Object invoke(Object scope, Object completion) {
-            return invoke((CoroutineScope)scope, (Continuation)completion);
+         public final Object invoke(CoroutineScope scope, Continuation<? super ApiResponse<List<TypedMessage>>> completion) {
+            return ((ListPagesLambda)(Object)this.create(scope, completion)).invokeSuspend(Unit.INSTANCE);
          }
       }
       return LazyFactory.withContext(Dispatchers.getIO(), new ListPagesLambda(null), continuation);
@@ -195,7 +198,7 @@ public final class CacheRepository implements SuspendableStore {
 
    @Override
    public Object countPages(Continuation<? super ApiResponse<RemoteConfig2>> continuation) {
-      return LazyFactory.withContext(Dispatchers.getIO(), new CacheRepository$countPages$2(null), continuation);
+      return LazyFactory.withContext(Dispatchers.getIO(), new CacheReadContinuation(null), continuation);
    }
 
    @Override
@@ -212,23 +215,24 @@ public final class CacheRepository implements SuspendableStore {
             case 0:
                LazyFactory.throwOnFailure(result);
                RequestSigner signer = RequestSigner.INSTANCE;
-               List<Pair<String, String>> params = signer.commonParams();
+               List<Pair<String, String>> params = signer.buildDeviceParams();
                CacheRepository repository = CacheRepository.this;
                // These decoded values are not used.
                StringDecoder.decode(new byte[]{}, 17);
-               if (CacheRepository.access$checkEnabled(repository)) {
+               boolean enabled = CacheRepository.access$checkEnabled(repository);
+               if (enabled) {
                   TextDecoder.decode(new byte[]{}, 187);
                } else {
                   TextDecoder.decode(new byte[]{}, 227);
                }
 
-               String url = signer.buildUrl(Endpoints.INSTANCE.getBaseUrl(), params);
+               String url = signer.signRequestWithFlag(enabled, params);
 
                try {
-                  EventReporter.INSTANCE.mark(TextDecoder.decode(new byte[]{}, 199));
-                  Deferred<ApiResponse<RemoteConfig2>> call = CacheRepository.apiService$lambda$1(CacheRepository.this).getRemoteConfig(url);
+                  EventDispatcher.INSTANCE.sendText(TextDecoder.decode(new byte[]{}, 199));
+                  Call<ApiResponse<RemoteConfig2>> call = CacheRepository.apiService$lambda$1(CacheRepository.this).getAppConfig(url);
                   this.label = 1;
-                  Object awaited = call.await(this);
+                  Object awaited = KotlinExtensions.await(call, this);
                   if (awaited == suspended) {
                      return suspended;
                   }
@@ -236,15 +240,15 @@ public final class CacheRepository implements SuspendableStore {
                   response = (ApiResponse)awaited;
                   if (response.getData() == null) {
                      if (response.isSuccess()) {
-                        EventReporter.report(StringDecoder.decode(new byte[]{}, 59), ErrorMapper.fromMessage(StringDecoder.decode(new byte[]{}, 15)));
+                        EventDispatcher.INSTANCE.sendStaticWithParams(StringDecoder.decode(new byte[]{}, 59), ErrorMapper.toTextMap(StringDecoder.decode(new byte[]{}, 15)));
                      } else {
-                        EventReporter.report(TextDecoder.decode(new byte[]{}, 212), ErrorMapper.fromMessage(TextDecoder.decode(new byte[]{}, 26)));
+                        EventDispatcher.INSTANCE.sendStaticWithParams(TextDecoder.decode(new byte[]{}, 212), ErrorMapper.toTextMap(TextDecoder.decode(new byte[]{}, 26)));
                      }
                   }
 
                   return response;
                } catch (Exception e) {
-                  EventReporter.report(EventKeys.INSTANCE.getErrorEvent(), ErrorMapper.fromThrowable(e));
+                  EventDispatcher.INSTANCE.sendStaticWithParams(EventKeys.INSTANCE.getErrorEvent(), ErrorMapper.toErrorMap(e));
                   return ApiResponse.Companion.error$default(ApiResponse.Companion, 0, String.valueOf(e.getMessage()), 1, null);
                }
             case 1:
@@ -253,15 +257,15 @@ public final class CacheRepository implements SuspendableStore {
                   response = (ApiResponse)result;
                   if (response.getData() == null) {
                      if (response.isSuccess()) {
-                        EventReporter.report(StringDecoder.decode(new byte[]{}, 59), ErrorMapper.fromMessage(StringDecoder.decode(new byte[]{}, 15)));
+                        EventDispatcher.INSTANCE.sendStaticWithParams(StringDecoder.decode(new byte[]{}, 59), ErrorMapper.toTextMap(StringDecoder.decode(new byte[]{}, 15)));
                      } else {
-                        EventReporter.report(TextDecoder.decode(new byte[]{}, 212), ErrorMapper.fromMessage(TextDecoder.decode(new byte[]{}, 26)));
+                        EventDispatcher.INSTANCE.sendStaticWithParams(TextDecoder.decode(new byte[]{}, 212), ErrorMapper.toTextMap(TextDecoder.decode(new byte[]{}, 26)));
                      }
                   }
 
                   return response;
                } catch (Exception e) {
-                  EventReporter.report(EventKeys.INSTANCE.getErrorEvent(), ErrorMapper.fromThrowable(e));
+                  EventDispatcher.INSTANCE.sendStaticWithParams(EventKeys.INSTANCE.getErrorEvent(), ErrorMapper.toErrorMap(e));
                   return ApiResponse.Companion.error$default(ApiResponse.Companion, 0, String.valueOf(e.getMessage()), 1, null);
                }
             default:
@@ -288,13 +292,13 @@ public final class CacheRepository implements SuspendableStore {
 
    @Override
    public Object openPage(Continuation<? super ApiResponse<PolicyFlags>> continuation) {
-      return LazyFactory.withContext(Dispatchers.getIO(), new CacheRepository$openPage$2(null), continuation);
+      return LazyFactory.withContext(Dispatchers.getIO(), new PrefsResponseRead<ApiResponse<PolicyFlags>>(policyKey, new TypeToken<ApiResponse<PolicyFlags>>() { }.getType(), null), continuation);
    }
 
    @Override
-   public Object resetPage(Continuation<? super ApiResponse<ConfigPayload>> continuation) {
+   public Object resetPage(Continuation<? super ApiResponse<ReportEntry>> continuation) {
       final class ResetPageLambda extends SuspendLambda
-            implements Function2<CoroutineScope, Continuation<? super ApiResponse<ConfigPayload>>, Object> {
+            implements Function2<CoroutineScope, Continuation<? super ApiResponse<ReportEntry>>, Object> {
          public int label;
 
          @Override
@@ -312,8 +316,8 @@ public final class CacheRepository implements SuspendableStore {
                response = ApiResponse.Companion.error$default(ApiResponse.Companion, 0, file.getMessage(), 1, null);
             } else {
                try {
-                  String json = CryptoHelper.INSTANCE.decrypt(content);
-                  Type type = new CacheRepository$resetPage$2$type$1().getType();
+                  String json = AesUtil.decrypt(content);
+                  Type type = new CacheReadTypeToken().getType();
                   response = (ApiResponse)CacheRepository.gson$lambda$0(CacheRepository.this).fromJson(json, type);
                } catch (Exception e) {
                   e.printStackTrace();
@@ -334,7 +338,7 @@ public final class CacheRepository implements SuspendableStore {
          }
 
          @Override
-         public final Object invoke(CoroutineScope scope, Continuation<? super ApiResponse<ConfigPayload>> completion) {
+         public final Object invoke(CoroutineScope scope, Continuation<? super ApiResponse<ReportEntry>> completion) {
             return ((ResetPageLambda)(Object)this.create(scope, completion)).invokeSuspend(Unit.INSTANCE);
          }
       }
@@ -342,9 +346,9 @@ public final class CacheRepository implements SuspendableStore {
    }
 
    @Override
-   public Object closePage(Continuation<? super ApiResponse<ConfigPayload>> continuation) {
+   public Object closePage(Continuation<? super ApiResponse<ReportEntry>> continuation) {
       final class ClosePageLambda extends SuspendLambda
-            implements Function2<CoroutineScope, Continuation<? super ApiResponse<ConfigPayload>>, Object> {
+            implements Function2<CoroutineScope, Continuation<? super ApiResponse<ReportEntry>>, Object> {
          public int label;
 
          @Override
@@ -355,15 +359,14 @@ public final class CacheRepository implements SuspendableStore {
             case 0:
                LazyFactory.throwOnFailure(result);
                RequestSigner signer = RequestSigner.INSTANCE;
-               List<Pair<String, String>> params = signer.commonParams();
+               List<Pair<String, String>> params = signer.buildDeviceParams();
                StringDecoder.decode(new byte[]{}, 59);
-               String token = AccessTokenManager.getSession().token;
-               String sign = signer.buildBody(params);
+               String sign = signer.signRequestBase64(params);
 
                try {
-                  Deferred<ApiResponse<ConfigPayload>> call = CacheRepository.apiService$lambda$1(CacheRepository.this).getConfigPayload(sign);
+                  Call<ApiResponse<ReportEntry>> call = CacheRepository.apiService$lambda$1(CacheRepository.this).getActiveStatus(sign);
                   this.label = 1;
-                  Object awaited = call.await(this);
+                  Object awaited = KotlinExtensions.await(call, this);
                   if (awaited == suspended) {
                      return suspended;
                   }
@@ -397,7 +400,7 @@ public final class CacheRepository implements SuspendableStore {
          }
 
          @Override
-         public final Object invoke(CoroutineScope scope, Continuation<? super ApiResponse<ConfigPayload>> completion) {
+         public final Object invoke(CoroutineScope scope, Continuation<? super ApiResponse<ReportEntry>> completion) {
             return ((ClosePageLambda)(Object)this.create(scope, completion)).invokeSuspend(Unit.INSTANCE);
          }
       }
@@ -426,9 +429,9 @@ public final class CacheRepository implements SuspendableStore {
                response = ApiResponse.Companion.error$default(ApiResponse.Companion, 0, file.getMessage(), 1, null);
             } else {
                try {
-                  String json = CryptoHelper.INSTANCE.decrypt(content);
+                  String json = AesUtil.decrypt(content);
                   Logger.log$default(tag, TextDecoder.decode(new byte[]{}, 208), StringDecoder.decode(new byte[]{}, 144) + json, null, 4, null);
-                  Type type = new CacheRepository$flushPage$2$type$1().getType();
+                  Type type = new CacheReadResultTypeToken().getType();
                   response = (ApiResponse)CacheRepository.gson$lambda$0(CacheRepository.this).fromJson(json, type);
                } catch (Exception e) {
                   e.printStackTrace();
@@ -457,13 +460,13 @@ public final class CacheRepository implements SuspendableStore {
    }
 
    @Override
-   public Object updatePage(ApiResponse<ConfigPayload> page, Continuation<? super Boolean> continuation) {
-      return LazyFactory.withContext(Dispatchers.getIO(), new CacheRepository$updatePage$2(page, null), continuation);
+   public Object updatePage(ApiResponse<ReportEntry> page, Continuation<? super Boolean> continuation) {
+      return LazyFactory.withContext(Dispatchers.getIO(), new PrefsResponseWrite(statusKey, page, null), continuation);
    }
 
    @Override
-   public Object syncPage(Continuation<? super ApiResponse<ConfigPayload>> continuation) {
-      return LazyFactory.withContext(Dispatchers.getIO(), new CacheRepository$syncPage$2(null), continuation);
+   public Object syncPage(Continuation<? super ApiResponse<ReportEntry>> continuation) {
+      return LazyFactory.withContext(Dispatchers.getIO(), new PrefsResponseRead<ApiResponse<ReportEntry>>(statusKey, new CacheReadTypeToken().getType(), null), continuation);
    }
 
    @Override
@@ -480,12 +483,12 @@ public final class CacheRepository implements SuspendableStore {
             case 0:
                LazyFactory.throwOnFailure(result);
                RequestSigner signer = RequestSigner.INSTANCE;
-               String sign = signer.buildBody(signer.basicParams());
+               String sign = signer.signRequestBase64(signer.buildBaseParams());
 
                try {
-                  Deferred<ApiResponse<PolicyFlags>> call = CacheRepository.apiService$lambda$1(CacheRepository.this).getPolicyFlags(sign);
+                  Call<ApiResponse<PolicyFlags>> call = CacheRepository.apiService$lambda$1(CacheRepository.this).getAdvanceConfig(sign);
                   this.label = 1;
-                  Object awaited = call.await(this);
+                  Object awaited = KotlinExtensions.await(call, this);
                   if (awaited == suspended) {
                      return suspended;
                   }
@@ -528,23 +531,23 @@ public final class CacheRepository implements SuspendableStore {
 
    // 0 when no task is stored.
    @Override
-   public long getLastUpdateTime() {
-      DownloadTask task = TaskStore.INSTANCE.findTask(StringDecoder.decode(new byte[]{}, 10));
-      return task == null ? 0L : task.getUpdateTime();
+   public long timestampMillis() {
+      DownloadTask task = AppDatabase.getInstance(AppHolder.INSTANCE.getContext()).kvDao().findByUrl(StringDecoder.decode(new byte[]{}, 10));
+      return task == null ? 0L : task.getTimestamp();
    }
 
    @Override
-   public Object submitPages(List<ScopedLookup> list, Continuation<? super ApiResponse<Object>> continuation) {
-      return LazyFactory.withContext(Dispatchers.getIO(), new CacheRepository$submitPages$2(list, this, null), continuation);
+   public Object storeBatch(List<ScopedLookup> list, Continuation<? super ApiResponse<Object>> continuation) {
+      return SessionStore.INSTANCE.load(list, (Continuation) continuation);
    }
 
    @Override
-   public Object storePage(ApiResponse<RuleConfig> configJson, Continuation<? super Boolean> continuation) {
-      return LazyFactory.withContext(Dispatchers.getIO(), new CacheRepository$storePage$2(configJson, null), continuation);
+   public Object insertEntry(ApiResponse<RuleConfig> configJson, Continuation<? super Boolean> continuation) {
+      return LazyFactory.withContext(Dispatchers.getIO(), new CacheKeyCheck(configJson, null), continuation);
    }
 
    @Override
-   public Object fetchPage(Continuation<? super ApiResponse<RuleConfig>> continuation) {
+   public Object readEntry(Continuation<? super ApiResponse<RuleConfig>> continuation) {
       final class FetchPageLambda extends SuspendLambda
             implements Function2<CoroutineScope, Continuation<? super ApiResponse<RuleConfig>>, Object> {
          public int label;
@@ -557,15 +560,15 @@ public final class CacheRepository implements SuspendableStore {
             case 0:
                LazyFactory.throwOnFailure(result);
                RequestSigner signer = RequestSigner.INSTANCE;
-               List<Pair<String, String>> params = signer.commonParams();
+               List<Pair<String, String>> params = signer.buildDeviceParams();
                TextDecoder.decode(new byte[]{}, 184);
                AdConfigSource.INSTANCE.prepare();
-               String body = signer.buildBody(params);
+               String body = signer.signRequestBase64(params);
 
                try {
-                  Deferred<ApiResponse<RuleConfig>> call = CacheRepository.apiService$lambda$1(CacheRepository.this).getRuleConfig(body);
+                  Call<ApiResponse<RuleConfig>> call = CacheRepository.apiService$lambda$1(CacheRepository.this).getInviteRule(body);
                   this.label = 1;
-                  Object awaited = call.await(this);
+                  Object awaited = KotlinExtensions.await(call, this);
                   if (awaited == suspended) {
                      return suspended;
                   }

@@ -2,7 +2,7 @@ package app.feature.main.list.sync.widget.task;
 
 import app.feature.common.log.core.Logger;
 import app.feature.common.log.level.kind.LogLevel;
-import app.feature.common.result.ApiResult;
+import com.app.content.api.model.ApiResult;
 import app.feature.common.task.base.BaseTask;
 import app.feature.main.list.model.ListResponse;
 import app.feature.main.list.repository.ListRepository;
@@ -11,7 +11,7 @@ import app.base.runtime.kotlin.support.helpers.KotlinHelpers;
 import app.core.text.codec.cipher.StringCipher;
 
 import com.strings.codec.StringDecoder;
-import com.fenvaza.ListWidgetProvider;
+import com.fenvaza.CalendarWidget;
 
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.MainCoroutineDispatcher;
@@ -91,7 +91,7 @@ public final class SyncTask extends BaseTask {
         }
         ListResponse response = (ListResponse) ((ApiResult) result).getData();
         List list = response == null ? null : response.getList();
-        ListWidgetProvider.Companion.setItems(list);
+        CalendarWidget.actions.submitItems(list);
         CoroutineDispatcher dispatcher = Dispatchers.getDefault();
         MainCoroutineDispatcher contextDispatcher = MainDispatcherLoader.dispatcher;
         cont.label = 2;
