@@ -1,8 +1,8 @@
 // Stand-in for androidx.collection.ArrayMap under its renamed name, as media2's MediaMetadata key table uses it
-// (media2 is not served).
+// (media2 is not served); it hands on to the served ArrayMap.
 package support.collection;
 
-import java.util.HashMap;
+import androidx.collection.ArrayMap;
 
-public class CompactMap extends HashMap<Object, Object> {
+public class CompactMap extends ArrayMap<Object, Object> {
 }
