@@ -3,7 +3,7 @@ package app.device.ui.binding;
 import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
+import app.binding.NoVariableBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.almighty.expert.R;
@@ -11,7 +11,7 @@ import com.almighty.expert.R;
 /**
  * Binding of the device-info page (layout ouo): the top grid and the lower grid; no variables.
  */
-public final class FragmentDeviceBinding extends ViewDataBinding {
+public final class FragmentDeviceBinding extends NoVariableBinding {
     public final RecyclerView rvTop;
     public final RecyclerView rvInfo;
 
@@ -20,28 +20,5 @@ public final class FragmentDeviceBinding extends ViewDataBinding {
         rvTop = root.findViewById(R.id.device_rv_top);
         rvInfo = root.findViewById(R.id.device_rv_info);
         setRootTag(root);
-    }
-
-    @Override
-    public boolean setVariable(int variableId, Object value) {
-        return false;
-    }
-
-    @Override
-    public void invalidateAll() {
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        return false;
-    }
-
-    @Override
-    protected void executeBindings() {
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
     }
 }

@@ -7,12 +7,12 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.databinding.ViewDataBinding;
+import app.binding.NoVariableBinding;
 
 import com.almighty.expert.R;
 
 /** Binding of the tool-run result page (layout profile_page): icon, the note's two texts, close icon, banner and ad frames. */
-public final class ProfileBinding extends ViewDataBinding {
+public final class ProfileBinding extends NoVariableBinding {
     public final ImageView arrowImage;
     public final TextView leftBinding;
     public final TextView rightBinding;
@@ -32,28 +32,5 @@ public final class ProfileBinding extends ViewDataBinding {
 
     public static ProfileBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
         return new ProfileBinding(inflater.inflate(R.layout.profile_page, parent, attachToParent));
-    }
-
-    @Override
-    public boolean setVariable(int variableId, Object value) {
-        return false;
-    }
-
-    @Override
-    public void invalidateAll() {
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        return false;
-    }
-
-    @Override
-    protected void executeBindings() {
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
     }
 }

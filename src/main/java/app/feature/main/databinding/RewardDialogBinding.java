@@ -8,7 +8,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.ViewDataBinding;
+import app.binding.NoVariableBinding;
 
 import com.almighty.expert.R;
 
@@ -16,7 +16,7 @@ import com.almighty.expert.R;
  * Binding of the reward dialog (layout reward_dialog): the views the popup KsSplashAgent sets. Written from its
  * one caller; it finds its views by id, so it needs no data-binding mapper entry.
  */
-public class RewardDialogBinding extends ViewDataBinding {
+public class RewardDialogBinding extends NoVariableBinding {
     public final ConstraintLayout rootLayout;
     public final ImageView ivIcon;
     public final TextView tvTitle;
@@ -36,28 +36,5 @@ public class RewardDialogBinding extends ViewDataBinding {
 
     public static RewardDialogBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
         return new RewardDialogBinding(inflater.inflate(R.layout.reward_dialog, parent, attachToParent));
-    }
-
-    @Override
-    public boolean setVariable(int variableId, Object value) {
-        return false;
-    }
-
-    @Override
-    public void invalidateAll() {
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        return false;
-    }
-
-    @Override
-    protected void executeBindings() {
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
     }
 }

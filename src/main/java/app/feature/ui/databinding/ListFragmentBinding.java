@@ -6,13 +6,13 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import androidx.databinding.ViewDataBinding;
+import app.binding.NoVariableBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.almighty.expert.R;
 
 /** Binding of the tool-run list page (layout list_fragment): title, the list of steps, the banner frame. */
-public final class ListFragmentBinding extends ViewDataBinding {
+public final class ListFragmentBinding extends NoVariableBinding {
     public final TextView titleView;
     public final RecyclerView recyclerView;
     public final FrameLayout bannerContainer;
@@ -26,28 +26,5 @@ public final class ListFragmentBinding extends ViewDataBinding {
 
     public static ListFragmentBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
         return new ListFragmentBinding(inflater.inflate(R.layout.list_fragment, parent, attachToParent));
-    }
-
-    @Override
-    public boolean setVariable(int variableId, Object value) {
-        return false;
-    }
-
-    @Override
-    public void invalidateAll() {
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        return false;
-    }
-
-    @Override
-    protected void executeBindings() {
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
     }
 }

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
+import app.binding.NoVariableBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.almighty.expert.R;
@@ -13,7 +13,7 @@ import com.almighty.expert.R;
  * Binding of the CPU info page (layout s22, DeviceDashboardFragment): processor, detail and frequency headers,
  * the CPU rows and the status rows.
  */
-public final class FragmentCpuBinding extends ViewDataBinding {
+public final class FragmentCpuBinding extends NoVariableBinding {
     public final TextView tvProcessor;
     public final TextView tvDetail;
     public final TextView tvFrequency;
@@ -28,28 +28,5 @@ public final class FragmentCpuBinding extends ViewDataBinding {
         deviceRecyclerView = root.findViewById(R.id.dash_cpu_list);
         statusRecyclerView = root.findViewById(R.id.dash_cpu_status_list);
         setRootTag(root);
-    }
-
-    @Override
-    public boolean setVariable(int variableId, Object value) {
-        return false;
-    }
-
-    @Override
-    public void invalidateAll() {
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        return false;
-    }
-
-    @Override
-    protected void executeBindings() {
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
     }
 }

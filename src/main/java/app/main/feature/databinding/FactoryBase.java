@@ -7,7 +7,7 @@ import android.widget.Button;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.ViewDataBinding;
+import app.binding.NoVariableBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.almighty.expert.R;
@@ -16,7 +16,7 @@ import com.almighty.expert.R;
  * Binding of the cleaner's guide dialog (layout clean_guide_dialog): the views the guide ListObserver sets.
  * Written from its one caller; it finds its views by id, so it needs no data-binding mapper entry.
  */
-public class FactoryBase extends ViewDataBinding {
+public class FactoryBase extends NoVariableBinding {
     public final ConstraintLayout rootLayout;
     public final TextView titleView;
     public final TextView subtitleView;
@@ -34,28 +34,5 @@ public class FactoryBase extends ViewDataBinding {
 
     public static FactoryBase inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
         return new FactoryBase(inflater.inflate(R.layout.clean_guide_dialog, parent, attachToParent));
-    }
-
-    @Override
-    public boolean setVariable(int variableId, Object value) {
-        return false;
-    }
-
-    @Override
-    public void invalidateAll() {
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        return false;
-    }
-
-    @Override
-    protected void executeBindings() {
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
     }
 }

@@ -5,12 +5,12 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 
-import androidx.databinding.ViewDataBinding;
+import app.binding.NoVariableBinding;
 
 import com.almighty.expert.R;
 
 /** Binding of the consent prompt page (layout fragment_prompt): its close button, content and confirm button. */
-public final class FragmentPromptBinding extends ViewDataBinding {
+public final class FragmentPromptBinding extends NoVariableBinding {
     public final View closeButton;
     public final View content;
     public final Button confirmButton;
@@ -24,28 +24,5 @@ public final class FragmentPromptBinding extends ViewDataBinding {
 
     public static FragmentPromptBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
         return new FragmentPromptBinding(inflater.inflate(R.layout.fragment_prompt, parent, attachToParent));
-    }
-
-    @Override
-    public boolean setVariable(int variableId, Object value) {
-        return false;
-    }
-
-    @Override
-    public void invalidateAll() {
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        return false;
-    }
-
-    @Override
-    protected void executeBindings() {
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
     }
 }

@@ -8,12 +8,12 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
-import androidx.databinding.ViewDataBinding;
+import app.binding.NoVariableBinding;
 
 import com.almighty.expert.R;
 
 /** Binding of the timed prompt page (layout timed_prompt): the card with its texts and buttons, and the banner frame. */
-public final class TimedPromptBinding extends ViewDataBinding {
+public final class TimedPromptBinding extends NoVariableBinding {
     public final CardView card;
     public final TextView title;
     public final TextView subtitle;
@@ -33,28 +33,5 @@ public final class TimedPromptBinding extends ViewDataBinding {
 
     public static TimedPromptBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
         return new TimedPromptBinding(inflater.inflate(R.layout.timed_prompt, parent, attachToParent));
-    }
-
-    @Override
-    public boolean setVariable(int variableId, Object value) {
-        return false;
-    }
-
-    @Override
-    public void invalidateAll() {
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        return false;
-    }
-
-    @Override
-    protected void executeBindings() {
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
     }
 }

@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
+import app.binding.NoVariableBinding;
 
 import com.almighty.expert.R;
 
@@ -13,7 +13,7 @@ import com.almighty.expert.R;
  * Binding of the "mine" page (layout jea): the charging tip and its "change" button, the policy, withdrawal,
  * feedback and agreement cards, the version line and the support e-mail; no variables.
  */
-public class FragmentMineBinding extends ViewDataBinding {
+public class FragmentMineBinding extends NoVariableBinding {
     public final TextView tvTips;
     public final TextView tvChange;
     public final CardView llPrivacy;
@@ -34,28 +34,5 @@ public class FragmentMineBinding extends ViewDataBinding {
         tvVersion = root.findViewById(R.id.mine_tv_version);
         tvEmail = root.findViewById(R.id.mine_tv_email);
         setRootTag(root);
-    }
-
-    @Override
-    public boolean setVariable(int variableId, Object value) {
-        return false;
-    }
-
-    @Override
-    public void invalidateAll() {
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        return false;
-    }
-
-    @Override
-    protected void executeBindings() {
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
     }
 }

@@ -7,13 +7,13 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.ViewDataBinding;
+import app.binding.NoVariableBinding;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.almighty.expert.R;
 
 /** Binding of the tag animation popup (layout outapp_splash_animation): the animation, the user name and a close button. */
-public class SplashBinding extends ViewDataBinding {
+public class SplashBinding extends NoVariableBinding {
     public final ConstraintLayout rootLayout;
     public final View topDivider;
     public final TextView userNameText;
@@ -31,28 +31,5 @@ public class SplashBinding extends ViewDataBinding {
 
     public static SplashBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
         return new SplashBinding(inflater.inflate(R.layout.outapp_splash_animation, parent, attachToParent));
-    }
-
-    @Override
-    public boolean setVariable(int variableId, Object value) {
-        return false;
-    }
-
-    @Override
-    public void invalidateAll() {
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        return false;
-    }
-
-    @Override
-    protected void executeBindings() {
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
     }
 }

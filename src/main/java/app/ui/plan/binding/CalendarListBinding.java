@@ -4,13 +4,13 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
+import app.binding.NoVariableBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.almighty.expert.R;
 
 /** Binding of the plan manager page (layout zth): title bar, plan list, empty-state view and add button. */
-public class CalendarListBinding extends ViewDataBinding {
+public class CalendarListBinding extends NoVariableBinding {
     public final CalendarBarBinding calendarBar;
     public final RecyclerView recyclerView;
     public final View noPlan;
@@ -22,28 +22,5 @@ public class CalendarListBinding extends ViewDataBinding {
         recyclerView = root.findViewById(R.id.recycler_view);
         noPlan = root.findViewById(R.id.no_plan);
         addPlan = root.findViewById(R.id.add_plan);
-    }
-
-    @Override
-    public boolean setVariable(int variableId, Object value) {
-        return false;
-    }
-
-    @Override
-    public void invalidateAll() {
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        return false;
-    }
-
-    @Override
-    protected void executeBindings() {
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
     }
 }

@@ -4,13 +4,13 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
+import app.binding.NoVariableBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.almighty.expert.R;
 
 /** Binding of this week's plan list (layout pmv): the list, the empty-state view and the plan-manager link. */
-public class RecyclerTextBinding extends ViewDataBinding {
+public class RecyclerTextBinding extends NoVariableBinding {
     public final RecyclerView itemList;
     public final AppCompatTextView manager;
     public final View noPlan;
@@ -20,28 +20,5 @@ public class RecyclerTextBinding extends ViewDataBinding {
         itemList = root.findViewById(R.id.item_list);
         manager = root.findViewById(R.id.manager);
         noPlan = root.findViewById(R.id.no_plan);
-    }
-
-    @Override
-    public boolean setVariable(int variableId, Object value) {
-        return false;
-    }
-
-    @Override
-    public void invalidateAll() {
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        return false;
-    }
-
-    @Override
-    protected void executeBindings() {
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
     }
 }

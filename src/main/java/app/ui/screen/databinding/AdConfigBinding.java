@@ -6,12 +6,12 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
-import androidx.databinding.ViewDataBinding;
+import app.binding.NoVariableBinding;
 
 import com.almighty.expert.R;
 
 /** Binding of the ad popup page (ad_config_page): the back and next ad slots and the close icon. */
-public final class AdConfigBinding extends ViewDataBinding {
+public final class AdConfigBinding extends NoVariableBinding {
     public final FrameLayout backButton;
     public final FrameLayout nextButton;
     public final ImageView closeIcon;
@@ -27,28 +27,5 @@ public final class AdConfigBinding extends ViewDataBinding {
         View root = inflater.inflate(R.layout.ad_config_page, parent, attachToParent);
         return new AdConfigBinding(root, root.findViewById(R.id.ad_config_back), root.findViewById(R.id.ad_config_next),
                 root.findViewById(R.id.ad_config_close));
-    }
-
-    @Override
-    public boolean setVariable(int variableId, Object value) {
-        return false;
-    }
-
-    @Override
-    public void invalidateAll() {
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        return false;
-    }
-
-    @Override
-    protected void executeBindings() {
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
     }
 }

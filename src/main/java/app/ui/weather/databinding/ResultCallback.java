@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.databinding.ViewDataBinding;
+import app.binding.NoVariableBinding;
 
 import app.feature.home.widget.clock.ClockWidget;
 
@@ -16,7 +16,7 @@ import com.almighty.expert.R;
  * Binding of the weather hint page (layout weather2_hint): its menu icon, hint text, today's
  * weather row (icon and temperature range) and the clock view model it is bound to.
  */
-public final class ResultCallback extends ViewDataBinding {
+public final class ResultCallback extends NoVariableBinding {
     public final ImageView menuIcon;
     public final TextView hintText;
     public final View repository;
@@ -44,28 +44,5 @@ public final class ResultCallback extends ViewDataBinding {
 
     public ClockWidget getViewModel() {
         return viewModel;
-    }
-
-    @Override
-    public boolean setVariable(int variableId, Object value) {
-        return false;
-    }
-
-    @Override
-    public void invalidateAll() {
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        return false;
-    }
-
-    @Override
-    protected void executeBindings() {
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
     }
 }

@@ -3,13 +3,13 @@ package com.app.device.databinding;
 import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
+import app.binding.NoVariableBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.almighty.expert.R;
 
 /** Binding of the device dashboard page with three lists (layout fxd, DeviceDashBoardFragment). */
-public final class FragmentDeviceDashboardBinding extends ViewDataBinding {
+public final class FragmentDeviceDashboardBinding extends NoVariableBinding {
     public final RecyclerView firstList;
     public final RecyclerView secondList;
     public final RecyclerView thirdList;
@@ -20,28 +20,5 @@ public final class FragmentDeviceDashboardBinding extends ViewDataBinding {
         secondList = root.findViewById(R.id.dash_hw_second_list);
         thirdList = root.findViewById(R.id.dash_hw_third_list);
         setRootTag(root);
-    }
-
-    @Override
-    public boolean setVariable(int variableId, Object value) {
-        return false;
-    }
-
-    @Override
-    public void invalidateAll() {
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        return false;
-    }
-
-    @Override
-    protected void executeBindings() {
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
     }
 }

@@ -3,14 +3,14 @@ package com.device.info.databinding;
 import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
+import app.binding.NoVariableBinding;
 import androidx.viewpager.widget.ViewPager;
 
 import com.almighty.expert.R;
 import com.google.android.material.tabs.TabLayout;
 
 /** Binding of the device-info tab host (layout fragment_device_info, DeviceInfoFragment): the tabs and their pager. */
-public final class DeviceInfoBinding extends ViewDataBinding {
+public final class DeviceInfoBinding extends NoVariableBinding {
     public final TabLayout tabLayout;
     public final ViewPager viewPager;
 
@@ -19,28 +19,5 @@ public final class DeviceInfoBinding extends ViewDataBinding {
         tabLayout = root.findViewById(R.id.device_info_tabs);
         viewPager = root.findViewById(R.id.device_info_pager);
         setRootTag(root);
-    }
-
-    @Override
-    public boolean setVariable(int variableId, Object value) {
-        return false;
-    }
-
-    @Override
-    public void invalidateAll() {
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        return false;
-    }
-
-    @Override
-    protected void executeBindings() {
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
     }
 }

@@ -3,14 +3,14 @@ package common.scene.main.databinding;
 import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
+import app.binding.NoVariableBinding;
 import androidx.viewpager.widget.ViewPager;
 
 import com.almighty.expert.R;
 import com.google.android.material.tabs.TabLayout;
 
 /** Binding of the main tab screen (R.layout.activity_main_tab): the pager and its tab strip. */
-public class MainTabBinding extends ViewDataBinding {
+public class MainTabBinding extends NoVariableBinding {
     public final ViewPager viewPager;
     public final TabLayout tabLayout;
 
@@ -18,28 +18,5 @@ public class MainTabBinding extends ViewDataBinding {
         super(bindingComponent, root, 0);
         viewPager = root.findViewById(R.id.view_pager);
         tabLayout = root.findViewById(R.id.tab_layout);
-    }
-
-    @Override
-    public boolean setVariable(int variableId, Object value) {
-        return false;
-    }
-
-    @Override
-    public void invalidateAll() {
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        return false;
-    }
-
-    @Override
-    protected void executeBindings() {
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
     }
 }

@@ -4,14 +4,14 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
+import app.binding.NoVariableBinding;
 
 import app.core.common.module.databinding.ToolbarBindingImpl;
 
 import com.almighty.expert.R;
 
 /** Binding of the toolbar host layout (R.layout.upg): the app bar with its toolbar, and the page container. */
-public class ToolbarBinding extends ViewDataBinding {
+public class ToolbarBinding extends NoVariableBinding {
     public final app.core.common.module.databinding.ToolbarBinding appBar;
     public final FrameLayout root;
 
@@ -19,28 +19,5 @@ public class ToolbarBinding extends ViewDataBinding {
         super(bindingComponent, view, 0);
         appBar = new ToolbarBindingImpl(bindingComponent, view.findViewById(R.id.ls6));
         root = view.findViewById(R.id.toolbar_container);
-    }
-
-    @Override
-    public boolean setVariable(int variableId, Object value) {
-        return false;
-    }
-
-    @Override
-    public void invalidateAll() {
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        return false;
-    }
-
-    @Override
-    protected void executeBindings() {
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
     }
 }

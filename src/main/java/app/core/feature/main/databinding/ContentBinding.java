@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
+import app.binding.NoVariableBinding;
 
 import com.almighty.expert.R;
 
@@ -12,7 +12,7 @@ import com.almighty.expert.R;
  * Binding of layout/fragment_content (the news content screen): the loading view and the
  * container the news widget goes into.
  */
-public class ContentBinding extends ViewDataBinding {
+public class ContentBinding extends NoVariableBinding {
     public final View loadingView;
     public final FrameLayout childContainer;
 
@@ -21,28 +21,5 @@ public class ContentBinding extends ViewDataBinding {
         this.loadingView = root.findViewById(R.id.loading_view);
         this.childContainer = root.findViewById(R.id.child_container);
         root.setTag(null);
-    }
-
-    @Override
-    public boolean setVariable(int variableId, Object value) {
-        return false;
-    }
-
-    @Override
-    public void invalidateAll() {
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        return false;
-    }
-
-    @Override
-    protected void executeBindings() {
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
     }
 }
