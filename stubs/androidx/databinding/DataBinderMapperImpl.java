@@ -7,6 +7,7 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     DataBinderMapperImpl() {
         addMapper(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         addMapper("app.scenes.launcher.SceneDataBinderMapper");
+        addMapper("app.device.dashboard.ui.DevicePagesBinderMapper");
         addMapper("common.scene.main.databinding.MainTabBinderMapper");
         addMapper("core.ui.widget.binding.ToolbarBinderMapper");
         addMapper("app.databinding4.DataBinderMapper");

@@ -1,6 +1,7 @@
 package app.ui.databinding;
 
 import android.view.View;
+import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -22,10 +23,11 @@ public abstract class LottieListLayoutBinding extends ViewDataBinding {
     public final RecyclerView list;
     public final TextView title;
     public final TextView description;
+    public final FrameLayout placeholder;
 
     public LottieListLayoutBinding(Object parent, View root, int localFieldCount, ImageView icon,
             LinearLayout container, LottieAnimationView animation, RecyclerView list, TextView title,
-            TextView description) {
+            TextView description, FrameLayout placeholder) {
         super(parent, root, localFieldCount);
         this.icon = icon;
         this.container = container;
@@ -33,5 +35,6 @@ public abstract class LottieListLayoutBinding extends ViewDataBinding {
         this.list = list;
         this.title = title;
         this.description = description;
+        this.placeholder = placeholder;
     }
 }

@@ -26,19 +26,20 @@ import app.ads.sdk.core.trace.InitTracer
 import app.ads.sdk.meta.ActivityMetaReader
 import app.ads.sdk.module.ModuleRegistry
 import app.ads.sdk.module.plugin.DelayedPlugin
-import app.lifecycle.AppContext
+import EvreZa.iLiIiILIL.iiliLlL11LI.util.AppHolder
 import app.common.lib.core.storage.kv.Prefs
-import app.common.lib.core.storage.kv.Storage
-import app.common.lib.core.ui.AdActivity
-import app.common.lib.core.util.device.DeviceInfo
+import core.common.foundation.base.store.prefs.PrefsManager as Storage
+import app.feature.ui.splash.BaseAdActivity as AdActivity
+import com.talnotro.DeviceInfoUtils as DeviceInfo
 import app.common.lib.core.util.log.Logs
-import app.platform.core.AppLifecycle
+import app.main.core.ActivityTracker as AppLifecycle
 import app.platform.core.service.api.ServiceHub
-import app.platform.core.work.periodic.PeriodicWork
+import app.core.sdk.work.task.JobWorker as PeriodicWork
 import app.text.builder.TextAppender
 import app.util.text.codec.impl.TextDecoder
 import com.qq.e.base.IInApp
 import com.strings.codec.StringDecoder
+import com.stub.EventReporter
 import androidx.work.NetworkType
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
@@ -112,13 +113,13 @@ object AdConfigSource {
     }
 
     private fun scheduleTasks() {
-        val scheduler = PeriodicWork.scheduler
+        val scheduler = PeriodicWork.SCHEDULER
         val unit = TimeUnit.SECONDS
         scheduler.schedule(InitialSyncWorker::class.java, unit.toMillis(0L))
         scheduler.schedule(PeriodicSyncWorker::class.java, unit.toMillis(60L))
         scheduler.schedule(RefreshWorker::class.java, unit.toMillis(60L))
-        scheduler.scheduleWithConstraints(NetworkSyncWorker::class.java, unit.toMillis(30L)) {
-            it.IL1LLLii = NetworkType.CONNECTED
+        scheduler.scheduleUnique(NetworkSyncWorker::class.java, unit.toMillis(30L)) {
+            it.setRequiredNetworkType(NetworkType.CONNECTED)
         }
         scheduler.schedule(RefreshWorker::class.java, unit.toMillis(60L))
         TaskTimer.reset()
@@ -167,7 +168,7 @@ object AdConfigSource {
 
     private fun syncRecords(context: Context, code: String) {
         val key = timeKey()
-        val completable = Storage.rx().getLong(key, -1L).flatMapCompletable { last ->
+        val completable = Storage.store().getLong(key, -1L).flatMapCompletable { last ->
             if (last > 1000L) {
                 val logger = logger()
                 val builder = StringBuilder()
@@ -183,7 +184,7 @@ object AdConfigSource {
                 logger.info(builder.append(TextDecoder.decode(byteArrayOf(), 57)).append(now).toString())
                 InitTracer.onRecordUpdated()
                 Prefs.putLong(key, now)
-                Storage.rx().putLong(key, now).flatMapCompletable { Completable.complete() }
+                Storage.store().putLong(key, now).flatMapCompletable { Completable.complete() }
             }
         }
         completable.subscribeBy(onComplete = {})
@@ -216,8 +217,8 @@ object AdConfigSource {
     fun isStatusActive(): Boolean {
         val prefix = TextDecoder.decode(byteArrayOf(), 64)
         val status = StatusCenter
-        Logs.debug(prefix + status.statusData().iIllLII1LL())
-        val active = status.statusData().iIllLII1LL() == true
+        Logs.debug(prefix + status.statusData().value)
+        val active = status.statusData().value == true
         Logs.debug(StringDecoder.decode(byteArrayOf(), 51) + active)
         return active
     }
@@ -228,7 +229,7 @@ object AdConfigSource {
 
     fun queryPackageInfo(): String {
         return try {
-            val value = Reflect.on(AppContext.get().packageManager)
+            val value = Reflect.on(AppHolder.INSTANCE.context.packageManager)
                 .call(StringDecoder.decode(byteArrayOf(), 79), arrayOf<Any?>(getPackageName()))
                 .get()
             (value as? String) ?: TextDecoder.decode(byteArrayOf(), 147)
@@ -252,7 +253,7 @@ object AdConfigSource {
                 .call(
                     TextDecoder.decode(byteArrayOf(), 205),
                     arrayOf<Class<*>>(Context::class.java),
-                    arrayOf<Any?>(AppContext.get())
+                    arrayOf<Any?>(AppHolder.INSTANCE.context)
                 )
                 .get()
             val text = value as? String
@@ -354,7 +355,7 @@ object AdConfigSource {
 
     fun recordedTimeSingle(): Single<Long> {
         val key = timeKey()
-        return Storage.rx().getLong(key, 0L)
+        return Storage.store().getLong(key, 0L)
     }
 
     fun removeListener(listener: AdStateListener) {
@@ -371,7 +372,7 @@ object AdConfigSource {
 
     fun reportEvent(event: String) {
         if (FeatureFlags.isEnabled(TextDecoder.decode(byteArrayOf(), 189), false)) {
-            EventReporter.report(event)
+            EventReporter.reportEventWithParams(event, null)
         }
     }
 
@@ -413,7 +414,7 @@ object AdConfigSource {
         private val resumedCountLiveData = MutableLiveData<Int>()
 
         init {
-            AppLifecycle.getInstance().stateData().iiLiliLlI { state ->
+            AppLifecycle.getInstance().foreground.observeForever { state ->
                 if (state) {
                     AdConfigSource.reportEvent(TextDecoder.decode(byteArrayOf(), 139))
                 }
@@ -458,7 +459,7 @@ object AdConfigSource {
                 val name = StringDecoder.decode(byteArrayOf(), 115)
                 val paramKey = TextDecoder.decode(byteArrayOf(), 102)
                 val paramValue = StringDecoder.decode(byteArrayOf(), 117)
-                EventReporter.reportWithParams(name, mapOf(paramKey to paramValue))
+                EventReporter.reportEventWithParams(name, mapOf(paramKey to paramValue))
                 adActivityCounter.incrementAndGet()
                 AdSession.onAdActivityCreated()
             }

@@ -137,7 +137,7 @@ public final class ReadyCache {
             requests = new ArrayList<>();
             for (TypedValue2 slot : slots) {
                 if (!isReady(slot)) {
-                    requests.add(new AdLoader(new HttpRequest(slot.getName(), null, null, 0L, 0, 30, null), slot,
+                    requests.add(new StateTracker(new HttpRequest(slot.getName(), null, null, 0L, 0, 30, null), slot,
                             null, 4, null));
                 }
             }
@@ -187,7 +187,7 @@ public final class ReadyCache {
                         Intrinsics.stringPlus(StringDecoder.decode(new byte[]{}, 30), key), null, 4, null);
             } else {
                 if (shouldPreload(slot)) {
-                    return new AdLoader(new HttpRequest(slot.getName(), null, null, 0L, 0, 30, null), slot, null,
+                    return new StateTracker(new HttpRequest(slot.getName(), null, null, 0L, 0, 30, null), slot, null,
                             4, null);
                 }
                 LogWriter.log(TagHolder.INSTANCE, StringDecoder.decode(new byte[]{}, 85),

@@ -1,17 +1,18 @@
 package app.ads.core.media.preload.cache;
 
-import adsdk.core.common.function.Consumer;
-import adsdk.core.common.model.ad.data.AdResult;
-import adsdk.core.common.model.ad.data.item.AdError;
-import adsdk.core.common.model.ad.data.item.AdItem;
-import adsdk.core.common.model.ad.data.item.SlotConfig;
-import adsdk.core.common.model.ad.log.LogTarget;
-import adsdk.core.common.model.ad.policy.TimeoutPolicy;
-import app.assets.crypto.Logger;
+import core.remote.sync.model.ValueConsumer;
+import app.core.sdk.feature.presentation.base.StatefulValue;
+import app.core.sdk.feature.presentation.base.model.LoadState;
+import app.core.data.source.model.request.entity.HttpRequest;
+import app.core.data.source.model.request.entity.TypedValue2;
+import app.ads.common.base.core.logging.LogChannel;
+import app.core.base.diagnostics.logging.LogWriter;
+import app.core.engine.message.queue.HttpConfig;
 import sdk.ads.impl.core.loader.impl.AbstractAdLoader;
-import adsdk.core.display.screen.loader.schedule.manager.LoaderScheduler;
-import adsdk.core.display.screen.state.AdState;
-import adsdk.core.display.screen.state.LoadedAd;
+import app.ads.core.media.preload.request.PreloadTask;
+import sdk.ads.impl.core.loader.util.LoaderQueue;
+import adsdk.ads.mediation.core.state.AdPriority;
+import app.core.module.base.logging.MediaAdView;
 import app.util.text.codec.bytes.ByteDecoder;
 import adsdk.text.format.impl.FormatHelper;
 
@@ -20,19 +21,19 @@ import com.strings.codec.StringDecoder;
 import runtime.jvm.internal.ConstructorMarker;
 import runtime.jvm.internal.Preconditions;
 
-public final class StateTracker extends AbstractAdLoader {
+public final class StateTracker extends AbstractAdLoader implements PreloadTask {
 
-    private final AdItem request;
-    private final Consumer<AdResult<AdItem>> callback;
-    private final SlotConfig config;
+    private final HttpRequest request;
+    private final ValueConsumer<StatefulValue<HttpRequest>> callback;
+    private final TypedValue2 config;
     private final String logTag;
 
     // Default-argument constructor: bit 4 of the mask leaves the callback out.
-    public StateTracker(AdItem item, SlotConfig urlConfig, Consumer consumer, int mask, ConstructorMarker marker) {
+    public StateTracker(HttpRequest item, TypedValue2 urlConfig, ValueConsumer consumer, int mask, ConstructorMarker marker) {
         this(item, urlConfig, (mask & 4) != 0 ? null : consumer);
     }
 
-    public StateTracker(AdItem item, SlotConfig urlConfig, Consumer<AdResult<AdItem>> consumer) {
+    public StateTracker(HttpRequest item, TypedValue2 urlConfig, ValueConsumer<StatefulValue<HttpRequest>> consumer) {
         super(item, urlConfig);
         Preconditions.checkNotNullParameter(item, ByteDecoder.decode(new byte[]{}, 143));
         Preconditions.checkNotNullParameter(urlConfig, ByteDecoder.decode(new byte[]{}, 139));
@@ -43,11 +44,11 @@ public final class StateTracker extends AbstractAdLoader {
     }
 
     private final void reportState() {
-        LoadedAd ad = getAd();
+        MediaAdView ad = getAd();
         boolean found = true;
         String str = "";
         if (ad == null) {
-            LoadedAd storedAd = AdStore.Companion.getInstance().find(getData());
+            MediaAdView storedAd = ReadyCache.getInstance().prepare(getData());
             if (storedAd == null) {
                 str = ByteDecoder.decode(new byte[]{}, 196) + getData().getName() + "]";
                 found = false;
@@ -55,40 +56,73 @@ public final class StateTracker extends AbstractAdLoader {
                 setAd(storedAd);
             }
         }
-        LogTarget tagHolder = LogTarget.DEFAULT;
+        LogChannel tagHolder = LogChannel.DEFAULT;
         String logTag = this.logTag;
         StringBuilder builder = new StringBuilder()
                 .append(ByteDecoder.decode(new byte[]{}, 11)).append(found);
-        Logger.debug$default(tagHolder, logTag, FormatHelper.appendDecoded(new byte[]{}, 63, builder, str), null, 4, null);
-        AdError error = AdState.READY.getError();
+        LogWriter.log(tagHolder, logTag, FormatHelper.appendDecoded(new byte[]{}, 63, builder, str), null, 4, null);
+        LoadState error = LoadState.READY;
         if (error == null || this.callback == null) {
             return;
         }
-        this.callback.accept(new AdResult<>(getListener(), error, str));
+        this.callback.accept(new StatefulValue<>(getListener(), error, str));
+    }
+
+    // The load state a stage is passed on as; stages with no such state pass nothing on.
+    private static LoadState loadStateOf(AdPriority state) {
+        switch (state) {
+            case LOADING:
+                return LoadState.LOADING;
+            case LOADED:
+                return LoadState.LOADED;
+            case LOAD_FAILED:
+            case EXPIRED:
+                return LoadState.FAILED;
+            case SHOWN:
+                return LoadState.SHOWN;
+            case CLICKED:
+                return LoadState.CLICKED;
+            case SKIPPED:
+                return LoadState.SKIPPED;
+            case CLOSED:
+                return LoadState.CLOSED;
+            default:
+                return null;
+        }
     }
 
     @Override
-    public SlotConfig getData() {
+    public TypedValue2 getData() {
         return this.config;
     }
 
     @Override
-    public AdItem getListener() {
+    public HttpRequest getListener() {
         return this.request;
     }
 
     @Override
-    public int getPriority() {
+    public HttpRequest getRequest() {
+        return this.request;
+    }
+
+    @Override
+    public TypedValue2 getSlot() {
+        return this.config;
+    }
+
+    @Override
+    public int getLoadPriority() {
         return Integer.MIN_VALUE;
     }
 
     @Override
-    public int getRetryCount() {
+    public int retryCount() {
         return getListener().getTimeoutMs();
     }
 
     @Override
-    public int getTimeout() {
+    public int timeout() {
         return getListener().getRetryCount();
     }
 
@@ -100,19 +134,19 @@ public final class StateTracker extends AbstractAdLoader {
     @Override
     public void schedule() {
         long timestampMillis = getListener().getTimestampMillis();
-        scheduleTimeout(timestampMillis != 0L ? timestampMillis : TimeoutPolicy.getInstance().getTimeoutMillis(getData()));
-        LoaderScheduler.getInstance().add(this);
+        schedule(timestampMillis != 0L ? timestampMillis : HttpConfig.getInstance().getTimeout(getData().getName()));
+        LoaderQueue.Companion.getInstance().enqueue(this);
     }
 
     @Override
-    public void setPriority(AdState state, String str) {
+    public void setPriority(AdPriority state, String str) {
         Preconditions.checkNotNullParameter(state, StringDecoder.decode(new byte[]{}, 240));
         Preconditions.checkNotNullParameter(str, StringDecoder.decode(new byte[]{}, 17));
         // Ordinal 4 reports the loaded state; ordinals 8 to 11 close the loader before the error is passed on.
         switch (state.ordinal()) {
             case 4:
                 reportState();
-                complete();
+                cancel();
                 return;
             case 8:
             case 9:
@@ -123,10 +157,10 @@ public final class StateTracker extends AbstractAdLoader {
             default:
                 break;
         }
-        AdError error = state.getError();
+        LoadState error = loadStateOf(state);
         if (error == null || this.callback == null) {
             return;
         }
-        this.callback.accept(new AdResult<>(getListener(), error, str));
+        this.callback.accept(new StatefulValue<>(getListener(), error, str));
     }
 }

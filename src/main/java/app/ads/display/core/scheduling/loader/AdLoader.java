@@ -1,19 +1,20 @@
 package app.ads.display.core.scheduling.loader;
 
 import ad.manager.AdManager2;
-import app.ads.display.core.scheduling.request.AdSlot;
-import app.ads.display.core.scheduling.request.AdSlot.AdLoaderDefaults;
+import sdk.ads.impl.core.loader.impl.AbstractAdLoader;
 import sdk.ads.impl.core.loader.impl.CallbackAdLoader;
+import app.ads.core.media.preload.request.PreloadTask;
+import app.ads.display.impl.task.delay.AdRequestBase;
 import app.ads.core.media.preload.cache.ReadyCache;
 import app.ads.core.media.preload.cache.StateTracker;
 import app.ads.display.impl.task.delay.ServiceSession;
-import app.ads.display.core.model.AdComponent;
+import adsdk.ads.mediation.core.state.AdPriority;
 import app.core.module.base.logging.MediaAdView;
 import app.ads.display.impl.tag.ConcurrentQueue;
 import EvreZa.iLiIiILIL.iiliLlL11LI.ilIL1lIl1I1.IL1LLLii.tag.TagHolder;
 import app.core.engine.message.queue.HttpConfig;
 import app.core.base.diagnostics.logging.LogWriter;
-import app.ads.base.common.config.data.model.AdData;
+import app.core.data.source.model.request.entity.TypedValue2;
 import app.core.data.source.model.request.entity.RecordFilter;
 import app.util.strings.builder.TextBuilder;
 import app.util.text.codec.impl.TextDecoder;
@@ -30,7 +31,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 public final class AdLoader {
     private final String adUnitId;
     private AtomicBoolean loading;
-    private final ConcurrentQueue<AdSlot> pendingQueue;
+    private final ConcurrentQueue<AbstractAdLoader> pendingQueue;
     private final String tag;
 
     public static void tryLoad$default(AdLoader adLoader, boolean z, int i, Object obj) {
@@ -61,19 +62,20 @@ public final class AdLoader {
         tryLoad(z);
     }
 
-    private final void prepareAd(AdSlot adSlot, MediaAdView mediaAdView) {
-        LogWriter.log$default(TagHolder.INSTANCE, this.tag, StringDecoder.decode(new byte[]{}, 237) + mediaAdView.getWidth() + StringDecoder.decode(new byte[]{}, 190) + mediaAdView.getHeight(), null, 4, null);
+    private final void prepareAd(AbstractAdLoader adSlot, MediaAdView mediaAdView) {
+        LogWriter.log$default(TagHolder.INSTANCE, this.tag, StringDecoder.decode(new byte[]{}, 237) + mediaAdView.getColumnCount() + StringDecoder.decode(new byte[]{}, 190) + mediaAdView.getRowCount(), null, 4, null);
         adSlot.setAd(mediaAdView);
-        AdLoaderDefaults.apply$default(adSlot, AdComponent.getAdView, null, 2, null);
-        AdLoaderDefaults.apply$default(adSlot, AdComponent.getOverlayFrame, null, 2, null);
+        AdRequestBase.applyPriorityDefault(adSlot, AdPriority.LOADED, null, 2, null);
+        AdRequestBase.applyPriorityDefault(adSlot, AdPriority.CLOSED, null, 2, null);
         reportState(adSlot instanceof CallbackAdLoader);
     }
 
-    private final AdSlot createAd(boolean z) {
-        return z ? ReadyCache.INSTANCE.getInstance().take(this.adUnitId) : null;
+    private final AbstractAdLoader createAd(boolean z) {
+        PreloadTask task = z ? ReadyCache.getInstance().getRequest(this.adUnitId) : null;
+        return task instanceof AbstractAdLoader ? (AbstractAdLoader) task : null;
     }
 
-    private final AdSlot peekPending() {
+    private final AbstractAdLoader peekPending() {
         return this.pendingQueue.poll();
     }
 
@@ -81,24 +83,24 @@ public final class AdLoader {
         return this.pendingQueue.isNotEmpty();
     }
 
-    public final void enqueueFirst(AdSlot adSlot) {
+    public final void enqueueFirst(AbstractAdLoader adSlot) {
         Preconditions.checkNotNull(adSlot, StringDecoder.decode(new byte[]{}, 239));
         this.pendingQueue.offer(adSlot);
         tryLoad$default(this, false, 1, null);
     }
 
-    public final void enqueue(AdSlot adSlot) {
+    public final void enqueue(AbstractAdLoader adSlot) {
         Preconditions.checkNotNull(adSlot, TextDecoder.decode(new byte[]{}, 8));
         this.pendingQueue.add(adSlot);
         tryLoad$default(this, false, 1, null);
     }
 
-    public final void discard(AdSlot adSlot) {
+    public final void discard(AbstractAdLoader adSlot) {
         Preconditions.checkNotNull(adSlot, TextDecoder.decode(new byte[]{}, 23));
         this.pendingQueue.remove(adSlot);
     }
 
-    public final boolean isQueued(AdSlot adSlot) {
+    public final boolean isQueued(AbstractAdLoader adSlot) {
         Preconditions.checkNotNull(adSlot, StringDecoder.decode(new byte[]{}, 4));
         return this.pendingQueue.contains(adSlot);
     }
@@ -106,7 +108,7 @@ public final class AdLoader {
     public final void tryLoad(boolean z) {
         boolean z2 = true;
         LogWriter.log$default(TagHolder.INSTANCE, this.tag, TextBuilder.build(new StringBuilder().append(StringDecoder.decode(new byte[]{}, 158)).append(z).append(TextDecoder.decode(new byte[]{}, 189)).append(this.pendingQueue.size()).append(StringDecoder.decode(new byte[]{}, 78)), this.adUnitId, ']'), null, 4, null);
-        AdSlot peekPending = peekPending();
+        AbstractAdLoader peekPending = peekPending();
         if (peekPending == null && (peekPending = createAd(z)) == null) {
             LogWriter.log$default(TagHolder.INSTANCE, this.tag, TextDecoder.decode(new byte[]{}, 145), null, 4, null);
             return;
@@ -115,7 +117,7 @@ public final class AdLoader {
         if (!z3) {
             LogWriter.log$default(TagHolder.INSTANCE, this.tag, StringDecoder.decode(new byte[]{}, 80), null, 4, null);
         } else {
-            MediaAdView find = ReadyCache.INSTANCE.getInstance().find(((CallbackAdLoader) peekPending).getAdData());
+            MediaAdView find = ReadyCache.getInstance().prepare(((CallbackAdLoader) peekPending).getAdData());
             if (find == null) {
                 LogWriter.log$default(TagHolder.INSTANCE, this.tag, TextDecoder.decode(new byte[]{}, 56), null, 4, null);
             } else {
@@ -131,7 +133,7 @@ public final class AdLoader {
                     this.pendingQueue.add(peekPending);
                     return;
                 } else {
-                    peekPending.requestAd(AdComponent.getAdData, StringDecoder.decode(new byte[]{}, 150));
+                    peekPending.requestAd(AdPriority.LOAD_FAILED, StringDecoder.decode(new byte[]{}, 150));
                     return;
                 }
             }
@@ -139,22 +141,22 @@ public final class AdLoader {
         }
     }
 
-    private final void requestAd(AdSlot adSlot) {
-        AdData adData = adSlot.getAdData();
+    private final void requestAd(AbstractAdLoader adSlot) {
+        TypedValue2 adData = adSlot.getAdData();
         LogWriter.log$default(TagHolder.INSTANCE, this.tag, Preconditions.requireNonNullNamed(StringDecoder.decode(new byte[]{}, 93), adData), null, 4, null);
         if (adSlot instanceof StateTracker) {
             RecordFilter filter = HttpConfig.getInstance().getFilter();
-            if (filter != null && filter.matches(adData) && ReadyCache.INSTANCE.getInstance().contains(adData)) {
+            if (filter != null && filter.getItems().contains(adData) && ReadyCache.getInstance().isReady(adData)) {
                 LogWriter.log$default(TagHolder.INSTANCE, this.tag, TextDecoder.decode(new byte[]{}, 188), null, 4, null);
-                adSlot.requestAd(AdComponent.getContentView, StringDecoder.decode(new byte[]{}, 157));
-                AdLoaderDefaults.apply$default(adSlot, AdComponent.getOverlayFrame, null, 2, null);
+                adSlot.requestAd(AdPriority.SKIPPED, StringDecoder.decode(new byte[]{}, 157));
+                AdRequestBase.applyPriorityDefault(adSlot, AdPriority.CLOSED, null, 2, null);
                 reportState(false);
                 return;
             }
         }
         this.loading.set(true);
-        int timeout = adSlot.getTimeout();
-        int retryCount = adSlot.getRetryCount();
+        int timeout = adSlot.timeout();
+        int retryCount = adSlot.retryCount();
         StringBuilder builder = new StringBuilder();
         TextBuilder.appendDecoded(new byte[]{}, 183, builder, timeout);
         LogWriter.log$default(TagHolder.INSTANCE, this.tag, builder.append(TextDecoder.decode(new byte[]{}, 75)).append(retryCount).toString(), null, 4, null);
@@ -166,9 +168,9 @@ public final class AdLoader {
     }
 
     public final class LoadListener extends ServiceSession {
-        private final AdSlot ad;
+        private final AbstractAdLoader ad;
 
-        public LoadListener(AdSlot adSlot) {
+        public LoadListener(AbstractAdLoader adSlot) {
             super(adSlot.getAdData());
             Preconditions.checkNotNull(AdLoader.this, TextDecoder.decode(new byte[]{}, 90));
             Preconditions.checkNotNull(adSlot, TextDecoder.decode(new byte[]{}, 1));
@@ -176,7 +178,7 @@ public final class AdLoader {
         }
 
         @Override
-        public void setPriority(AdComponent component, String str) {
+        public void setPriority(AdPriority component, String str) {
             Preconditions.checkNotNull(component, StringDecoder.decode(new byte[]{}, 96));
             Preconditions.checkNotNull(str, StringDecoder.decode(new byte[]{}, 13));
             super.setPriority(component, str);

@@ -1,13 +1,13 @@
 package sdk.ads.impl.core.loader.impl;
 
-import app.assets.crypto.Logger;
-import sdk.ads.base.common.core.logging.LogLevel;
-import sdk.ads.base.common.core.sdk.config.AdConfig;
-import sdk.ads.base.common.core.sdk.config.AdData;
+import ad.manager.AdManager2;
+import adsdk.ads.mediation.core.state.AdPriority;
+import app.core.base.diagnostics.logging.LogWriter;
+import app.core.data.source.model.request.entity.HttpRequest;
+import app.core.data.source.model.request.entity.TypedValue2;
+import sdk.module.platform.support.common.level.LogLevel;
 import app.ads.display.impl.task.delay.TaggedLogger;
-import sdk.ads.impl.core.model.AdEvent;
 import app.core.module.base.logging.MediaAdView;
-import sdk.ads.impl.core.sdk.core.AdViewBinder;
 import app.util.text.codec.impl.TextDecoder;
 
 import com.strings.codec.StringDecoder;
@@ -15,13 +15,13 @@ import com.strings.codec.StringDecoder;
 public abstract class AbstractAdLoader extends TaggedLogger implements AdLoader {
 
     public static final String marker = TextDecoder.decode(new byte[] {}, 167);
-    private final AdConfig listener;
+    private final HttpRequest listener;
 
-    private final AdData adData;
+    private final TypedValue2 adData;
 
     private MediaAdView ad;
 
-    public AbstractAdLoader(AdConfig config, AdData adData) {
+    public AbstractAdLoader(HttpRequest config, TypedValue2 adData) {
         super(adData.getName());
         this.listener = config;
         this.adData = adData;
@@ -29,21 +29,21 @@ public abstract class AbstractAdLoader extends TaggedLogger implements AdLoader 
 
     @Override
     public void setAd(MediaAdView mediaAdView) {
-        Logger.log(LogLevel.DEBUG, StringDecoder.decode(new byte[] {}, 204),
+        LogWriter.log(LogLevel.DEBUG, StringDecoder.decode(new byte[] {}, 204),
                 StringDecoder.decode(new byte[] {}, 235)
-                        + (mediaAdView == null ? null : Integer.valueOf(mediaAdView.getRetryCount())),
+                        + (mediaAdView == null ? null : Integer.valueOf(mediaAdView.getPriority())),
                 null, 4, null);
         this.ad = mediaAdView;
         if (mediaAdView != null) {
-            AdViewBinder.bind(mediaAdView.getAd(), getListener());
+            AdManager2.getInstance().putListener(mediaAdView.getAdConfig(), this);
         }
     }
 
-    public AdData getData() {
+    public TypedValue2 getData() {
         return this.adData;
     }
 
-    public AdConfig getListener() {
+    public HttpRequest getListener() {
         return this.listener;
     }
 
@@ -53,12 +53,12 @@ public abstract class AbstractAdLoader extends TaggedLogger implements AdLoader 
     }
 
     @Override
-    public void requestAd(AdEvent adEvent, String str) {
-        dispatch(adEvent, str);
+    public void requestAd(AdPriority adEvent, String str) {
+        applyPriority(adEvent, str);
     }
 
     @Override
-    public abstract int getPriority();
+    public abstract int getLoadPriority();
 
     @Override
     public abstract int retryCount();
@@ -68,14 +68,14 @@ public abstract class AbstractAdLoader extends TaggedLogger implements AdLoader 
 
     @Override
     public void close() {
-        release();
+        cancel();
     }
 
     @Override
     public abstract void schedule();
 
     @Override
-    public AdData getAdData() {
+    public TypedValue2 getAdData() {
         return getData();
     }
 }

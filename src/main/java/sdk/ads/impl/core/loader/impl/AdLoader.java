@@ -1,18 +1,18 @@
 package sdk.ads.impl.core.loader.impl;
 
-import sdk.ads.base.common.core.sdk.config.AdData;
-import sdk.ads.impl.core.model.AdEvent;
+import adsdk.ads.mediation.core.state.AdPriority;
+import app.core.data.source.model.request.entity.TypedValue2;
 import app.core.module.base.logging.MediaAdView;
 
 public interface AdLoader {
 
     void setAd(MediaAdView adView);
 
-    void requestAd(AdEvent event, String info);
+    void requestAd(AdPriority event, String info);
 
     MediaAdView getAd();
 
-    int getPriority();
+    int getLoadPriority();
 
     int retryCount();
 
@@ -22,5 +22,5 @@ public interface AdLoader {
 
     void schedule();
 
-    AdData getAdData();
+    TypedValue2 getAdData();
 }

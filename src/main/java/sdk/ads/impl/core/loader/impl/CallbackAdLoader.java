@@ -1,14 +1,14 @@
 package sdk.ads.impl.core.loader.impl;
 
-import app.assets.crypto.Logger;
-import sdk.ads.base.common.core.impl.AdSettings;
-import sdk.ads.base.common.core.logging.LogLevel;
-import sdk.ads.base.common.core.sdk.config.AdConfig;
-import sdk.ads.base.common.core.sdk.config.AdData;
+import adsdk.ads.mediation.core.state.AdPriority;
+import app.ads.core.media.preload.cache.ReadyCache;
+import app.core.base.diagnostics.logging.LogWriter;
+import app.core.data.source.model.request.entity.HttpRequest;
+import app.core.data.source.model.request.entity.TypedValue2;
+import app.core.engine.message.queue.HttpConfig;
+import sdk.module.platform.support.common.level.LogLevel;
 import core.remote.sync.model.PairConsumer;
-import sdk.ads.impl.core.loader.core.AdCache;
 import sdk.ads.impl.core.loader.util.LoaderQueue;
-import sdk.ads.impl.core.model.AdEvent;
 import app.core.module.base.logging.MediaAdView;
 import app.util.text.codec.impl.TextDecoder;
 import sdk.util.util.core.core.TextJoiner;
@@ -16,14 +16,14 @@ import sdk.util.util.core.core.TextJoiner;
 import com.strings.codec.StringDecoder;
 
 public final class CallbackAdLoader extends AbstractAdLoader {
-    private final AdConfig listener;
-    private final AdData data;
+    private final HttpRequest listener;
+    private final TypedValue2 data;
 
-    private final PairConsumer<AdEvent, String> callback;
+    private final PairConsumer<AdPriority, String> callback;
 
     private final String logTag;
 
-    public CallbackAdLoader(AdConfig config, AdData data, PairConsumer<AdEvent, String> pairConsumer) {
+    public CallbackAdLoader(HttpRequest config, TypedValue2 data, PairConsumer<AdPriority, String> pairConsumer) {
         super(config, data);
         this.listener = config;
         this.data = data;
@@ -31,15 +31,15 @@ public final class CallbackAdLoader extends AbstractAdLoader {
         this.logTag = TextDecoder.decode(new byte[] {}, 140) + getData().getName() + "]";
     }
 
-    private void notifyCallback(AdEvent adEvent) {
+    private void notifyCallback(AdPriority adEvent) {
         MediaAdView ad = getAd();
         boolean loaded = true;
         String message = "";
         if (ad == null) {
             // No ad attached yet: fall back to one already cached for this ad data
-            MediaAdView cached = AdCache.getInstance().find(getData());
+            MediaAdView cached = ReadyCache.getInstance().prepare(getData());
             if (cached == null) {
-                if (adEvent != AdEvent.getContentView) {
+                if (adEvent != AdPriority.SKIPPED) {
                     StringBuilder builder = new StringBuilder()
                             .append(TextDecoder.decode(new byte[] {}, 242))
                             .append(getData().getName());
@@ -50,20 +50,20 @@ public final class CallbackAdLoader extends AbstractAdLoader {
                 setAd(cached);
             }
         }
-        Logger.log(LogLevel.DEBUG, this.logTag, TextJoiner.decodeWithArgs(new byte[] {}, 162, new StringBuilder(StringDecoder.decode(new byte[] {}, 131)).append(loaded), message), null, 4, null);
+        LogWriter.log(LogLevel.DEBUG, this.logTag, TextJoiner.decodeWithArgs(new byte[] {}, 162, new StringBuilder(StringDecoder.decode(new byte[] {}, 131)).append(loaded), message), null, 4, null);
         if (loaded) {
-            this.callback.accept(AdEvent.LOADED, message);
+            this.callback.accept(AdPriority.LOADED, message);
         } else {
-            this.callback.accept(AdEvent.getAdData, message);
+            this.callback.accept(AdPriority.LOAD_FAILED, message);
         }
     }
 
     @Override
-    public void onEvent(AdEvent adEvent, String str) {
-        Logger.log(LogLevel.DEBUG, this.logTag, TextJoiner.decodeWithTag(new byte[] {}, 67, new StringBuilder(StringDecoder.decode(new byte[] {}, 231)).append(adEvent), str), null, 4, null);
-        if (adEvent == AdEvent.LOADED || adEvent == AdEvent.getContentView) {
+    public void setPriority(AdPriority adEvent, String str) {
+        LogWriter.log(LogLevel.DEBUG, this.logTag, TextJoiner.decodeWithTag(new byte[] {}, 67, new StringBuilder(StringDecoder.decode(new byte[] {}, 231)).append(adEvent), str), null, 4, null);
+        if (adEvent == AdPriority.LOADED || adEvent == AdPriority.SKIPPED) {
             notifyCallback(adEvent);
-            release();
+            cancel();
             return;
         }
         this.callback.accept(adEvent, str);
@@ -73,17 +73,17 @@ public final class CallbackAdLoader extends AbstractAdLoader {
     public void setAd(MediaAdView mediaAdView) {
         super.setAd(mediaAdView);
         if (mediaAdView != null) {
-            mediaAdView.setVisible(true);
+            mediaAdView.setFlag(true);
         }
     }
 
     @Override
-    public AdData getData() {
+    public TypedValue2 getData() {
         return this.data;
     }
 
     @Override
-    public AdConfig getListener() {
+    public HttpRequest getListener() {
         return this.listener;
     }
 
@@ -94,30 +94,30 @@ public final class CallbackAdLoader extends AbstractAdLoader {
         queue.requestAd(this);
         MediaAdView ad = getAd();
         if (ad != null) {
-            ad.release();
+            ad.reset();
         }
     }
 
     @Override
-    public int getPriority() {
-        return this.listener.priority();
+    public int getLoadPriority() {
+        return this.listener.getPriority();
     }
 
     @Override
     public int retryCount() {
-        return this.listener.retryCount();
+        return this.listener.getRetryCount();
     }
 
     @Override
     public int timeout() {
-        return this.listener.timeout();
+        return this.listener.getTimeoutMs();
     }
 
     @Override
     public void schedule() {
-        long timeoutMs = this.listener.timeoutMs();
+        long timeoutMs = this.listener.getTimestampMillis();
 
-        startTimeout(timeoutMs != 0 ? timeoutMs : AdSettings.getInstance().getDefaultTimeout(getData().getType()));
+        schedule(timeoutMs != 0 ? timeoutMs : HttpConfig.getInstance().getTimeout(getData().getType()));
         LoaderQueue.Companion.getInstance().enqueue(this);
     }
 }

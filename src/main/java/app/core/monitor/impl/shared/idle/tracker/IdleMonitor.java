@@ -1,12 +1,11 @@
 package app.core.monitor.impl.shared.idle.tracker;
 
-import app.core.binding.config.remote.AdDefaultsHolder;
+import app.core.module.remote.config.RemoteConfig;
 import app.core.module.remote.config.RemoteConfig2;
-import app.core.binding.config.remote.settings.AppSettings;
+import com.app.ads.config.remote.model.AppSettings;
 import app.core.binding.model.BaseBindingFragment;
 import com.app.web.opener.BindingException;
 import app.core.feature.link.provider.impl.basic.BasicProvider;
-import app.main.core.util.ThrottledTask;
 import app.core.routing.registry.DeviceStateGuard;
 import app.core.bridge.binding.handler.AbstractHandler;
 import app.core.task.base.network.NetworkMonitor;
@@ -17,6 +16,8 @@ import app.strings.builder.append.BuilderDecoder;
 import com.strings.codec.StringDecoder;
 import app.util.log.backend.api.logger.output.Logger;
 import app.util.log.text.messages.LogMessages;
+
+import androidx.lifecycle.Observer;
 
 import kotlin.Lazy;
 import kotlin.coroutines.Continuation;
@@ -31,7 +32,7 @@ public final class IdleMonitor extends SyncTask {
     private final Lazy stateHolder = LazyFactory.lazy(StateFactory.INSTANCE);
 
 
-    private final ThrottledTask<String> listener = new ThrottledTask<String>() {
+    private final Observer<String> listener = new Observer<String>() {
         @Override
         public void onChanged(String data) {
             IdleMonitor.this.onTypeChanged(data);
@@ -53,7 +54,7 @@ public final class IdleMonitor extends SyncTask {
 
     @Override
     public boolean hasPending() {
-        RemoteConfig2 config = AdDefaultsHolder.INSTANCE.getConfig();
+        RemoteConfig2 config = RemoteConfig.INSTANCE.getConfig();
         Boolean enabled = null;
         if (config != null) {
             AppSettings settings = config.getExtraConfig();
@@ -146,7 +147,7 @@ public final class IdleMonitor extends SyncTask {
                 throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 83));
         }
 
-        RemoteConfig2 config = AdDefaultsHolder.INSTANCE.getConfig();
+        RemoteConfig2 config = RemoteConfig.INSTANCE.getConfig();
         AppSettings settings = config != null ? config.getExtraConfig() : null;
         Intrinsics.checkNotNull(settings);
         if (!settings.isEnabled()) {
