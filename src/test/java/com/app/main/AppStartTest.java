@@ -8,7 +8,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Application;
 import android.content.Intent;
 
-import com.alibaba.android.arouter.exception.InitException;
+import com.alibaba.android.arouter.exception.HandlerException;
 import com.sylenia.host.HostActivity;
 
 import org.junit.Test;
@@ -45,17 +45,20 @@ public class AppStartTest {
     }
 
     @Test
-    public void launcherIsHostActivityAndEndsWhereItAsksARouterForItsFragment() {
+    public void launcherIsHostActivityAndEndsWhereItAsksARouterForItsHiddenPath() {
         Application app = RuntimeEnvironment.getApplication();
+        // the delegate's start (MainAppDelegate.onInit, in attachBaseContext) starts ARouter before the
+        // process check ends the Application's start
+        assertThrows(NullPointerException.class, () -> new MainApplication().attachBaseContext(app.getBaseContext()));
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         assertNotNull(launch);
         assertEquals(HostActivity.class.getName(), launch.getComponent().getClassName());
 
-        // HostActivity takes its splash fragment from ARouter by a hidden path; the app never calls
-        // ARouter.init, so onCreate ends in getAdContainer() with ARouter's InitException.
-        InitException e = assertThrows(InitException.class,
+        // HostActivity takes its splash fragment from ARouter by a hidden path (""), which ARouter refuses,
+        // so onCreate ends in getAdContainer().
+        HandlerException e = assertThrows(HandlerException.class,
                 () -> Robolectric.buildActivity(HostActivity.class, launch).setup());
-        assertEquals("ARouter::Init::Invoke init(context) first!", e.getMessage());
+        assertEquals("ARouter::Parameter is invalid!", e.getMessage());
         StackTraceElement thrower = null;
         for (StackTraceElement el : e.getStackTrace()) {
             if (el.getClassName().startsWith("com.sylenia.")) {

@@ -11,7 +11,7 @@ import androidx.fragment.app.FragmentActivity;
 import app.core.cleaner.CleanAppStart;
 import app.main.account.session.agent.SplashAgent;
 
-import com.alibaba.android.arouter.exception.InitException;
+import com.alibaba.android.arouter.exception.HandlerException;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -25,7 +25,7 @@ import org.robolectric.annotation.Config;
 
 /**
  * The login gate: a request first resets the session's route interceptor, which ARouter looks up under a hidden
- * path and which stops there (InitException, ARouter is never started) before the sign-in is asked for. The check
+ * path, which ARouter refuses (HandlerException), before the sign-in is asked for. The check
  * the gate's retry runs (forced) lets the pending request through; unforced, it waits for a signed-in user.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -45,7 +45,7 @@ public class AuthGuardTest {
         } catch (Throwable t) {
             stop = t;
         }
-        assertTrue(String.valueOf(stop), stop instanceof InitException);
+        assertTrue(String.valueOf(stop), stop instanceof HandlerException);
         assertEquals(0, SplashAgent.Companion.getInstance().getSession().getLoginRequests());
         // the activity switch is off by default, so the retry waits 0 ms
         assertEquals(0L, guard.getRetryDelay());

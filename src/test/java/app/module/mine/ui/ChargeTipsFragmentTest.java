@@ -28,7 +28,7 @@ import app.module.mine.databinding.MineBindingMapper;
 
 /**
  * The "mine" page in an activity: it shows one of its charging tips, the app's label and version, and the support
- * e-mail of the install's channel (the version code 0 matches no channel, so the last address); "change" shows a
+ * e-mail of the install's channel (the manifest's version code 1 is the first channel's code); "change" shows a
  * tip again, and the withdrawal card opens the withdrawal notice.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -50,9 +50,9 @@ public class ChargeTipsFragmentTest {
 
         FragmentMineBinding binding = fragment.releaseBinding();
         assertTrue(fragment.tips.contains(binding.tvTips.getText().toString()));
-        assertEquals("contact.kappa@mail.example", binding.tvEmail.getText().toString());
+        assertEquals("support@alpha-apps.example", binding.tvEmail.getText().toString());
         String label = activity.getApplicationInfo().loadLabel(activity.getPackageManager()).toString();
-        assertTrue(binding.tvVersion.getText().toString().startsWith(label + " "));
+        assertEquals(label + " 1.0", binding.tvVersion.getText().toString());
 
         binding.tvChange.performClick();
         assertTrue(fragment.tips.contains(binding.tvTips.getText().toString()));

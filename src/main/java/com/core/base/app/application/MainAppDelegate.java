@@ -2,6 +2,8 @@ package com.core.base.app.application;
 
 import android.app.Application;
 
+import com.alibaba.android.arouter.launcher.ARouter;
+
 import EvreZa.iLiIiILIL.iiliLlL11LI.util.AppHolder;
 import EvreZa.ILiI1IILL.ILlI1I1Ill1IL.I1LIliLliLIl.routing.IntentHandler;
 import app.core.lib.keys.AppKeys;
@@ -21,10 +23,11 @@ public class MainAppDelegate extends BaseApp {
         super(application);
     }
 
-    /** Holds the application for the code that reads it while the context is attached (init plugins, process checks). */
+    /** Holds the application for the code that reads it while the context is attached (init plugins, process checks) and starts ARouter. */
     @Override
     public void onInit() {
         AppHolder.INSTANCE.init(getApplication());
+        ARouter.init(getApplication());
     }
 
     /** The keys handed to the device-identity service: the app has none of its own. */

@@ -10,13 +10,11 @@ import java.util.LinkedList;
 
 /**
  * The task host of a fragment (the fragment's counterpart of app.lifecycle.LifecycleTaskQueue): a task queued
- * while the fragment is started runs at once, otherwise when the fragment next starts. Released, it drops
- * what is still queued and stops watching the fragment.
+ * while the fragment is started runs at once, otherwise when the fragment next starts or is released.
  */
 public final class AdInfo implements DefaultLifecycleObserver {
     private final Fragment fragment;
     private final LinkedList<Runnable> tasks = new LinkedList<>();
-    private boolean released;
 
     public AdInfo(Fragment fragment) {
         this.fragment = fragment;
@@ -24,9 +22,6 @@ public final class AdInfo implements DefaultLifecycleObserver {
     }
 
     public void enqueue(Runnable task) {
-        if (released) {
-            return;
-        }
         synchronized (tasks) {
             tasks.add(task);
         }
@@ -41,11 +36,7 @@ public final class AdInfo implements DefaultLifecycleObserver {
     }
 
     public void release() {
-        released = true;
-        synchronized (tasks) {
-            tasks.clear();
-        }
-        fragment.getLifecycle().removeObserver(this);
+        drain();
     }
 
     private void drain() {

@@ -26,25 +26,37 @@ import org.robolectric.annotation.Config;
 /**
  * The ads page queues its steps (a one-second wait, then slot 1 forced and slots 2 to 4) on its fragment's
  * task host and reports, when its view goes, how many ads were shown. Without its placement argument it
- * closes its host at once. With it, only the wait runs: the task host that runs the steps
- * (RouterHostKt, ResultCallback) is released when the fragment resumes (BaseFragment.onResume calls
- * ResultCallback.onResumed, which releases it), so the slot steps queued after the wait are dropped and the
- * page stays open.
+ * closes its host at once. With it, the wait runs on the fragment's task host (RouterHostKt, released on
+ * resume to run what waits), then the first slot step asks the ad manager for its ad, which ends at the ad
+ * manager's logger (TagHolder's hidden property name): the step's coroutine dies there and the page stays open.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class AdsQueueFragmentTest {
 
     @Test
-    public void slotStepsQueuedAfterTheWaitAreDroppedAndThePageStaysOpen() {
+    public void afterTheWaitTheFirstSlotStepRunsUntilTheAdManagersLogger() {
+        List<Throwable> uncaught = new ArrayList<>();
+        Thread.UncaughtExceptionHandler previous = Thread.getDefaultUncaughtExceptionHandler();
+        Thread.setDefaultUncaughtExceptionHandler((thread, e) -> uncaught.add(e));
         ActivityController<FragmentActivity> controller = Robolectric.buildActivity(FragmentActivity.class).setup();
         FragmentActivity activity = controller.get();
         List<Integer> shown = new ArrayList<>();
         BaseBindingFragment page = BaseBindingFragment.newInstanceFor(new PlacementConfig("ads", "ads_slot_1", "ads_slot_2", "ads_slot_3", "ads_slot_4"), shown::add);
+        try {
+            activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        } finally {
+            Thread.setDefaultUncaughtExceptionHandler(previous);
+        }
 
-        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
-
+        assertEquals(1, uncaught.size());
+        assertTrue(uncaught.get(0) instanceof ExceptionInInitializerError);
+        boolean firstSlotStep = false;
+        for (StackTraceElement el : uncaught.get(0).getStackTrace()) {
+            firstSlotStep |= el.getClassName().endsWith("FirstSlotStep");
+        }
+        assertTrue(firstSlotStep);
         assertFalse(activity.isFinishing());
         controller.pause().stop().destroy();
         assertEquals(List.of(0), shown);
