@@ -10,10 +10,8 @@ import android.net.Uri;
 
 import app.di.inject.internal.core.component.AppComponent;
 import app.lifecycle.AppHolder;
-import app.sdk.api.RecordingComponents;
-import app.session.SessionManager;
+import app.analytics2.RecordingAnalytics;
 
-import java.lang.reflect.Field;
 import java.lang.reflect.Proxy;
 
 import org.junit.Before;
@@ -25,22 +23,20 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /**
- * A deep link opened in DeepLinkActivity: the activity reports the link's open event, then logs the link's path
- * through its tagged logger before routing it. That logger is a LogWriter, whose constructor reads the hidden
+ * A deep link opened in DeepLinkActivity after the app's start: the activity reports the link's open event to the
+ * analytics service, then logs the link's path through its tagged logger before routing it. That logger is a LogWriter, whose constructor reads the hidden
  * (empty) system property name, so the link stops there, before the path is split and resolved.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35, application = Application.class)
 public class DeepLinkActivityTest {
 
-    private final RecordingComponents recorder = new RecordingComponents();
+    private RecordingAnalytics recorder;
 
     @Before
-    public void setUp() throws Exception {
+    public void setUp() {
         Application app = RuntimeEnvironment.getApplication();
-        Field action = SessionManager.class.getDeclaredField("action");
-        action.setAccessible(true);
-        action.set(null, recorder);
+        recorder = RecordingAnalytics.listen(app);
         AppHolder.INSTANCE.setAppProvider((AppComponent) Proxy.newProxyInstance(getClass().getClassLoader(),
                 new Class<?>[] {AppComponent.class},
                 (proxy, method, args) -> method.getName().equals("application") ? app : null));

@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 
-import app.feature.recents.core.EventDispatcher;
 import app.sdk.api.RecordingComponents;
 import app.session.SessionManager;
 import EvreZa.iLiIiILIL.iiliLlL11LI.util.AppHolder;
@@ -30,25 +29,21 @@ import org.robolectric.annotation.Config;
 @Config(application = Application.class)
 public class EventsJsonFilesTest {
 
-    // Tracking events sent by the screens reach the installed handler with their parameters;
-    // a one-shot event is handed on the first time only (its mark is kept in the prefs store).
+    // SDK events reach the installed handler with their parameters; a one-shot event is handed on
+    // the first time only (its mark is kept in the prefs store).
     @Test
-    public void trackingEventsReachTheHandlerOnceWhereAsked() {
+    public void sdkEventsReachTheHandlerOnceWhereAsked() {
         Application app = RuntimeEnvironment.getApplication();
         RecordingComponents recorder = new RecordingComponents();
         SessionManager.INSTANCE.init(app, recorder, recorder);
 
-        EventDispatcher.INSTANCE.sendText("home_show");
-        Map<String, String> params = new LinkedHashMap<>();
-        params.put("tool", "clean");
-        EventDispatcher.INSTANCE.sendStaticWithParams("tool_click", params);
+        EventBus.INSTANCE.dispatch("tool_click", Collections.singletonMap("tool", "clean"));
         EventBus.INSTANCE.dispatchOnce("first_open", Collections.singletonMap("day", "1"), 1);
         EventBus.INSTANCE.dispatchOnce("first_open", Collections.singletonMap("day", "2"), 1);
 
-        assertEquals(3, recorder.events.size());
-        assertEquals("home_show{}", recorder.events.get(0));
-        assertEquals("tool_click{tool=clean}", recorder.events.get(1));
-        assertEquals("first_open{day=1}", recorder.events.get(2));
+        assertEquals(2, recorder.events.size());
+        assertEquals("tool_click{tool=clean}", recorder.events.get(0));
+        assertEquals("first_open{day=1}", recorder.events.get(1));
     }
 
     // Objects go to JSON and back; text that isn't JSON gives null.

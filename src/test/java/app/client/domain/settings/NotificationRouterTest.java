@@ -13,9 +13,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
+import app.analytics2.RecordingAnalytics;
 import app.core.features.model.types.NotificationKind;
-import app.sdk.api.RecordingComponents;
-import app.session.SessionManager;
 import kotlin.Unit;
 
 /**
@@ -31,8 +30,7 @@ public class NotificationRouterTest {
     @Test
     public void onlyTheNotificationKindReportsItsRunAndItsErrorCode() {
         Application app = RuntimeEnvironment.getApplication();
-        RecordingComponents recorder = new RecordingComponents();
-        SessionManager.INSTANCE.init(app, recorder, recorder);
+        RecordingAnalytics recorder = RecordingAnalytics.listen(app);
         boolean[] ran = new boolean[1];
 
         NotificationRouter.runGuarded(NotificationKind.NOTIFICATION.getType(), () -> {

@@ -8,6 +8,7 @@ import android.os.Looper;
 
 import androidx.fragment.app.FragmentActivity;
 
+import app.analytics2.RecordingAnalytics;
 import app.feature.core.ads.manager.AdSdkManager;
 import core.remote.sync.model.Tagged;
 
@@ -18,6 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
@@ -26,6 +28,7 @@ public class SplashAdFragmentTest {
 
     @Test
     public void adSdkFailureSkipsTheSplashAdWithCodeMinusThree() {
+        RecordingAnalytics.start(RuntimeEnvironment.getApplication());
         FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         SplashAdFragment fragment = SplashAdFragment.newInstance();
         List<Integer> results = new ArrayList<>();

@@ -29,6 +29,7 @@ import org.robolectric.shadows.ShadowActivity;
 import java.util.ArrayList;
 import java.util.List;
 
+import app.assets.crypto.Prefs;
 import app.base.lib.core.dialog.ResultDialog;
 import app.bootstrap.AppBootstrap;
 import app.core.ui.flow.guide.ClassicGuideDialog;
@@ -54,6 +55,9 @@ public class PermissionHelperTest {
         // The session start (SessionManager.init) that hands the Application to the preference
         // store comes later in the app's start, which this build doesn't reach: done here as it does.
         AppBootstrap.INSTANCE.initialize(RuntimeEnvironment.getApplication(), null);
+        // Each test starts as a fresh install: the preference store outlives a test in this process, and a
+        // flag a flow stores under a hidden key ("") would meet the analytics' report count under that key.
+        Prefs.prefs().clear();
     }
 
     private static void idle() {

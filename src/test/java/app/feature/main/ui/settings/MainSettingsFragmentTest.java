@@ -15,8 +15,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
+import app.analytics2.RecordingAnalytics;
 import app.main.core.settings.SettingsStore;
 
 /**
@@ -30,6 +32,7 @@ public class MainSettingsFragmentTest {
 
     @Test
     public void screenShowsItsPreferencesButTheHiddenKeysLeaveTheSwitchesUnbound() {
+        RecordingAnalytics.start(RuntimeEnvironment.getApplication());
         AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         MainSettingsFragment fragment = MainSettingsFragment.getInstance();
         activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();

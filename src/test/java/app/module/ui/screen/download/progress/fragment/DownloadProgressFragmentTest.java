@@ -8,6 +8,7 @@ import android.app.Application;
 
 import androidx.fragment.app.FragmentActivity;
 
+import app.analytics2.RecordingAnalytics;
 import app.di.inject.internal.core.component.AppComponent;
 import app.lifecycle.AppHolder;
 
@@ -30,6 +31,7 @@ public class DownloadProgressFragmentTest {
 
     @Test
     public void pageStopsAtItsViewModelBeforeTheDownloadStarts() {
+        RecordingAnalytics.start(RuntimeEnvironment.getApplication());
         AppHolder.INSTANCE.setAppProvider((AppComponent) Proxy.newProxyInstance(getClass().getClassLoader(),
                 new Class<?>[] {AppComponent.class},
                 (proxy, method, args) -> method.getName().equals("application") ? RuntimeEnvironment.getApplication() : null));

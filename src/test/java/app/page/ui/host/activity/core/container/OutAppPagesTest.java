@@ -18,6 +18,7 @@ import android.widget.LinearLayout;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
+import app.analytics2.RecordingAnalytics;
 import app.bootstrap.AppBootstrap;
 import app.core.bridge.binding.handler.AbstractHandler;
 import app.core.bridge.model.ConfigEntry;
@@ -64,6 +65,7 @@ import org.robolectric.annotation.Config;
 public class OutAppPagesTest {
 
     private final RecordingComponents recorder = new RecordingComponents();
+    private RecordingAnalytics analytics;
     private Application app;
 
     @Before
@@ -74,6 +76,7 @@ public class OutAppPagesTest {
         action.set(null, recorder);
         // The app's start: its bootstrap and its component (as DI gives it), the application in place.
         AppBootstrap.INSTANCE.initialize(app, recorder);
+        analytics = RecordingAnalytics.listen(app);
         Field provider = AppHolder.class.getDeclaredField("appProvider");
         provider.setAccessible(true);
         provider.set(null, Proxy.newProxyInstance(
@@ -101,10 +104,10 @@ public class OutAppPagesTest {
     @Test
     public void routedPageStopsAtHiddenReportKey() {
         dispatch(new Descriptor("panel", "game/panel", "show", "root", false), "show", new ShowPanelAction());
-        recorder.events.clear();
+        analytics.events.clear();
 
         assertThrows(Throwable.class, () -> Robolectric.buildActivity(BlankScreen.class, launch(BlankScreen.class)).setup());
-        assertTrue(recorder.events.get(0).startsWith("panel"));
+        assertTrue(analytics.events.get(0).startsWith("panel"));
     }
 
     private FragmentActivity showInPlainHost(Fragment page, String tag) {
@@ -133,9 +136,9 @@ public class OutAppPagesTest {
         assertFalse(page.isReady());
         FragmentActivity host = showInPlainHost(menu.createBinding(new ConfigEntry("game/menu", "root")), "menu");
         LinearLayout buttons = (LinearLayout) host.getSupportFragmentManager().findFragmentByTag("menu").getView();
-        recorder.events.clear();
+        analytics.events.clear();
         buttons.findViewWithTag(ButtonType.CLOSE).performClick();
-        assertEquals(1, recorder.events.size());
+        assertEquals(1, analytics.events.size());
         assertTrue(buttons.findViewWithTag(ButtonType.PRIMARY) instanceof Button);
 
         PanelContent shown = (PanelContent) new ShowPanelAction().createBinding(new ConfigEntry("game/show", "root"));
@@ -151,18 +154,18 @@ public class OutAppPagesTest {
     @Test
     public void blankPagesTrackReportAndClose() {
         Router.setCurrentTarget(null);
-        recorder.events.clear();
+        analytics.events.clear();
         ActivityController<BlankScreen> tracked = Robolectric.buildActivity(BlankScreen.class, launch(BlankScreen.class)).setup();
-        assertEquals(1, recorder.events.size());
+        assertEquals(1, analytics.events.size());
         tracked.pause().stop().destroy();
-        assertEquals(2, recorder.events.size());
+        assertEquals(2, analytics.events.size());
 
         dispatch(new Descriptor("panel", "game/blank", "show", "root", false), "show", new ShowPanelAction());
-        recorder.events.clear();
+        analytics.events.clear();
         NoopReporter reporter = Robolectric.buildActivity(NoopReporter.class,
                 new Intent(app, NoopReporter.class).putExtra("", "push")).setup().get();
         assertTrue(reporter.isFinishing());
-        assertTrue(recorder.events.contains("{=panel}"));
+        assertTrue(analytics.events.contains("{=panel}"));
 
         assertTrue(Robolectric.buildActivity(CloseOnLaunchActivity.class).setup().get().isFinishing());
     }

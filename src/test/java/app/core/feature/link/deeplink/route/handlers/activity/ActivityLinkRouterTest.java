@@ -7,16 +7,14 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 
+import app.analytics2.RecordingAnalytics;
 import app.core.bridge.binding.handler.AbstractHandler;
 import app.core.bridge.model.Descriptor;
 import app.di.inject.internal.core.component.AppComponent;
 import app.lifecycle.AppHolder;
-import app.sdk.api.RecordingComponents;
-import app.session.SessionManager;
 
 import com.almighty.expert.R;
 
-import java.lang.reflect.Field;
 import java.lang.reflect.Proxy;
 
 import org.junit.Before;
@@ -28,22 +26,20 @@ import org.robolectric.annotation.Config;
 
 /**
  * A link page resolved by the activity router, as the host activity hands it on (AbstractHandler.resolve):
- * the router announces the page twice (open, show) with its summary, then asks ARouter for the page at a
- * hidden (empty) path; ARouter is never initialised here, so the link stops there.
+ * the router announces the page twice (open, show) with its summary to the analytics service, then asks ARouter
+ * for the page at a hidden (empty) path; ARouter is never initialised here, so the link stops there.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35, application = Application.class)
 public class ActivityLinkRouterTest {
 
-    private final RecordingComponents recorder = new RecordingComponents();
+    private RecordingAnalytics recorder;
     private Application app;
 
     @Before
-    public void setUp() throws Exception {
+    public void setUp() {
         app = RuntimeEnvironment.getApplication();
-        Field action = SessionManager.class.getDeclaredField("action");
-        action.setAccessible(true);
-        action.set(null, recorder);
+        recorder = RecordingAnalytics.listen(app);
         AppHolder.INSTANCE.setAppProvider((AppComponent) Proxy.newProxyInstance(getClass().getClassLoader(),
                 new Class<?>[] {AppComponent.class},
                 (proxy, method, args) -> method.getName().equals("application") ? app : null));

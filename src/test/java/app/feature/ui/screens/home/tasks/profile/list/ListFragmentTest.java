@@ -9,10 +9,13 @@ import android.app.Application;
 
 import androidx.fragment.app.FragmentActivity;
 
+import app.analytics2.RecordingAnalytics;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
@@ -29,6 +32,7 @@ public class ListFragmentTest {
 
     @Test
     public void noToolFinishesTheRunThenStopsAtTheAd() {
+        RecordingAnalytics.start(RuntimeEnvironment.getApplication());
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         List<Object[]> results = new ArrayList<>();
         ListFragment page = ListFragment.Companion.newInstance((fragment, ok) -> results.add(new Object[] {fragment, ok}));

@@ -15,11 +15,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
 import java.util.List;
 
+import app.analytics2.RecordingAnalytics;
 import app.feature.main.databinding.RewardDialogBinding;
 import app.feature.main.task.dialog.reward.detail.view.popup.KsSplashAgent;
 
@@ -33,6 +35,7 @@ public class ActionSheetProviderTest {
 
     @Test
     public void secondButtonStoresTheChoiceAndReportsOnce() {
+        RecordingAnalytics.start(RuntimeEnvironment.getApplication());
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         ActionSheetProvider card = new ActionSheetProvider();
         List<Object[]> results = new ArrayList<>();
