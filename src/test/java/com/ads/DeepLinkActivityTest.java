@@ -24,8 +24,9 @@ import org.robolectric.annotation.Config;
 
 /**
  * A deep link opened in DeepLinkActivity after the app's start: the activity reports the link's open event to the
- * analytics service, then logs the link's path through its tagged logger before routing it. That logger is a LogWriter, whose constructor reads the hidden
- * (empty) system property name, so the link stops there, before the path is split and resolved.
+ * analytics service, then logs the link's path through its tagged logger before routing it. That logger is a
+ * LogWriter, whose constructor reads the hidden (empty) system property name, so the link stops there, before the
+ * path is split and resolved.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35, application = Application.class)
