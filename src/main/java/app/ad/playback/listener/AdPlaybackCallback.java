@@ -77,7 +77,7 @@ public class AdPlaybackCallback implements AdPlayListener {
             // Listeners are keyed by adConfig.adType. If no listener is registered for this type,
             // nothing is sent.
             IDPAdListener listener = app.ad.sdk.content.playback.core.AdListenerRegistry.getInstance().adListeners.get(this.playContext.adConfig.adType);
-            if (listener != null && ((VideoDetailHost.PlayerHost) this.playContext.playerRef).host.currentIndex == this.sourceId) {
+            if (listener != null && this.playContext.playerRef != null && ((VideoDetailHost.PlayerHost) this.playContext.playerRef).host.currentIndex == this.sourceId) {
                 listener.onDPAdPlayStart(eventData);
             }
         }
@@ -128,7 +128,7 @@ public class AdPlaybackCallback implements AdPlayListener {
                 eventData.putAll(this.extraParams);
             }
             IDPAdListener listener = app.ad.sdk.content.playback.core.AdListenerRegistry.getInstance().adListeners.get(this.playContext.adConfig.adType);
-            if (listener != null && ((VideoDetailHost.PlayerHost) this.playContext.playerRef).host.currentIndex == this.sourceId) {
+            if (listener != null && this.playContext.playerRef != null && ((VideoDetailHost.PlayerHost) this.playContext.playerRef).host.currentIndex == this.sourceId) {
                 listener.onDPAdPlayContinue(eventData);
             }
         }
@@ -152,7 +152,7 @@ public class AdPlaybackCallback implements AdPlayListener {
                 eventData.putAll(this.extraParams);
             }
             IDPAdListener listener = app.ad.sdk.content.playback.core.AdListenerRegistry.getInstance().adListeners.get(this.playContext.adConfig.adType);
-            if (listener != null && ((VideoDetailHost.PlayerHost) this.playContext.playerRef).host.currentIndex == this.sourceId) {
+            if (listener != null && this.playContext.playerRef != null && ((VideoDetailHost.PlayerHost) this.playContext.playerRef).host.currentIndex == this.sourceId) {
                 listener.onDPAdPlayComplete(eventData);
             }
         }
