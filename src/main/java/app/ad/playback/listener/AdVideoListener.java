@@ -83,7 +83,7 @@ public class AdVideoListener implements AdPlayListener {
             // If no listener is registered for this codeId, no callback is sent, but reporting and
             // the tracker update still happen.
             IDPAdListener iDPAdListener = AdListenerRegistry.getInstance().Lazy.get(this.adSession.adInfo.codeId);
-            if (iDPAdListener != null
+            if (iDPAdListener != null && this.adSession.playerHost != null
                     && ((AdVideoPage.PlayerHostImpl) this.adSession.playerHost).outer.currentIndex == this.index) {
                 iDPAdListener.onDPAdPlayStart(map);
             }
@@ -134,7 +134,7 @@ public class AdVideoListener implements AdPlayListener {
                 map.putAll(this.extras);
             }
             IDPAdListener iDPAdListener = AdListenerRegistry.getInstance().Lazy.get(this.adSession.adInfo.codeId);
-            if (iDPAdListener != null
+            if (iDPAdListener != null && this.adSession.playerHost != null
                     && ((AdVideoPage.PlayerHostImpl) this.adSession.playerHost).outer.currentIndex == this.index) {
                 iDPAdListener.onDPAdPlayContinue(map);
             }
@@ -159,7 +159,7 @@ public class AdVideoListener implements AdPlayListener {
                 map.putAll(this.extras);
             }
             IDPAdListener iDPAdListener = AdListenerRegistry.getInstance().Lazy.get(this.adSession.adInfo.codeId);
-            if (iDPAdListener != null
+            if (iDPAdListener != null && this.adSession.playerHost != null
                     && ((AdVideoPage.PlayerHostImpl) this.adSession.playerHost).outer.currentIndex == this.index) {
                 iDPAdListener.onDPAdPlayComplete(map);
             }
