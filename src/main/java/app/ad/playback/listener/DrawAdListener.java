@@ -144,7 +144,9 @@ public class DrawAdListener implements AdInfo.AdConfigSource {
         if (itemHolder.completeCount >= 2) {
             itemHolder.completeCount = 0;
             itemHolder.stopTimer(); // 停止计时器
-            itemHolder.adCommLayout.setVisibility(View.GONE);
+            if (itemHolder.adCommLayout != null) {
+                itemHolder.adCommLayout.setVisibility(View.GONE);
+            }
         }
         if (itemHolder.hostCallback != null
                 && ((KsSplashAgent.PlayerHost) itemHolder.hostCallback).host.currentPosition == position) {
