@@ -19,13 +19,13 @@ public class DrawFragmentCallback implements DrawChildFragment.LifecycleCallback
     /**
      * Fragment 被移除回调
      *
-     * 如果移除的是 DrawChildFragment 且已有引用，清空主类中的引用。
+     * 如果移除的正是当前引用的 DrawChildFragment，清空主类中的引用。
      */
     @Override
     public void onChildDetached(BaseFragment adInfo) {
-        // The stored reference is cleared when any DrawChildFragment detaches, not only the one
-        // currently stored.
-        if (adInfo instanceof DrawChildFragment && outer.host.attachedChild != null) {
+        // The stored reference is cleared only when the DrawChildFragment currently stored
+        // detaches.
+        if (adInfo instanceof DrawChildFragment && outer.host.attachedChild == adInfo) {
             outer.host.attachedChild = null;
         }
     }
