@@ -59,7 +59,15 @@ public class ExpressInteractionListener implements ExpressResponse.ExpressIntera
         // to show it.
         if (expressListener.adSlot.isBidding()) {
             expressListener.adSlot.setBiddingCallback(new BiddingCallback(this));
-            expressListener.adSlot.reportEcpm(Integer.valueOf(response.getECPMLevel()));
+            int ecpm;
+            try {
+                ecpm = Integer.parseInt(response.getECPMLevel());
+            } catch (NumberFormatException e) {
+                Log.i(expressListener.agent.tag, "invalid eCPM level: " + response.getECPMLevel());
+                expressListener.adSlot.notifyFail("", "invalid eCPM level");
+                return;
+            }
+            expressListener.adSlot.reportEcpm(ecpm);
         } else {
             expressListener.adSlot.showAd(nativeAd);
         }
