@@ -25,12 +25,13 @@ public class InterstitialAdListener implements ExpressInterstitialListener {
     }
 
     /**
-     * Only logs, so the slot gets no failure from this callback.
+     * Logs and reports the failure to the slot.
      */
     @Override
     public void onNoAd(int code, String message) {
         //广告请求成功但是没有拉取到广告
         Log.i(LogConfig.TAG, code + "BaiduInterstitialAgent onNoAd " + message);
+        slot.notifyFail("" + code, message);
     }
 
     @Override
