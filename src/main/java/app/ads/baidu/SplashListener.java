@@ -71,7 +71,6 @@ public class SplashListener implements SplashInteractionListener {
     @Override
     public void onLpClosed() {
         Log.i(LogConfig.TAG, "lp页面关闭");
-        AdSlot.report("baidu", AdSlot.EventType.SHOW, slotId);
         AdSlot.report("baidu", AdSlot.EventType.DISMISS, slotId);
         agent.dismiss();
     }

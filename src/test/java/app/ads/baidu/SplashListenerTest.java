@@ -72,4 +72,20 @@ public class SplashListenerTest {
         assertEquals(0, screen.getChildCount());
         assertEquals(List.of(AdSlot.EventType.FAIL), reportsFor("s2", from));
     }
+
+    @Test
+    public void closingTheLandingPageAfterAClickReportsOnlyTheDismiss() {
+        FrameLayout screen = new FrameLayout(RuntimeEnvironment.getApplication());
+        View adView = new View(screen.getContext());
+        screen.addView(adView);
+        int from = AdSlot.getReports().size();
+        SplashListener listener = new SplashListener(new KsSplashAgent(adView), "s3");
+
+        listener.onAdPresent();
+        listener.onAdClick();
+        listener.onLpClosed();
+
+        assertEquals(List.of(AdSlot.EventType.SHOW, AdSlot.EventType.CLICK, AdSlot.EventType.DISMISS),
+                reportsFor("s3", from));
+    }
 }
