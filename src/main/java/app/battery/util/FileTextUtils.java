@@ -59,7 +59,6 @@ public final class FileTextUtils {
 
         }
 
-        Intrinsics.checkNotNull(result);
         return result;
     }
 }
