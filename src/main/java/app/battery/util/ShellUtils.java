@@ -11,7 +11,7 @@ import java.lang.reflect.Method;
 
 /**
  * 一个简单的执行shell命令的工具类,并且使用的是{@link Process}类,它拥有如下特性:
- * <li>在进程结束后,才开始读取shell命令执行后的返回流.
+ * <li>读取完shell命令执行后的返回流后,才等待进程结束.
  * <li>如果想实时读取shell命令返回结果的,用其他方式.
  */
 public final class ShellUtils {
@@ -37,6 +37,8 @@ public final class ShellUtils {
 
             byte[] bytes = command.getBytes(kotlin.text.Charsets.UTF_8);
             Intrinsics.checkNotNullExpressionValue(bytes, "(this as java.lang.String).getBytes(charset)");
+            // Error output is never read, so it is discarded instead of filling its pipe.
+            bos.write("exec 2>/dev/null\n".getBytes(kotlin.text.Charsets.UTF_8));
             bos.write(bytes);
             bos.write('\n');
 
@@ -45,9 +47,15 @@ public final class ShellUtils {
             // Closing stdin sends end of input, so sh exits after the command; without it waitFor
             // would not return.
             bos.close();
+
+            StringBuilder output = new StringBuilder();
+            String chunk;
+            while (!(chunk = readStream(bis)).isEmpty()) {
+                output.append(chunk);
+            }
             process.waitFor();
 
-            result = readStream(bis);
+            result = output.toString();
 
             // Empty output makes charAt(-1) throw; the catch then turns the result into null.
             if (result.charAt(result.length() - 1) == '\n') {
