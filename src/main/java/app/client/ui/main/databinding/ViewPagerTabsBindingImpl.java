@@ -95,8 +95,8 @@ public class ViewPagerTabsBindingImpl extends app.client.ui.main.databinding.Tab
     return false;
   }
   private boolean onChangeViewModel(app.client.ui.main.databinding.ActionbarViewBinding ViewModel, int fieldId) {
-    // Only BR.viewModel marks the included binding dirty. Any other field id returns false.
-    if (fieldId == app.client.ui.main.BR.viewModel) {
+    // Only BR._all marks the included binding dirty. Any other field id returns false.
+    if (fieldId == app.client.ui.main.BR._all) {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
