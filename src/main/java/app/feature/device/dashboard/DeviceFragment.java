@@ -56,6 +56,7 @@ public final class DeviceFragment extends BaseFragment {
         ResourceUtils resourceUtils = ResourceUtils.INSTANCE;
         // Add order decides placement: the first four (resolution, density, screen size, Android
         // version) go to the top grid. Inserting or moving a row shifts items between the grids.
+        arrayList.clear();
         arrayList.add(new InfoItem((int) R.drawable.fa3, resourceUtils.getString(R.string.st1), screenInfo.resolution));
         this.items.add(new InfoItem((int) R.drawable.f_a, resourceUtils.getString(R.string.xet), screenInfo.density));
         this.items.add(new InfoItem((int) R.drawable.bfb, resourceUtils.getString(R.string.f8d), screenInfo.screenSize));

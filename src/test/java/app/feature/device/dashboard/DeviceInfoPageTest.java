@@ -57,4 +57,17 @@ public class DeviceInfoPageTest {
         assertEquals(4, binding.rvTop.getAdapter().getItemCount());
         assertEquals(8, binding.rvInfo.getAdapter().getItemCount());
     }
+
+    @Test
+    public void reopeningThePageKeepsTwelveRows() {
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        DeviceFragment page = new DeviceFragment();
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
+        activity.getSupportFragmentManager().beginTransaction().detach(page).commitNow();
+        activity.getSupportFragmentManager().beginTransaction().attach(page).commitNow();
+
+        assertEquals(12, page.items.size());
+        FragmentDeviceBinding binding = (FragmentDeviceBinding) page.getBinding();
+        assertEquals(8, binding.rvInfo.getAdapter().getItemCount());
+    }
 }
