@@ -35,7 +35,7 @@ class DeviceInfoFragment : BaseFragment<DeviceInfoBinding, DeviceVm>() {
 
     private val pagerAdapter by LazyFactory.lazy {
         TabPagerAdapter(
-            requireActivity().supportFragmentManager
+            childFragmentManager
         )
     }
 
