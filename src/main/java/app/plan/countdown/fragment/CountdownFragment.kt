@@ -81,7 +81,7 @@ class CountdownFragment : BaseFragment(), PlanCountdownObserver.TimerCallback {
 
         // 拦截返回键
         val onBackPressed = requireActivity().onBackPressedDispatcher
-        onBackPressed.addCallback(PreFinishBackCallback(this))
+        onBackPressed.addCallback(viewLifecycleOwner, PreFinishBackCallback(this))
     }
 
     companion object {

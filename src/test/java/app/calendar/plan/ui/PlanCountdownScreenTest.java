@@ -169,4 +169,16 @@ public class PlanCountdownScreenTest {
         confirm.getDialog().findViewById(R.id.bka).performClick();
         assertTrue(host.isFinishing());
     }
+
+    @Test
+    public void closingTheCountdownHandsBackPressesToTheHost() {
+        planForToday();
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        CountdownFragment fragment = show(host);
+        host.getSupportFragmentManager().beginTransaction().remove(fragment).commitNow();
+
+        host.getOnBackPressedDispatcher().onBackPressed();
+
+        assertTrue(host.isFinishing());
+    }
 }
