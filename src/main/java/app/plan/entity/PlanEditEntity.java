@@ -15,9 +15,9 @@ public final class PlanEditEntity {
         this(0, null, 3);
     }
 
-    // Bit 1 of mask sets model to its default of 0; data is always left null.
+    // Bit 1 of mask sets model to its default of 0; data is passed through as given.
     public PlanEditEntity(int model, PlanWhitWeekAndDetail data, int mask) {
-        this((mask & 1) != 0 ? 0 : model, null);
+        this((mask & 1) != 0 ? 0 : model, data);
     }
 
     @Override
