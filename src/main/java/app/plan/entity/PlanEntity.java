@@ -69,7 +69,7 @@ public final class PlanEntity {
 
     // Bits of mask select defaults: 1 for title, 2 for focusTime, 4 for repeat, 8 for isFinish.
     public PlanEntity(String title, long focusTime, String repeat, boolean isFinish, int mask) {
-        this((mask & 1) != 0 ? "" : null, (mask & 2) != 0 ? 0L : focusTime, (mask & 4) != 0 ? "" : null, (mask & 8) != 0 ? false : isFinish);
+        this((mask & 1) != 0 ? "" : title, (mask & 2) != 0 ? 0L : focusTime, (mask & 4) != 0 ? "" : repeat, (mask & 8) != 0 ? false : isFinish);
     }
 
     public PlanEntity() {
