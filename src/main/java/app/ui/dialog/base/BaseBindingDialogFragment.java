@@ -23,7 +23,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Inflates layoutId through data binding into a window the size of the display, with a transparent
- * background and a dialog that is not cancelable.
+ * background and a dialog that is not cancelable unless canceledOnTouchOutside is set.
  */
 public abstract class BaseBindingDialogFragment<DB extends ViewDataBinding> extends IntResultDialogFragment {
 
@@ -119,10 +119,10 @@ public abstract class BaseBindingDialogFragment<DB extends ViewDataBinding> exte
     public Dialog onCreateDialog(@Nullable Bundle savedInstanceState) {
         final Dialog dialog = super.onCreateDialog(savedInstanceState);
         dialog.setCanceledOnTouchOutside(this.isCanceledOnTouchOutside());
-        dialog.setCancelable(false);
+        dialog.setCancelable(this.isCanceledOnTouchOutside());
         // The fragment flag is set as well, because DialogFragment reapplies its own cancelable
         // flag to the dialog later.
-        setCancelable(false);
+        setCancelable(this.isCanceledOnTouchOutside());
         return dialog;
 
     }
