@@ -32,19 +32,21 @@ public abstract class PlanDatabase extends RoomDatabase {
 
         // Lazily builds the shared database instance on first use.
         public final PlanDatabase getInstance(Context context) {
-            PlanDatabase current = PlanDatabase.instance;
-            if (current == null) {
-                // The application context is used so the cached instance does not keep a
-                // shorter-lived context alive.
-                RoomDatabase.Builder builder = Room.databaseBuilder(context.getApplicationContext(), PlanDatabase.class, PlanDatabase.DATABASE_NAME);
-                // Without this, Room throws when a DAO query runs on the main thread.
-                builder.allowMainThreadQueries();
-                RoomDatabase database = builder.build();
-                PlanDatabase created = (PlanDatabase) database;
-                PlanDatabase.instance = created;
-                return created;
-            } else {
-                return current;
+            synchronized (PlanDatabase.class) {
+                PlanDatabase current = PlanDatabase.instance;
+                if (current == null) {
+                    // The application context is used so the cached instance does not keep a
+                    // shorter-lived context alive.
+                    RoomDatabase.Builder builder = Room.databaseBuilder(context.getApplicationContext(), PlanDatabase.class, PlanDatabase.DATABASE_NAME);
+                    // Without this, Room throws when a DAO query runs on the main thread.
+                    builder.allowMainThreadQueries();
+                    RoomDatabase database = builder.build();
+                    PlanDatabase created = (PlanDatabase) database;
+                    PlanDatabase.instance = created;
+                    return created;
+                } else {
+                    return current;
+                }
             }
         }
     }
