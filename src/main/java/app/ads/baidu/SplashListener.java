@@ -13,11 +13,11 @@ import ad.manager.AdSlot;
  */
 public class SplashListener implements SplashInteractionListener {
 
-    public final KsSplashAgent agent;
+    public final BaiduSplashAgent agent;
 
     public final  String slotId;
 
-    public SplashListener(KsSplashAgent agent, String slotId) {
+    public SplashListener(BaiduSplashAgent agent, String slotId) {
         this.agent = agent;
         this.slotId = slotId;
     }

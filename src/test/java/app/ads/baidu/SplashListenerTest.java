@@ -46,7 +46,7 @@ public class SplashListenerTest {
         adView.setVisibility(View.INVISIBLE);
         screen.addView(adView);
         int from = AdSlot.getReports().size();
-        SplashListener listener = new SplashListener(new KsSplashAgent(adView), "s1");
+        SplashListener listener = new SplashListener(new BaiduSplashAgent(adView), "s1");
 
         listener.onADLoaded();
         listener.onAdPresent();
@@ -67,7 +67,7 @@ public class SplashListenerTest {
         screen.addView(adView);
         int from = AdSlot.getReports().size();
 
-        new SplashListener(new KsSplashAgent(adView), "s2").onAdFailed("no fill");
+        new SplashListener(new BaiduSplashAgent(adView), "s2").onAdFailed("no fill");
 
         assertEquals(0, screen.getChildCount());
         assertEquals(List.of(AdSlot.EventType.FAIL), reportsFor("s2", from));
@@ -79,7 +79,7 @@ public class SplashListenerTest {
         View adView = new View(screen.getContext());
         screen.addView(adView);
         int from = AdSlot.getReports().size();
-        SplashListener listener = new SplashListener(new KsSplashAgent(adView), "s3");
+        SplashListener listener = new SplashListener(new BaiduSplashAgent(adView), "s3");
 
         listener.onAdPresent();
         listener.onAdClick();

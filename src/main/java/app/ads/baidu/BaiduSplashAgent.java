@@ -4,10 +4,10 @@ import android.view.View;
 import android.view.ViewGroup;
 
 /** Holds the Baidu splash ad's view: shown when the ad is presented, taken away when the splash ends. */
-public class KsSplashAgent {
+public class BaiduSplashAgent {
     public final View view;
 
-    public KsSplashAgent(View view) {
+    public BaiduSplashAgent(View view) {
         this.view = view;
     }
 
