@@ -13,7 +13,7 @@ import android.widget.FrameLayout;
 import app.ad.playback.core.content.player.AdInfo;
 
 public class DrawAdHolder {
-    /** The page's player host (a KsSplashAgent.PlayerHost) while the page is attached. */
+    /** The page's player host (a DrawFeedFragment.PlayerHost) while the page is attached. */
     public Object hostCallback;
     public Object adPlayer;
     public Object boundPlayer;

@@ -21,9 +21,9 @@ import sdk.core.internal.feed.business.store.DrawGuideStore;
  * first-draw log event, the one-time guide and the more dialog.
  */
 public class DetailCallback implements DrawAdapter.Listener {
-    public final KsSplashAgent host;
+    public final DrawFeedFragment host;
 
-    public DetailCallback(KsSplashAgent host) {
+    public DetailCallback(DrawFeedFragment host) {
         this.host = host;
     }
 
@@ -202,7 +202,7 @@ public class DetailCallback implements DrawAdapter.Listener {
         // Only one dialog at a time.
         if (this.host.dialog != null && this.host.dialog.isShowing())
             return;
-        KsSplashAgent fragment = this.host;
+        DrawFeedFragment fragment = this.host;
         fragment.dialog = new MoreDialog(fragment.getActivity());
         this.host.dialog.listener = new PlayerHost(this);
         // Source 2 disables the source option.

@@ -33,16 +33,16 @@ public class DrawAdListener implements AdInfo.AdConfigSource {
         itemHolder.cancelPending();
         // 只有当前展示的就是这条广告时才同步状态
         if (itemHolder.hostCallback != null
-                && ((KsSplashAgent.PlayerHost) itemHolder.hostCallback).host.currentPosition == position) {
+                && ((DrawFeedFragment.PlayerHost) itemHolder.hostCallback).host.currentPosition == position) {
             DrawAdHolder.syncPlayState(itemHolder);
         }
         // The video-item pause is forwarded even when this ad is not the current position. Only
         // the state sync above is gated.
         if (itemHolder.hostCallback != null) {
-            ((KsSplashAgent.PlayerHost) itemHolder.hostCallback).onVideoItemPause(itemHolder.videoItem);
+            ((DrawFeedFragment.PlayerHost) itemHolder.hostCallback).onVideoItemPause(itemHolder.videoItem);
         }
-        if (itemHolder.hostCallback != null && ((KsSplashAgent.PlayerHost) itemHolder.hostCallback).host.videoListener != null) {
-            ((KsSplashAgent.PlayerHost) itemHolder.hostCallback).host.videoListener.onPause();
+        if (itemHolder.hostCallback != null && ((DrawFeedFragment.PlayerHost) itemHolder.hostCallback).host.videoListener != null) {
+            ((DrawFeedFragment.PlayerHost) itemHolder.hostCallback).host.videoListener.onPause();
         }
     }
 
@@ -62,7 +62,7 @@ public class DrawAdListener implements AdInfo.AdConfigSource {
         }
         // 只有当前展示的就是这条广告时才处理
         if (itemHolder.hostCallback != null
-                && ((KsSplashAgent.PlayerHost) itemHolder.hostCallback).host.currentPosition == position) {
+                && ((DrawFeedFragment.PlayerHost) itemHolder.hostCallback).host.currentPosition == position) {
             // pendingStart is set in onVideoStart and cleared here, so only the first resume after
             // a start goes through handleStartResume. Later resumes just sync state.
             if (itemHolder.pendingStart) {
@@ -74,8 +74,8 @@ public class DrawAdListener implements AdInfo.AdConfigSource {
             }
         }
         if (itemHolder.hostCallback != null
-                && ((KsSplashAgent.PlayerHost) itemHolder.hostCallback).host.videoListener != null) {
-            ((KsSplashAgent.PlayerHost) itemHolder.hostCallback).host.videoListener.onResume();
+                && ((DrawFeedFragment.PlayerHost) itemHolder.hostCallback).host.videoListener != null) {
+            ((DrawFeedFragment.PlayerHost) itemHolder.hostCallback).host.videoListener.onResume();
         }
     }
 
@@ -98,8 +98,8 @@ public class DrawAdListener implements AdInfo.AdConfigSource {
         } else {
             itemHolder.pendingStart = false;
         }
-        if (itemHolder.hostCallback != null && ((KsSplashAgent.PlayerHost) itemHolder.hostCallback).host.videoListener != null) {
-            ((KsSplashAgent.PlayerHost) itemHolder.hostCallback).host.videoListener.onStart();
+        if (itemHolder.hostCallback != null && ((DrawFeedFragment.PlayerHost) itemHolder.hostCallback).host.videoListener != null) {
+            ((DrawFeedFragment.PlayerHost) itemHolder.hostCallback).host.videoListener.onStart();
         }
     }
 
@@ -119,8 +119,8 @@ public class DrawAdListener implements AdInfo.AdConfigSource {
      */
     @Override
     public void onPlayError(int errorCode, int errorType) {
-        if (itemHolder.hostCallback != null && ((KsSplashAgent.PlayerHost) itemHolder.hostCallback).host.videoListener != null) {
-            ((KsSplashAgent.PlayerHost) itemHolder.hostCallback).host.videoListener.onError();
+        if (itemHolder.hostCallback != null && ((DrawFeedFragment.PlayerHost) itemHolder.hostCallback).host.videoListener != null) {
+            ((DrawFeedFragment.PlayerHost) itemHolder.hostCallback).host.videoListener.onError();
         }
     }
 
@@ -149,12 +149,12 @@ public class DrawAdListener implements AdInfo.AdConfigSource {
             }
         }
         if (itemHolder.hostCallback != null
-                && ((KsSplashAgent.PlayerHost) itemHolder.hostCallback).host.currentPosition == position) {
+                && ((DrawFeedFragment.PlayerHost) itemHolder.hostCallback).host.currentPosition == position) {
             DrawAdHolder.handleComplete(itemHolder);
         }
 
-        if (itemHolder.hostCallback != null && ((KsSplashAgent.PlayerHost) itemHolder.hostCallback).host.videoListener != null) {
-            ((KsSplashAgent.PlayerHost) itemHolder.hostCallback).host.videoListener.onVideoComplete();
+        if (itemHolder.hostCallback != null && ((DrawFeedFragment.PlayerHost) itemHolder.hostCallback).host.videoListener != null) {
+            ((DrawFeedFragment.PlayerHost) itemHolder.hostCallback).host.videoListener.onVideoComplete();
         }
     }
 

@@ -10,9 +10,9 @@ import app.ad.playback.core.content.fragment.BaseFragment;
 public class DrawFragmentCallback implements DrawChildFragment.LifecycleCallback {
 
     /** 外部类引用 */
-    public final KsSplashAgent.PlayerHost outer;
+    public final DrawFeedFragment.PlayerHost outer;
 
-    public DrawFragmentCallback(KsSplashAgent.PlayerHost outer) {
+    public DrawFragmentCallback(DrawFeedFragment.PlayerHost outer) {
         this.outer = outer;
     }
 

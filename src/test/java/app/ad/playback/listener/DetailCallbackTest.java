@@ -35,9 +35,9 @@ public class DetailCallbackTest {
         DrawSystem.getInstance().config.autoPlayNext = 1;
     }
 
-    private static KsSplashAgent feedPage() {
+    private static DrawFeedFragment feedPage() {
         FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        KsSplashAgent page = new KsSplashAgent();
+        DrawFeedFragment page = new DrawFeedFragment();
         activity.getSupportFragmentManager().beginTransaction().add(page, "draw").commitNow();
         page.adapter = new DrawAdapter();
         page.adapter.setItems(Arrays.asList(new VideoItem(), new VideoItem(), new VideoItem()));
@@ -48,7 +48,7 @@ public class DetailCallbackTest {
 
     @Test
     public void autoAdvanceMovesToTheNextVideoOnlyWhenNothingHoldsThePage() {
-        KsSplashAgent page = feedPage();
+        DrawFeedFragment page = feedPage();
         DetailCallback callback = new DetailCallback(page);
 
         callback.autoScrollNext(false);
@@ -70,7 +70,7 @@ public class DetailCallbackTest {
 
     @Test
     public void moreDialogOpensOnceAndDisablesTheSourceOptionForSourceTwo() {
-        KsSplashAgent page = feedPage();
+        DrawFeedFragment page = feedPage();
         page.source = 2;
         DetailCallback callback = new DetailCallback(page);
 

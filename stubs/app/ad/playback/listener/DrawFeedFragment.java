@@ -18,7 +18,7 @@ import sdk.core.internal.feed.base.widget.GuideView;
 import sdk.core.internal.feed.base.widget.VerticalViewPager;
 import sdk.core.internal.feed.business.dialog.MoreDialog;
 
-public class KsSplashAgent extends BaseFragment {
+public class DrawFeedFragment extends BaseFragment {
     public DrawChildFragment attachedChild;
     public VerticalViewPager viewPager;
     public DrawAdapter adapter;
@@ -67,9 +67,9 @@ public class KsSplashAgent extends BaseFragment {
     }
 
     public static class PlayerHost {
-        public final KsSplashAgent host;
+        public final DrawFeedFragment host;
 
-        public PlayerHost(KsSplashAgent host) {
+        public PlayerHost(DrawFeedFragment host) {
             this.host = host;
         }
 
