@@ -71,7 +71,7 @@ public class AdVideoListener implements AdPlayListener {
             ((AdVideoPage.PlayerHostImpl) playerHost).onAdPlayStart(gays);
         }
         // The callback map is built only when a listener registry exists and the ad has info.
-        if (AdListenerRegistry.getInstance().Lazy != null && this.adSession.adInfo != null) {
+        if (AdListenerRegistry.getInstance().adListeners != null && this.adSession.adInfo != null) {
             HashMap map = new HashMap();
             map.put("ad_id", this.adSession.adInfo.adId);
             map.put("request_id", this.adController.getRequestId());
@@ -82,7 +82,7 @@ public class AdVideoListener implements AdPlayListener {
             }
             // If no listener is registered for this codeId, no callback is sent, but reporting and
             // the tracker update still happen.
-            IDPAdListener iDPAdListener = AdListenerRegistry.getInstance().Lazy.get(this.adSession.adInfo.codeId);
+            IDPAdListener iDPAdListener = AdListenerRegistry.getInstance().adListeners.get(this.adSession.adInfo.codeId);
             if (iDPAdListener != null && this.adSession.playerHost != null
                     && ((AdVideoPage.PlayerHostImpl) this.adSession.playerHost).outer.currentIndex == this.index) {
                 iDPAdListener.onDPAdPlayStart(map);
@@ -100,14 +100,14 @@ public class AdVideoListener implements AdPlayListener {
         // Unlike start, continue and complete, pause is reported and forwarded whatever the page's
         // current position is.
         AdEventReporter.getInstance().reportPlayPause(this.adSession.adInfo);
-        if (AdListenerRegistry.getInstance().Lazy != null && this.adSession.adInfo != null) {
+        if (AdListenerRegistry.getInstance().adListeners != null && this.adSession.adInfo != null) {
             HashMap map = new HashMap();
             map.put("ad_id", this.adSession.adInfo.adId);
             map.put("request_id", this.adController.getRequestId());
             if (this.extras != null) {
                 map.putAll(this.extras);
             }
-            IDPAdListener iDPAdListener = AdListenerRegistry.getInstance().Lazy.get(this.adSession.adInfo.codeId);
+            IDPAdListener iDPAdListener = AdListenerRegistry.getInstance().adListeners.get(this.adSession.adInfo.codeId);
             if (iDPAdListener != null) {
                 iDPAdListener.onDPAdPlayPause(map);
             }
@@ -126,14 +126,14 @@ public class AdVideoListener implements AdPlayListener {
             AdEventReporter.getInstance().reportPlayContinue(this.adSession.adInfo);
         }
         // the continue callback is only sent once playback has actually started
-        if (AdListenerRegistry.getInstance().Lazy != null && this.adSession.playStarted && this.adSession.adInfo != null) {
+        if (AdListenerRegistry.getInstance().adListeners != null && this.adSession.playStarted && this.adSession.adInfo != null) {
             HashMap map = new HashMap();
             map.put("ad_id", this.adSession.adInfo.adId);
             map.put("request_id", this.adController.getRequestId());
             if (this.extras != null) {
                 map.putAll(this.extras);
             }
-            IDPAdListener iDPAdListener = AdListenerRegistry.getInstance().Lazy.get(this.adSession.adInfo.codeId);
+            IDPAdListener iDPAdListener = AdListenerRegistry.getInstance().adListeners.get(this.adSession.adInfo.codeId);
             if (iDPAdListener != null && this.adSession.playerHost != null
                     && ((AdVideoPage.PlayerHostImpl) this.adSession.playerHost).outer.currentIndex == this.index) {
                 iDPAdListener.onDPAdPlayContinue(map);
@@ -151,14 +151,14 @@ public class AdVideoListener implements AdPlayListener {
                 && ((AdVideoPage.PlayerHostImpl) this.adSession.playerHost).outer.currentIndex == this.index) {
             AdEventReporter.getInstance().reportPlayComplete(this.adSession.adInfo);
         }
-        if (AdListenerRegistry.getInstance().Lazy != null && this.adSession.adInfo != null) {
+        if (AdListenerRegistry.getInstance().adListeners != null && this.adSession.adInfo != null) {
             HashMap map = new HashMap();
             map.put("ad_id", this.adSession.adInfo.adId);
             map.put("request_id", this.adController.getRequestId());
             if (this.extras != null) {
                 map.putAll(this.extras);
             }
-            IDPAdListener iDPAdListener = AdListenerRegistry.getInstance().Lazy.get(this.adSession.adInfo.codeId);
+            IDPAdListener iDPAdListener = AdListenerRegistry.getInstance().adListeners.get(this.adSession.adInfo.codeId);
             if (iDPAdListener != null && this.adSession.playerHost != null
                     && ((AdVideoPage.PlayerHostImpl) this.adSession.playerHost).outer.currentIndex == this.index) {
                 iDPAdListener.onDPAdPlayComplete(map);
