@@ -6,7 +6,6 @@ import app.ad.sdk.core.playback.manager.AdEventReporter;
 import app.ad.sdk.core.playback.manager.AdListenerRegistry;
 import app.ad.sdk.core.playback.manager.AdPlayController;
 import app.ad.sdk.core.playback.manager.AdPlayController.AdPlayListener;
-import app.ad.sdk.core.playback.model.VideoItem;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -67,8 +66,7 @@ public class AdVideoListener implements AdPlayListener {
         }
         AdVideoHolder.PlayerHost playerHost = this.adSession.playerHost;
         if (playerHost != null) {
-            VideoItem gays = this.adSession.videoItem;
-            ((AdVideoPage.PlayerHostImpl) playerHost).onAdPlayStart(gays);
+            ((AdVideoPage.PlayerHostImpl) playerHost).onAdPlayStart(this.adSession.videoItem);
         }
         // The callback map is built only when a listener registry exists and the ad has info.
         if (AdListenerRegistry.getInstance().adListeners != null && this.adSession.adInfo != null) {
