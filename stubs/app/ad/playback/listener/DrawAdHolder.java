@@ -76,7 +76,7 @@ public class DrawAdHolder {
         }
 
         /** Shows the badge. */
-        public void iIllLII1LL() {
+        public void showBadge() {
             setVisibility(View.VISIBLE);
         }
     }

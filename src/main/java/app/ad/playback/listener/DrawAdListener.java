@@ -90,7 +90,7 @@ public class DrawAdListener implements AdInfo.AdConfigSource {
         // again below and the timer is not restarted.
         itemHolder.pendingStart = true;
         if (itemHolder.adCommLayout != null) {
-            itemHolder.adCommLayout.iIllLII1LL(); // 显示脚标
+            itemHolder.adCommLayout.showBadge(); // 显示脚标
             itemHolder.bindAd(adInfo); // 绑定广告数据
         }
         if (!itemHolder.isCompleted) {
