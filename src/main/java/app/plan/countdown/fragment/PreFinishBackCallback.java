@@ -20,9 +20,9 @@ public final class PreFinishBackCallback extends OnBackPressedCallback {
      * Passing true enables the callback at once, so every back press is intercepted while it is
      * registered.
      */
-    public PreFinishBackCallback(CountdownFragment ksSplashAgent) {
+    public PreFinishBackCallback(CountdownFragment fragment) {
         super(true);
-        fragment = ksSplashAgent;
+        this.fragment = fragment;
     }
 
     /**

@@ -36,8 +36,8 @@ public final class PreFinishClickListener extends Lambda implements Function1 {
     /**
      * super(1) sets the lambda's arity: one argument, the clicked view.
      */
-    public PreFinishClickListener(CountdownFragment ksSplashAgent) {
+    public PreFinishClickListener(CountdownFragment fragment) {
         super(1);
-        fragment = ksSplashAgent;
+        this.fragment = fragment;
     }
 }
