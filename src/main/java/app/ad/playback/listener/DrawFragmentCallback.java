@@ -22,10 +22,10 @@ public class DrawFragmentCallback implements DrawChildFragment.LifecycleCallback
      * 如果移除的正是当前引用的 DrawChildFragment，清空主类中的引用。
      */
     @Override
-    public void onChildDetached(BaseFragment adInfo) {
+    public void onChildDetached(BaseFragment fragment) {
         // The stored reference is cleared only when the DrawChildFragment currently stored
         // detaches.
-        if (adInfo instanceof DrawChildFragment && outer.host.attachedChild == adInfo) {
+        if (fragment instanceof DrawChildFragment && outer.host.attachedChild == fragment) {
             outer.host.attachedChild = null;
         }
     }
@@ -36,10 +36,10 @@ public class DrawFragmentCallback implements DrawChildFragment.LifecycleCallback
      * 如果添加的是 DrawChildFragment，更新主类中的引用。
      */
     @Override
-    public void onChildAttached(BaseFragment adInfo) {
-        if (adInfo instanceof DrawChildFragment) {
+    public void onChildAttached(BaseFragment fragment) {
+        if (fragment instanceof DrawChildFragment) {
             // A later attach overwrites the previous reference.
-            outer.host.attachedChild = (DrawChildFragment) adInfo;
+            outer.host.attachedChild = (DrawChildFragment) fragment;
         }
     }
 }
