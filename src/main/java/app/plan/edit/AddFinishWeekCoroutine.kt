@@ -11,6 +11,6 @@ suspend fun AddFinishWeekCoroutine(planWeek: PlanWeekEntity): Unit = withContext
     // Pairs the week's id with the current time in milliseconds; the DAO call runs on
     // Dispatchers.IO.
     val planWeekDetail = PlanWeekDetailEntity(planWeek.id, System.currentTimeMillis())
-    val id = PlanDaoProvider.getPlanWeekDetailDao().extractId(planWeekDetail)
+    val id = PlanDaoProvider.getPlanWeekDetailDao().insert(planWeekDetail)
     Log.d("Tom", "updatePlan: ${planWeek.id} $id")
 }

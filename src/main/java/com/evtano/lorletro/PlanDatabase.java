@@ -1,6 +1,6 @@
 package com.evtano.lorletro;
 
-import app.calendar.plan.dao.IdExtractor;
+import app.calendar.plan.dao.PlanWeekDetailDao;
 import app.calendar.plan.dao.PlanRepeatDao;
 import app.calendar.plan.dao.PlanRepeatWriter;
 
@@ -24,7 +24,7 @@ public abstract class PlanDatabase extends RoomDatabase {
 
     public abstract PlanRepeatWriter getPlanWeekDao();
 
-    public abstract IdExtractor getPlanWeekDetailDao();
+    public abstract PlanWeekDetailDao getPlanWeekDetailDao();
 
     public static final class Companion {
         public Companion(DefaultConstructorMarker constructorMarker) {

@@ -1,6 +1,6 @@
 package com.evtano.lorletro;
 
-import app.calendar.plan.dao.IdExtractor;
+import app.calendar.plan.dao.PlanWeekDetailDao;
 import app.calendar.plan.dao.PlanDaoImpl;
 import app.calendar.plan.dao.PlanRepeatDao;
 import app.calendar.plan.dao.PlanRepeatWriter;
@@ -33,7 +33,7 @@ public final class PlanDatabase_Impl extends PlanDatabase{
 
   private volatile PlanRepeatWriter _planWeekDao;
 
-  private volatile IdExtractor _planWeekDetailDao;
+  private volatile PlanWeekDetailDao _planWeekDetailDao;
 
   @Override
   public SupportSQLiteOpenHelper createOpenHelper(final DatabaseConfiguration config) {
@@ -200,7 +200,7 @@ public final class PlanDatabase_Impl extends PlanDatabase{
     final HashMap<Class<?>, List<Class<?>>> _typeConvertersMap = new HashMap<Class<?>, List<Class<?>>>();
     _typeConvertersMap.put(PlanRepeatDao.class, Collections.emptyList());
     _typeConvertersMap.put(PlanRepeatWriter.class, Collections.emptyList());
-    _typeConvertersMap.put(IdExtractor.class, Collections.emptyList());
+    _typeConvertersMap.put(PlanWeekDetailDao.class, Collections.emptyList());
     return _typeConvertersMap;
   }
 
@@ -235,7 +235,7 @@ public final class PlanDatabase_Impl extends PlanDatabase{
   }
 
   @Override
-  public IdExtractor getPlanWeekDetailDao() {
+  public PlanWeekDetailDao getPlanWeekDetailDao() {
     if (_planWeekDetailDao != null) {
       return _planWeekDetailDao;
     } else {

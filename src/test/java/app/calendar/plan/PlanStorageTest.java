@@ -139,7 +139,7 @@ public class PlanStorageTest {
             }
         }
         long weekId = finished.planWeekRepeatList.get(0).weekRepeatEntity.id;
-        PlanDaoProvider.getPlanWeekDetailDao().extractId(new PlanWeekDetailEntity(weekId, System.currentTimeMillis()));
+        PlanDaoProvider.getPlanWeekDetailDao().insert(new PlanWeekDetailEntity(weekId, System.currentTimeMillis()));
 
         EditViewModel viewModel = new EditViewModel();
         new WeekFilter(viewModel).onChanged(valueOf(PlanDaoProvider.getPlanDao().loadRepeats()));

@@ -9,7 +9,7 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 /**
  * Writes detail rows into tab_calendar_plan_repeat_detail.
  */
-public final class RepeatDetailDaoImpl implements IdExtractor {
+public final class RepeatDetailDaoImpl implements PlanWeekDetailDao {
     public final RoomDatabase database;
     public final EntityInsertionAdapter<PlanWeekDetailEntity> insertionAdapterOfRepeatDetail;
 
@@ -36,8 +36,8 @@ public final class RepeatDetailDaoImpl implements IdExtractor {
     }
 
     @Override
-    public long extractId(PlanWeekDetailEntity entity) {
-        // extractId inserts the entity in its own transaction and returns the adapter's result. A
+    public long insert(PlanWeekDetailEntity entity) {
+        // Inserts the entity in its own transaction and returns the adapter's result. A
         // failed insert rolls back.
         this.database.assertNotSuspendingTransaction();
         this.database.beginTransaction();

@@ -23,7 +23,7 @@ public final class PlanDaoProvider {
       return (app.calendar.plan.dao.PlanRepeatWriter)planWeekDao$delegate.getValue();
    }
 
-   public static final app.calendar.plan.dao.IdExtractor getPlanWeekDetailDao() {
-      return (app.calendar.plan.dao.IdExtractor)planWeekDetailDao$delegate.getValue();
+   public static final app.calendar.plan.dao.PlanWeekDetailDao getPlanWeekDetailDao() {
+      return (app.calendar.plan.dao.PlanWeekDetailDao)planWeekDetailDao$delegate.getValue();
    }
 }

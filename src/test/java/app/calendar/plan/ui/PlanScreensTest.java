@@ -145,7 +145,7 @@ public class PlanScreensTest {
         PlanDaoProvider.getPlanDao().loadRepeats().observeForever(saved::addAll);
         long weekId = saved.get(0).planWeekRepeatList.get(0).weekRepeatEntity.id;
         // A finished countdown records the day in tab_calendar_plan_repeat_detail.
-        PlanDaoProvider.getPlanWeekDetailDao().extractId(new PlanWeekDetailEntity(weekId, System.currentTimeMillis()));
+        PlanDaoProvider.getPlanWeekDetailDao().insert(new PlanWeekDetailEntity(weekId, System.currentTimeMillis()));
 
         PlanListFragment fragment = show(new PlanListFragment());
         View first = row(fragment.requireView().findViewById(R.id.item_list), 0);
