@@ -48,36 +48,33 @@ public final class DeviceFragment extends BaseFragment {
         Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
         // Screen info is read through the activity; the other sources use the application context.
         ScreenInfo screenInfo = DeviceInfoProvider.getScreenInfo(requireActivity);
-        App app = App.INSTANCE;
         HardwareInfo hardwareInfo = DeviceInfoProvider.getHardwareInfo(App.getContext());
         NetworkDetails networkDetails = DeviceInfoProvider.getNetworkDetails(App.getContext());
         SystemInfo systemInfo = DeviceInfoProvider.getSystemInfo();
-        ArrayList<InfoItem> arrayList = this.items;
         ResourceUtils resourceUtils = ResourceUtils.INSTANCE;
         // Add order decides placement: the first four (resolution, density, screen size, Android
         // version) go to the top grid. Inserting or moving a row shifts items between the grids.
-        arrayList.clear();
-        arrayList.add(new InfoItem((int) R.drawable.fa3, resourceUtils.getString(R.string.st1), screenInfo.resolution));
-        this.items.add(new InfoItem((int) R.drawable.f_a, resourceUtils.getString(R.string.xet), screenInfo.density));
-        this.items.add(new InfoItem((int) R.drawable.bfb, resourceUtils.getString(R.string.f8d), screenInfo.screenSize));
-        this.items.add(new InfoItem((int) R.drawable.zns, resourceUtils.getString(R.string.ub2), systemInfo.androidVersion));
-        this.items.add(new InfoItem((int) R.drawable.tre, resourceUtils.getString(R.string.bo8), hardwareInfo.cpuModel));
-        this.items.add(new InfoItem((int) R.drawable.pq_, resourceUtils.getString(R.string.i8o), hardwareInfo.memory));
-        this.items.add(new InfoItem((int) R.drawable.se4, resourceUtils.getString(R.string.mnf), hardwareInfo.storage));
-        this.items.add(new InfoItem((int) R.drawable.k0i, resourceUtils.getString(R.string.hta), hardwareInfo.battery));
-        this.items.add(new InfoItem((int) R.drawable.pdt, resourceUtils.getString(R.string.nnv), systemInfo.kernelVersion));
-        this.items.add(new InfoItem((int) R.drawable.yzt, resourceUtils.getString(R.string.y0_), systemInfo.buildNumber));
-        this.items.add(new InfoItem((int) R.drawable.pev, resourceUtils.getString(R.string.b__), networkDetails.ipAddress));
-        this.items.add(new InfoItem((int) R.drawable.yfp, resourceUtils.getString(R.string.eyf), networkDetails.macAddress));
+        this.items.clear();
+        this.items.add(new InfoItem(R.drawable.fa3, resourceUtils.getString(R.string.st1), screenInfo.resolution));
+        this.items.add(new InfoItem(R.drawable.f_a, resourceUtils.getString(R.string.xet), screenInfo.density));
+        this.items.add(new InfoItem(R.drawable.bfb, resourceUtils.getString(R.string.f8d), screenInfo.screenSize));
+        this.items.add(new InfoItem(R.drawable.zns, resourceUtils.getString(R.string.ub2), systemInfo.androidVersion));
+        this.items.add(new InfoItem(R.drawable.tre, resourceUtils.getString(R.string.bo8), hardwareInfo.cpuModel));
+        this.items.add(new InfoItem(R.drawable.pq_, resourceUtils.getString(R.string.i8o), hardwareInfo.memory));
+        this.items.add(new InfoItem(R.drawable.se4, resourceUtils.getString(R.string.mnf), hardwareInfo.storage));
+        this.items.add(new InfoItem(R.drawable.k0i, resourceUtils.getString(R.string.hta), hardwareInfo.battery));
+        this.items.add(new InfoItem(R.drawable.pdt, resourceUtils.getString(R.string.nnv), systemInfo.kernelVersion));
+        this.items.add(new InfoItem(R.drawable.yzt, resourceUtils.getString(R.string.y0_), systemInfo.buildNumber));
+        this.items.add(new InfoItem(R.drawable.pev, resourceUtils.getString(R.string.b__), networkDetails.ipAddress));
+        this.items.add(new InfoItem(R.drawable.yfp, resourceUtils.getString(R.string.eyf), networkDetails.macAddress));
         FragmentDeviceBinding binding = (FragmentDeviceBinding) getBinding();
         // The first four items go to the top grid, the rest to the lower one.
         binding.rvTop.setLayoutManager(new GridLayoutManager(getContext(), 2));
         binding.rvTop.setAdapter((TopInfoAdapter) this.topAdapter.getValue());
         TopInfoAdapter value = (TopInfoAdapter) this.topAdapter.getValue();
-        ArrayList<InfoItem> arrayList2 = this.items;
         // Needs at least four items. Both sublists are views backed by items, so adding to or
         // removing from items afterwards makes them fail on access.
-        List<InfoItem> subList = arrayList2.subList(0, 4);
+        List<InfoItem> subList = this.items.subList(0, 4);
         Intrinsics.checkNotNullExpressionValue(subList, "mList.subList(0, 4)");
         value.setItems(subList);
         binding.rvInfo.setLayoutManager(new GridLayoutManager(getContext(), 2));
@@ -93,7 +90,7 @@ public final class DeviceFragment extends BaseFragment {
     public BaseViewModel createViewModel() {
         // NewInstanceFactory needs DeviceVm to have a no-argument constructor. The ViewModel is
         // scoped to this fragment.
-        return (DeviceVm) new ViewModelProvider(this, new ViewModelProvider.NewInstanceFactory()).get(DeviceVm.class);
+        return new ViewModelProvider(this, new ViewModelProvider.NewInstanceFactory()).get(DeviceVm.class);
     }
 
     @Override
