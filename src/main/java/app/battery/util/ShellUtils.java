@@ -36,7 +36,6 @@ public final class ShellUtils {
             bis = new BufferedInputStream(process.getInputStream());
 
             byte[] bytes = command.getBytes(kotlin.text.Charsets.UTF_8);
-            Intrinsics.checkNotNullExpressionValue(bytes, "(this as java.lang.String).getBytes(charset)");
             // Error output is never read, so it is discarded instead of filling its pipe.
             bos.write("exec 2>/dev/null\n".getBytes(kotlin.text.Charsets.UTF_8));
             bos.write(bytes);
@@ -60,7 +59,6 @@ public final class ShellUtils {
             // Empty output makes charAt(-1) throw; the catch then turns the result into null.
             if (result.charAt(result.length() - 1) == '\n') {
                 result = result.substring(0, result.length() - 1);
-                Intrinsics.checkNotNullExpressionValue(result, "(this as java.lang.Strin\u2026ing(startIndex, endIndex)");
             }
         } catch (Exception e) {
             // 出错时返回 null
@@ -110,9 +108,7 @@ public final class ShellUtils {
             e.printStackTrace();
         }
 
-        String text = result.toString();
-        Intrinsics.checkNotNullExpressionValue(text, "result.toString()");
-        return text;
+        return result.toString();
     }
 
     @SuppressLint({"PrivateApi"})
