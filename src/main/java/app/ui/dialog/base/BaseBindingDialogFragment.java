@@ -1,11 +1,9 @@
 package app.ui.dialog.base;
 
 import android.app.Dialog;
-import android.content.res.Resources;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
-import android.util.DisplayMetrics;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 import android.view.Window;
@@ -36,18 +34,12 @@ public abstract class BaseBindingDialogFragment<DB extends ViewDataBinding> exte
     public int getWidth() {
         // Full display width, replacing the 72dp-narrower default. The aspect-ratio height still
         // applies if one is set.
-        Resources resources = this.getResources();
-        DisplayMetrics displayMetrics = resources.getDisplayMetrics();
-        int screenWidth = displayMetrics.widthPixels;
-        return screenWidth;
+        return this.getResources().getDisplayMetrics().widthPixels;
     }
 
     @Override
     public int getHeight() {
-        Resources resources = this.getResources();
-        DisplayMetrics displayMetrics = resources.getDisplayMetrics();
-        int screenHeight = displayMetrics.heightPixels;
-        return screenHeight;
+        return this.getResources().getDisplayMetrics().heightPixels;
     }
 
 
