@@ -1,5 +1,7 @@
 package app.ad.playback.listener;
 
+import app.ad.sdk.content.playback.core.AdEventReporter;
+import app.ad.sdk.content.playback.core.AdListenerRegistry;
 import app.ad.sdk.content.playback.core.AdPlayer;
 import app.ad.sdk.content.playback.core.AdPlayer.AdPlayListener;
 import com.bytedance.sdk.dp.IDPAdListener;
@@ -59,13 +61,13 @@ public class AdPlaybackCallback implements AdPlayListener {
         this.playContext.started = true;
         AdConfigSource.PlayerCallback hostRef = this.playContext.playerRef;
         if (hostRef != null && ((VideoDetailHost.PlayerHost) hostRef).host.currentIndex == this.sourceId) {
-            app.ad.sdk.content.playback.core.AdEventReporter.getInstance().reportPlayStart(this.playContext.adConfig);
+            AdEventReporter.getInstance().reportPlayStart(this.playContext.adConfig);
         }
         AdConfigSource.PlayerCallback hostRef2 = this.playContext.playerRef;
         if (hostRef2 != null) {
             ((VideoDetailHost.PlayerHost) hostRef2).attachHolder(this.playContext.repository);
         }
-        if (app.ad.sdk.content.playback.core.AdListenerRegistry.getInstance().adListeners != null && this.playContext.adConfig != null) {
+        if (AdListenerRegistry.getInstance().adListeners != null && this.playContext.adConfig != null) {
             HashMap<String, Object> eventData = new HashMap<>();
             eventData.put("ad_id", this.playContext.adConfig.adId);
             eventData.put("request_id", this.requestTracker.getRequestId());
@@ -76,7 +78,7 @@ public class AdPlaybackCallback implements AdPlayListener {
             }
             // Listeners are keyed by adConfig.adType. If no listener is registered for this type,
             // nothing is sent.
-            IDPAdListener listener = app.ad.sdk.content.playback.core.AdListenerRegistry.getInstance().adListeners.get(this.playContext.adConfig.adType);
+            IDPAdListener listener = AdListenerRegistry.getInstance().adListeners.get(this.playContext.adConfig.adType);
             if (listener != null && this.playContext.playerRef != null && ((VideoDetailHost.PlayerHost) this.playContext.playerRef).host.currentIndex == this.sourceId) {
                 listener.onDPAdPlayStart(eventData);
             }
@@ -95,15 +97,15 @@ public class AdPlaybackCallback implements AdPlayListener {
     public void onPlayPause() {
         // Unlike start, continue and complete, a pause is reported and sent to the listener
         // whichever item is current.
-        app.ad.sdk.content.playback.core.AdEventReporter.getInstance().reportPlayPause(this.playContext.adConfig);
-        if (app.ad.sdk.content.playback.core.AdListenerRegistry.getInstance().adListeners != null && this.playContext.adConfig != null) {
+        AdEventReporter.getInstance().reportPlayPause(this.playContext.adConfig);
+        if (AdListenerRegistry.getInstance().adListeners != null && this.playContext.adConfig != null) {
             HashMap<String, Object> eventData = new HashMap<>();
             eventData.put("ad_id", this.playContext.adConfig.adId);
             eventData.put("request_id", this.requestTracker.getRequestId());
             if (this.extraParams != null) {
                 eventData.putAll(this.extraParams);
             }
-            IDPAdListener listener = app.ad.sdk.content.playback.core.AdListenerRegistry.getInstance().adListeners.get(this.playContext.adConfig.adType);
+            IDPAdListener listener = AdListenerRegistry.getInstance().adListeners.get(this.playContext.adConfig.adType);
             if (listener != null) {
                 listener.onDPAdPlayPause(eventData);
             }
@@ -118,16 +120,16 @@ public class AdPlaybackCallback implements AdPlayListener {
     public void onPlayContinue() {
         AdConfigSource.PlayerCallback hostRef = this.playContext.playerRef;
         if (hostRef != null && ((VideoDetailHost.PlayerHost) hostRef).host.currentIndex == this.sourceId) {
-            app.ad.sdk.content.playback.core.AdEventReporter.getInstance().reportPlayContinue(this.playContext.adConfig);
+            AdEventReporter.getInstance().reportPlayContinue(this.playContext.adConfig);
         }
-        if (app.ad.sdk.content.playback.core.AdListenerRegistry.getInstance().adListeners != null && this.playContext.started && this.playContext.adConfig != null) {
+        if (AdListenerRegistry.getInstance().adListeners != null && this.playContext.started && this.playContext.adConfig != null) {
             HashMap<String, Object> eventData = new HashMap<>();
             eventData.put("ad_id", this.playContext.adConfig.adId);
             eventData.put("request_id", this.requestTracker.getRequestId());
             if (this.extraParams != null) {
                 eventData.putAll(this.extraParams);
             }
-            IDPAdListener listener = app.ad.sdk.content.playback.core.AdListenerRegistry.getInstance().adListeners.get(this.playContext.adConfig.adType);
+            IDPAdListener listener = AdListenerRegistry.getInstance().adListeners.get(this.playContext.adConfig.adType);
             if (listener != null && this.playContext.playerRef != null && ((VideoDetailHost.PlayerHost) this.playContext.playerRef).host.currentIndex == this.sourceId) {
                 listener.onDPAdPlayContinue(eventData);
             }
@@ -142,16 +144,16 @@ public class AdPlaybackCallback implements AdPlayListener {
     public void onPlayComplete() {
         AdConfigSource.PlayerCallback hostRef = this.playContext.playerRef;
         if (hostRef != null && ((VideoDetailHost.PlayerHost) hostRef).host.currentIndex == this.sourceId) {
-            app.ad.sdk.content.playback.core.AdEventReporter.getInstance().reportPlayComplete(this.playContext.adConfig);
+            AdEventReporter.getInstance().reportPlayComplete(this.playContext.adConfig);
         }
-        if (app.ad.sdk.content.playback.core.AdListenerRegistry.getInstance().adListeners != null && this.playContext.adConfig != null) {
+        if (AdListenerRegistry.getInstance().adListeners != null && this.playContext.adConfig != null) {
             HashMap<String, Object> eventData = new HashMap<>();
             eventData.put("ad_id", this.playContext.adConfig.adId);
             eventData.put("request_id", this.requestTracker.getRequestId());
             if (this.extraParams != null) {
                 eventData.putAll(this.extraParams);
             }
-            IDPAdListener listener = app.ad.sdk.content.playback.core.AdListenerRegistry.getInstance().adListeners.get(this.playContext.adConfig.adType);
+            IDPAdListener listener = AdListenerRegistry.getInstance().adListeners.get(this.playContext.adConfig.adType);
             if (listener != null && this.playContext.playerRef != null && ((VideoDetailHost.PlayerHost) this.playContext.playerRef).host.currentIndex == this.sourceId) {
                 listener.onDPAdPlayComplete(eventData);
             }
