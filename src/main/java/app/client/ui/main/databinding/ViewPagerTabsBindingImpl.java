@@ -90,11 +90,11 @@ public class ViewPagerTabsBindingImpl extends app.client.ui.main.databinding.Tab
   public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
-        return onChangeViewModel((app.client.ui.main.databinding.ActionbarViewBinding) object, fieldId);
+        return onChangeContentBinding((app.client.ui.main.databinding.ActionbarViewBinding) object, fieldId);
     }
     return false;
   }
-  private boolean onChangeViewModel(app.client.ui.main.databinding.ActionbarViewBinding ViewModel, int fieldId) {
+  private boolean onChangeContentBinding(app.client.ui.main.databinding.ActionbarViewBinding ContentBinding, int fieldId) {
     // Only BR._all marks the included binding dirty. Any other field id returns false.
     if (fieldId == app.client.ui.main.BR._all) {
         synchronized(this) {
