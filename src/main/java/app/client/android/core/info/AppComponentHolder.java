@@ -112,7 +112,7 @@ public final class AppComponentHolder extends ItemListFragment2 {
         public Object renderValue(RemoteConfig2 profile,
                 AppSettings modal,
                 Continuation<? super CharSequence> continuation) {
-            return String.valueOf(RecordSource.getInstance().getLatest());
+            return formatDate(RecordSource.getInstance().getLatest());
         }
 
         public DateItem() {

@@ -67,4 +67,12 @@ public class InfoSheetTest {
         assertEquals(3, sheet.getRecyclerView().getAdapter().getItemCount());
         assertEquals(2, sheet.getAdapter().getItem(2).getPosition());
     }
+
+    @Test
+    public void dateRowShowsTheLatestRecordTimeThroughItsFormatter() {
+        app.main.core.settings.SettingsStore.getInstance().setLastSyncTime(1700000000000L);
+        AppComponentHolder.DateItem row = new AppComponentHolder.DateItem();
+
+        assertEquals(row.formatDate(1700000000000L), row.renderValue(null, null, null));
+    }
 }
