@@ -54,7 +54,7 @@ public final class ImageLoaderImpl implements ImageLoader2 {
         if (i3 != 0) {
             baseRequestBuilder.error(i3);
         } else {
-            baseRequestBuilder.placeholder(com.almighty.expert.R.mipmap.uxu);
+            baseRequestBuilder.error(com.almighty.expert.R.mipmap.uxu);
         }
     }
 

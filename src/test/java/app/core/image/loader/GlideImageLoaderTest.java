@@ -19,6 +19,9 @@ import java.io.FileOutputStream;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.BooleanSupplier;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -86,5 +89,16 @@ public class GlideImageLoaderTest {
         assertTrue(shown instanceof BitmapDrawable);
         assertEquals(24, ((BitmapDrawable) shown).getBitmap().getWidth());
         assertEquals(Color.BLUE, ((BitmapDrawable) shown).getBitmap().getPixel(12, 12));
+    }
+
+    @Test
+    public void customPlaceholderIsKeptAndTheDefaultBecomesTheErrorImage() {
+        Context context = RuntimeEnvironment.getApplication();
+        RequestBuilder<Drawable> request = Glide.with(context).load("picture.png");
+
+        ImageLoaderImpl.applyRequestOptions(new ImageLoaderImpl(), request, 0, 0, android.R.drawable.ic_delete, 0);
+
+        assertEquals(android.R.drawable.ic_delete, request.getPlaceholderId());
+        assertEquals(com.almighty.expert.R.mipmap.uxu, request.getErrorId());
     }
 }
