@@ -85,11 +85,11 @@ public class DialogHostFragment extends Lazy {
             statusBarUtil.setTransparentStatusBar(dialog.getWindow());
         }
         Bundle args = getArguments();
-        title = String.valueOf(args == null ? null : args.getString(StringDecoder.decode(new byte[]{}, 140), ""));
+        title = String.valueOf(args == null ? "" : args.getString(StringDecoder.decode(new byte[]{}, 140), ""));
         Bundle args2 = getArguments();
-        subtitle = String.valueOf(args2 == null ? null : args2.getString(StringDecoder.decode(new byte[]{}, 56), ""));
+        subtitle = String.valueOf(args2 == null ? "" : args2.getString(StringDecoder.decode(new byte[]{}, 56), ""));
         Bundle args3 = getArguments();
-        hint = String.valueOf(args3 == null ? null : args3.getString(ByteStringDecoder.decode(new byte[]{}, 147), ""));
+        hint = String.valueOf(args3 == null ? "" : args3.getString(ByteStringDecoder.decode(new byte[]{}, 147), ""));
         binding.toolbar.setTitle(title);
 
         binding.toolbar.setNavigationOnClickListener(v -> onNavigationClick(this, v));

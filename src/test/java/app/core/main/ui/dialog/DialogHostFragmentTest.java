@@ -52,4 +52,22 @@ public class DialogHostFragmentTest {
         assertNotNull(toolbar);
         assertEquals("Battery saver", String.valueOf(toolbar.getTitle()));
     }
+
+    @Test
+    public void withoutArgumentsTheToolbarTitleIsEmptyNotNullText() {
+        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        DialogHostFragment dialog = DialogHostFragment.newInstance();
+
+        dialog.showForResult(activity.getSupportFragmentManager(), DialogHostFragment.TAG);
+        try {
+            shadowOf(Looper.getMainLooper()).idle();
+            fail("ARouter was expected to refuse: it is never initialised");
+        } catch (InitException expected) {
+            // requireService -> ARouter.getInstance()
+        }
+
+        assertEquals("", dialog.title);
+        assertEquals("", dialog.subtitle);
+        assertEquals("", dialog.hint);
+    }
 }
