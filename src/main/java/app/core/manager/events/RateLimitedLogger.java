@@ -120,7 +120,7 @@ public class RateLimitedLogger extends SingletonBase {
         if (!isAllowed(str)) return;
         synchronized (recentStates) {
             Logger.debug(StringDecoder.decode(new byte[]{}, 144), StringCipher.decode(new byte[]{55, 89, 76, 117, 105, 118, 97, 110, 120, 122, 57, 51, 100, 68, 71, 73, 52, 73, 113, 76, 99, 74, 108, 105, 113, 52, 56, 112, 87, 47, 112, 82, 72, 117, 51, 56, 52, 104, 47, 84, 90, 84, 107, 90, 70, 72, 89, 61, 10}, 76) + ringIndex + StringCipher.decode(new byte[]{}, 61) + errorCount);
-            int prevIdx = ringIndex >= RING_SIZE ? (ringIndex + 1) % RING_SIZE : 0;
+            int prevIdx = ringIndex % RING_SIZE;
             int prev = recentStates[prevIdx];
             if (prev == STATE_ERROR) {
                 errorCount--;
@@ -173,7 +173,7 @@ public class RateLimitedLogger extends SingletonBase {
         if (!isAllowed(str)) return;
         synchronized (recentStates) {
             Logger.debug(StringDecoder.decode(new byte[]{}, 242), StringDecoder.decode(new byte[]{}, 61) + ringIndex + StringDecoder.decode(new byte[]{}, 108) + errorCount);
-            int prevIdx = ringIndex >= RING_SIZE ? (ringIndex + 1) % RING_SIZE : 0;
+            int prevIdx = ringIndex % RING_SIZE;
             int prev = recentStates[prevIdx];
             if (prev != STATE_ERROR) {
                 errorCount++;
