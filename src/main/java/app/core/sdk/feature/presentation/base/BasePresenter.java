@@ -119,8 +119,8 @@ public abstract class BasePresenter {
         int ordinal = loadState.ordinal();
         // the states at ordinals 6 and 7 tear the presenter down and hide its view
         if (ordinal == 6 || ordinal == 7) {
-            destroy();
             View view = this.view;
+            destroy();
             if (view != null) {
                 view.setVisibility(8);
             }
