@@ -262,6 +262,26 @@ public class Item implements Parcelable {
     public void writeToParcel(Parcel out, int flags) {
         Intrinsics.checkNotNullParameter(out, StringDecoder.decode(new byte[]{}, 19));
         out.writeInt(1);
+        out.writeString(title);
+        out.writeString(subtitle);
+        out.writeString(summary);
+        out.writeString(body);
+        out.writeString(footer);
+        out.writeInt(type);
+        out.writeString(category);
+        out.writeString(source);
+        out.writeString(author);
+        out.writeLong(timestamp);
+        out.writeString(language);
+        out.writeString(link);
+        out.writeInt(pinned ? 1 : 0);
+        out.writeInt(visible ? 1 : 0);
+        out.writeDouble(score);
+        out.writeStringList(tags);
+        out.writeParcelable(pair, flags);
+        out.writeString(hotId);
+        out.writeString(hotWord);
+        out.writeString(imageUrl);
     }
 
     public static final class Builder {
@@ -273,13 +293,34 @@ public class Item implements Parcelable {
         }
     }
 
-    // Only a marker int is parcelled, so a fresh empty item is restored.
+    // A marker int comes first, then the item's fields in the order writeToParcel writes them.
     private static final class ItemCreator implements Parcelable.Creator<Item> {
         @Override
         public final Item createFromParcel(Parcel parcel) {
             Intrinsics.checkNotNullParameter(parcel, TextDecoder.decode(new byte[]{}, 80));
             parcel.readInt();
-            return new Item();
+            Item item = new Item();
+            item.title = parcel.readString();
+            item.subtitle = parcel.readString();
+            item.summary = parcel.readString();
+            item.body = parcel.readString();
+            item.footer = parcel.readString();
+            item.type = parcel.readInt();
+            item.category = parcel.readString();
+            item.source = parcel.readString();
+            item.author = parcel.readString();
+            item.timestamp = parcel.readLong();
+            item.language = parcel.readString();
+            item.link = parcel.readString();
+            item.pinned = parcel.readInt() != 0;
+            item.visible = parcel.readInt() != 0;
+            item.score = parcel.readDouble();
+            item.tags = parcel.createStringArrayList();
+            item.pair = parcel.readParcelable(StringPair.class.getClassLoader());
+            item.hotId = parcel.readString();
+            item.hotWord = parcel.readString();
+            item.imageUrl = parcel.readString();
+            return item;
         }
 
         @Override
