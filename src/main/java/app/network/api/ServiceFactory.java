@@ -1,7 +1,10 @@
 package app.network.api;
 
+import app.bootstrap.AppBootstrap;
 import app.net.signing.DecryptInterceptor;
 import app.net.signing.QsrApi;
+
+import android.content.pm.ApplicationInfo;
 
 import kotlin.jvm.internal.Lambda;
 
@@ -27,8 +30,9 @@ public final class ServiceFactory extends Lambda<QsrApi>
     @Override
     public final QsrApi invoke() {
         okhttp3.logging.HttpLoggingInterceptor loggingInterceptor = new okhttp3.logging.HttpLoggingInterceptor(new HttpLogger());
-        // 日志级别：BODY
-        loggingInterceptor.setLevel(okhttp3.logging.HttpLoggingInterceptor.Level.BODY);
+        // 日志级别：仅可调试构建为 BODY，否则不记录
+        boolean debuggable = (AppBootstrap.INSTANCE.getContext().getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0;
+        loggingInterceptor.setLevel(debuggable ? okhttp3.logging.HttpLoggingInterceptor.Level.BODY : okhttp3.logging.HttpLoggingInterceptor.Level.NONE);
 
         OkHttpClient okHttpClient = new OkHttpClient.Builder()
                 .readTimeout(10, TimeUnit.SECONDS)

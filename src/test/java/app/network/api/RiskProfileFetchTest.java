@@ -1,6 +1,7 @@
 package app.network.api;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -26,6 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLog;
 
 /** The signed risk-profile request: the SDK signs its query, the server checks the signature and answers. */
 @RunWith(RobolectricTestRunner.class)
@@ -55,6 +57,22 @@ public class RiskProfileFetchTest {
         assertNotNull(profile);
         assertEquals("1", profile.isWhiteUser());
         assertEquals(30L, profile.getQueryInvTime());
+    }
+
+    /** Outside a debuggable build neither the signed request nor the answer reaches the log. */
+    @Test
+    public void releaseBuildLogsNoRequestOrResponse() throws Exception {
+        System.setProperty("risk.api.host", server.start());
+        System.setProperty("risk.api.appKey", "test-app-key");
+        System.setProperty("risk.api.appId", "app-1");
+        SdkComponents components = hostComponents();
+        SessionManager.INSTANCE.init(RuntimeEnvironment.getApplication(), components, components.getListener());
+
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, completion) -> ApiClient.INSTANCE.fetchData(completion));
+
+        for (ShadowLog.LogItem item : ShadowLog.getLogs()) {
+            assertFalse(item.msg, item.msg.contains("qsr/v1"));
+        }
     }
 
     /** The SDK's host components with the app's own config and listener and a silent log sink (ProviderFactory does not build yet). */
