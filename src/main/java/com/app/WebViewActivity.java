@@ -143,7 +143,7 @@ public class WebViewActivity extends Activity {
         s.setLoadWithOverviewMode(true);
         s.setDisplayZoomControls(false);
         int code = Build.VERSION.SDK_INT;
-        s.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+        s.setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
         if(code >= 26) {
             s.setSafeBrowsingEnabled(true);
         }

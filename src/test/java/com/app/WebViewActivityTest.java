@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.webkit.WebSettings;
 import android.webkit.WebView;
 
 import com.almighty.expert.R;
@@ -42,6 +43,13 @@ public class WebViewActivityTest {
         assertEquals(100, webView.getSettings().getTextZoom());
         assertFalse(webView.getSettings().getBuiltInZoomControls());
         assertEquals("https://example.test/a", shadowOf(webView).getLastLoadedUrl());
+    }
+
+    // A secure page loads no script or frame over plain HTTP.
+    @Test
+    public void pageBlocksInsecureContent() {
+        WebView webView = open("https://example.test/a").get().findViewById(R.id.zmy);
+        assertEquals(WebSettings.MIXED_CONTENT_NEVER_ALLOW, webView.getSettings().getMixedContentMode());
     }
 
     @Test
