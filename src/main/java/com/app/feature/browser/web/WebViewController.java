@@ -112,7 +112,7 @@ public final class WebViewController extends ViewModel {
         webSettings.setJavaScriptEnabled(true);
         webSettings.setDomStorageEnabled(true);
         webSettings.setCacheMode(2);
-        webSettings.setMixedContentMode(0);
+        webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
         BaseWebViewClient baseWebViewClient;
         if (filtered) {
             baseWebViewClient = this.new FilteredWebClient(listener);
