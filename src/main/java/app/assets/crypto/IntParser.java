@@ -121,6 +121,7 @@ public final class IntParser {
     public static Bitmap downloadBitmap(String url) {
         ExecutorService executorService0 = Executors.newSingleThreadExecutor();
         CountDownLatch latch = new CountDownLatch(1);
+        Bitmap[] result = new Bitmap[1];
         executorService0.execute(
                 new Runnable() {
                     @Override
@@ -138,7 +139,7 @@ public final class IntParser {
                                 inputStream = connection.getInputStream();
                                 // Decode the input stream as a bitmap
                                 Bitmap bitmap = BitmapFactory.decodeStream(inputStream);
-                                setLastBitmap(bitmap);
+                                result[0] = setLastBitmap(bitmap);
                             }
                             latch.countDown();
                         } catch (Exception e) {
@@ -166,7 +167,7 @@ public final class IntParser {
             e.printStackTrace();
         }
 
-        return lastBitmap;
+        return result[0];
     }
 
 
