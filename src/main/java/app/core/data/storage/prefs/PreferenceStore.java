@@ -142,7 +142,7 @@ public final class PreferenceStore implements KeyValueStore {
         String stored = this.getString(key, "");
         byte[] bytes;
         if(stored.length() > 0) {
-            bytes = stored.getBytes(Charsets.UTF_8);
+            bytes = stored.getBytes(Charsets.ISO_8859_1);
         } else {
             bytes = null;
         }
@@ -152,7 +152,7 @@ public final class PreferenceStore implements KeyValueStore {
 
     @Override
     public void putBytes(String key, byte[] value) {
-        this.putString(key, new String(value, Charsets.UTF_8));
+        this.putString(key, new String(value, Charsets.ISO_8859_1));
     }
 
     @Override

@@ -104,4 +104,13 @@ public class KeyValueStoresTest {
         prefs.remove("token");
         assertFalse(file.contains("token"));
     }
+
+    // Bytes that are no valid UTF-8 (binary or encrypted data) come back from the prefs store unchanged.
+    @Test
+    public void prefsStoreKeepsBinaryBytes() {
+        byte[] raw = {(byte) 0xFF, (byte) 0x80, 0x41};
+        PreferenceStore store = new PreferenceStore();
+        store.putBytes("blob", raw);
+        assertArrayEquals(raw, store.getBytes("blob"));
+    }
 }
