@@ -169,7 +169,11 @@ public abstract class BaseAdAdapter {
             MainHandler.postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    loadAD(adSlot);
+                    if (baseInitAgent != null && !baseInitAgent.enabled) {
+                        loadAD(adSlot);
+                    } else {
+                        dispatchAd(adType, adSlot);
+                    }
                 }
             }, delay);
         }

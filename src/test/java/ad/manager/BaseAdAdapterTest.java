@@ -93,4 +93,17 @@ public class BaseAdAdapterTest {
         assertEquals(1, manager.restarted.size());
         assertSame(slot, manager.restarted.get(0));
     }
+
+    @Test
+    public void delayedLoadIsDispatchedOnceWhileTheDelayStaysSet() {
+        BaseAdAdapter adapter = new Adapter();
+        RecordingNativeManager manager = new RecordingNativeManager();
+        adapter.baseMsgAgent = manager;
+        adapter.setDelayLoadAdTime(1);
+        AdSlot slot = new AdSlot();
+
+        adapter.loadAD(slot);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(3500));
+        assertEquals(List.of(slot), manager.restarted);
+    }
 }
