@@ -229,7 +229,7 @@ public final class LifecycleBridge {
             }
 
             AppHost splashAgent = AppHost.getInstance();
-            splashAgent.setConfig(config.getSettings());
+            splashAgent.setConfig(config != null ? config.getSettings() : null);
 
             if (pendingActivity != null) {
                 splashAgent.setCurrentActivity(pendingActivity);

@@ -75,4 +75,19 @@ public class LifecycleBridgeTest {
         LifecycleBridge.dispatchActivityDestroy(activity);
         assertEquals(before, hook.calls.size());
     }
+
+    @Test
+    public void startWithoutConfigReachesTheModules() throws Exception {
+        RecordingHook hook = new RecordingHook();
+        ModuleRegistry.lifecycleHook = hook;
+        Field initialized = LifecycleBridge.class.getDeclaredField("initialized");
+        initialized.setAccessible(true);
+        initialized.set(null, false);
+        try {
+            LifecycleBridge.initialize(Robolectric.buildActivity(FragmentActivity.class).get(), null);
+            assertEquals(List.of("init"), hook.calls);
+        } finally {
+            initialized.set(null, false);
+        }
+    }
 }
