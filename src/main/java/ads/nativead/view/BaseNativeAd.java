@@ -160,7 +160,8 @@ public class BaseNativeAd {
     }
 
     public void registerAdViewWithParams(ViewGroup mContainer, List<View> mClickViewList, ViewGroup.LayoutParams mContainerLp) {
-        registerAdView(mContainer, mClickViewList, (FrameLayout.LayoutParams) mContainerLp);
+        registerAdView(mContainer, mClickViewList, mContainerLp == null || mContainerLp instanceof FrameLayout.LayoutParams
+                ? (FrameLayout.LayoutParams) mContainerLp : new FrameLayout.LayoutParams(mContainerLp));
     }
 
     public void setIconLoadListener(IconLoadListener iconLoadListener) {
