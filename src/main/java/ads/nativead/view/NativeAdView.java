@@ -13,6 +13,7 @@ public class NativeAdView extends FrameLayout {
 
     public NativeAdView(Context context) {
         super(context, null);
+        rootView = this;
     }
 
     private View rootView;
