@@ -218,8 +218,8 @@ public class BannerAdView extends BaseAdView
     @Override
     public void initViews() {
         this.setupLayout();
-        this.adConfig = new ViewBinder.Builder(this.contentView).setMediaViewId(R.id.ewl).setIconId(R.id.a1y).setAdSourceId(R.id.g7x).setTitleId(R.id.zok).setTextId(R.id.sxf);
         this.contentView = this.findViewById(R.id.xe_);
+        this.adConfig = new ViewBinder.Builder(this.contentView).setMediaViewId(R.id.ewl).setIconId(R.id.a1y).setAdSourceId(R.id.g7x).setTitleId(R.id.zok).setTextId(R.id.sxf);
         this.closeButton = (ImageView)this.findViewById(R.id.egw);
         this.logoLayout = new LinearLayout(this.getContext());
         this.titleView = (TextView)this.findViewById(R.id.zok);
