@@ -113,7 +113,7 @@ public class BannerAdView2 extends BaseAdView {
     @Override
     public void closeAd() {
         ViewGroup containerView = AdManager.getInstance().getLayout(StringDecoder.decode(new byte[]{}, 109));
-        if (containerView != null && originalWidth > 0) {
+        if (containerView != null && originalWidth != 0) {
             ViewGroup.LayoutParams containerLp = containerView.getLayoutParams();
             containerLp.width = originalWidth;
             containerView.setLayoutParams(containerLp);
