@@ -48,7 +48,7 @@ import pl.droidsonroids.gif.GifImageView;
         FrameLayout.LayoutParams relParams = new FrameLayout.LayoutParams(width, width * 6 / 5);
         relParams.gravity = Gravity.CENTER;
         relParams.setMargins(padding, padding, padding, padding);
-        rootFrame.addView(mediaHolder);
+        rootFrame.addView(mediaHolder, relParams);
 
         FrameLayout.LayoutParams logLp = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         logLp.gravity = Gravity.RIGHT | Gravity.BOTTOM;
