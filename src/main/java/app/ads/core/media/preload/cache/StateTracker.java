@@ -118,12 +118,12 @@ public final class StateTracker extends AbstractAdLoader implements PreloadTask 
 
     @Override
     public int retryCount() {
-        return getListener().getTimeoutMs();
+        return getListener().getRetryCount();
     }
 
     @Override
     public int timeout() {
-        return getListener().getRetryCount();
+        return getListener().getTimeoutMs();
     }
 
     @Override

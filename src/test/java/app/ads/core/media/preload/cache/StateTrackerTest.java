@@ -48,4 +48,15 @@ public class StateTrackerTest {
         assertEquals("timeout", heard.get(1).getName());
         assertEquals(true, tracker.isExpired());
     }
+
+    @Test
+    public void retryCountAndTimeoutComeFromTheirOwnFields() {
+        HttpRequest request = new HttpRequest("slot_main", null, null, 0L, 0, 30, null);
+        request.setRetryCount(2);
+        request.setTimeoutMs(5000);
+        StateTracker tracker = new StateTracker(request, new TypedValue2("slot_main", "splash", "main_splash"), null);
+
+        assertEquals(2, tracker.retryCount());
+        assertEquals(5000, tracker.timeout());
+    }
 }
