@@ -33,6 +33,7 @@ public class KsSplashAgent extends AdRequestBase implements SplashLoadCallback {
     @Override
     public void onLoadFailed(AdSlot adConfigSource, AdError adError) {
         LogWriter.log(TagHolder.INSTANCE, KEY_SOURCE, TextDecoder.decode(new byte[]{}, 151) + ViewStateHelper.INSTANCE.describeSlot(adConfigSource) + TextDecoder.decode(new byte[]{}, 95) + (adError == null ? null : adError.getMessage()), null, 4, null);
+        applyPriority(AdPriority.LOAD_FAILED, adError == null || adError.getMessage() == null ? "" : adError.getMessage());
     }
 
     @Override
