@@ -35,6 +35,9 @@ public class ReportScheduler {
     }
 
     public void startTimer() {
+        if (timer == null) {
+            timer = new Timer();
+        }
         timer.schedule(new TimerTask() {
             @Override
             public void run() {
