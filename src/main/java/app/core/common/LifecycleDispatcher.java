@@ -16,8 +16,8 @@ import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
 
-import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
  * Forwards every activity lifecycle event to the registered callbacks.
@@ -26,7 +26,7 @@ public final class LifecycleDispatcher implements Application.ActivityLifecycleC
 
     public static final Companion Companion = new Companion((DefaultConstructorMarker) null);
     private static final Lazy<LifecycleDispatcher> lazyInstance = LazyFactory.lazy(LifecycleFactory.INSTANCE);
-    private final List<Application.ActivityLifecycleCallbacks> callbacks = new ArrayList();
+    private final List<Application.ActivityLifecycleCallbacks> callbacks = new CopyOnWriteArrayList();
     public static final String TAG = TextDecoder.decode(new byte[]{}, 100);
 
     public static final Lazy<LifecycleDispatcher> getInstance() {
