@@ -16,6 +16,7 @@ import okhttp3.logging.HttpLoggingInterceptor;
 import retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory;
 
 import android.content.Context;
+import android.content.pm.ApplicationInfo;
 import android.os.Build;
 
 import com.almighty.expert.R;
@@ -101,7 +102,7 @@ public final class ApiClient {
         builder.retryOnConnectionFailure(true);
 
         final HttpLoggingInterceptor loggingInterceptor = new HttpLoggingInterceptor(new HttpLogger());
-        final HttpLoggingInterceptor.Level level = HttpLoggingInterceptor.Level.BODY;
+        final HttpLoggingInterceptor.Level level = (context.getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0 ? HttpLoggingInterceptor.Level.BODY : HttpLoggingInterceptor.Level.NONE;
         Intrinsics.checkNotNull(level, "level");
         loggingInterceptor.setLevel(level);
         builder.addInterceptor(loggingInterceptor);
