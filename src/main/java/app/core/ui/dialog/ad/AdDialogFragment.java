@@ -130,8 +130,8 @@ public final class AdDialogFragment extends BaseDialogFragment {
         Logger.INSTANCE.d(StringDecoder.decode(new byte[]{}, 175), StringDecoder.decode(new byte[]{}, 220));
         if (fragment.args.getCancelable()) {
             fragment.setResultCode(-2);
-            fragment.dismissAllowingStateLoss();
         }
+        fragment.dismissAllowingStateLoss();
     }
 
     public static final AdDialogFragment create(String adId, boolean z, ValueConsumer<LoadState> callback) {
