@@ -61,8 +61,8 @@ public final class ResultListFragment extends BaseBindingFragment<ResultListBind
         /** Creates a new instance of ResultListFragment with the given query and label. */
         public final ResultListFragment newInstance(String query , String label) {
             Bundle bundle = new Bundle();
+            bundle.putString(StringDecoder.decode(new byte[] {}, 165), query);
             if (label != null) {
-                bundle.putString(StringDecoder.decode(new byte[] {}, 165), query);
                 bundle.putString(
                   com.strings.codec.StringDecoder.decode(new byte[] {}, 88),
                   label);
