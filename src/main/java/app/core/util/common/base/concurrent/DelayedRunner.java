@@ -51,7 +51,7 @@ public final class DelayedRunner {
             this.cancelled.compareAndSet(false, true);
         }
 
-        /** Опрашивает флаг отмены каждые 50 мс, не более 1000 раз; затем возвращает true. */
+        /** Опрашивает флаг отмены каждые 50 мс, пока задача не отменена; затем возвращает true. */
         public final Object awaitCancelled(final Continuation<? super Boolean> $completion) {
             final class HandleLoop extends ContinuationImpl {
                 public int label;
@@ -95,9 +95,6 @@ public final class DelayedRunner {
                     iterations = continuation.index;
                     handle = (Handle) continuation.handle;
                     LazyFactory.throwOnFailure($result);
-                    if (iterations >= 1000) {
-                        return Boolean.TRUE;
-                    }
                     break;
                 default:
                     throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 169));
@@ -113,7 +110,7 @@ public final class DelayedRunner {
                 if (LazyFactory.delay(50L, continuation) == coroutine_suspended) {
                     return coroutine_suspended;
                 }
-            } while (iterations < 1000);
+            } while (true);
             return Boolean.TRUE;
         }
     }
