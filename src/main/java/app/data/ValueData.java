@@ -9,6 +9,7 @@ public class ValueData {
 
 
     public ValueData(String value, int code) {
+        this.value = value;
         this.code = code;
         // 24 小时后过期
         this.expiresAt = System.currentTimeMillis() + 86400000;
