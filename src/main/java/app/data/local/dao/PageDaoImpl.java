@@ -7,6 +7,7 @@ import com.strings.codec.StringDecoder;
 
 import app.storage.database.entity.page.PageEntity;
 import com.strings.codec.text.util.StringCodec;
+import app.util.text.codec.impl.TextDecoder;
 
 import kotlin.coroutines.Continuation;
 
@@ -187,7 +188,7 @@ public final class PageDaoImpl implements PageDao {
             query.bindString(1, name);
         }
         return __db.getInvalidationTracker()
-                .createLiveData(new String[]{}, false, new Callable<List<PageEntity>>() {
+                .createLiveData(new String[]{TextDecoder.decode(new byte[]{}, 133)}, false, new Callable<List<PageEntity>>() {
             // The query is re-run on every invalidation, so it is only released once the callable is collected.
             @Override
             public void finalize() {
