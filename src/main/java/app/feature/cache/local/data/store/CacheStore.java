@@ -19,6 +19,7 @@ import androidx.sqlite.db.SupportSQLiteOpenHelper;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 /**
@@ -158,7 +159,7 @@ public class CacheStore {
         }
         Cursor cursor = getDatabase().query(TextBuilder.decodeWith(new byte[]{59}, 153,
                 new StringBuilder().append(StringDecoder.decode(new byte[]{}, 27)).append(mark.substring(1, mark.length())))
-                , ids);
+                , Arrays.copyOf(ids, max));
         List<CacheRecord> list = this.readRecords(cursor);
         cursor.close();
         return list;
