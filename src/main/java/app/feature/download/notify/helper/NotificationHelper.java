@@ -85,6 +85,7 @@ public class NotificationHelper {
 
     private NotificationCompat.Builder buildStandardNotification(Context context, int notifyId, String title, String body,
                                                      String uniqueKey, int icon, int remindId) {
+        remoteViews = null;
         Intent intent = new Intent(context, NotificationReceiver.class);
         intent.setAction(TextDecoder.decode(new byte[]{},157));
         intent.putExtra(StringDecoder.decode(new byte[]{},31), remindId);
