@@ -279,10 +279,10 @@ public final class ForecastParser {
         List<FileLogger> temps = source.getTemperatures();
         Objects.requireNonNull(temps);
         Range pair = temps.get(index);
-        Float low = (Float) pair.getHigh();
+        Float low = (Float) pair.getLow();
         Objects.requireNonNull(low);
         detail.setLowTemperatureLevel(NumberUtil.round(low));
-        Float high = (Float) pair.getLow();
+        Float high = (Float) pair.getHigh();
         Objects.requireNonNull(high);
         detail.setHighTemperatureLevel(NumberUtil.round(high));
         detail.setLowTemperature(this.toText(detail.getLowTemperatureLevel()));
