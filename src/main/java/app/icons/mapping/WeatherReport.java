@@ -77,7 +77,7 @@ public final class WeatherReport {
     @SerializedName("d")
     private CharSequence daily = "";
 
-    @SerializedName("d")
+    @SerializedName("ds")
     private CharSequence dateString = "";
 
     private transient int version;
