@@ -70,7 +70,7 @@ public final class WeatherInfo {
 	@SerializedName("d")
     private CharSequence date = "";
 
-	@SerializedName("d")
+	@SerializedName("ds")
     private CharSequence dateLabel = "";
 
 	@SerializedName("lifeLv")
