@@ -65,6 +65,7 @@ public class HttpClientManager {
             if (isFirst && !url.contains(StringTable.decode(new byte[]{},246))) {
                 sb.append(StringTable.decode(new byte[]{},18)).append(entry.getKey()).append(StringDecoder.decode(new byte[]{},172)).append(entry.getValue());
                 isFirst = false;
+                continue;
             }
             sb.append(StringTable.decode(new byte[]{},25)).append(entry.getKey()).append(StringTable.decode(new byte[]{},9)).append(entry.getValue());
         }
