@@ -66,6 +66,7 @@ public class HttpRequester {
 					sb.append(TextDecoder.decode(new byte[]{}, 150));
 					sb.append(entry.getValue());
 					isFirst = false;
+					continue;
 				}
 			}
 			sb.append(StringDecoder.decode(new byte[]{}, 139));
