@@ -195,14 +195,14 @@ public final class ViewBindings {
             // 四角统一圆角
             transforms = new BitmapTransformation[] { new RoundedCorners(cornerRadius) };
         } else if (topCornerLeftRadius > 0 || topCornerRightRadius > 0 || bottomCornerLeftRadius > 0 || bottomCornerRightRadius > 0) {
-            // 按四角分别设置圆角半径（左上、右上、右下、左下）
+            // 按四角分别设置圆角半径（左上、左下、右上、右下）
             transforms = new BitmapTransformation[] {
                 new RoundedCornersTransform(
                     view.getContext(),
                     topCornerLeftRadius,
+                    bottomCornerLeftRadius,
                     topCornerRightRadius,
-                    bottomCornerRightRadius,
-                    bottomCornerLeftRadius
+                    bottomCornerRightRadius
                 )
             };
         } else {
