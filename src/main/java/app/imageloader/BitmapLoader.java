@@ -280,11 +280,11 @@ public class BitmapLoader extends SingletonBase {
             existingListeners.add(listener);
         } else {
             try {
-                final Request request = new Request.Builder().get().url(url).build();
                 Logger.log(TextDecoder.decode(new byte[0], 11), TextDecoder.decode(new byte[0], 253) + url);
                 Set<LoadListener> listeners = new HashSet();
                 listeners.add(listener);
                 this.pendingCallbacks.put(url, listeners);
+                final Request request = new Request.Builder().get().url(url).build();
                 this.httpClient.newCall(request).enqueue(new Callback() {
                     public void onFailure(Call call, final IOException e) {
                         BitmapLoader.this.notifyLoadFail(url, TextDecoder.decode(new byte[0], 133) + e.getMessage());

@@ -104,4 +104,16 @@ public class BitmapLoaderTest {
         assertNotNull(failure.get());
         assertEquals(null, loaded.get());
     }
+
+    @Test
+    public void malformedUrlFailsToTheListener() {
+        Context context = RuntimeEnvironment.getApplication();
+        AtomicReference<Bitmap> loaded = new AtomicReference<>();
+        AtomicReference<String> failure = new AtomicReference<>();
+        BitmapLoader.sharedInstance().load(context, "not a url", into(loaded, failure));
+        await(() -> failure.get() != null || loaded.get() != null);
+
+        assertNotNull(failure.get());
+        assertEquals(null, loaded.get());
+    }
 }
