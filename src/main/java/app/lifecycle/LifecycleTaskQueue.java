@@ -155,6 +155,7 @@ public final class LifecycleTaskQueue {
         @Override
         public void onResume(LifecycleOwner owner) {
             DefaultLifecycleObserver.super.onResume(owner);
+            LifecycleTaskQueue.triggerDrain(LifecycleTaskQueue.this);
         }
 
         @Override
