@@ -41,7 +41,7 @@ public final class LatLngParser {
     // Returns the average of the two points contained in the input
     public final LatLng parseCenter(String str) {
         LatLng latLng = new LatLng(-1.0d, -1.0d);
-        List split$default = StringsKt.split(str, new char[0], false, 0);
+        List split$default = StringsKt.split(str, new char[]{';'}, false, 0);
         if (split$default.size() != 2) {
             return latLng;
         }
