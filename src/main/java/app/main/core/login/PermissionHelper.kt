@@ -345,7 +345,7 @@ object PermissionHelper {
                 .doOnError { t ->
                     onRequestError(onDenied, callback, list.toTypedArray(), onGranted, t)
                 }
-                .subscribe()
+                .subscribeBy(onError = {})
         } else {
             onGranted.accept(false)
             requestPermissionsInternal(callback, list.toTypedArray(), onDenied)

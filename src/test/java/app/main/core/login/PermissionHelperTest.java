@@ -16,6 +16,9 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import com.app.main.MainApplication;
+import com.strings.codec.StringDecoder;
+
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -137,5 +140,22 @@ public class PermissionHelperTest {
                 new int[]{PackageManager.PERMISSION_DENIED});
         idle();
         assertEquals(List.of(false), result);
+    }
+
+    @Test
+    public void failedSpecialRequestFallsBackWithoutAnUnhandledError() {
+        List<Throwable> unhandled = new ArrayList<>();
+        RxJavaPlugins.setErrorHandler(unhandled::add);
+        List<Boolean> extra = new ArrayList<>();
+        List<Boolean> result = new ArrayList<>();
+        String special = StringDecoder.decode(new byte[]{}, 69); // the special permission's name, hidden
+
+        // a screen no longer attached: the request can't reach its context and fails
+        PermissionHelper.INSTANCE.requestPermissions(new Fragment(), new String[]{special}, extra::add, result::add);
+        RxJavaPlugins.reset();
+
+        assertEquals(List.of(true), extra);
+        assertEquals(List.of(true), result);
+        assertEquals(List.of(), unhandled);
     }
 }
