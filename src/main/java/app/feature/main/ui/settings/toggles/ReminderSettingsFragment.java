@@ -39,7 +39,7 @@ public final class ReminderSettingsFragment extends PreferenceFragmentCompat {
         this.addPreferencesFromResource(R.xml.w12);
         SwitchPreferenceCompat switchPref = (SwitchPreferenceCompat)this.findPreference(StringCipher.decipher(new byte[]{}, 20));
         if (switchPref != null) {
-            switchPref.setChecked(SettingsStore.InstanceHolder.getInstance().isLocked());
+            switchPref.setChecked(SettingsStore.InstanceHolder.getInstance().isEnabled());
         }
 
         if (switchPref != null) {
