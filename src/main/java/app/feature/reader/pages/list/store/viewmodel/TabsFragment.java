@@ -256,7 +256,7 @@ public final class TabsFragment
 
     @Override
     public PageStore createViewModel() {
-        ViewModelStoreOwner viewModelStoreOwner = requireActivity();
+        ViewModelStoreOwner viewModelStoreOwner = this;
         ViewModelProvider.Factory factory = new app.feature.reader.pages.list.store.viewmodel.ViewModelFactory();
         ViewModelStore viewModelStore = viewModelStoreOwner.getViewModelStore();
         String canonicalName = PageStore.class.getCanonicalName();
@@ -264,7 +264,7 @@ public final class TabsFragment
             throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
         }
         Class<PageStore> modelClass = PageStore.class;
-        // Reuses the activity-scoped instance stored under the default provider key, creating it if absent.
+        // Reuses this fragment's instance stored under the default provider key, creating it if absent.
         String key = StringConcat.concat("androidx.lifecycle.ViewModelProvider.DefaultKey:", canonicalName);
         ViewModel viewModel = viewModelStore.get(key);
         if (modelClass.isInstance(viewModel)) {

@@ -2,6 +2,7 @@ package app.feature.reader.pages.list.store.viewmodel;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,6 +11,7 @@ import android.os.Looper;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.Lifecycle;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
@@ -89,5 +91,17 @@ public class TabsFragmentTest {
             inTabsBinding |= frame.getClassName().endsWith("ViewPagerTabsBindingImpl");
         }
         assertTrue(inTabsBinding);
+    }
+
+    @Test
+    public void tabsPagesOfTwoCategoriesKeepTheirOwnStore() {
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        TabsFragment first = TabsFragment.COMPANION.newInstance(0, "");
+        TabsFragment second = TabsFragment.COMPANION.newInstance(2, "");
+        activity.getSupportFragmentManager().beginTransaction().setReorderingAllowed(true)
+                .add(first, "first").setMaxLifecycle(first, Lifecycle.State.CREATED)
+                .add(second, "second").setMaxLifecycle(second, Lifecycle.State.CREATED).commitNow();
+
+        assertNotSame(first.getViewModel(), second.getViewModel());
     }
 }
