@@ -172,6 +172,7 @@ public final class ListFragment extends BaseBindingFragment<ListFragmentBinding>
     private static void onStatusLoaded(ListFragment fragment, Boolean started, Long taskId) {
         if (!started) {
             fragment.finishWithResult(true);
+            return;
         } else {
             Analytics analytics = Analytics.INSTANCE;
             String pageName = fragment.getViewModel().getPageInfo().getPageName();

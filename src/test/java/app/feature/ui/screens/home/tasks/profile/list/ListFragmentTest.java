@@ -23,15 +23,15 @@ import java.util.List;
 
 /**
  * The home tool-run list page, in a host whose page view model holds no tool (the activity that picks the tool is
- * not in the tree): with no steps to run it reports the run finished (page, true) to its caller, then asks for the
- * page's ad, where the ad manager's first log (a LogWriter with a hidden property name) stops it.
+ * not in the tree): with no steps to run it reports the run finished (page, true) to its caller and asks for no
+ * ad; its banner then asks the ad manager, whose first log (a LogWriter with a hidden property name) stops it.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class ListFragmentTest {
 
     @Test
-    public void noToolFinishesTheRunThenStopsAtTheAd() {
+    public void noToolFinishesTheRunWithoutTheAdThenStopsAtTheBanner() {
         RecordingAnalytics.start(RuntimeEnvironment.getApplication());
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         List<Object[]> results = new ArrayList<>();
@@ -40,7 +40,7 @@ public class ListFragmentTest {
         Throwable stop = assertThrows(ExceptionInInitializerError.class, () -> host.getSupportFragmentManager()
                 .beginTransaction().add(android.R.id.content, page).commitNow());
         assertTrue(java.util.Arrays.stream(stop.getStackTrace())
-                .anyMatch(frame -> frame.getMethodName().equals("showInterstitial")));
+                .anyMatch(frame -> frame.getMethodName().equals("loadBanner")));
 
         assertEquals(1, results.size());
         assertSame(page, results.get(0)[0]);
