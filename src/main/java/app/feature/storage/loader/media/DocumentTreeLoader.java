@@ -139,8 +139,7 @@ public final class DocumentTreeLoader extends MediaLoaderBase {
             int i = 7;
             String author = volume.getAuthor();
             String type = folder.getName();
-            String destDir = CacheDirectory.INSTANCE.resolveName(volume);
-            onFound.accept(entry, createItem(i, 7, entry, author, type, destDir == null ? "" : destDir, folder.length(), folderUri));
+            onFound.accept(entry, createItem(i, 7, entry, author, type, docId, folder.length(), folderUri));
         }
         if (hasTooManyFolders(listFiles)) {
             return;
@@ -154,8 +153,7 @@ public final class DocumentTreeLoader extends MediaLoaderBase {
                 int rank = rankValue == null ? 0 : rankValue.intValue();
                 String author2 = volume.getAuthor();
                 String type2 = child.getName();
-                String destDir2 = CacheDirectory.INSTANCE.resolveName(volume);
-                onFound.accept(entry, createItem(intValue, rank, entry, author2, type2, destDir2 == null ? "" : destDir2, child.length(), child.getUri()));
+                onFound.accept(entry, createItem(intValue, rank, entry, author2, type2, childDocId, child.length(), child.getUri()));
             } else {
                 Uri uri3 = child.getUri();
                 scanTreeChildren(appContext, childDocId, uri3, entry, volume, onFound);
