@@ -44,7 +44,7 @@ public final class DocumentTreeLoader extends MediaLoaderBase {
 
     private static final void addEntry(List result, Ref.LongRef totalSize, String entry, DownloadItem item) {
         result.add(item);
-        totalSize.element += item.getSize();
+        totalSize.element += item.getBytesDone();
     }
 
     private final void loadFolder(Context appContext, String key, Uri pickedUri, String entry, RecordData volume, PairConsumer<String, DownloadItem> onFound) throws Throwable {

@@ -31,7 +31,10 @@ import app.core.cleaner.CleanAppStart;
 import app.core.lib.model.entity.RecordData;
 import core.remote.sync.model.DisplayItem;
 
-/** Scanning app folders through the granted document tree: each file and empty folder of a matched folder is listed. */
+/**
+ * Scanning app folders through the granted document tree: each file and empty folder of a matched folder is listed,
+ * and the group's size adds up its files.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class DocumentTreeLoaderTest {
@@ -121,5 +124,10 @@ public class DocumentTreeLoaderTest {
     @Test
     public void eachFileAndEmptyFolderOfAMatchedFolderIsListed() {
         assertEquals(5, scanNotesCache().getChildren().size());
+    }
+
+    @Test
+    public void theGroupSizeIsTheSumOfItsFiles() {
+        assertEquals(15L, scanNotesCache().getTimestampMillis());
     }
 }
