@@ -70,9 +70,9 @@ public final class CardListAdapter extends BindingListAdapter<Item> {
                 ImagePreloader.preloadViewDefaults(ImagePreloader.Companion.getInstance(),
                         getBinding().image1, tags.get(0), 0, 0, 0, 28, null);
                 ImagePreloader.preloadViewDefaults(ImagePreloader.Companion.getInstance(),
-                        getBinding().image2, tags.get(1), 0, 0, 0, 28, null);
+                        getBinding().image2, tags.size() > 1 ? tags.get(1) : "", 0, 0, 0, 28, null);
                 ImagePreloader.preloadViewDefaults(ImagePreloader.Companion.getInstance(),
-                        getBinding().image3, tags.get(2), 0, 0, 0, 28, null);
+                        getBinding().image3, tags.size() > 2 ? tags.get(2) : "", 0, 0, 0, 28, null);
             }
             ValueConsumer<ViewBundle> callback = item.getCallback();
             if (callback != null) {
