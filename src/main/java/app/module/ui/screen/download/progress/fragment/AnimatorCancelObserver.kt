@@ -10,7 +10,7 @@ class AnimatorCancelObserver(
     private val fragment: DownloadProgressFragment
 ) : LifecycleObserver {
 
-    override fun onStop(owner: LifecycleOwner) {
+    override fun onStart(owner: LifecycleOwner) {
         animator.start(fragment.binding.titleText)
     }
 

@@ -7,8 +7,11 @@ import static org.junit.Assert.assertTrue;
 import android.app.Application;
 
 import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleRegistry;
 
 import app.analytics2.RecordingAnalytics;
+import app.animation.helper.ViewAnimationHelper;
 import app.di.inject.internal.core.component.AppComponent;
 import app.lifecycle.AppHolder;
 
@@ -48,5 +51,19 @@ public class DownloadProgressFragmentTest {
         assertEquals("key can't be empty", cause.getMessage());
         assertTrue(fragment.hasBinding());
         assertEquals("", fragment.getBinding().titleText.getText().toString());
+    }
+
+    @Test
+    public void titlePulseStartsWhenThePageIsShown() {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        DownloadProgressFragment fragment = DownloadProgressFragment.Companion.newInstance();
+        fragment.setBinding(fragment.createBinding(host.getLayoutInflater(), null));
+        ViewAnimationHelper pulse = new ViewAnimationHelper();
+        LifecycleRegistry viewLifecycle = new LifecycleRegistry(host);
+        viewLifecycle.addObserver(new AnimatorCancelObserver(pulse, fragment));
+
+        viewLifecycle.setCurrentState(Lifecycle.State.STARTED);
+
+        assertTrue(pulse.animator != null && pulse.animator.isStarted());
     }
 }
