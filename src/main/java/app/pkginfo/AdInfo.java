@@ -107,7 +107,7 @@ public final class AdInfo {
         Preconditions.checkNotNull(text, StringCipher.decode(new byte[]{}, 130));
         Preconditions.checkNotNull(words, StringDecoder.decode(new byte[]{}, 170));
         SpannableString spString = new SpannableString(text);
-        if (color <= 0) {
+        if (color == 0) {
             return spString;
         }
         for (String w : words) {
@@ -116,7 +116,7 @@ public final class AdInfo {
                 if (wordIndex < 0) {
                     return spString;
                 }
-                setAbsoluteSize(spString, color, wordIndex, w.length() + wordIndex);
+                applyForeground(spString, color, wordIndex, w.length() + wordIndex);
                 applyBold(spString, bold, wordIndex, w.length() + wordIndex);
             }
         }
