@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 
-import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.GlobalScope;
 
 import app.runtime.kt.bridge.coroutines.support.LazyFactory;
 
@@ -43,11 +43,11 @@ public final class SavePlanClickListener extends Lambda implements Function1 {
                 PlanState planState = fragment.viewModel();
                 // The save runs as a coroutine, so the success toast appears before it finishes
                 // and does not reflect its outcome.
-                LazyFactory.launch(ViewModelKt.getViewModelScope(planState), null, null, (scope, continuation) -> new SavePlanCoroutine(planState).invoke((Continuation) continuation), 3, null);
+                LazyFactory.launch(GlobalScope.INSTANCE, null, null, (scope, continuation) -> new SavePlanCoroutine(planState).invoke((Continuation) continuation), 3, null);
                 ToastKt.showToast("计划添加成功");
             } else {
                 PlanState planState2 = fragment.viewModel();
-                LazyFactory.launch(ViewModelKt.getViewModelScope(planState2), null, null, (scope, continuation) -> new UpdatePlanCoroutine(planState2).invoke((Continuation) continuation), 3, null);
+                LazyFactory.launch(GlobalScope.INSTANCE, null, null, (scope, continuation) -> new UpdatePlanCoroutine(planState2).invoke((Continuation) continuation), 3, null);
                 ToastKt.showToast("计划修改成功");
             }
             // The activity closes right after the launch, without waiting for the save or update.

@@ -39,6 +39,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
@@ -54,6 +55,7 @@ import kotlin.Unit;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class PlanEditScreenTest {
+    private ActivityController<FragmentActivity> controller;
     private FragmentActivity host;
     private PlanEditFragment fragment;
 
@@ -101,7 +103,8 @@ public class PlanEditScreenTest {
     /** The plan list opens the form with the entity it put under key_edit_model (0 = new plan, 1 = edit). */
     private EventEditBinding open(PlanEditEntity entity) {
         DataTransportUtils.getInstance().put("key_edit_model", entity);
-        host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        controller = Robolectric.buildActivity(FragmentActivity.class).setup();
+        host = controller.get();
         fragment = new PlanEditFragment();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
         shadowOf(Looper.getMainLooper()).idle();
@@ -151,6 +154,18 @@ public class PlanEditScreenTest {
         assertEquals("Read", plans.get(0).planEntity.title);
         assertEquals(30 * 60000L, plans.get(0).planEntity.focusTime);
         assertEquals("一, 二, 三, 四, 五, 六, 日", plans.get(0).planEntity.repeat);
+        assertEquals(7, plans.get(0).planWeekRepeatList.size());
+    }
+
+    @Test
+    public void newPlanIsStoredWhenTheFormIsDestroyedRightAfterSave() throws Exception {
+        EventEditBinding form = open(new PlanEditEntity(0, null, 2));
+        form.inputEdit.setText("Read");
+        form.save.performClick();
+        controller.pause().stop().destroy();
+
+        List<PlanWhitWeekAndDetail> plans = awaitPlans(7);
+        assertEquals(1, plans.size());
         assertEquals(7, plans.get(0).planWeekRepeatList.size());
     }
 
