@@ -38,7 +38,7 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
    @Override
    public void onActivityResumed(Activity activity) {
       Preconditions.checkNotNull(activity, StringCipher.decode(new byte[]{}, 75));
-      this.resumed.get();
+      this.resumed.set(true);
    }
 
    @Override
