@@ -69,9 +69,9 @@ public final class RootDetector {
         return Intrinsics.areEqual(getInstallerPackageName(context), StringDecoder.decode(new byte[]{}, 242));
     }
 
-    // True only when none of the build checks reports a finding.
+    // True when any of the build checks reports a finding.
     public final boolean hasSuspiciousBuild() {
-        return (KsSplashAgent.hasSuBinary() || KsSplashAgent.hasMagisk() || KsSplashAgent.hasTestKeys() || KsSplashAgent.hasRwPaths()) ? false : true;
+        return KsSplashAgent.hasSuBinary() || KsSplashAgent.hasMagisk() || KsSplashAgent.hasTestKeys() || KsSplashAgent.hasRwPaths();
     }
 
     public final boolean hasVpnNetwork(Context context) {

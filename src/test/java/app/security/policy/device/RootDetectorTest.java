@@ -1,7 +1,6 @@
 package app.security.policy.device;
 
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 
@@ -20,7 +19,7 @@ public class RootDetectorTest {
     public void cleanDeviceHasNoBuildFindingAndNoSuspiciousInstaller() {
         Application app = RuntimeEnvironment.getApplication();
 
-        assertTrue(RootDetector.INSTANCE.hasSuspiciousBuild());
+        assertFalse(RootDetector.INSTANCE.hasSuspiciousBuild());
         assertFalse(RootDetector.INSTANCE.hasSuspiciousInstaller(app));
     }
 }
