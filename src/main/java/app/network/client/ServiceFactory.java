@@ -146,6 +146,9 @@ public final class ServiceFactory {
 
     private static OkHttpClient[] clientCache = new OkHttpClient[4];
 
+    // One disk cache for all clients, as they all use the same directory.
+    private static Cache httpCache;
+
     private ServiceFactory() {
     }
 
@@ -193,7 +196,7 @@ public final class ServiceFactory {
         clientCustomizer = cc;
     }
 
-    public static OkHttpClient createClient(boolean followRedirect, boolean caching) {
+    public static synchronized OkHttpClient createClient(boolean followRedirect, boolean caching) {
         final int cacheIndex =
                 cacheIndex(followRedirect, caching);
         OkHttpClient client = clientCache[cacheIndex];
@@ -220,7 +223,10 @@ public final class ServiceFactory {
 
                             }, 217));
             final int max = 10 * 1024 * 1024;
-            builder.cache(new Cache(file, max));
+            if (httpCache == null) {
+                httpCache = new Cache(file, max);
+            }
+            builder.cache(httpCache);
             final BuilderCustomizer builderCustomizer = ServiceFactory.builderCustomizer;
             if (builderCustomizer != null) {
                 builderCustomizer.customizeClient(builder);
