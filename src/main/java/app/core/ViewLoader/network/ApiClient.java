@@ -52,6 +52,8 @@ public final class ApiClient {
     private static final androidx.collection.ArrayMap<String, OkHttpClient> clientCache =
             new androidx.collection.ArrayMap<>();
     private static final kotlin.Lazy dispatcher = LazyFactory.create(DispatcherFactory.INSTANCE);
+    // 所有客户端共用同一缓存目录，因此共用一个缓存实例
+    private static Cache httpCache;
 
     private ApiClient() {
     }
@@ -72,7 +74,7 @@ public final class ApiClient {
         return client.createServiceWithOptions(baseUrl, classType, (mask & 4) != 0 ? false : preferAppConfig, (mask & 8) != 0 ? false : allowRetry);
     }
 
-    public OkHttpClient createClient(ValueConsumer<OkHttpClient.Builder> builderValueConsumer) {
+    public synchronized OkHttpClient createClient(ValueConsumer<OkHttpClient.Builder> builderValueConsumer) {
         final OkHttpClient.Builder builder = new OkHttpClient.Builder();
 
         builder.dispatcher(instance.getDispatcher());
@@ -87,7 +89,10 @@ public final class ApiClient {
         final File cacheDirectory = new File(context.getCacheDir(), StringDecoder.decode(new byte[]{}, 139));
         final int cacheSize = 10 * 1024 * 1024; // 设置缓存大小为10MB
 
-        final Cache cache = new Cache(cacheDirectory, cacheSize);
+        if (httpCache == null) {
+            httpCache = new Cache(cacheDirectory, cacheSize);
+        }
+        final Cache cache = httpCache;
 
         builder.cache(cache);
         builder.addInterceptor(new UserAgentInterceptor(
