@@ -355,7 +355,7 @@ public class FileDownloadWorker extends ListenableWorker {
         public void onResponse(@NonNull Call call, @NonNull final Response response) {
             int code = response.code();
             Logger.d(StringDecoder.decode(new byte[]{}, 182), StringDecoder.decode(new byte[]{}, 75) + code);
-            if (code == 206) {
+            if (code == 206 || code == 200) {
                 final byte[] buf = new byte[2048];
                 InputStream inputStream = null;
                 long contentLength = 0;
@@ -369,6 +369,10 @@ public class FileDownloadWorker extends ListenableWorker {
                         setFile(this.worker, new RandomAccessFile(this.targetFile, TextDecoder.decode(new byte[]{}, 86)));
                     }
 
+                    // 服务器忽略范围请求时返回整个文件，从头写入
+                    if (code == 200) {
+                        this.worker.bytesDownloaded = 0L;
+                    }
                     long totalBytes = getBytesDownloaded(this.worker) + contentLength;
                     
                     getFile(this.worker).seek(getBytesDownloaded(this.worker));
@@ -404,6 +408,17 @@ public class FileDownloadWorker extends ListenableWorker {
                         }
                     } catch (IOException e) {
                     }
+                }
+            } else if (code == 416 && getBytesDownloaded(this.worker) > 0) {
+                // 文件已下载完整，服务器拒绝超出文件末尾的范围
+                try {
+                    getFile(this.worker).close();
+                    showDownloadComplete(this.worker, this.targetFile.getPath(), this.url, this.showNotification, this.openFile);
+                    this.worker.postProgress(new DownloadEvent(this.downloadId, 2, this.targetFile.getPath()));
+                    this.callback.onResponse(call, response);
+                } catch (IOException e) {
+                    this.worker.postProgress(new DownloadEvent(this.downloadId, 3, (int) this.downloadId, e.getMessage()));
+                    this.callback.onFailure(call, e);
                 }
             } else {
                 ResponseBody body = response.body();

@@ -18,6 +18,10 @@ import com.google.common.util.concurrent.ListenableFuture;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.RandomAccessFile;
+import java.lang.reflect.Constructor;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.util.Collections;
 import java.util.UUID;
 import java.util.concurrent.ExecutionException;
@@ -25,7 +29,10 @@ import java.util.concurrent.TimeUnit;
 
 import okhttp3.Call;
 import okhttp3.Callback;
+import okhttp3.Protocol;
+import okhttp3.Request;
 import okhttp3.Response;
+import okhttp3.ResponseBody;
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
 
@@ -104,6 +111,29 @@ public class FileDownloadWorkerTest {
         assertTrue(failure.getMessage().contains("mode"));
         assertEquals(3, part.length());
         assertEquals(0, server.getRequestCount());
+    }
+
+    /** No request can carry the hidden range header, so the server's answer goes straight to the worker's callback. */
+    @Test
+    public void aServerThatIgnoresTheRangeSendsTheWholeFileAndTheDownloadSucceeds() throws Exception {
+        File target = new File(context.getCacheDir(), "whole.bin");
+        String url = server.url("/whole.bin").toString();
+        FileDownloadWorker worker = (FileDownloadWorker) worker(Data.EMPTY);
+        FileDownloadWorker.setFile(worker, new RandomAccessFile(target, "rw"));
+        boolean[] succeeded = {false};
+        Callback result = new Callback() {
+            @Override public void onFailure(Call call, IOException e) { }
+            @Override public void onResponse(Call call, Response response) { succeeded[0] = true; }
+        };
+        Constructor<?> make = Class.forName("download.worker.FileDownloadWorker$EnqueueCallback").getDeclaredConstructors()[0];
+        make.setAccessible(true);
+        Callback download = (Callback) make.newInstance(worker, 7L, result, false, "title", url, 1, 1, target, false, "text");
+
+        download.onResponse(null, new Response.Builder().request(new Request.Builder().url(url).build())
+                .protocol(Protocol.HTTP_1_1).code(200).message("OK").body(ResponseBody.create("file body", null)).build());
+
+        assertTrue(succeeded[0]);
+        assertEquals("file body", new String(Files.readAllBytes(target.toPath()), StandardCharsets.UTF_8));
     }
 
     @Test
