@@ -55,6 +55,9 @@ public final class DeviceInfo {
         HashMap<String, String> hashMap = new HashMap<>();
         try {
             hashMap.putAll(getBuildInfo());
+            // The session id and token change on re-login or refresh: take the current ones each call.
+            hashMap.put(StringDecoder.decode(new byte[]{}, 72), AppSession.INSTANCE.getCurrentState().getAppInfo().getSessionId());
+            hashMap.put(StringDecoder.decode(new byte[]{}, 233), AppSession.INSTANCE.getCurrentState().getAppInfo().getToken());
             Map<String, String> params = ExtraParams.Companion.getInstance().getParams();
             if (!params.isEmpty()) {
                 hashMap.putAll(params);
