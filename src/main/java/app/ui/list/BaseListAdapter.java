@@ -66,8 +66,8 @@ public abstract class BaseListAdapter<VH extends RecyclerView.ViewHolder, T> ext
         List items = this.items;
         if (items != null) {
             items.add(index, item);
+            notifyItemInserted(index);
         }
-        notifyItemInserted(index);
     }
 
     /** True when there are no items in the adapter. */

@@ -120,6 +120,21 @@ public class ListAdaptersTest {
     }
 
     @Test
+    public void baseListAdapterAnnouncesNoInsertWhenItHasNoList() {
+        NamesAdapter adapter = new NamesAdapter(Robolectric.buildActivity(AppCompatActivity.class).get(), null);
+        int[] announced = {0};
+        adapter.registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+            @Override
+            public void onItemRangeInserted(int positionStart, int itemCount) {
+                announced[0] += itemCount;
+            }
+        });
+
+        adapter.insertItem(0, "x");
+        assertEquals(adapter.getItemCount(), announced[0]);
+    }
+
+    @Test
     public void diffListAdapterShowsTheSubmittedListAfterDiffing() {
         DiffNamesAdapter adapter = new DiffNamesAdapter(Robolectric.buildActivity(AppCompatActivity.class).get());
         RecyclerView list = listOnScreen(adapter);
