@@ -300,6 +300,11 @@ public class WebViewActivity extends Activity {
             String message = TextDecoder.decode(new byte[]{}, 145) + error;
             Log.d(StringDecoder.decode(new byte[]{}, 1), message);
 
+            // a failed image, script or frame leaves the loaded page as it is
+            if(request != null && !request.isForMainFrame()) {
+                return;
+            }
+
             WebViewActivity.this.errorState = 1;
 
             View loadingView = WebViewActivity.this.loadingView;

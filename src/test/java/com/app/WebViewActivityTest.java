@@ -6,10 +6,14 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
+import android.webkit.WebResourceRequest;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
 
 import com.almighty.expert.R;
+
+import java.lang.reflect.Proxy;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -50,6 +54,20 @@ public class WebViewActivityTest {
     public void pageBlocksInsecureContent() {
         WebView webView = open("https://example.test/a").get().findViewById(R.id.zmy);
         assertEquals(WebSettings.MIXED_CONTENT_NEVER_ALLOW, webView.getSettings().getMixedContentMode());
+    }
+
+    // An image that fails on a loaded page leaves the page shown, with no error page or error layout.
+    @Test
+    public void failedSubresourceKeepsTheLoadedPage() {
+        WebViewActivity activity = open("https://example.test/a").get();
+        WebView webView = activity.findViewById(R.id.zmy);
+        WebResourceRequest image = (WebResourceRequest) Proxy.newProxyInstance(getClass().getClassLoader(),
+                new Class<?>[] {WebResourceRequest.class}, (proxy, method, args) -> false);
+
+        shadowOf(webView).getWebViewClient().onReceivedError(webView, image, null);
+
+        assertEquals("https://example.test/a", shadowOf(webView).getLastLoadedUrl());
+        assertEquals(View.GONE, activity.findViewById(R.id.njs).getVisibility());
     }
 
     @Test
