@@ -212,9 +212,8 @@ public final class WebViewController extends ViewModel {
                     data = null;
                 }
                 Uri[] uris = new Uri[1];
-                Preconditions.checkNotNull(data);
                 uris[0] = data;
-                valueCallback.onReceiveValue(uris);
+                valueCallback.onReceiveValue(data != null ? uris : null);
             }
             this.fileCallback = null;
         }

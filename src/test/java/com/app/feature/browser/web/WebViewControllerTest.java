@@ -98,4 +98,15 @@ public class WebViewControllerTest {
         controller.handleFileResult(36865, Activity.RESULT_CANCELED, null);
         assertNull(received[0]);
     }
+
+    @Test
+    public void okWithoutAChosenFileCancelsTheChooser() {
+        Uri[][] received = {new Uri[0]};
+        android.webkit.ValueCallback<Uri[]> callback = value -> received[0] = value;
+        WebViewController.access$setFileCallback$p(controller, callback);
+
+        controller.handleFileResult(36865, Activity.RESULT_OK, null);
+
+        assertNull(received[0]);
+    }
 }
