@@ -71,7 +71,7 @@ public final class ScalableTextView
         if (selected) {
             setTypeface(getTypeface(), Typeface.BOLD);
         } else {
-            setTypeface(getTypeface(), Typeface.NORMAL);
+            setTypeface(Typeface.create(getTypeface(), Typeface.NORMAL), Typeface.NORMAL);
         }
     }
 }
