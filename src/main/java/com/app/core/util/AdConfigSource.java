@@ -90,7 +90,7 @@ public final class AdConfigSource {
         int statusBarHeight = getStatusBarHeight(context);
         ViewGroup.LayoutParams params = view.getLayoutParams();
         if (params.height != ViewGroup.LayoutParams.WRAP_CONTENT && params.height != ViewGroup.LayoutParams.MATCH_PARENT) {
-            params.height = view.getHeight() + statusBarHeight;
+            params.height = params.height + statusBarHeight;
             view.setPadding(
                 view.getPaddingLeft(),
                 view.getPaddingTop() + statusBarHeight,
