@@ -26,7 +26,7 @@ public final class AnimatorLifecycleObserver implements
 
     @Override
     public void onStart(LifecycleOwner owner) {
-        LazyFactory.onStartDefault(this, owner);
+        this.config.start(((ResultCallback) hintFragment.getBinding()).hintText);
     }
 
     @Override
@@ -41,7 +41,6 @@ public final class AnimatorLifecycleObserver implements
 
     @Override
     public void onStop(LifecycleOwner owner) {
-        this.config.start(((ResultCallback) hintFragment.getBinding()).hintText);
     }
 
     @Override
