@@ -72,12 +72,16 @@ class RouteActivity : BaseActivity() {
                                 StringDecoder.decode(byteArrayOf(), 201)
                             ) { state ->
                                 when (state) {
-                                    PermissionState.DENIED -> MessageUtil.show(
-                                        AppSettings.deniedTip()
-                                    )
-                                    PermissionState.DENIED_FOREVER -> MessageUtil.show(
-                                        AppSettings.deniedForeverTip()
-                                    )
+                                    PermissionState.DENIED -> {
+                                        MessageUtil.show(AppSettings.deniedTip())
+                                        cont.resume(false)
+                                        this@RouteActivity.finish()
+                                    }
+                                    PermissionState.DENIED_FOREVER -> {
+                                        MessageUtil.show(AppSettings.deniedForeverTip())
+                                        cont.resume(false)
+                                        this@RouteActivity.finish()
+                                    }
                                     PermissionState.GRANTED -> cont.resume(true)
                                     PermissionState.ALREADY_GRANTED -> cont.resume(true)
                                     else -> {}
