@@ -61,7 +61,7 @@ public class HostActivity extends BaseActivity {
         onBackPressedDispatcher.addCallback(callback);
         if (getContinueOnCreate()) {
             Fragment fragment = this.delegate;
-            if (fragment != null) {
+            if (fragment != null && savedInstanceState == null) {
                 FragmentManager supportFragmentManager = getSupportFragmentManager();
                 FragmentTransaction transaction = supportFragmentManager.beginTransaction();
                 transaction.add(getContainerId(), fragment, fragment.getClass().getName());

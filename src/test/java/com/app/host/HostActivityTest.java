@@ -1,11 +1,15 @@
 package com.app.host;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.content.pm.ActivityInfo;
+import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
 
@@ -16,6 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /**
@@ -49,5 +54,20 @@ public class HostActivityTest {
 
         assertNull(host.getDelegateFragment());
         assertTrue(host.isFinishing());
+    }
+
+    @Test
+    public void recreatingKeepsOneFragmentOfTheClassNamedInTheMetaData() {
+        Application app = RuntimeEnvironment.getApplication();
+        ActivityInfo info = new ActivityInfo();
+        info.name = HostActivity.class.getName();
+        info.packageName = app.getPackageName();
+        info.metaData = new Bundle();
+        info.metaData.putString(TextDecoder.decode(new byte[]{}, 179), Fragment.class.getName());
+        shadowOf(app.getPackageManager()).addOrUpdateActivity(info);
+
+        HostActivity host = Robolectric.buildActivity(HostActivity.class).setup().recreate().get();
+
+        assertEquals(1, host.getSupportFragmentManager().getFragments().size());
     }
 }
