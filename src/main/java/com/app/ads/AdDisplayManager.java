@@ -265,7 +265,7 @@ public class AdDisplayManager {
     // Event type 1 is forwarded as a click to the active ad.
     public void handleAdEvent(int i, int i2, Object obj) {
         AdController adController = this.activeAds.get(i);
-        if (i2 == 1) {
+        if (i2 == 1 && adController != null) {
             adController.onClick();
         }
     }

@@ -96,4 +96,13 @@ public class AdDisplayManagerTest {
         assertFalse(proxy.loadAd(slot, null));
         assertEquals(AdSlot.STATUS_FAILED, slot.getStatus());
     }
+
+    @Test
+    public void clickForASlotWithNoActiveAdIsIgnored() {
+        AdDisplayManager manager = new AdDisplayManager();
+
+        manager.handleAdEvent(9, 1, null);
+
+        assertNull(manager.getActiveAd(9));
+    }
 }
