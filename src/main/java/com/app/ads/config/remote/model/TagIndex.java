@@ -112,6 +112,11 @@ public final class TagIndex implements Serializable {
         this.cacheKey = "";
     }
 
+    // The key list, entries and cache key are transient: a deserialized index sets them up anew
+    private Object readResolve() {
+        return new TagIndex(this.owner, this.title, this.tags, this.prefix);
+    }
+
     public final String getOwner() {
         return this.owner;
     }
