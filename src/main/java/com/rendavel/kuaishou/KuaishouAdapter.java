@@ -571,9 +571,16 @@ public class KuaishouAdapter extends BaseAdAdapter
 							ad.setBidEcpm(EcpmUtils.toBidEcpm(ad.getECPM()));
 						}
 						ad.setFullScreenVideoAdInteractionListener(new IntParser(ksPlaqueVideoAgent, adSlot));
-						KsVideoPlayConfig config = new KsVideoPlayConfig.Builder().videoSoundEnable(true)
-								.showLandscape(ksPlaqueVideoAgent.getOrientation(container.getActivity()) == 2 ? true : landscape).build();
-						ad.showFullScreenVideoAd(container.getActivity(), config);
+						if (container != null && container.getActivity() != null)
+						{
+							KsVideoPlayConfig config = new KsVideoPlayConfig.Builder().videoSoundEnable(true)
+									.showLandscape(ksPlaqueVideoAgent.getOrientation(container.getActivity()) == 2 ? true : landscape).build();
+							ad.showFullScreenVideoAd(container.getActivity(), config);
+						}
+						else
+						{
+							Logger.info(TAG, "KSAgent     container is null");
+						}
 					}
 					else
 					{
