@@ -42,7 +42,7 @@ public final class AdInfo
         ArrayList arrayList = new ArrayList();
         for (FeedItem feedItem : feedItemList) {
             Item item = new Item();
-            item.setAuthor(feedItem.getTitle());
+            item.setTitle(feedItem.getTitle());
             item.setFooter("");
             item.setSource(feedItem.getSource());
             item.setSummary(feedItem.getContent());

@@ -74,4 +74,13 @@ public class AdInfoTest {
         assertNotNull(started);
         assertEquals(WebPageActivity.class.getName(), started.getComponent().getClassName());
     }
+
+    @Test
+    public void populateItemsKeepsTheEntrysTitleAsTheItemsTitle() {
+        FeedItem entry = feedItem("s1", "https://example.com/1", "first");
+        entry.setTitle("Headline");
+        AdInfo page = new AdInfo("feed");
+        page.populateItems(new StringPair("news", "1022"), Collections.singletonList(entry));
+        assertEquals("Headline", page.getItems().get(0).getTitle());
+    }
 }
