@@ -417,8 +417,7 @@ public class FileDownloadWorker extends ListenableWorker {
                     this.worker.postProgress(new DownloadEvent(this.downloadId, 2, this.targetFile.getPath()));
                     this.callback.onResponse(call, response);
                 } catch (IOException e) {
-                    this.worker.postProgress(new DownloadEvent(this.downloadId, 3, (int) this.downloadId, e.getMessage()));
-                    this.callback.onFailure(call, e);
+                    onFailure(call, e);
                 }
             } else {
                 ResponseBody body = response.body();
