@@ -466,6 +466,13 @@ public class WebViewActivity extends Activity {
                                 downloadDialog = null;
                             }
 
+                        }).setOnCancelListener(new DialogInterface.OnCancelListener() {
+
+                            @Override
+                            public void onCancel(DialogInterface dialog) {
+                                downloadDialog = null;
+                            }
+
                         });
 
                 downloadDialog = builder.show();

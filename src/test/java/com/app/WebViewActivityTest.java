@@ -2,11 +2,15 @@ package com.app;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
+import android.webkit.DownloadListener;
 import android.webkit.WebResourceRequest;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
@@ -21,6 +25,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -91,6 +96,24 @@ public class WebViewActivityTest {
         activity.onCloseButtonClick(null);
         assertTrue(activity.isFinishing());
         assertEquals(Activity.RESULT_CANCELED, shadowOf(activity).getResultCode());
+    }
+
+    // A download prompt left with the back key (a cancel) lets the next download ask again.
+    @Test
+    public void downloadPromptLeftWithBackAsksAgainForTheNextDownload() {
+        WebViewActivity activity = open("https://example.test/a").get();
+        WebView webView = activity.findViewById(R.id.zmy);
+        DownloadListener downloads = shadowOf(webView).getDownloadListener();
+
+        downloads.onDownloadStart("https://example.test/one.zip", "", "", "", 1L);
+        Dialog first = ShadowDialog.getLatestDialog();
+        first.cancel();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        downloads.onDownloadStart("https://example.test/two.zip", "", "", "", 1L);
+        Dialog second = ShadowDialog.getLatestDialog();
+        assertNotSame(first, second);
+        assertTrue(second.isShowing());
     }
 
     @Test
