@@ -36,6 +36,8 @@ public class NotificationHelper {
     private RemoteViews remoteViews;
     private NotificationCompat.Builder builder;
     private HashMap<String,String> notificationIds;
+    private HashMap<String, NotificationCompat.Builder> builders;
+    private HashMap<String, RemoteViews> views;
     private HashMap<String, File> files;
     public static final String DEFAULT_TAG=null;
     public static final int TYPE_DEFAULT = 1;
@@ -122,6 +124,8 @@ public class NotificationHelper {
         this.notificationManager=(NotificationManager) context.getSystemService(StringDecoder.decode(new byte[]{},49));
         this.context=context;
         notificationIds=new HashMap<>();
+        builders=new HashMap<>();
+        views=new HashMap<>();
         files=new HashMap<>();
     }
 
@@ -167,6 +171,8 @@ public class NotificationHelper {
                 builder=buildStandardNotification(context,notificationId,title,body,uniqueKey,defaultIcon,remindId);
                 break;
         }
+        builders.put(uniqueKey,builder);
+        views.put(uniqueKey,remoteViews);
         notification=builder.build();
         cancelById(notificationId);
         notificationManager.notify(notificationId, notification);
@@ -177,6 +183,7 @@ public class NotificationHelper {
     }
 
     public void updateLargeIcon(Bitmap largeIcon,String uniqueKey){
+        NotificationCompat.Builder builder=builders.get(uniqueKey);
         if(notificationManager==null||builder==null){
             return;
         }
@@ -189,6 +196,8 @@ public class NotificationHelper {
     }
 
     public void updateTitle(String title,String uniqueKey){
+        NotificationCompat.Builder builder=builders.get(uniqueKey);
+        RemoteViews remoteViews=views.get(uniqueKey);
         if(notificationManager==null||builder==null){
             return;
         }
@@ -211,6 +220,8 @@ public class NotificationHelper {
     }
 
     public void updateProgress(int progress,String uniqueKey){
+        NotificationCompat.Builder builder=builders.get(uniqueKey);
+        RemoteViews remoteViews=views.get(uniqueKey);
         if(notificationManager==null||builder==null){
             return;
         }
@@ -251,6 +262,8 @@ public class NotificationHelper {
         return hash;
     }
     public void showDownloadComplete(File apkFile,String uniqueKey){
+        NotificationCompat.Builder builder=builders.get(uniqueKey);
+        RemoteViews remoteViews=views.get(uniqueKey);
         if(notificationManager==null||builder==null){
             return;
         }
