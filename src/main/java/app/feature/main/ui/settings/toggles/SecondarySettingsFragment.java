@@ -39,7 +39,7 @@ public final class SecondarySettingsFragment extends PreferenceFragmentCompat {
         this.addPreferencesFromResource(R.xml.fez);
         SwitchPreferenceCompat switchPref = (SwitchPreferenceCompat)this.findPreference(StringCipher.decipher(new byte[]{}, 249));
         if (switchPref != null) {
-            switchPref.setChecked(SettingsStore.InstanceHolder.getInstance().isMuted());
+            switchPref.setChecked(SettingsStore.InstanceHolder.getInstance().isLocked());
         }
 
         if (switchPref != null) {
