@@ -100,12 +100,14 @@ public class DialogHostFragment extends Lazy {
         );
         BaseFragment2 fragment2 = RouteNavigator.requireService(requireContext(), request);
 
-        // Embed the routed fragment into the dialog's container
-        FragmentManager mng = getChildFragmentManager();
-        FragmentTransaction helper = mng.beginTransaction();
-        Intrinsics.checkNotNullExpressionValue(helper, ByteStringDecoder.decode(new byte[]{}, 172));
-        helper.add(binding.container.getId(), fragment2, ByteStringDecoder.decode(new byte[]{}, 124));
-        helper.commit();
+        // Embed the routed fragment into the dialog's container, once: after a recreation it is restored
+        if (savedInstanceState == null) {
+            FragmentManager mng = getChildFragmentManager();
+            FragmentTransaction helper = mng.beginTransaction();
+            Intrinsics.checkNotNullExpressionValue(helper, ByteStringDecoder.decode(new byte[]{}, 172));
+            helper.add(binding.container.getId(), fragment2, ByteStringDecoder.decode(new byte[]{}, 124));
+            helper.commit();
+        }
     }
 
     /**
