@@ -55,7 +55,7 @@ public class DialogHelper {
         AlertDialog dialog = builder.create();
         dialog.show();
 
-        dialog.getWindow().setLayout(WindowManager.LayoutParams.MATCH_PARENT, dp(activity, (float) height / 4));
+        dialog.getWindow().setLayout(WindowManager.LayoutParams.MATCH_PARENT, height / 4);
     }
 
     public static void showConfirmDialog(Activity activity) {
