@@ -152,6 +152,9 @@ public class CacheStore {
     }
 
     public List<CacheRecord> findByIds(String... ids) {
+        if (ids.length == 0) {
+            return new ArrayList<>();
+        }
         int max = ids.length > MAX_BATCH_SIZE ? MAX_BATCH_SIZE : ids.length;
         StringBuffer mark = new StringBuffer();
         for (int i = 0; i < max; i++) {
