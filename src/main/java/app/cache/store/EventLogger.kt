@@ -90,7 +90,7 @@ object EventLogger {
     }
 
     fun delete(key: String): Boolean {
-        return taskDao().update(DownloadTask(key)) > 0
+        return taskDao().delete(DownloadTask(key)) > 0
     }
 
     fun createWithPath(key: String, path: String): DownloadTask {
