@@ -29,7 +29,7 @@ public class TaskExecutor
     private static final int KEEP_ALIVE_SECONDS = 60;
 
     private static final BlockingQueue<Runnable> workQueue =
-            new LinkedBlockingQueue<>(CORE_POOL_SIZE);
+            new LinkedBlockingQueue<>();
 
     private static final ThreadFactory threadFactory = new ThreadFactory() {
 
