@@ -216,15 +216,15 @@ public final class LocationRepository {
         return INSTANCE.getDefaultLocation();
     }
 
-    // Takes the first fix from each provider within the timeout (at least one second);
-    // any failure falls back to the default location.
+    // Takes the first fix from each provider within the timeout (at least one second) and gives the last one;
+    // a provider that fails gives the default location, and so does a timeout before any fix.
     public final Flowable<Location> observeLocation(long timeoutMs) {
         long timeout = timeoutMs < 1000 ? 1000 : timeoutMs;
         Flowable located = Flowable.merge(observeNetworkLocation().take(1L).onErrorReturn(error -> {
             return gpsFallbackOnError(error);
         }), observeGpsLocation().take(1L).onErrorReturn(error -> {
             return networkFallbackOnError(error);
-        })).timeout(timeout, TimeUnit.MILLISECONDS).doOnNext(location -> {
+        })).timeout(timeout, TimeUnit.MILLISECONDS, Flowable.empty()).doOnNext(location -> {
             recordLocation(location);
         }).onErrorReturn(error -> {
             return timeoutFallbackOnError(error);
