@@ -122,6 +122,7 @@ public class FileUtil extends SingletonBase {
                         deleteRecursively(listFile.getAbsolutePath());
                     }
                 }
+                return file.delete();
             }
         }
         return false;
