@@ -430,7 +430,7 @@ public final class ForecastParser {
         if (event != null) {
             Number ratio = (Float) event.getAverage();
             if (ratio != null) {
-                detail.setHumidity(NumberUtil.round(ratio.floatValue() * 100) + "%");
+                detail.setPrecipitation(NumberUtil.round(ratio.floatValue() * 100) + "%");
             }
         }
         return detail;
