@@ -117,6 +117,7 @@ public abstract class BasePresenter {
                 .append(StringDecoder.decode(new byte[]{}, 48)).append(loadState);
         LogWriter.log$default(settings, tag, Outlines.decodeAppendAndBuild(new byte[]{}, 200, builder, message), null, 4, null);
         int ordinal = loadState.ordinal();
+        ValueConsumer<StatefulValue<HttpRequest>> callback2 = this.observer;
         // the states at ordinals 6 and 7 tear the presenter down and hide its view
         if (ordinal == 6 || ordinal == 7) {
             View view = this.view;
@@ -125,7 +126,6 @@ public abstract class BasePresenter {
                 view.setVisibility(8);
             }
         }
-        ValueConsumer<StatefulValue<HttpRequest>> callback2 = this.observer;
         if (callback2 != null) {
             callback2.accept(new StatefulValue<>(getRequest(), loadState, message));
         }
