@@ -198,7 +198,7 @@ public class ActivityTracker implements Application.ActivityLifecycleCallbacks, 
     @Override
     public void onActivityStopped(Activity activity) {
         startedCount.decrementAndGet();
-        if (!inBackground && startedCount.get() == 0) {
+        if (!inBackground && startedCount.get() == 0 && !activity.isChangingConfigurations()) {
             inBackground = true;
             notifyBackground();
         }
