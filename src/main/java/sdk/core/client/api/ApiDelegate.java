@@ -87,7 +87,7 @@ public interface ApiDelegate {
     public final class DefaultImpls {
         public static String getAppDisplayName(ApiDelegate delegate) {
             Intrinsics.checkNotNullParameter(delegate, StringDecoder.decode(new byte[]{}, 134));
-            return delegate.getToken();
+            return delegate.getAppName();
         }
     }
 }
