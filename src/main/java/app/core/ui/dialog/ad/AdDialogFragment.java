@@ -34,6 +34,8 @@ import com.strings.codec.StringDecoder;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
+import java.io.Serializable;
+
 public final class AdDialogFragment extends BaseDialogFragment {
     public static final Factory Factory = new Factory(null);
     public static final String KEY_PARAMS = TextDecoder.decode(new byte[]{}, 84);
@@ -143,6 +145,13 @@ public final class AdDialogFragment extends BaseDialogFragment {
     }
 
     @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // the args come back from the arguments when the system recreates the dialog
+        this.args = (Args) requireArguments().getSerializable(KEY_PARAMS);
+    }
+
+    @Override
     public ViewBinding createBinding(LayoutInflater inflater, ViewGroup viewGroup) {
         DialogAdBinding inflated = DialogAdBinding.inflate(inflater, viewGroup, false);
         this.binding = inflated;
@@ -244,6 +253,9 @@ public final class AdDialogFragment extends BaseDialogFragment {
         public final AdDialogFragment newInstance(Args params, ValueConsumer<StatefulValue<HttpRequest>> callback) {
             AdDialogFragment adDialogFragment = new AdDialogFragment();
             AdDialogFragment.access$setArgs$p(adDialogFragment, params);
+            Bundle arguments = new Bundle();
+            arguments.putSerializable(KEY_PARAMS, params);
+            adDialogFragment.setArguments(arguments);
             AdDialogFragment.access$setCallback$p(adDialogFragment, callback);
             return adDialogFragment;
         }
@@ -253,7 +265,7 @@ public final class AdDialogFragment extends BaseDialogFragment {
         }
     }
 
-    public static final class Args {
+    public static final class Args implements Serializable {
         private final String adId;
         private final boolean loadDirectly;
         private final boolean cancelable;

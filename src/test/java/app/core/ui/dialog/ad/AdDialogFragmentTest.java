@@ -6,6 +6,7 @@ import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Bundle;
 import android.os.Looper;
 
 import androidx.fragment.app.FragmentActivity;
@@ -21,6 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
@@ -42,6 +44,22 @@ public class AdDialogFragmentTest {
 
         assertEquals(Collections.singletonList(LoadState.DISMISS), states);
         assertEquals(-2, dialog.getResultCode());
+        assertNull(manager.findFragmentByTag("ad"));
+    }
+
+    @Test
+    public void dialogRecreatedBySystemKeepsItsArgs() {
+        ActivityController<FragmentActivity> controller = Robolectric.buildActivity(FragmentActivity.class).create();
+        AdDialogFragment.create("", false, state -> { }).show(controller.get().getSupportFragmentManager(), "ad");
+        controller.get().getSupportFragmentManager().executePendingTransactions();
+        Bundle saved = new Bundle();
+        controller.saveInstanceState(saved);
+
+        FragmentManager manager = Robolectric.buildActivity(FragmentActivity.class).setup(saved).get()
+                .getSupportFragmentManager();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        // with its args back the dialog runs as it did the first time: an empty ad id dismisses it
         assertNull(manager.findFragmentByTag("ad"));
     }
 
