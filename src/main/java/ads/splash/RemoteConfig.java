@@ -98,7 +98,7 @@ public class RemoteConfig {
             if (Bundle2.itemsOf(valueB).size() > weightIndex) {
                 String targetName = (String) Bundle2.itemsOf(valueB).get(weightIndex);
                 for (int i = 0; i < this.groups.size(); i++) {
-                    if (this.groups.get(i) != null) {
+                    if (this.groups.get(i) != null && this.groups.get(i).getItemByTitle(targetName) != null) {
                         return this.groups.get(i).getItemByTitle(targetName);
                     }
                 }
@@ -119,9 +119,10 @@ public class RemoteConfig {
             return result;
         }
         for (int i = 0; i < Bundle2.itemsOf(valueB).size(); i++) {
-            if (this.groups.size() > 0) {
-                if (this.groups.get(0) != null) {
-                    result.add(this.groups.get(0).getItemByTitle((String) Bundle2.itemsOf(valueB).get(i)));
+            for (int j = 0; j < this.groups.size(); j++) {
+                if (this.groups.get(j) != null && this.groups.get(j).getItemByTitle((String) Bundle2.itemsOf(valueB).get(i)) != null) {
+                    result.add(this.groups.get(j).getItemByTitle((String) Bundle2.itemsOf(valueB).get(i)));
+                    break;
                 }
             }
         }
