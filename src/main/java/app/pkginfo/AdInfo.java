@@ -78,7 +78,7 @@ public final class AdInfo {
             if (w != null) {
                 int wordIndex = NumberParser.indexOf(text, w, 0, false, 6);
                 if (wordIndex < 0) {
-                    return spString;
+                    continue;
                 }
                 applyForeground(spString, color, wordIndex, w.length() + wordIndex);
                 applyBold(spString, bold, wordIndex, w.length() + wordIndex);
@@ -114,7 +114,7 @@ public final class AdInfo {
             if (w != null) {
                 int wordIndex = NumberParser.indexOf(text, w, 0, false, 6);
                 if (wordIndex < 0) {
-                    return spString;
+                    continue;
                 }
                 applyForeground(spString, color, wordIndex, w.length() + wordIndex);
                 applyBold(spString, bold, wordIndex, w.length() + wordIndex);

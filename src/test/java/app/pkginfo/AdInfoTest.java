@@ -28,4 +28,13 @@ public class AdInfoTest {
         assertEquals(5, text.getSpanStart(colors[0]));
         assertEquals(0, text.getSpans(0, text.length(), AbsoluteSizeSpan.class).length);
     }
+
+    @Test
+    public void wordsAfterAMissingOneAreStillColored() {
+        SpannableString text = AdInfo.INSTANCE.highlightAllWords("Free 12 MB now", new String[]{"GB", "now"}, Color.RED);
+
+        ForegroundColorSpan[] colors = text.getSpans(0, text.length(), ForegroundColorSpan.class);
+        assertEquals(1, colors.length);
+        assertEquals(11, text.getSpanStart(colors[0]));
+    }
 }
