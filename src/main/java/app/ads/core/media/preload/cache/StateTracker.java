@@ -61,7 +61,7 @@ public final class StateTracker extends AbstractAdLoader implements PreloadTask 
         StringBuilder builder = new StringBuilder()
                 .append(ByteDecoder.decode(new byte[]{}, 11)).append(found);
         LogWriter.log(tagHolder, logTag, FormatHelper.appendDecoded(new byte[]{}, 63, builder, str), null, 4, null);
-        LoadState error = LoadState.READY;
+        LoadState error = found ? LoadState.READY : LoadState.FAILED;
         if (error == null || this.callback == null) {
             return;
         }
