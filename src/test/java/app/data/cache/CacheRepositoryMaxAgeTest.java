@@ -57,7 +57,7 @@ public class CacheRepositoryMaxAgeTest {
         @Override public int updateAll(List<DownloadTask> tasks) { for (DownloadTask t : tasks) update(t); return tasks.size(); }
     }
 
-    static final class MapDatabase extends AppDatabase {
+    public static final class MapDatabase extends AppDatabase {
         final MapTaskDao dao = new MapTaskDao();
 
         @Override public TaskDao kvDao() { return dao; }
@@ -82,7 +82,7 @@ public class CacheRepositoryMaxAgeTest {
         setInstance(null);
     }
 
-    private static void setInstance(AppDatabase value) throws Exception {
+    public static void setInstance(AppDatabase value) throws Exception {
         Field field = AppDatabase.class.getDeclaredField("instance");
         field.setAccessible(true);
         field.set(null, value);
