@@ -6,7 +6,6 @@ import app.util.text.codec.impl.TextDecoder;
 
 import android.app.Activity;
 import android.app.AlertDialog;
-import android.content.Context;
 import android.content.DialogInterface;
 import android.text.Html;
 import android.util.DisplayMetrics;
@@ -16,10 +15,6 @@ import com.almighty.expert.R;
 import com.strings.codec.StringDecoder;
 
 public class DialogHelper {
-
-    private static int dp(Context context, float value) {
-        return (int) (value * context.getResources().getDisplayMetrics().density + 0.5f);
-    }
 
     public static void showExitDialog(Activity activity) {
         AlertDialog.Builder builder = new AlertDialog.Builder(activity, 4);
