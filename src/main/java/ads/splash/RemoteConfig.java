@@ -98,8 +98,9 @@ public class RemoteConfig {
             if (Bundle2.itemsOf(valueB).size() > weightIndex) {
                 String targetName = (String) Bundle2.itemsOf(valueB).get(weightIndex);
                 for (int i = 0; i < this.groups.size(); i++) {
-                    if (this.groups.get(i) != null && this.groups.get(i).getItemByTitle(targetName) != null) {
-                        return this.groups.get(i).getItemByTitle(targetName);
+                    AdItem item = this.groups.get(i) == null ? null : this.groups.get(i).getItemByTitle(targetName);
+                    if (item != null) {
+                        return item;
                     }
                 }
             }
@@ -120,8 +121,9 @@ public class RemoteConfig {
         }
         for (int i = 0; i < Bundle2.itemsOf(valueB).size(); i++) {
             for (int j = 0; j < this.groups.size(); j++) {
-                if (this.groups.get(j) != null && this.groups.get(j).getItemByTitle((String) Bundle2.itemsOf(valueB).get(i)) != null) {
-                    result.add(this.groups.get(j).getItemByTitle((String) Bundle2.itemsOf(valueB).get(i)));
+                AdItem item = this.groups.get(j) == null ? null : this.groups.get(j).getItemByTitle((String) Bundle2.itemsOf(valueB).get(i));
+                if (item != null) {
+                    result.add(item);
                     break;
                 }
             }
